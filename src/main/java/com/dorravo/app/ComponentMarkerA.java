@@ -1,0 +1,6 @@
+package com.dorravo.app;
+
+/**
+ * Declares no members, so implementing it adds no obligations to a class.
+ */
+public interface ComponentMarkerA {}

@@ -1,0 +1,28 @@
+package com.dorravo.app.coreui;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final String BUILD_TYPE_STETHO = "stethoRelease";
+
+  public static final String BUILD_TYPE_DEBUG_STAGING = "debugStaging";
+
+  public static final String BUILD_TYPE_DEBUG_RELEASE = "debugRelease";
+
+  public static final String BUILD_APPLICATION_ID = "provider(?)";
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final String LIBRARY_PACKAGE_NAME = "com.dorravo.app.coreui";
+
+  public static final String BUILD_TYPE_RELEASE = "release";
+
+  public static final String BUILD_TYPE_STAGING = "staging";
+
+  public static final String BUILD_TIME = "01-10-2025 8:09:09 PM UTC";
+
+  public static final String GIT_SHA = "";
+}

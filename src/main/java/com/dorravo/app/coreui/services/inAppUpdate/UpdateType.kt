@@ -1,0 +1,6 @@
+package com.dorravo.app.coreui.services.inAppUpdate
+
+/**
+ * Update types
+ */
+sealed interface UpdateType

@@ -1,0 +1,61 @@
+package com.dorravo.app.coreui.utils
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
+import java.util.Date
+import timber.log.Timber
+
+@Deprecated(
+    "In case to upload File through dormammu endpoint, use plataform:file module implementation, " +
+        "FileCompressHelper to compress image"
+)
+object FileUtils {
+    fun compressImage(file: File): File? {
+        try {
+            val o = BitmapFactory.Options()
+            // Bounds-only pass: fills outWidth and outHeight without allocating pixels.
+            o.inJustDecodeBounds = true
+            o.inSampleSize = 6
+            var inputStream = FileInputStream(file)
+
+            BitmapFactory.decodeStream(inputStream, null, o)
+            inputStream.close()
+
+            // Doubles scale while halving still leaves both sides at least 75 px. For example,
+            // 1000x800 gives scale 8, which decodes at 125x100.
+            var scale = 1
+            while (o.outWidth / scale / 2 >= 75 &&
+                o.outHeight / scale / 2 >= 75
+            ) {
+                scale *= 2
+            }
+
+            val o2 = BitmapFactory.Options()
+            o2.inSampleSize = scale
+            inputStream = FileInputStream(file)
+
+            val selectedBitmap = BitmapFactory.decodeStream(inputStream, null, o2)
+            inputStream.close()
+
+            file.createNewFile()
+            val outputStream = FileOutputStream(
+                File.createTempFile(Date().time.toString(),
+                    FILE_SUFFIX
+                ).also { it.deleteOnExit() }
+            )
+
+            selectedBitmap?.compress(
+                Bitmap.CompressFormat.JPEG, 100,
+                outputStream
+            )
+        } catch (e: Exception) {
+            // Any decode or I/O failure returns null instead of throwing.
+            Timber.e(e)
+            return null
+        }
+        return file
+    }
+}

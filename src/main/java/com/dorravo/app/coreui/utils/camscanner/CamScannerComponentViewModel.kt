@@ -1,0 +1,93 @@
+package com.dorravo.app.coreui.utils.camscanner
+
+import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.LiveData
+import com.dorravo.app.coreui.viewmodel.BaseViewModelCoroutines
+import com.dorravo.app.coreui.viewmodel.scanner.CamScannerReadingsUtils
+import io.shopper.app.common.utils.SingleLiveData
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import unnamed.CalculateModeLambda
+import unnamed.CamScannerDelayedPostLambda
+import unnamed.CamScannerPostSuspendLambda
+import unnamed.CloseComponentCoroutine
+import unnamed.EmitReadingMainCoroutine
+import unnamed.ValidReadingResetCoroutine
+
+class CamScannerComponentViewModel @Inject constructor(
+    private val getModeDescriptor: ModeDescriptor,
+    private val camScannerReadingsUtils: CamScannerReadingsUtils,
+) : BaseViewModelCoroutines() {
+
+    /**
+     * MutableSharedFlow() has replay 0, so readings emitted while nothing collects are dropped.
+     */
+    @Suppress("VariableNaming")
+    private val _mutableReadingResults = MutableSharedFlow<String>()
+    val readingResultFlow: SharedFlow<String> = _mutableReadingResults
+
+    val showChangeCamButton: ObservableBoolean = ObservableBoolean(false)
+    private var emitInBackground = false
+
+    protected var pendingDetectionJob: Job? = null
+    val isValidReading: ObservableBoolean = ObservableBoolean(false)
+
+    // start camera flow
+    @Suppress("VariableNaming")
+    private val _startCamera = SingleLiveData<Unit>()
+    val startCamera: LiveData<Unit> = _startCamera
+
+    @Suppress("VariableNaming")
+    private val _goToNextCamera = SingleLiveData<Unit>()
+    val goToNextCamera: LiveData<Unit> = _goToNextCamera
+
+    fun onStartCamera() {
+        launchInMain(CamScannerDelayedPostLambda(this))
+    }
+
+    fun setCamChangeButtonVisibility(backCameraCount: Int) {
+        // Shown only with two or more back cameras. Zero or one hides it.
+        val visible = backCameraCount >= 2
+        showChangeCamButton.set(visible)
+    }
+
+    fun onNewDetections(detections: List<String>) {
+        // Only the first detection of a batch is used. An empty list does nothing, not even the
+        // reset below.
+        detections.firstOrNull()?.let { reading ->
+            if (emitInBackground) {
+                launchInBackground(block = CalculateModeLambda(this, reading))
+            } else {
+                emitReading(reading)
+            }
+            // Each detection cancels the earlier reset job before starting a new one. Only the
+            // reset scheduled by the latest detection can finish.
+            pendingDetectionJob?.apply {
+                cancel()
+                pendingDetectionJob = null
+            }
+            pendingDetectionJob = launchInMain(ValidReadingResetCoroutine(this))
+        }
+    }
+
+    private fun emitReading(lastValidReading: String) {
+        launchInMain(EmitReadingMainCoroutine(this, lastValidReading))
+    }
+
+    fun onGoToNextCamera() {
+        launchInMain(CamScannerPostSuspendLambda(this))
+    }
+
+    fun closeComponent() {
+        launchInMain(CloseComponentCoroutine(this))
+    }
+
+    /**
+     * Listening starts at construction, before any camera or detection call.
+     */
+    init {
+        launchInBackground(false, ListeningReadingModeCoroutine(this))
+    }
+}

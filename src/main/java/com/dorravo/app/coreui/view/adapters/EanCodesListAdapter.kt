@@ -1,0 +1,40 @@
+package com.dorravo.app.coreui.view.adapters
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.dorravo.app.coreui.databinding.ListItemEanCodeBinding
+
+class EanCodesListAdapter(var itemsTemp: List<String> = emptyList()) :
+    StringListAdapter() {
+
+    /**
+     * Reports the full list held in itemsTemp, not what was passed to super, so the holder sees
+     * the total count even while one code is shown.
+     */
+    override val items: List<String>
+        get() = itemsTemp
+
+    override fun updateItems(items: List<String>, initialize: Boolean) {
+        // When initialize is false, the given list goes straight to super and itemsTemp is left
+        // unchanged.
+        var totalListSize = items
+        // On initialization the full list is kept and only the first code is shown
+        if (initialize) {
+            itemsTemp = items
+            // An empty list still gives a single row.
+            totalListSize = listOf(items.firstOrNull() ?: "")
+        }
+        super.updateItems(totalListSize, initialize)
+    }
+
+    override fun getItemViewType(position: Int): Int = EanCodeViewHolder.viewType
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val binding = DataBindingUtil.inflate<ListItemEanCodeBinding>(
+            LayoutInflater.from(parent.context), viewType, parent, false
+        )
+        return EanCodeViewHolder(binding)
+    }
+}

@@ -1,0 +1,164 @@
+package com.dorravo.app.coreui.view.permissions
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.provider.Settings
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
+import com.dorravo.app.coreui.R
+import com.dorravo.app.coreui.databinding.FragmentLocationPermissionExplanationBinding
+import com.dorravo.app.coreui.view.dialogs.alertDialog
+import com.dorravo.app.coreui.view.fragments.BaseFragment
+
+private const val ARG_PERMISSION_TYPE = "ARG_PERMISSION_TYPE"
+private const val ARG_SHOW_EXPLANATION = "ARG_SHOW_EXPLANATION"
+
+/**
+ * Explains and/or requests the permissions of one PermissionType. It reports to the host through
+ * PermissionCallBack and removes itself once all are granted.
+ */
+class PermissionsFragment : BaseFragment() {
+
+    private val permissionType: PermissionType by lazy {
+        // An unrecognised or missing value falls back to Unknown. requireArguments still throws if
+        // no arguments bundle was set.
+        requireArguments().get(ARG_PERMISSION_TYPE) as? PermissionType ?: PermissionType.Unknown
+    }
+
+    private val showExplanation: Boolean by lazy {
+        // Defaults to false when absent. The request then starts in onStart and no explanation
+        // screen is shown.
+        requireArguments().getBoolean(ARG_SHOW_EXPLANATION)
+    }
+
+    /**
+     * Registered in a property initializer because the launcher must exist before the fragment is
+     * created. A single denied entry sends the user to app settings, and onResume rechecks when
+     * they return.
+     */
+    private val permissionsLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestMultiplePermissions()
+    ) { permissions ->
+        if (permissions.all { it.value }) {
+            permissionsCallBack.onPermissionsGranted()
+        } else {
+            openAppSettings()
+        }
+    }
+
+    private fun requestPermissions() {
+        val permissions = permissionType.permissions
+        activity?.run {
+            // Launches when anything is missing or a rationale applies. Otherwise everything is
+            // already held and the host is told directly.
+            if (PermissionsUtils.checkPermissionGranted(permissions, this).not() ||
+                        PermissionsUtils.shouldRequestPermissionRationale(permissions, this)) {
+                permissionsLauncher.launch(permissions)
+            } else {
+                permissionsCallBack.onPermissionsGranted()
+            }
+        }
+    }
+
+    private fun openAppSettings() {
+        activity?.run {
+            this.startActivity(
+                Intent().also {
+                    it.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
+                    it.data = Uri.fromParts("package", this.packageName, null)
+                }
+            )
+        }
+    }
+
+    /**
+     * Camera ignores the message and uses its own text. Allow opens settings; deny reports failure
+     * and removes this fragment.
+     */
+    fun showRationaleDialog(message: String) {
+        context?.alertDialog {
+            showOnly(false) {
+                title = SpeechConverter(getString(R.string.permission_mandatory_title))
+                this.message =
+                    if (permissionType is PermissionType.Camera) {
+                        SpeechConverter(getString(R.string.permission_dialog_explanation_camera))
+                    } else {
+                        SpeechConverter(message)
+                    }
+                positive {
+                    textResource = R.string.permission_need_accept
+                    listener = { openAppSettings() }
+                }
+                negative {
+                    textResource = R.string.permission_button_deny
+                    listener = {
+                        permissionsCallBack.onPermissionsFailed()
+                        parentFragmentManager.beginTransaction().remove(this@PermissionsFragment)
+                            .commit()
+                    }
+                }
+            }
+        }?.show()
+    }
+
+    /**
+     * The attaching Activity must implement PermissionCallBack. Any other host fails here with
+     * IllegalArgumentException.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        try {
+            permissionsCallBack = context as PermissionCallBack
+        } catch (classCastException: ClassCastException) {
+            throw IllegalArgumentException("$context must implement PermissionCallBack")
+        }
+    }
+
+    lateinit var permissionsCallBack: PermissionCallBack
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return if (showExplanation) {
+            val includedBinding = FragmentLocationPermissionExplanationBinding.inflate(inflater, container, false)
+            includedBinding.locationPermissionActionButton.setOnClickListener { requestPermissions() }
+            // The action button is enabled only while the agreement box is checked.
+            includedBinding.checkboxPermissionAgreement.setOnCheckedChangeListener { _, checked ->
+                includedBinding.locationPermissionActionButton.apply {
+                    isEnabled = checked
+                    isClickable = checked
+                }
+            }
+            PermissionsUtils.resetProminentDisclosure(includedBinding.root.context)
+            includedBinding.root
+        } else {
+            // Without the explanation, the base fragment's view is used.
+            super.onCreateView(inflater, container, savedInstanceState)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Catches permissions granted from system settings. On return, the host is told and the
+        // fragment removes itself.
+        if (PermissionsUtils.checkPermissionGranted(permissionType.permissions, requireContext())) {
+            permissionsCallBack.onPermissionsGranted()
+            parentFragmentManager.beginTransaction().remove(this).commit()
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Without the explanation screen, the request starts as soon as the fragment becomes
+        // visible.
+        if (showExplanation.not()) {
+            requestPermissions()
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.dorravo.app.coreui.view.widgets
+
+/**
+ * Implemented by views that report whether their current input is valid.
+ */
+interface ValidableView {
+    val isValidField: Boolean
+}

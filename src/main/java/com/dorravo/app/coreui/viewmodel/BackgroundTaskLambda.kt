@@ -1,0 +1,19 @@
+package com.dorravo.app.coreui.viewmodel
+
+import kotlinx.coroutines.withContext
+import unnamed.MarkExternalDataAsReadCoroutine
+
+class BackgroundTaskLambda(private val viewModel: JobInfoViewModel) {
+    suspend operator fun invoke() {
+        // Marking runs on the background context. Any Exception goes to handleError instead of
+        // propagating.
+        try {
+            withContext(
+                viewModel.coroutineContextProvider.backgroundContext,
+                MarkExternalDataAsReadCoroutine(viewModel, null)
+            )
+        } catch (error: Exception) {
+            viewModel.handleError(error)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.dorravo.app.di
+
+/**
+ * A single interface gives MainAppComponentInterface both view models and dependencies.
+ */
+interface AppProvider : AppViewModels, AppDependencies

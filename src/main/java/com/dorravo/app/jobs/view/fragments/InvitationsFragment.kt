@@ -1,0 +1,128 @@
+package com.dorravo.app.jobs.view.fragments
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.internal.StabilityInferred
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import com.dorravo.app.coreui.view.fragments.BaseFragment
+import com.dorravo.app.coreui.view.launchOnStarted
+import com.dorravo.app.coreui.view.setSafeOnClickListener
+import com.dorravo.app.jobs.databinding.FragmentInvitationsBinding
+import com.dorravo.app.jobs.di.getInjector
+import com.dorravo.app.jobs.viewmodel.InvitationsViewModel
+import com.dorravo.app.jobs.viewmodel.state.InvitationEffect
+import com.dorravo.app.jobs.viewmodel.state.InvitationEvent
+import io.shopper.app.core.registerReceiverNotExported
+
+@StabilityInferred(parameters = 0)
+class InvitationsFragment : BaseFragment() {
+    /**
+     * The factory ignores modelClass and always returns the injector's InvitationsViewModel, so it
+     * only serves this one delegate.
+     */
+    private val invitationViewModel: InvitationsViewModel by viewModels {
+        object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                getInjector().invitationsViewModel as T
+        }
+    }
+
+    private val broadcastReceiver: BroadcastReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent?) {
+            // Only the add action is handled. A broadcast without an invitation_id extra is
+            // ignored.
+            when (intent?.action) {
+                "action.notification.invitation.add" -> {
+                    val newInvitationId = intent?.getStringExtra("invitation_id")
+                    if (newInvitationId != null) {
+                        invitationViewModel.addInvitationIfNotExists(newInvitationId)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * The receiver is live only between onResume and onPause. Invitations broadcast while the
+     * fragment is not resumed are missed here.
+     */
+    override fun onResume() {
+        super.onResume()
+        context?.let {
+            val catalogDataCacheIntentFilter = IntentFilter("action.notification.invitation.add")
+            it.registerReceiverNotExported(broadcastReceiver, catalogDataCacheIntentFilter)
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Must mirror onResume. Unregistering a receiver that is not registered throws
+        // IllegalArgumentException.
+        context?.unregisterReceiver(broadcastReceiver)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        return FragmentInvitationsBinding.inflate(inflater, container, false).apply {
+            viewModel = this@InvitationsFragment.invitationViewModel
+        }.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // This runs on every view creation, before the click handlers and effect collection are
+        // set up.
+        invitationViewModel.onTriggerEvent(InvitationEvent.HandleNextInvitationFromQueue)
+
+        // If no binding is found, the screen gets no click handlers and no effect handling.
+        val binding: FragmentInvitationsBinding = DataBindingUtil.bind(view) ?: return
+
+        binding.btnAccept.setSafeOnClickListener { _ ->
+            binding.viewModel?.apply {
+                acceptTask(findNavController())
+            }
+        }
+
+        // A reject discards the current invitation and then pulls the next one from the queue, in
+        // the same order as when the timer expires.
+        binding.btnBatchingAlertReject.setSafeOnClickListener {
+            binding.viewModel?.apply {
+                discardInvitation()
+                invitationViewModel.onTriggerEvent(InvitationEvent.HandleNextInvitationFromQueue)
+            }
+        }
+
+        // Render the view model's one-off effects while the fragment is started
+        launchOnStarted {
+            invitationViewModel.effect.collect { effect ->
+                renderInvitationEffect(effect, binding)
+            }
+        }
+    }
+
+    private fun renderInvitationEffect(effect: InvitationEffect, binding: FragmentInvitationsBinding) {
+        when (effect) {
+            InvitationEffect.CloseInvitationScreen -> activityCallback.finishActivity()
+            // When the timer runs out, the invitation is handled like a reject.
+            InvitationEffect.StartTimer -> binding.ctBatchingAlert.startTimerAndDo {
+                invitationViewModel.discardInvitation()
+                invitationViewModel.onTriggerEvent(InvitationEvent.HandleNextInvitationFromQueue)
+            }
+            else -> {}
+        }
+    }
+}

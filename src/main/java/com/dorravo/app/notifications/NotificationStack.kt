@@ -1,0 +1,8 @@
+package com.dorravo.app.notifications
+
+interface NotificationStack {
+    /**
+     * Returns the id of the notification to cancel after recording current, or null.
+     */
+    fun getFirstNotificationToCancel(current: Int): Int?
+}

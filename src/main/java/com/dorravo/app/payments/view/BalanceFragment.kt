@@ -1,0 +1,143 @@
+package com.dorravo.app.payments.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProviders
+import com.dorravo.app.coreui.view.dialogs.DialogDateActions
+import com.dorravo.app.coreui.view.fragments.LiveDataFragment
+import com.dorravo.app.coreui.view.navigate
+import com.dorravo.app.coreui.view.utils.RXBusEvent
+import com.dorravo.app.coreui.view.utils.RxBus
+import com.dorravo.app.coreui.viewmodel.ViewModelFactory
+import com.dorravo.app.payments.R
+import com.dorravo.app.payments.adapters.TransactionsAdapter
+import com.dorravo.app.payments.databinding.FragmentBalanceBinding
+import com.dorravo.app.payments.datasource.DataSourcePaymentsType
+import com.dorravo.app.payments.viewmodel.PaymentsViewModel
+import com.dorravo.app.payments.viewmodel.PaymentsViewModelFactory
+import com.dorravo.app.payments.viewmodel.TransactionViewModel
+import io.reactivex.disposables.Disposable
+import io.shopper.app.core.models.TransactionCategory
+import java.lang.ref.WeakReference
+import java.util.Date
+
+class BalanceFragment : LiveDataFragment(), DialogDateActions {
+
+    private lateinit var viewModel: PaymentsViewModel
+    private var rxBusDisposable: Disposable? = null
+
+    override fun modelClassType() = PaymentsViewModel::class.java
+
+    override fun provideViewModelFactory(): ViewModelFactory = PaymentsViewModelFactory()
+
+    override fun onViewModelCreate(viewModel: ViewModel) {
+
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+
+        val binding = DataBindingUtil.inflate<FragmentBalanceBinding>(inflater, R.layout.fragment_balance, container, false).also {
+            // Held weakly so the filters view does not keep this fragment alive.
+            it.viewFilters.delegate = WeakReference(this)
+        }
+
+        // If activity is null, the lateinit viewModel stays unset and the observers below throw.
+        activity?.let {
+            viewModel = ViewModelProviders.of(this, provideViewModelFactory()).get(modelClassType()) as PaymentsViewModel
+            viewModel.setDataSourcePaymentsType(DataSourcePaymentsType.Balance)
+            viewModel.bootstrap()
+        }
+
+        viewModel.dayFilters.observe(viewLifecycleOwner, Observer { binding.viewFilters.setDates(it.first, it.second) })
+        viewModel.filterCount.observe(viewLifecycleOwner, Observer { binding.viewFilters.setFilterCount(it) })
+
+        viewModel.balanceTransactions.observe(viewLifecycleOwner, Observer { transactions ->
+            binding.recyclerViewTransactions.adapter = TransactionsAdapter { navigateToDetail(it) }.also {
+                it.submitList(transactions)
+            }
+        })
+
+        return binding.root
+    }
+
+    private fun navigateToDetail(model: TransactionViewModel) {
+        viewModel.prepareForDetail(model)
+        // The detail screen receives the transaction under the "transaction_id" key.
+        navigate(R.id.action_paymentsFragment_to_transactionDetailActivity, Bundle().also {
+            it.putInt("transaction_id", model.transactionId)
+        })
+    }
+
+    override fun onDateRangeSelection(dateSelection: Pair<Date, Date>) {
+        // Transactions are requested for the range first, then the shown dates are updated.
+        viewModel.getTransactions(dateSelection.first, dateSelection.second)
+        viewModel.setDates(dateSelection)
+    }
+
+    override fun onDestroy() {
+        // Disposes the filters subscription so bus events after destroy no longer reach this
+        // fragment.
+        this.rxBusDisposable?.run {
+            when (!this.isDisposed) {
+                true -> this.dispose()
+            }
+        }
+        super.onDestroy()
+    }
+
+    override fun onFiltersAction() {
+
+        val directions = R.id.action_paymentsFragment_to_filtersActivity
+        val bundle = Bundle().also {
+            // Names and descriptions are parallel lists; FiltersActivity reads them under these
+            // same keys.
+            it.putStringArrayList("type_names", ArrayList(viewModel.filterNames))
+            // Each category maps to the same description strings used below to look up counts on
+            // Finish.
+            it.putStringArrayList("type_descriptions", ArrayList(viewModel.transactionTypes.map {
+                when (it) {
+                    is TransactionCategory.Earning -> getString(R.string.filters_earnings_description)
+                    is TransactionCategory.Operation -> getString(R.string.filters_operation_description)
+                }
+            }))
+        }
+
+        navigate(directions, bundle)
+
+        // Waits for the filters screen: Finish applies the selection, Reset clears it.
+        rxBusDisposable = RxBus.listen(RXBusEvent.FilterActions::class.java).subscribe {
+            when (it) {
+                is RXBusEvent.FilterActions.Finish -> {
+                    // Finish changes nothing unless the view model reports a filter as applied.
+                    when (viewModel.isFilterApplied) {
+                        true -> {
+                            // Counts selected filters per description text, e.g. two earnings
+                            // filters give {earnings: 2}.
+                            val filters = it.filters.groupBy { it.actionFilterText }.mapValues { it.value.size }
+                            viewModel.filterCount.value = it.filters.size
+
+                            viewModel.transactionTypes.forEach {
+                                // Each category takes the count for its description, or 0 when
+                                // none of its filters were chosen.
+                                it.type = filters[when (it) {
+                                    is TransactionCategory.Earning -> getString(R.string.filters_earnings_description)
+                                    is TransactionCategory.Operation -> getString(R.string.filters_operation_description)
+                                }] ?: 0
+                            }
+
+                            // Reloads with the updated category counts.
+                            viewModel.bootstrap()
+                        }
+                    }
+                }
+
+                is RXBusEvent.FilterActions.Reset -> viewModel.resetFilter()
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.dorravo.app.payments.view
+
+import com.dorravo.app.coreui.view.activities.BaseNavActivity
+import com.dorravo.app.payments.R
+
+class PaymentsActivity : BaseNavActivity() {
+
+    override val toolbarTitle: String
+        get() = getString(R.string.payments_activity_title)
+
+    /**
+     * Screens come from this navigation graph; the toolbar title is fixed.
+     */
+    override fun provideNavigationGraphId() = R.navigation.payments_navigation
+}

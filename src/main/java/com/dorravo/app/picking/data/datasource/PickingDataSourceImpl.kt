@@ -1,0 +1,92 @@
+package com.dorravo.app.picking.data.datasource
+
+import com.dorravo.app.picking.data.networking.dto.ReasonsProductNotFoundDTO
+import com.dorravo.app.picking.data.networking.dto.StockItemDTO
+import com.dorravo.app.picking.data.networking.dto.SuggestedItemsDTO
+import com.dorravo.app.picking.data.networking.service.DormammuPickingAPI
+import com.dorravo.app.picking.domain.models.RemoveProduct
+import com.dorravo.app.picking.domain.models.StockItemModel
+import com.dorravo.app.picking.domain.models.SuggestItemsModel
+import io.evlarex.shopperapp.product.framework.dto.ProductDTO
+import io.evlarex.shopperapp.product.framework.dto.ProductListDTO
+import io.evlarex.shopperapp.product.models.product.ProductModel
+import io.shopper.app.core.data.datasource.AuthenticationDataSource
+import io.shopper.app.core.models.picking.SearchReplacementProductModel
+import javax.inject.Inject
+
+class PickingDataSourceImpl @Inject constructor(
+  private val dormammuPickingAPI: DormammuPickingAPI,
+  private val authenticationDataSource: AuthenticationDataSource,
+) : PickingDataSource {
+  /**
+   * The auth token is read from authenticationDataSource on every call rather than stored in this
+   * class. Each returned stock DTO is mapped one to one, so an empty response gives an empty list.
+   */
+  override suspend fun getProductStock(storeReference: String, productModel: ProductModel): List<StockItemModel> =
+    dormammuPickingAPI.getStockItem(
+      token = authenticationDataSource.getAuth(),
+      storeReference = storeReference,
+      productDTO = ProductDTO(productModel = productModel),
+    ).map(StockItemDTO::mapToStockItem)
+
+  /**
+   * Only the first match is kept. Any further products the barcode returns are dropped, and the
+   * result is null when the list is empty.
+   */
+  override suspend fun getSearchProductsByBarcode(
+    searchReplacementProductModel: SearchReplacementProductModel,
+  ): ProductDTO? = dormammuPickingAPI.searchProductsByBarcode(
+    token = authenticationDataSource.getAuth(),
+    jobNumber = searchReplacementProductModel.jobNumber,
+    currency = searchReplacementProductModel.currency,
+    paymentMethod = searchReplacementProductModel.paymentMethod,
+    searchText = searchReplacementProductModel.ean,
+    storeReference = searchReplacementProductModel.storeReference,
+    price = searchReplacementProductModel.price,
+    optionalParams = searchReplacementProductModel.optionalsParams ?: emptyMap(),
+    name = searchReplacementProductModel.source,
+  ).products.firstOrNull()
+
+  override suspend fun getSearchProductsByText(
+    searchReplacementProductModel: SearchReplacementProductModel,
+  ): ProductListDTO = dormammuPickingAPI.searchProductsByQuery(
+    token = authenticationDataSource.getAuth(),
+    jobNumber = searchReplacementProductModel.jobNumber,
+    currency = searchReplacementProductModel.currency,
+    paymentMethod = searchReplacementProductModel.paymentMethod,
+    productList = searchReplacementProductModel.searchText,
+    storeReference = searchReplacementProductModel.storeReference,
+    price = searchReplacementProductModel.price,
+    pickingVendorProductId = searchReplacementProductModel.searchText,
+    optionalParams = searchReplacementProductModel.optionalsParams ?: emptyMap(),
+    name = searchReplacementProductModel.source,
+  )
+
+  /**
+   * The removal goes to the API's product-not-found endpoint, with productNotFoundID as the vendor
+   * product ID and the reason wrapped in the DTO body.
+   */
+  override suspend fun removeProduct(removeProduct: RemoveProduct) {
+    dormammuPickingAPI.productNotFound(
+      token = authenticationDataSource.getAuth(),
+      pickingVendorProductID = removeProduct.productNotFoundID,
+      jobID = removeProduct.jobID,
+      dto = ReasonsProductNotFoundDTO(reason = removeProduct.reason),
+    )
+  }
+
+  /**
+   * reasonNotFound travels as the DTO's comment field, next to the suggested IDs.
+   */
+  override suspend fun sendSuggestedItems(suggestItemsModel: SuggestItemsModel) {
+    dormammuPickingAPI.sendSuggestedItems(
+      token = authenticationDataSource.getAuth(),
+      pickingVendorProductID = suggestItemsModel.itemId,
+      jobID = suggestItemsModel.jobId,
+      dto = SuggestedItemsDTO(
+        suggestedIds = suggestItemsModel.suggestedItemsId,
+        comment = suggestItemsModel.reasonNotFound,
+      ),
+    )
+  }
+}

@@ -1,0 +1,94 @@
+package com.dorravo.app.picking.view.activities
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import com.dorravo.app.coreui.view.activities.CamScannerActivity
+import com.dorravo.app.coreui.view.fragments.EnterCodeBottomSheetType
+import com.dorravo.app.picking.R
+import com.dorravo.app.picking.view.model.ReplacementProductData
+import com.dorravo.app.picking.view.model.SearchProductDataModel
+import com.dorravo.app.picking.viewmodel.ReplacementCamScannerViewModel
+import com.dorravo.app.picking.viewmodel.factory.ReplacementViewModelFactory
+
+class ReplacementCamScannerActivity : CamScannerActivity.BarcodeScannerActivity() {
+
+    /**
+     * Lazy so the intent is read only after creation; `!!` throws on first access when the
+     * "searchArguments" extra is absent, so launch through getIntent.
+     */
+    private val searchProductDataModel by lazy {
+        intent.getParcelableExtra<SearchProductDataModel>("searchArguments")!!
+    }
+
+    private val viewModel: ReplacementCamScannerViewModel by viewModels {
+        ReplacementViewModelFactory()
+    }
+
+    override val bottomSheetType: EnterCodeBottomSheetType
+        get() = EnterCodeBottomSheetType.Replacement
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Observers are bound to this activity's lifecycle, so events arrive only while it is at
+        // least started.
+        viewModel.requestReplaceProduct.observe(this) { code ->
+            goToReplaceProduct(code)
+        }
+        viewModel.productIsNotSuggested.observe(this) {
+            showError(
+                R.string.factory_default_app,
+                getString(R.string.product_not_suggested),
+                getString(R.string.deactivate)
+            ) {
+                // Deactivation runs only when the user picks the dialog's action, not when the
+                // error is shown.
+                viewModel.deactivateProduct()
+            }
+        }
+
+        viewModel.onError.observe(this) { error ->
+            showError(error)
+        }
+
+        viewModel.loadingEvent.observe(this) {
+            if(it) showProgress() else hideProgress()
+        }
+    }
+
+    override fun sendReadEvent(read: String) {
+        playSound()
+        // Every read is resolved against the same search data taken from the launching intent.
+        viewModel.resolveBarcode(read, searchProductDataModel)
+    }
+
+    // Opens the replacement screen only when the searched product has an id
+    private fun goToReplaceProduct(code: String) {
+        val productId = searchProductDataModel.productId
+        // With a null id the scanned code is dropped and no screen or error is shown.
+        if (productId != null) {
+            startActivity(
+                ReplaceProductActivity.getIntent(
+                    this,
+                    ReplacementProductData(
+                        searchProductDataModel.jobId,
+                        searchProductDataModel.storeReference,
+                        productId,
+                        code
+                    )
+                )
+            )
+        }
+    }
+
+    companion object {
+
+        fun getIntent(context: Context, searchProductData: SearchProductDataModel) =
+            Intent(context, ReplacementCamScannerActivity::class.java).apply {
+                    // Key must stay equal to the one read in searchProductDataModel.
+                    putExtra("searchArguments", searchProductData)
+                }
+
+    }
+}

@@ -1,0 +1,28 @@
+package com.dorravo.app.picking.view.components.bottomsheet.suggestionsend.view
+
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+
+import com.dorravo.app.picking.view.components.bottomsheet.suggestionsend.ReplacementInteractionContract
+import com.dorravo.app.picking.view.components.bottomsheet.suggestionsend.SelectSuggestionBottomSheetState
+
+import io.shopper.app.designsystem.components.layout.AetherBottomSheet
+
+import unnamed.SelectSuggestionSheetContent
+
+@Composable
+internal fun SelectSuggestionBottomSheet(
+    state: SelectSuggestionBottomSheetState.Open,
+    handleIntent: (ReplacementInteractionContract.Intent) -> Unit
+) {
+    // The sheet skips the half-expanded stop and opens fully, so all of its content shows at once.
+    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    // Every dismissal becomes a DismissSheet intent. Closing is up to the caller, since this only
+    // renders the Open state.
+    AetherBottomSheet(
+        onDismissRequest = { handleIntent(ReplacementInteractionContract.Intent.DismissSheet) },
+        sheetState = sheetState
+    ) {
+        SelectSuggestionSheetContent(state, handleIntent)
+    }
+}

@@ -1,0 +1,148 @@
+package com.dorravo.app.picking.view.fragments
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.ui.platform.ComposeView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.findNavController
+import com.dorravo.app.coreui.view.extensions.navigateSafe
+import com.dorravo.app.coreui.view.fragments.BaseFragment
+import com.dorravo.app.picking.R
+import com.dorravo.app.picking.di.injector
+import com.dorravo.app.picking.suggestions.SuggestReplacementActivity
+import com.dorravo.app.picking.view.activities.ItemActivity
+import com.dorravo.app.picking.view.activities.SearchProductActivity
+import com.dorravo.app.picking.view.model.ItemArguments
+import com.dorravo.app.picking.view.model.SearchProductDataModel
+import com.dorravo.app.picking.view.screens.searchtoaddorreplace.SearchToAddOrReplaceViewModel
+import unnamed.SearchProductScreenContent
+
+/**
+ * Screen for searching a product to add or to replace one that was not found. The cast in
+ * onCreateView requires the host to be SearchProductActivity, or it throws ClassCastException.
+ */
+class SearchProductFragment : BaseFragment() {
+    /**
+     * The factory ignores modelClass and always returns injector.searchToAddOrReplaceViewModel, so
+     * it serves only this view model type.
+     */
+    private val viewModel by viewModels<SearchToAddOrReplaceViewModel>(factoryProducer = {
+        object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                injector.searchToAddOrReplaceViewModel as T
+        }
+    })
+    /**
+     * Lazy, so arguments are first read when the Compose content is built. fromBundle throws
+     * IllegalArgumentException if a required key is missing.
+     */
+    private val searchProductDataModel by lazy {
+        val args = SearchProductFragmentArgs.fromBundle(requireArguments())
+        SearchProductDataModel(args.productNotFoundId, args.productNotFoundName, args.jobId, args.itemArguments)
+    }
+
+    /**
+     * Registered as a property initializer because registerForActivityResult must be called before
+     * the fragment is started.
+     */
+    private val activityLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result?.resultCode == Activity.RESULT_OK) {
+                // Only RESULT_OK is handled. A cancelled or other result leaves this screen open.
+                activityCallback.finishActivity(result.resultCode)
+            }
+        }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        (activity as SearchProductActivity).configureActionBar(true)
+
+        return ComposeView(requireContext()).apply {
+            setContent {
+                SearchProductScreenContent(
+                    viewModel = viewModel,
+                    onItemClick = ::navigateToAddProduct,
+                    onItemLongClick = ::navigateToReplaceProduct,
+                    dataModel = searchProductDataModel,
+                    onSuggestReplacement = { navigateToSuggestReplacement() },
+                    onNoSuggestions = ::navigateToSearchProductWithNoSuggestions,
+                )
+            }
+        }
+    }
+
+    private fun navigateToSearchProductWithNoSuggestions() {
+        // copy leaves searchProductDataModel unchanged; only the launched screen sees
+        // noSuggestionsFound = true.
+        val intent = SearchProductActivity.getIntent(
+            requireActivity(),
+            searchProductDataModel.copy(noSuggestionsFound = true)
+        )
+        activityLauncher.launch(intent)
+        activityCallback.finishActivity()
+    }
+
+    private fun navigateToSuggestReplacement() {
+        val intent = SuggestReplacementActivity.getIntent(requireActivity(), searchProductDataModel)
+        activityLauncher.launch(intent)
+    }
+
+    private fun navigateToReplaceProduct(
+        jobId: String?,
+        productNotFoundId: String?,
+        replacementProductId: String?,
+        scannedBarcode: String?
+    ) {
+        // The view is null after onDestroyView, making this a no-op. The bundle keys must match
+        // the replace destination's argument names.
+        view?.findNavController()?.navigateSafe(
+            R.id.action_searchProductsFragment_to_replaceProductFragment, bundleOf(
+                "job_id" to jobId,
+                "productNotFoundId" to productNotFoundId,
+                "replacementProductId" to replacementProductId,
+                "scanned_barcode" to scannedBarcode
+            )
+        )
+    }
+
+    private fun navigateToAddProduct(
+        activeJobUid: String,
+        itemUid: String,
+        pickingMode: String,
+        itemUnit: String,
+        selectedBarcode: String,
+        totalQuantityFound: Double
+    ) {
+
+        // The single scanned barcode is wrapped in a one-element list.
+        val itemArgument = ItemArguments(
+            activeJobUid = activeJobUid,
+            itemUid = itemUid,
+            selectedBarcode = listOf(selectedBarcode),
+            pickingMode = pickingMode,
+            itemUnit = itemUnit,
+            totalQuantityFound = totalQuantityFound
+        )
+
+
+        // These flags are read from the raw arguments rather than SearchProductFragmentArgs and
+        // default to false when absent.
+        val isZonePicking = requireArguments().getBoolean("is_zone_picking",false)
+        val isTMR = requireArguments().getBoolean("is_zone_picking_replacement",false)
+        val intent = ItemActivity.getIntent(requireActivity(), itemArgument, isZonePicking
+            , isTMR
+        , commingFromSearch = true, false)
+        activityLauncher.launch(intent)
+    }
+}

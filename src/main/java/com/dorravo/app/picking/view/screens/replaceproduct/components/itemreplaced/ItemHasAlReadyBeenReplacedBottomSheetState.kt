@@ -1,0 +1,52 @@
+package com.dorravo.app.picking.view.screens.replaceproduct.components.itemreplaced
+
+import io.evlarex.shopperapp.product.models.product.ProductModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+
+class ItemHasAlReadyBeenReplacedBottomSheetState(
+    val initialMode: Mode,
+) {
+    data class Store(
+        val mode: Mode
+    )
+
+    sealed interface Mode {
+
+        data object Closed: Mode {
+            override fun toString(): String = "Closed"
+        }
+
+        data class Opened(
+            val productModel: ProductModel,
+        ): Mode
+    }
+
+    private val coroutineScope = CoroutineScope(Dispatchers.IO)
+
+    /**
+     * The sheet starts closed. show and hide only swap the mode, and update applies each change
+     * atomically, so concurrent callers don't lose a write.
+     */
+    private val _store = MutableStateFlow(Store(mode = Mode.Closed))
+
+    val store: StateFlow<Store> = _store.asStateFlow()
+
+    fun hide() {
+        _store.update { store -> store.copy(mode = Mode.Closed) }
+    }
+
+    /**
+     * Replaces any product already shown, so calling show twice keeps only the latest product.
+     */
+    fun show(productModel: ProductModel) {
+        _store.update { store ->
+            store.copy(mode = Mode.Opened(productModel))
+        }
+    }
+
+}

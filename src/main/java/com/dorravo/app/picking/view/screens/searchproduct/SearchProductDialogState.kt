@@ -1,0 +1,10 @@
+package com.dorravo.app.picking.view.screens.searchproduct
+
+/**
+ * Both states are data objects, so equality checks need no payload.
+ */
+sealed interface SearchProductDialogState {
+    data object None : SearchProductDialogState
+
+    data object NotFoundProduct : SearchProductDialogState
+}

@@ -1,0 +1,74 @@
+package com.dorravo.app.picking.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.dorravo.app.coreui.usecase.product.ProductUseCases
+import com.dorravo.app.coreui.viewmodel.BaseViewModelCoroutines
+import com.dorravo.app.picking.usecases.ReplacementUseCases
+import com.dorravo.app.picking.view.model.SearchProductDataModel
+import io.evlarex.shopperapp.product.models.product.ProductModel
+import io.shopper.app.common.utils.SingleLiveData
+
+class ReplacementCamScannerViewModel(
+    private val replacementUseCases: ReplacementUseCases,
+    private val productUseCases: ProductUseCases
+) : BaseViewModelCoroutines() {
+    private val requestReplaceProductData = MutableLiveData<String>()
+    val requestReplaceProduct: LiveData<String> get() = requestReplaceProductData
+
+    private val productIsNotSuggestedData = SingleLiveData<String>()
+    val productIsNotSuggested: LiveData<String> get() = productIsNotSuggestedData
+
+    /**
+     * Read once when the view model is built, so a later change of the setting is not seen here.
+     */
+    private val isGlobalSearchEnabled = replacementUseCases.isEnabledGlobalSearchUseCase()
+
+    fun getProductInfo(barcodeScanned: String, searchDataModel: SearchProductDataModel) {
+        launchInBackground {
+            val itemId = searchDataModel.productId
+            val product = productUseCases.getProductByBarcodeUseCase(barcodeScanned, isGlobalSearchEnabled)
+
+            // A scan is applied only if the product is found and replacement info exists for the
+            // item. Otherwise nothing is posted.
+            if (product != null && getCurrentPickingInfoReplace(itemId) != null) {
+                completePickingInfoReplace(itemId, barcodeScanned)
+                saveProductReplacement(product)
+                // The product save runs in its own coroutine, so it may still be running when
+                // observers receive the barcode.
+                requestReplaceProductData.postValue(barcodeScanned)
+            }
+        }
+    }
+
+    private suspend fun getCurrentPickingInfoReplace(itemId: String) =
+        replacementUseCases.getPickingInfoReplaceUseCase(itemId)
+
+    // Stores the scanned barcode as the only barcode of the current replacement info
+    private suspend fun completePickingInfoReplace(itemId: String, barcode: String) {
+        val pickingReplace = replacementUseCases.getPickingInfoReplaceUseCase(itemId)
+        if (pickingReplace != null) {
+            replacementUseCases.savePickingInfoReplaceUseCase(
+                pickingReplace.copy(barcodes = listOf(barcode))
+            )
+        }
+    }
+
+    private fun saveProductReplacement(product: ProductModel) {
+        launchInBackground {
+            replacementUseCases.saveProductReplacementUseCase(product)
+        }
+    }
+
+    /**
+     * An empty suggested list accepts any barcode. Otherwise a barcode outside the list is
+     * reported and never looked up.
+     */
+    fun resolveBarcode(barcodeScanned: String, searchDataModel: SearchProductDataModel) {
+        if (searchDataModel.productSuggestedBarcodes
+                .contains(barcodeScanned) || searchDataModel.productSuggestedBarcodes.isEmpty()
+        ) {
+            getProductInfo(barcodeScanned, searchDataModel)
+        } else productIsNotSuggestedData.postValue(barcodeScanned)
+    }
+}

@@ -1,0 +1,77 @@
+package com.dorravo.app.transfer.view.activities
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Bundle
+import androidx.compose.runtime.internal.StabilityInferred
+import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.get
+import com.dorravo.app.coreui.R
+import com.dorravo.app.coreui.view.activities.CamScannerActivity
+import com.dorravo.app.transfer.viewmodel.PickupScannerViewModel
+import com.dorravo.app.transfer.viewmodel.TransferViewModelFactory
+import io.shopper.app.core.registerReceiverNotExported
+
+/**
+ * Pickup scanner that forwards reads to PickupScannerViewModel and opens TransferActivity when a
+ * transfer attempt broadcast arrives.
+ */
+@StabilityInferred(parameters = 0)
+class PickupTransferActivity : CamScannerActivity.PickupScannerActivity() {
+
+    lateinit var viewModel: PickupScannerViewModel
+
+    private val broadcastReceiver =
+        object : BroadcastReceiver() {
+            override fun onReceive(context: Context?, intent: Intent?) {
+                if (intent == null) {
+                    return
+                }
+
+                when (intent.action) {
+                    "action.transfer.attempt.complete" -> {
+                        val transferIntent =
+                            Intent(this@PickupTransferActivity, TransferActivity::class.java)
+                                .apply { putExtras(intent) }
+                        startActivityForResult(transferIntent, -1, null)
+                        // This screen leaves through releaseDetectorAndFinish() rather than
+                        // finish().
+                        releaseDetectorAndFinish()
+                    }
+                }
+            }
+        }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // The view model must be assigned before the observers below use this lateinit property.
+        viewModel = ViewModelProviders.of(this, TransferViewModelFactory()).get()
+
+        viewModel.invalidTransfer.observe(this) { handleWrongTransfersError() }
+        viewModel.taskAutoAssigned.observe(this) {
+            showElementAutoAssignedMessage(resources.getString(R.string.transfer_message_auto_tag))
+        }
+        viewModel.onError.observe(this) { showReadError() }
+    }
+
+    /**
+     * Registration lasts from onResume to onPause, matching the foreground period.
+     */
+    override fun onPause() {
+        super.onPause()
+        unregisterReceiver(broadcastReceiver)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val intentFilter = IntentFilter("action.transfer.attempt.complete")
+        registerReceiverNotExported(broadcastReceiver, intentFilter)
+    }
+
+    override fun sendReadEvent(read: String) {
+        viewModel.retrieveReading(read)
+    }
+}

@@ -1,0 +1,14 @@
+package com.dorravo.app.transfer.view.components
+
+import androidx.compose.runtime.Composable
+import com.dorravo.app.transfer.view.models.TransferResourceInfo
+
+/**
+ * The click handler is empty, so tapping refresh here changes nothing.
+ */
+internal val RefreshTransferInfoContent = @Composable {
+  RefreshTransferInfo(
+    info = TransferResourceInfo.DriverFromStorage(driverInfo = null),
+    onClick = {}
+  )
+}

@@ -1,0 +1,16 @@
+package com.dorravo.app.transfer.view.components
+
+import androidx.compose.runtime.Composable
+import com.dorravo.app.transfer.view.models.TransferResourceInfo
+
+/**
+ * Only isLoading = true differs from the default content, isolating the loading state.
+ */
+internal val TransferInfoScreenLoadingContent = @Composable {
+  TransferInfoScreen(
+    info = TransferResourceInfo.DriverFromStorage(driverInfo = null),
+    isLoading = true,
+    onRefresh = {},
+    modifierContent = TransferInfoScreenNoopModifierAlt
+  )
+}

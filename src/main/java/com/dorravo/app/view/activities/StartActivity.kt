@@ -1,0 +1,96 @@
+package com.dorravo.app.view.activities
+
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.dorravo.app.coreui.view.activities.BaseActivity
+import com.dorravo.app.coreui.view.permissions.PermissionCallBack
+import com.dorravo.app.di.getInjector
+import com.dorravo.app.profile.LoginActivity
+import com.dorravo.app.viewmodel.StartViewEffect
+import com.dorravo.app.viewmodel.StartViewEvent
+import com.dorravo.app.viewmodel.StartViewModel
+import io.evlarex.shopperapp.extensions.viewModel
+
+class StartActivity : BaseActivity(), PermissionCallBack {
+    private val viewModel: StartViewModel by viewModel { getInjector().startViewModel }
+    /**
+     * The activity finishes whatever result the login screen returns.
+     */
+    private val loginLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { _ ->
+            finish()
+        }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // installSplashScreen must be called before super.onCreate.
+        val splashScreen = installSplashScreen()
+        super.onCreate(savedInstanceState)
+        // The splash stays up while this flow holds true; it is checked before each frame is
+        // drawn.
+        splashScreen.setKeepOnScreenCondition { viewModel.splashScreenVisibleFlow.value }
+        setContent {
+            val state by viewModel.redirectionState.collectAsStateWithLifecycle()
+            // Keyed on Unit, so effects are collected once per composition rather than on every
+            // recomposition.
+            LaunchedEffect(Unit) {
+                viewModel.effect.collect { effect -> onStartScreenEffect(effect) }
+            }
+            StartContent(
+                startActivityContentState = state
+            )
+        }
+        // getPackageInfo throws when the Play Store package is absent, which runCatching turns
+        // into false.
+        val isGooglePlayStoreInstalled = kotlin.runCatching {
+            packageManager.getPackageInfo("com.android.vending", 0)
+            true
+        }.isSuccess
+        viewModel.setGooglePlayStoreInstalled(isGooglePlayStoreInstalled)
+    }
+
+    private fun onStartScreenEffect(effect: StartViewEffect) {
+        when (effect) {
+            StartViewEffect.CheckUserLogged -> checkUserLogged()
+            StartViewEffect.ContinueWithLoginActivity -> {
+                loginLauncher.launch(Intent(this, LoginActivity::class.java))
+            }
+            StartViewEffect.ContinueWithMainActivity -> {
+                val intent = Intent(this, MainActivity::class.java)
+                // A negative request code means no result is delivered back, so this behaves like
+                // startActivity.
+                startActivityForResult(intent, -1, null)
+            }
+            StartViewEffect.UpdateApp -> {
+                try {
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
+                } catch (e: ActivityNotFoundException) {
+                    finishActivity()
+                }
+            }
+            else -> Unit
+        }
+    }
+
+    fun checkUserLogged() {
+        // resource_id may be null; force_logout is false when the extra is absent.
+        val resourceId = this.intent.getStringExtra("resource_id")
+        val flagForceLogout = this.intent.getBooleanExtra("force_logout",false)
+        viewModel.onEvent(StartViewEvent.CheckUserLogged(flagForceLogout,resourceId))
+    }
+
+    override fun onPermissionsGranted() {
+        checkUserLogged()
+    }
+
+    override fun onPermissionsFailed() {
+        finishActivity()
+    }
+}

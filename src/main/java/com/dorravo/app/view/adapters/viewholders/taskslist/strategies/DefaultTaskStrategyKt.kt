@@ -1,0 +1,1 @@
+package com.dorravo.app.view.adapters.viewholders.taskslist.strategies

@@ -1,0 +1,26 @@
+package com.dorravo.delivery.view.components.reject
+
+import androidx.compose.runtime.Composable
+import unnamed.StringNoOpLambda
+
+internal class RejectReasonsProductPreviewLambda {
+    companion object {
+        /**
+         * selectedReason matches none of the options, so the preview starts with nothing selected.
+         */
+        @JvmField
+        val instance: @Composable () -> Unit = {
+            RejectReasonsProduct(
+                options = listOf(
+                    "Esta vencido",
+                    "Necesitaba menos",
+                    "No esta empacado adecuadamente",
+                    "No solicito la cantidad",
+                    "otra razón",
+                ),
+                selectedReason = "",
+                onReasonChange = StringNoOpLambda.instance,
+            )
+        }
+    }
+}

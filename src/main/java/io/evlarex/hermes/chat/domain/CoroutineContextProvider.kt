@@ -1,0 +1,11 @@
+package io.evlarex.hermes.chat.domain
+
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * Groups both contexts so they can be passed together as one dependency.
+ */
+internal data class CoroutineContextProvider(
+  val mainContext: CoroutineContext,
+  val backgroundContext: CoroutineContext
+)

@@ -1,0 +1,8 @@
+package io.evlarex.hermes.chat.domain
+
+/**
+ * Holds only the message text, without channel, job or attachments.
+ */
+internal data class MessageDomain(
+    val message: String
+)

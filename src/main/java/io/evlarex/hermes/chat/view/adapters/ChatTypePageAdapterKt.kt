@@ -1,0 +1,1 @@
+package io.evlarex.hermes.chat.view.adapters

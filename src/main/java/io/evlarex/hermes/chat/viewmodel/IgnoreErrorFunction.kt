@@ -1,0 +1,10 @@
+package io.evlarex.hermes.chat.viewmodel
+
+/**
+ * Default error handler for Completable postEvent; the error is silently dropped.
+ */
+internal object IgnoreErrorFunction : (Throwable) -> Unit {
+
+    override fun invoke(p1: Throwable) {
+    }
+}

@@ -1,0 +1,12 @@
+package io.evlarex.shopper.app.planner.domain.usecases
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Passes GetUserQuotasUseCase's swap-eligibility flow through unchanged.
+ */
+class IsAbleToSwapChangeUseCase(private val getUserQuotasUseCase: GetUserQuotasUseCase) {
+    operator fun invoke(): Flow<Boolean> {
+        return getUserQuotasUseCase.onIsAbleToSwapChange()
+    }
+}

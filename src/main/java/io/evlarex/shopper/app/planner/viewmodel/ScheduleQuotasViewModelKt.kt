@@ -1,0 +1,1 @@
+package io.evlarex.shopper.app.planner.viewmodel

@@ -1,0 +1,6 @@
+package io.evlarex.shopper.core_mock;
+
+public final class R {
+  private R() {
+  }
+}

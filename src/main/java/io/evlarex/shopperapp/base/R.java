@@ -1,0 +1,6 @@
+package io.evlarex.shopperapp.base;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,5 @@
+package io.evlarex.shopperapp.deeplink;
+
+public final class R {
+  private R() {}
+}

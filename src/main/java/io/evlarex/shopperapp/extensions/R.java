@@ -1,0 +1,7 @@
+package io.evlarex.shopperapp.extensions;
+
+public final class R {
+    private R() {
+        // NOP
+    }
+}

@@ -1,0 +1,7 @@
+package io.evlarex.shopperapp.featureflag;
+
+public final class R {
+    private R() {
+        // NOP
+    }
+}

@@ -1,0 +1,1 @@
+package io.evlarex.shopperapp.featureflag.data.datasource.local

@@ -1,0 +1,6 @@
+package io.evlarex.shopperapp.files;
+
+public final class R {
+  private R() {
+  }
+}

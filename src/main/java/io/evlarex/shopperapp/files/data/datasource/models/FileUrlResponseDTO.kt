@@ -1,0 +1,19 @@
+package io.evlarex.shopperapp.files.data.datasource.models
+
+import com.google.gson.annotations.SerializedName
+import io.evlarex.shopperapp.files.domain.models.file.FileUrlUploadedModel
+
+internal data class FileUrlResponseDTO(
+    @SerializedName("success")
+    val success: Boolean,
+    @SerializedName("url")
+    val url: String
+) {
+    /**
+     * success is copied into isFileUploaded, and url is passed through even when success is false.
+     */
+    fun toDomainModel() = FileUrlUploadedModel(
+        isFileUploaded = success,
+        url = url
+    )
+}

@@ -1,0 +1,6 @@
+package io.evlarex.shopperapp.location;
+
+public final class R {
+  private R() {
+  }
+}

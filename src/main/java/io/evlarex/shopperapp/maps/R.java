@@ -1,0 +1,6 @@
+package io.evlarex.shopperapp.maps;
+
+public final class R {
+  private R() {
+  }
+}

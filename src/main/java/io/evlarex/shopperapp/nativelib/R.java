@@ -1,0 +1,6 @@
+package io.evlarex.shopperapp.nativelib;
+
+public final class R {
+  private R() {
+  }
+}

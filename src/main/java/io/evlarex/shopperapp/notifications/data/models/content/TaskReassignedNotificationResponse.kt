@@ -1,0 +1,35 @@
+package io.evlarex.shopperapp.notifications.data.models.content
+
+import com.google.gson.annotations.SerializedName
+
+import io.evlarex.shopperapp.notifications.domain.models.content.TaskReassignedNotificationContent
+
+data class TaskReassignedNotificationResponse(
+    @SerializedName("id")
+    val id: String,
+    @SerializedName("resource")
+    val resource: Resource,
+    @SerializedName("client_id")
+    val clientId: String,
+) : NotificationContentResponse {
+
+    /**
+     * Flattens the nested resource: its id becomes shopperUuid and its name becomes userName. The
+     * top-level id and clientId pass through unchanged.
+     */
+    override fun toDomain(): TaskReassignedNotificationContent {
+        return TaskReassignedNotificationContent(
+            id = id,
+            clientId = clientId,
+            shopperUuid = resource.id,
+            userName = resource.name
+        )
+    }
+
+    data class Resource(
+        @SerializedName("id")
+        val id: String,
+        @SerializedName("name")
+        val name: String,
+    )
+}

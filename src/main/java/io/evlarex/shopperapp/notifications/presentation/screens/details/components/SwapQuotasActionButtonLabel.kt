@@ -1,0 +1,18 @@
+package io.evlarex.shopperapp.notifications.presentation.screens.details.components
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import io.evlarex.shopperapp.notifications.R
+import io.shopper.app.designsystem.components.button.AetherButtonContent
+
+/**
+ * The label text comes from the go-to-planner string. The RowScope receiver limits use to row
+ * content.
+ */
+@Composable
+private fun RowScope.SwapQuotasActionButtonLabel() {
+  AetherButtonContent(
+    label = stringResource(R.string.notifications_go_to_planner_action),
+  )
+}

@@ -1,0 +1,35 @@
+package io.evlarex.shopperapp.notifications.presentation.usecases.strategies
+
+import android.content.Context
+import io.evlarex.shopperapp.deeplink.DeeplinkHandler
+import io.evlarex.shopperapp.deeplink.getDeeplinkIntent
+import io.evlarex.shopperapp.deeplink.deeplinks.Deeplink
+import io.evlarex.shopperapp.extensions.addNewTaskFlagsClearingTop
+import io.evlarex.shopperapp.notifications.domain.models.content.NotificationContent
+import io.evlarex.shopperapp.notifications.domain.models.content.PaymentMethodChangedNotificationContent
+import io.evlarex.shopperapp.notifications.domain.usecases.SetTaskToOpenFromNotificationUseCase
+import io.evlarex.shopperapp.notifications.presentation.models.NotificationAction
+import javax.inject.Inject
+
+class PaymentMethodChangedNotificationIntentStrategy @Inject constructor(
+    private val context: Context,
+    private val deeplinkHandler: DeeplinkHandler,
+    private val setTaskToOpenFromNotificationUseCase: SetTaskToOpenFromNotificationUseCase,
+) : NotificationIntentStrategy {
+
+    /**
+     * Only PaymentMethodChangedNotificationContent is valid here; any other content makes the cast
+     * throw ClassCastException. The cast also types the content captured by the lambda.
+     */
+    override fun execute(content: NotificationContent): NotificationAction {
+        content as PaymentMethodChangedNotificationContent
+        // Opens the Main deeplink. The task to open is recorded only when onActionExecuted runs,
+        // not while the action is built.
+        return NotificationAction(
+            intent = deeplinkHandler.getDeeplinkIntent(context, Deeplink.Main).addNewTaskFlagsClearingTop(),
+            onActionExecuted = {
+                setTaskToOpenFromNotificationUseCase(content)
+            },
+        )
+    }
+}

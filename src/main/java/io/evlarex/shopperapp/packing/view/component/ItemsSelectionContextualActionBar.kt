@@ -1,0 +1,19 @@
+package io.evlarex.shopperapp.packing.view.component
+
+/**
+ * setUpSelectionCallBack joins the two contracts by handing the setup side a ContextualActions.
+ */
+internal interface ItemsSelectionContextualActionBar {
+
+    interface SetUpContextualActions{
+        fun updateSelectionMode()
+        fun setUpSelectionCallBack(actionsCallback: ContextualActions)
+        fun setUpQuantitySelected(quantity: Int)
+    }
+
+    interface ContextualActions{
+        fun selectedAllItems()
+        fun unselectedAllItems()
+        fun updateItemSummary()
+    }
+}

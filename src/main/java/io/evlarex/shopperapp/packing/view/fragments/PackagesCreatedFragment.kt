@@ -1,0 +1,169 @@
+package io.evlarex.shopperapp.packing.view.fragments
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModel
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.dorravo.app.coreui.view.launchOnCreated
+import com.dorravo.app.coreui.view.launchOnStarted
+import com.dorravo.app.coreui.view.navigate
+import com.dorravo.app.coreui.view.setSafeOnClickListener
+import com.dorravo.app.coreui.view.showSnackBar
+import com.dorravo.app.coreui.view.showToast
+import com.dorravo.app.coreui.view.fragments.CustomLiveDataFragment
+import io.evlarex.shopperapp.packing.R
+import io.evlarex.shopperapp.packing.databinding.FragmentCreatedPackagesBinding
+import io.evlarex.shopperapp.packing.domain.model.ItemsPackageModel
+import io.evlarex.shopperapp.packing.domain.model.NewPackageModel
+import io.evlarex.shopperapp.packing.view.activities.PackageScannerActivity
+import io.evlarex.shopperapp.packing.view.adapters.SelectPackageListAdapter
+import io.evlarex.shopperapp.packing.view.model.PackageActionType
+import io.evlarex.shopperapp.packing.view.viewmodel.PackagesCreatedViewModel
+import io.evlarex.shopperapp.packing.view.viewmodel.factory.PackingViewModelFactory
+import io.shopper.app.handheld.framework.component.HandheldViewComponent
+import io.shopper.app.handheld.framework.component.ReadingsConfiguration
+
+open class PackagesCreatedFragment : CustomLiveDataFragment() {
+
+    open val viewModel: PackagesCreatedViewModel by viewModels(factoryProducer = { PackingViewModelFactory() })
+    /**
+     * Arguments are read on first access. A missing "items_to_pack" falls back to an empty
+     * ItemsPackageModel.
+     */
+    val itemsPackageModel: ItemsPackageModel by lazy { arguments?.getParcelable("items_to_pack") ?: ItemsPackageModel() }
+    val actionType: PackageActionType by lazy {
+        // A missing or non-PackageActionType "action_type" defaults to CREATE_PACKAGE.
+        arguments?.getSerializable("action_type") as? PackageActionType ?: PackageActionType.CREATE_PACKAGE
+    }
+    /**
+     * A missing id becomes an empty string, and that empty string is what reaches initPackageFlow.
+     */
+    val taskId: String by lazy { arguments?.getString("task_id").orEmpty() }
+    val jobId: String by lazy { arguments?.getString("job_id").orEmpty() }
+
+    /**
+     * Must be registered while the fragment is being constructed, because registering for a result
+     * after it is created throws. The result is ignored.
+     */
+    private val scannerLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+
+    override fun defineViewModel(): ViewModel? = viewModel
+
+    open fun setUpViewModel(): PackagesCreatedViewModel = viewModel
+
+    private fun launchCamScanner() {
+        val intent = Intent(context, PackageScannerActivity::class.java)
+        scannerLauncher.launch(intent)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        super.onCreateView(inflater, container, savedInstanceState).let {
+            // attachToRoot is false because the fragment manager adds the returned root to the
+            // container itself.
+            FragmentCreatedPackagesBinding.inflate(
+                inflater,
+                container,
+                false
+            ).root
+        }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Binds to the view inflated above. If bind returns null, no adapter, listeners or
+        // observers are set up, but initPackageFlow still runs.
+        DataBindingUtil.bind<FragmentCreatedPackagesBinding>(view)?.apply binding@{
+            this.viewModel = this@PackagesCreatedFragment.viewModel
+            rvSuggestedPackages.layoutManager = LinearLayoutManager(requireContext())
+            rvSuggestedPackages.adapter = SelectPackageListAdapter()
+
+            setUpListeners(this)
+
+            val packageCreatedControllerHandler = HandheldViewComponent(
+                context,
+                this@PackagesCreatedFragment.viewModel.componentHandlerDelegate,
+                ReadingsConfiguration(true)
+            )
+            // Tying the handler to the view lifecycle makes it follow the view's create and
+            // destroy, not the fragment's.
+            viewLifecycleOwner.lifecycle.addObserver(packageCreatedControllerHandler)
+
+            this@PackagesCreatedFragment.viewModel.apply {
+                requestScanner.observe(viewLifecycleOwner) { packageCreatedControllerHandler.readingsHandler(it.toBundle()) }
+                launchOnStarted {
+                    requestManualInput.collect {
+                        packageCreatedControllerHandler.validateScannerAvailability()
+                    }
+                }
+                launchOnStarted { collectPackageEvents() }
+                // Each emission opens the camera scanner activity.
+                launchOnCreated { this@PackagesCreatedFragment.viewModel.showScanner.collect { launchCamScanner() } }
+                setNavigationPackagesType.observe(viewLifecycleOwner) {
+                    navigateToCreateNewPackage(it)
+                }
+                // Assumes the adapter set above is still a SelectPackageListAdapter. A different
+                // adapter makes the cast throw.
+                packagesCreatedList.observe(viewLifecycleOwner) { swapList ->
+                    (this@binding.rvSuggestedPackages.adapter as SelectPackageListAdapter).swapList(swapList)
+                }
+
+                // Only a true result submits; false is ignored here.
+                codeValid.observe(viewLifecycleOwner) { isValid ->
+                    if (isValid) validateSubmitPackage()
+                }
+
+                packageSelectedPosition.observe(viewLifecycleOwner) {
+                    // Redraws only the row at the emitted position instead of the whole list.
+                    this@binding.rvSuggestedPackages.adapter?.let { adapter ->
+                        adapter.notifyItemChanged(it)
+                    }
+                }
+
+                showSuccessToastPackage.observe(viewLifecycleOwner) {
+                    requireActivity().showToast(it)
+                }
+
+                isJsonAsCodeString.observe(viewLifecycleOwner) { isAJsonCode ->
+                    requireView().showSnackBar(isAJsonCode)
+                }
+                isCodeFromAnotherPackage.observe(viewLifecycleOwner) { requireView().showSnackBar(it) }
+
+                showManualInput.observe(viewLifecycleOwner) {
+                    // Flushes pending bindings so the manual-input state shows at once instead of
+                    // on the next frame.
+                    this@binding.executePendingBindings()
+                }
+
+                requestCreatePackage.observe(viewLifecycleOwner) {
+                    navigateToCreateNewPackage(it)
+                }
+            }
+        }
+
+        // Runs after every observer and collector above is registered.
+        viewModel.initPackageFlow(taskId, jobId, itemsPackageModel, actionType)
+    }
+
+    open fun setUpListeners(binding: FragmentCreatedPackagesBinding) {
+        binding.btnCreateNewTypePackage.setSafeOnClickListener { viewModel.handleCreateNewPackage() }
+        binding.btnPackProduct.setSafeOnClickListener { viewModel.validateSubmitPackage() }
+    }
+
+    /**
+     * Reached from both setNavigationPackagesType and requestCreatePackage. The model is passed
+     * under the same "items_to_pack" key this fragment reads.
+     */
+    open fun navigateToCreateNewPackage(newPackageModel: NewPackageModel) {
+        navigate(
+            R.id.action_packagesCreatedFragment_to_packagesTypesFragment,
+            Bundle().apply { putParcelable("items_to_pack", newPackageModel) }
+        )
+    }
+}

@@ -1,0 +1,203 @@
+package io.evlarex.shopperapp.packing.view.fragments
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.core.view.isVisible
+import androidx.lifecycle.ViewModel
+import com.dorravo.app.coreui.options.ContextualOptionsAction
+import com.dorravo.app.coreui.options.ContextualOptionsBottomSheetDialog
+import com.dorravo.app.coreui.view.dialogs.DialogIconActions
+import com.dorravo.app.coreui.view.extensions.viewBinding
+import com.dorravo.app.coreui.view.fragments.CustomLiveDataFragment
+import com.dorravo.app.coreui.view.utils.RXBusEvent
+import com.dorravo.app.coreui.view.utils.RxBus
+import com.dorravo.app.coreui.viewmodel.scanner.PackageItemViewModel
+import io.evlarex.shopperapp.extensions.viewModel
+import io.evlarex.shopperapp.packing.R
+import io.evlarex.shopperapp.packing.databinding.FragmentPackedListBinding
+import io.evlarex.shopperapp.packing.di.injector
+import io.evlarex.shopperapp.packing.domain.model.PackageNamesMerged
+import io.evlarex.shopperapp.packing.domain.model.PackagesMergeSummary
+import io.evlarex.shopperapp.packing.view.activities.PackageScannerActivity
+import io.evlarex.shopperapp.packing.view.adapters.OnSwitchTabAction
+import io.evlarex.shopperapp.packing.view.component.BottomSheetProductDetailPackage
+import io.evlarex.shopperapp.packing.view.contextualoptions.EditPackageContextualOptions
+import io.evlarex.shopperapp.packing.view.model.PackageContextualOptionsInfo
+import io.evlarex.shopperapp.packing.view.model.PackageSummary
+import io.evlarex.shopperapp.packing.view.utils.notifyPackageStored
+import io.evlarex.shopperapp.packing.view.utils.notifyPackageUsed
+import io.evlarex.shopperapp.packing.view.viewmodel.PackagesViewModel
+import io.evlarex.shopperapp.scanner.presentation.barcodescanner.BarcodeScannerViewModel
+import io.reactivex.disposables.Disposable
+import io.shopper.app.core.models.ContextualOptions
+import io.shopper.app.coreservices.NebulaException
+import io.shopper.app.designsystem.extensions.setContentInFragmentView
+import io.shopper.app.common.R as CommonR
+
+abstract class PackedListFragment : CustomLiveDataFragment(), ContextualOptionsAction, PackingMergeAction {
+
+    private var disposable: Disposable? = null
+    private var switchTabAction: OnSwitchTabAction? = null
+    /**
+     * Lazy, so the subclass's provideViewModel runs on first use and not while this base class is
+     * being constructed.
+     */
+    val packagesViewModel: PackagesViewModel by lazy { provideViewModel() }
+    private val barcodeScannerViewModel: BarcodeScannerViewModel by viewModel { injector.getBarcodeScannerViewModel() }
+
+    val binding: FragmentPackedListBinding by viewBinding { FragmentPackedListBinding.inflate(layoutInflater) }
+
+    abstract fun provideViewModel(): PackagesViewModel
+
+    override fun defineViewModel(): ViewModel = packagesViewModel
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // The base call still runs, but its returned view is discarded in favour of the binding
+        // root.
+        super.onCreateView(inflater, container, savedInstanceState)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The views and observers are set up before the ids reach the view model.
+        setUpBinding()
+        setUpObservers()
+        // requireArguments throws when the fragment has no arguments. A missing id inside the
+        // bundle becomes an empty string rather than null.
+        val taskId = requireArguments().getString("task_id").orEmpty()
+        val jobId = requireArguments().getString("job_id").orEmpty()
+        packagesViewModel.setUpIdS(taskId, jobId)
+    }
+
+    fun setOnSwitchTabAction(onSwitchTabAction: OnSwitchTabAction) {
+        switchTabAction = onSwitchTabAction
+    }
+
+    open fun setUpObservers() {
+        packagesViewModel.showSelectMergePackageModal.observe(viewLifecycleOwner) { showMergePackageModal(it) }
+        packagesViewModel.showMergedModalConfirmation.observe(viewLifecycleOwner) { showPackagesMergedConfirmation(it) }
+        packagesViewModel.showSuccessSnackBarPackagesMerged.observe(viewLifecycleOwner) { }
+        // Only an explicit true shows the notice. False and null are ignored.
+        packagesViewModel.isCodePackageAlreadyUsed.observe(viewLifecycleOwner) { if (it == true) notifyPackageUsed() }
+        packagesViewModel.isJsonAsCodeString.observe(viewLifecycleOwner) { }
+    }
+
+    open fun setUpButtonStoredVisibility(isVisible: Boolean) {
+        binding.storeButton.isVisible = isVisible
+    }
+
+    open fun setUpBinding() {
+        // Does nothing until setOnSwitchTabAction has supplied a handler.
+        binding.completedPlaceholderLayout.setAction { switchTabAction?.onSwitchTab() }
+        binding.composableExpanded.setContentInFragmentView(lifecycle) {}
+        binding.cvBarcodeScanner.setContentInFragmentView(lifecycle) {}
+    }
+
+    override fun onContextualOptionSelected(relatedId: String, selection: ContextualOptions) {
+        packagesViewModel.handleEditPackageActionSelection(relatedId, selection)
+    }
+
+    open fun onSelectPackageSelected(packageItem: PackageItemViewModel) {
+    }
+
+    override fun getPackageNamesToMerge(packageMerged: PackageNamesMerged) = packagesViewModel.setPackagesNamesMerged(packageMerged)
+
+    /**
+     * These two package conflicts only show a notice and get no retry. Any other error goes to the
+     * base handler together with its retry action.
+     */
+    override fun handleError(exception: Exception, retryAction: (() -> Unit)?) = when (exception) {
+        is NebulaException.PackageAlreadyStored -> notifyPackageStored()
+        is NebulaException.PackageAlreadyInUse -> notifyPackageUsed()
+        else -> super.handleError(exception, retryAction)
+    }
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    private fun BottomSheetProduct(model: PackageItemViewModel, state: SheetState) {
+        // The sheet recomposes whenever the package state emits, and the product models are
+        // rebuilt from the new state.
+        val packageState by model.state.collectAsState()
+        val name = packageState.name
+        val products = injector.getBuildProductModelUiUseCase().invoke(packageState.productsWithStateAdded)
+        BottomSheetProductDetailPackage(
+            name,
+            { packagesViewModel.dismissProductDetail() },
+            { onSelectPackageSelected(model) },
+            products,
+            state,
+        )
+    }
+
+    private fun handleEmptyContent(isEmpty: Boolean) {
+        // The placeholder and the package list are never visible together, and the store button
+        // follows the list.
+        binding.placeholderLayout.isVisible = isEmpty
+        binding.composableExpanded.isVisible = !isEmpty
+        setUpButtonStoredVisibility(!isEmpty)
+    }
+
+    // Handheld devices read the code with their own scanner; otherwise the camera scanner is opened.
+    private fun setCode(packageId: String) {
+        if (barcodeScannerViewModel.isHandheld()) {
+            packagesViewModel.handleEditPackageActionSelection(packageId, EditPackageContextualOptions.ReplaceCode)
+        } else {
+            startBarcodeScanner { event -> packagesViewModel.replacePackageCode(packageId, event) }
+        }
+    }
+
+    private fun showEditPackageBottomSheet(info: PackageContextualOptionsInfo) {
+        // The package id becomes the related id that onContextualOptionSelected receives back.
+        val dialog = ContextualOptionsBottomSheetDialog.createContextualOptionDialogForItem(info.packageId, this)
+        val contextualOptions = info.contextualOptions
+        val packageName = info.packageName
+        val options = contextualOptions.toTypedArray()
+        dialog.configureDialog(packageName, *options)
+        dialog.show(childFragmentManager, ContextualOptionsBottomSheetDialog::class.simpleName)
+    }
+
+    private fun showMergePackageModal(summary: PackagesMergeSummary) {
+        val modal = SelectMergePackagesModalFragment.newInstance(summary)
+        modal.show(childFragmentManager, modal.tag)
+    }
+
+    private fun showPackagesMergedConfirmation(model: PackageItemViewModel) {
+        val reference = PackageSummary(model).reference
+        // References longer than seven characters are cut to their last seven behind an ellipsis,
+        // so "PKG-0012345" is shown as "...0012345". References of seven or fewer characters are
+        // shown whole.
+        val shortReference = if (reference.length > 7) "..." + reference.takeLast(7) else reference
+        DialogIconActions(
+            requireContext(),
+            getString(R.string.merge_dialog_title),
+            String.format(requireContext().resources.getString(R.string.merge_dialog_description), shortReference),
+            CommonR.drawable.all_warning_48,
+            getString(R.string.merge_dialog_action_left),
+            getString(R.string.merge_dialog_action_right),
+            { packagesViewModel.cancelPackagesMerge() },
+            { packagesViewModel.mergePackages(model) },
+            isCancelable = false,
+        ).show()
+    }
+
+    private fun startBarcodeScanner(func: (RXBusEvent.BarcodeScannerEvent) -> Unit) {
+        val intent = Intent(context, PackageScannerActivity::class.java)
+        activity?.startActivity(intent)
+        // Each call replaces the previous subscription, so a scan reaches only the callback for
+        // the package most recently passed in, and not every package that opened the scanner
+        // before it.
+        disposable?.dispose()
+        disposable = RxBus.listen(RXBusEvent.BarcodeScannerEvent::class.java).subscribe {
+            func(it)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package io.evlarex.shopperapp.packing.view.model
+
+/**
+ * Reordering entries changes their ordinals and any ordinal-based use.
+ */
+internal enum class TabName {
+    PENDING, PACKED, STORED
+}

@@ -1,0 +1,90 @@
+package io.evlarex.shopperapp.packing.view.parking_zone
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+
+import com.dorravo.app.coreui.utils.camscanner.getBarcodeFormatsForParkingZones
+
+import io.evlarex.shopperapp.packing.R
+import io.evlarex.shopperapp.packing.view.component.ScanAnotherCodeDialog
+import io.evlarex.shopperapp.scanner.presentation.barcodescanner.BarcodeScannerComponent
+import io.evlarex.shopperapp.scanner.presentation.barcodescanner.BarcodeScannerViewModel
+import io.shopper.app.designsystem.components.layout.rememberTimeoutAetherDialogState
+import io.shopper.app.designsystem.effect.ObserveAsEvents
+import io.shopper.app.designsystem.widgets.snackbar.LocalSnackbarController
+
+/**
+ * Hosts the parking scanner and the zone list. Effects from the view model drive the snackbar, the
+ * dialog and the exit.
+ */
+@Composable
+fun ParkingZoneRoute(
+    viewModel: ParkingZoneViewModel,
+    barcodeScannerViewModel: BarcodeScannerViewModel,
+    finishParking: () -> Unit,
+) {
+    // Collected with lifecycle awareness, so state is not collected while the screen is below
+    // STARTED.
+    val state = viewModel.state.collectAsStateWithLifecycle()
+    val snackbar = LocalSnackbarController.current
+
+    val dialogState = rememberTimeoutAetherDialogState()
+    val context = LocalContext.current
+
+    ObserveAsEvents(viewModel.sideEffect) { effect ->
+        when (effect) {
+            ParkingZoneEffect.GeneralError -> snackbar.showError(
+                context.getString(com.dorravo.app.coreui.R.string.general_error)
+            )
+
+            ParkingZoneEffect.ScanAnotherCode -> dialogState.show()
+
+            // Posted only after storePackagesInZone returns, so leaving the screen means the
+            // packages were stored.
+            ParkingZoneEffect.ParkingFinished -> finishParking()
+        }
+    }
+
+    Column(
+        modifier = Modifier.fillMaxSize(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+
+        // A scanned code and a tapped zone in the list both end in storePackagesInZone with the
+        // same job and packages.
+        BarcodeScannerComponent(
+            barcodeScannerViewModel = barcodeScannerViewModel,
+            barcodeFormats = getBarcodeFormatsForParkingZones(),
+            titleResId = R.string.scan_parking_zone,
+            enterCodeTitleResId = com.dorravo.app.coreui.R.string.enter_code_title_store_package,
+            enterCodeHintResId = com.dorravo.app.coreui.R.string.enter_code_hint_zone,
+            isManualInputEnabled = true,
+            onScanned = { zoneReference ->
+                viewModel.handleIntent(ParkingZoneIntent.OnScannedZonReference(zoneReference))
+            },
+        )
+
+        ParkingZonesScreen(
+            state = state.value,
+            onIntent = viewModel::handleIntent,
+        )
+
+        // The ScanAnotherCode effect opens this dialog, and its text embeds the current
+        // scannedValue.
+        ScanAnotherCodeDialog(
+            state.value.scannedValue,
+            dialogState = dialogState,
+            message = context.getString(
+                R.string.scan_other_package_dialog_content,
+                state.value.scannedValue
+            )
+        )
+    }
+}

@@ -1,0 +1,207 @@
+package io.evlarex.shopperapp.packing.view.select_package
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
+
+import io.evlarex.shopperapp.packing.view.component.TagOrder
+import io.evlarex.shopperapp.packing.view.model.PackageSummaryItem
+import io.evlarex.shopperapp.packing.view.model.PackingMode
+import io.evlarex.shopperapp.packing.view.select_package.component.ConfirmPreSelectedPackagesSection
+import io.evlarex.shopperapp.packing.view.select_package.component.RepackPackagesSection
+import io.shopper.app.designsystem.components.button.AetherButtonColor
+import io.shopper.app.designsystem.components.button.ContainedAetherButton
+import io.shopper.app.designsystem.components.text.label.Label
+import io.shopper.app.designsystem.components.text.label.LabelStyle
+import io.shopper.app.designsystem.extensions.proShadow
+import io.shopper.app.designsystem.theme.Colors
+import io.shopper.app.designsystem.theme.Dimens
+import io.shopper.app.designsystem.theme.ShopperTheme
+
+@Composable
+fun SelectPackageScreen(
+    uiState: SelectPackageState,
+    triggerEvent: (SelectPackageEvent) -> Unit,
+) {
+    SelectPackageLayout(
+        uiState = uiState,
+        confirmUnitsPacked = remember(triggerEvent) {
+            {
+                triggerEvent(
+                    SelectPackageEvent.ConfirmPrePackedUnitsUiEvent,
+                )
+            }
+        },
+        itemPressed = remember(triggerEvent) {
+            {
+                triggerEvent(
+                    SelectPackageEvent.PackageSelectedUiEvent(
+                        it,
+                    ),
+                )
+            }
+        },
+        createNewPackage = remember(triggerEvent) {
+            {
+                triggerEvent(
+                    SelectPackageEvent.CreateNewPackageUiEvent,
+                )
+            }
+        },
+        mainContent = {
+            ScreenContent(
+                uiState = uiState,
+                triggerEvent = triggerEvent,
+            )
+        },
+    )
+}
+
+@Composable
+fun SelectPackageLayout(
+    uiState: SelectPackageState,
+    modifier: Modifier = Modifier,
+    confirmUnitsPacked: () -> Unit,
+    itemPressed: (String) -> Unit,
+    createNewPackage: () -> Unit,
+    mainContent: @Composable () -> Unit,
+) {
+    // The scroll state is remembered here, so the scroll position survives recomposition of the
+    // content inside.
+    val scrollState = rememberScrollState()
+
+    Column(
+        modifier = modifier
+            .fillMaxSize()
+            .background(Colors.neutral200),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        // weight(1f) gives this Box the height left after the button, so only the package content
+        // scrolls. Without the weight, verticalScroll would measure unbounded height and push the
+        // button off screen.
+        Box(
+            modifier = Modifier
+                .weight(1f)
+                .verticalScroll(scrollState),
+            contentAlignment = Alignment.TopStart,
+        ) {
+            // Branch order matters: when repack mode and scanUnitsPrePacked are both true, the
+            // repack section wins and mainContent is never shown.
+            when {
+                uiState.packingMode.isRepackMode -> RepackPackagesSection(
+                    uiState = uiState,
+                    itemPressed = itemPressed,
+                    createNewPackage = createNewPackage,
+                )
+
+                uiState.scanUnitsPrePacked -> ConfirmPreSelectedPackagesSection(
+                    uiState = uiState,
+                    itemPressed = itemPressed,
+                )
+
+                else -> mainContent()
+            }
+        }
+
+        // The button shows only in multi mode, and it is hidden while pre-packed units are being
+        // confirmed. It sits outside the scrolling Box, so it stays visible at the bottom.
+        if (uiState.packingMode.isMultiMode && !uiState.scanUnitsPrePacked) {
+            PackProductButton(
+                uiState = uiState,
+                confirmUnitsPacked = confirmUnitsPacked,
+            )
+        }
+    }
+}
+
+@Composable
+fun SelectPackageHeader(
+    uiState: SelectPackageState,
+) {
+    Row(
+        modifier = Modifier
+            .background(Colors.neutral200)
+            .padding(horizontal = Dimens.spacing16, vertical = Dimens.spacing12),
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Label(
+            text = stringResource(uiState.packingMode.titleScreen),
+            color = Colors.neutral600,
+            labelStyle = LabelStyle.SemiBold14,
+            modifier = Modifier.weight(1f),
+        )
+        // The tag is drawn only when the state has an order tag.
+        uiState.orderTag?.let {
+            TagOrder(
+                orderTag = it,
+                modifier = Modifier.size(Dimens.spacing24),
+            )
+        }
+    }
+}
+
+@Composable
+fun PackProductButton(
+    uiState: SelectPackageState,
+    confirmUnitsPacked: () -> Unit,
+) {
+    ContainedAetherButton(
+        onClick = confirmUnitsPacked,
+        modifier = Modifier
+            .proShadow(Dimens.shadowTopBar)
+            .background(Colors.neutral50)
+            .fillMaxWidth()
+            .padding(Dimens.spacing16),
+        buttonColor = AetherButtonColor.Primary,
+        enabled = uiState.readyToPack(),
+    ) {
+        PackProductButtonContent(
+            uiState = uiState,
+        )
+    }
+}
+
+@Preview(showBackground = true, showSystemUi = true)
+@Composable
+fun SelectPackagesScreenPreview() {
+    val packageItem = PackageSummaryItem(
+        code = "1",
+        name = "Bolsa congelados",
+        location = "C1",
+        scan = "789456123",
+        order = 1,
+    )
+    val packages = listOf(packageItem, packageItem)
+    // The preview shows multi mode with all 20 of 20 units counted and every package selected, so
+    // the pack button is rendered.
+    val uiState = SelectPackageState(
+        packages = packages,
+        selectedPackages = packages,
+        currentUnits = 20,
+        totalUnits = 20,
+        packingMode = PackingMode.MultiMode,
+    )
+
+    ShopperTheme {
+        SelectPackageScreen(
+            uiState = uiState,
+            triggerEvent = {},
+        )
+    }
+}

@@ -1,0 +1,36 @@
+package io.evlarex.shopperapp.packing.view.viewmodel
+
+import io.evlarex.shopperapp.packing.domain.errors.DomainError
+import io.evlarex.shopperapp.packing.domain.model.StorePackages
+import kotlinx.coroutines.flow.update
+
+private suspend fun PackedListPackingViewModel.storePackagesJob(
+    packedItems: ArrayList<String>, code: String
+) {
+    packingUseCases2.storePackagesUseCase(
+        StorePackages(
+            jobId = jobId, packedItems = packedItems, parkingZoneReference = code
+        )
+    ).onSuccess {
+        showMessageData.postValue(Unit)
+        // The list is cleared before the summary and store flag are recomputed, so both see it
+        // empty.
+        packedToStoreList.clear()
+        updateItemSummary()
+        updateCanStorePackage()
+    }.onFailure {
+        when (it) {
+            is DomainError.InvalidCode -> {
+                sendEffect(
+                    PackagesListContract.Effect.ShowAnotherCodeDialog
+                )
+                mutableUiStatePackedList.update { state ->
+                    state.copy(
+                        code = code,
+                    )
+                }
+            }
+            else -> handleError(it)
+        }
+    }
+}

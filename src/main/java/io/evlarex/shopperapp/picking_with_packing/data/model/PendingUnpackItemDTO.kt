@@ -1,0 +1,5 @@
+package io.evlarex.shopperapp.picking_with_packing.data.model
+
+data class PendingUnpackItemDTO(
+    val packageId: String
+)

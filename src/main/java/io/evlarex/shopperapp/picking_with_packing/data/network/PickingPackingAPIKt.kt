@@ -1,0 +1,1 @@
+package io.evlarex.shopperapp.picking_with_packing.data.network

@@ -1,0 +1,18 @@
+package io.evlarex.shopperapp.picking_with_packing.di
+
+import dagger.Subcomponent
+import io.evlarex.shopperapp.picking_with_packing.view.viewmodel.PackingMultiListPickPackViewModelFactory
+import io.evlarex.shopperapp.picking_with_packing.view.viewmodel.PickingPackingViewModelFactory
+
+/**
+ * No builder or factory is declared here, so a parent component has to expose a way to create this
+ * subcomponent.
+ */
+@Subcomponent
+internal interface PickingPackingComponentInterface : PickingPackingViewModels {
+    /**
+     * Members injection for factories that Dagger cannot construct itself.
+     */
+    fun inject(pickingPackingViewModelFactory: PickingPackingViewModelFactory)
+    fun inject(packingMultiListPickPackViewModelFactory: PackingMultiListPickPackViewModelFactory)
+}

@@ -1,0 +1,146 @@
+package io.evlarex.shopperapp.picking_with_packing.view.multi
+
+import androidx.activity.result.ActivityResult
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.google.android.material.tabs.TabLayout
+import com.dorravo.app.coreui.view.getRegisterForActivityResult
+import com.dorravo.app.coreui.view.utils.TabTypes
+import com.dorravo.app.picking.R
+import com.dorravo.app.picking.databinding.FragmentShoppingListBinding
+import com.dorravo.app.picking.multi.ShoppingMultiListFragment
+import com.dorravo.app.picking.multi.ShoppingMultiListViewModel
+import io.evlarex.shopperapp.extensions.viewModel
+import io.evlarex.shopperapp.packing.domain.model.ItemsPackageModel
+import io.evlarex.shopperapp.packing.view.model.PackageActionType
+import io.evlarex.shopperapp.packing.view.select_package.StorageSelectPackageFragment
+import io.evlarex.shopperapp.picking_with_packing.di.injector
+import io.evlarex.shopperapp.picking_with_packing.view.activities.PickPackPackagesActivity
+import io.evlarex.shopperapp.picking_with_packing.view.adapters.PickingPackingPagerAdapter
+import io.evlarex.shopperapp.picking_with_packing.view.model.TabQuantity
+import io.evlarex.shopperapp.picking_with_packing.view.viewmodel.PackingMultiListPickPackViewModelFactory
+import io.evlarex.shopperapp.picking_with_packing.view.viewmodel.PickingPackingViewModel
+import io.shopper.app.core.models.packing.ProductToPickPackModel
+
+class PickingPackingMultiListFragment : ShoppingMultiListFragment(), TabQuantity {
+
+    private val shoppingMultiListViewModel: ShoppingMultiListViewModel by viewModels { PackingMultiListPickPackViewModelFactory() }
+
+    private val pickingPackingViewModel: PickingPackingViewModel by viewModel { injector.pickingPackingViewModel }
+
+    private val packingMultiListViewModel: PackingMultiListPickPackViewModel by viewModels { PackingMultiListPickPackViewModelFactory() }
+
+    /**
+     * Registered as a property initializer, since activity-result launchers must be registered
+     * before the fragment reaches STARTED.
+     */
+    private val activityResultLauncher =
+        getRegisterForActivityResult(
+            this::handleActivityResult
+        )
+
+    private fun handleActivityResult(activityResult: ActivityResult) {
+        // Only result code 100 shows the storage snackbar; any other result is ignored.
+        if (activityResult.resultCode == 100) {
+            StorageSelectPackageFragment.displayStorageResultSnackbar(activityResult, view, layoutInflater)
+        }
+    }
+
+    private fun navigateToPackActivity(product: ProductToPickPackModel) {
+        activityResultLauncher.launch(
+            PickPackPackagesActivity.newInstance(
+                requireContext(),
+                product.jobId,
+                product.taskId,
+                PackageActionType.PACK,
+                ItemsPackageModel(
+                    product = product
+                )
+            )
+        )
+    }
+
+    override fun setupBindings(binding: FragmentShoppingListBinding) {
+        val viewModel: ShoppingMultiListViewModel = getShoppingMultiListViewModel()
+        // Stays hidden until canFinishPurchase emits true.
+        binding.pickingFinishedButton.isVisible = false
+        binding.pickingFinishedButton.text = binding.root.resources.getString(R.string.multi_picking_finish_button_text)
+        binding.viewModel = viewModel
+        viewModel.run {
+            removedTabQuantity.observe(viewLifecycleOwner) {
+                // Assumes setupPagerAdapter has already set the adapter; otherwise this throws.
+                binding.container.adapter!!.notifyDataSetChanged()
+                setupQuantity(it)
+            }
+
+            requestConfirmation.observe(viewLifecycleOwner) {
+                it.performOnItemConfirm(this@PickingPackingMultiListFragment)
+            }
+            pendingTabQuantity.observe(viewLifecycleOwner) {
+                // Tab index 0 shows the pending quantity.
+                setupQuantityText(it, 0, getString(R.string.multi_picking_pending_tab_text), binding.tabs)
+            }
+            onCompleteStep.observe(viewLifecycleOwner) { step ->
+                findNavController().run {
+                    // The step goes into the parent graph's saved state before popping, so it is
+                    // already there when that entry resumes. Throws if there is no current
+                    // destination or it has no parent graph.
+                    getBackStackEntry(currentDestination!!.parent!!.id).savedStateHandle[Constants.STEP] = step
+                    popBackStack()
+                }
+            }
+            canFinishPurchase.observe(viewLifecycleOwner) {
+                binding.pickingFinishedButton.isVisible = it
+            }
+            // If the fragment has no context, the modal title is empty.
+            binding.pickingFinishedButton.setOnClickListener { finishPicking(binding, context?.getString(R.string.picking_finished_modal_title).orEmpty()) }
+            navigateToPack.observe(viewLifecycleOwner) {
+                navigateToPackActivity(it)
+            }
+        }
+        pickingPackingViewModel.run {
+            packedTabQuantity.observe(viewLifecycleOwner) {
+                // Tab index 1 shows the packed quantity.
+                setupQuantityText(it, 1, getString(R.string.multi_picking_packed_tab_text), binding.tabs)
+            }
+        }
+    }
+
+    override fun setupPagerAdapter(binding: FragmentShoppingListBinding) {
+        // Missing flags default to false.
+        val isZonePicking = requireArguments().getBoolean("is_zone_picking", false)
+        val isZonePickingReplacement = requireArguments().getBoolean("is_zone_picking_replacement", false)
+        // "job_id" and "task_id" are read both as a single string and as a string list. Whichever
+        // type the bundle does not hold comes back null, and so becomes empty.
+        val jobId = requireArguments().getString("job_id").orEmpty()
+        val taskId = requireArguments().getString("task_id").orEmpty()
+        val jobIds = arguments?.getStringArrayList("job_id").orEmpty()
+        val tasksIds = arguments?.getStringArrayList("task_id").orEmpty()
+        val tags = arguments?.getStringArrayList("tags").orEmpty()
+        val isMultiOrderTask = requireArguments().getBoolean("IS_MULTI_ORDER_TASK")
+
+        shoppingListViewModel.setMultiOrderTask(isMultiOrderTask)
+        packingMultiListViewModel.setShowTagIdentifier(true)
+        packingMultiListViewModel.refreshTasksAndJobsIds(jobIds, tasksIds, tags)
+
+        binding.container.adapter = PickingPackingPagerAdapter(childFragmentManager, taskId, jobId, binding.container, isZonePicking, isZonePickingReplacement)
+        binding.container.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(binding.tabs))
+        binding.tabs.addOnTabSelectedListener(TabLayout.ViewPagerOnTabSelectedListener(binding.container))
+        // The pager opens on index 1, the packed tab.
+        binding.container.setCurrentItem(1)
+    }
+
+    override fun refreshList(jobsIds: List<String>, taskIds: List<String>, stepIds: List<String>, tags: List<String>) {
+        // Creating the view model lazily needs an attached fragment, so it is refreshed only when
+        // added. The parent refresh always runs.
+        if (isAdded) packingMultiListViewModel.refreshTasksAndJobsIds(jobsIds, taskIds, tags)
+        super.refreshList(jobsIds, taskIds, stepIds, tags)
+    }
+
+    override fun getShoppingMultiListViewModel() = shoppingMultiListViewModel
+
+    override fun setUpQuantity(tabTypes: TabTypes, quantity: Int) {
+        pickingPackingViewModel.setUpTabQuantity(tabTypes, quantity)
+    }
+}

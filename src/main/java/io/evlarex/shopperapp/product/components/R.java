@@ -1,0 +1,6 @@
+package io.evlarex.shopperapp.product.components;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,12 @@
+package io.evlarex.shopperapp.product.framework.dto
+
+import io.evlarex.shopperapp.product.models.product.ProductsListModel
+
+internal data class ProductListDTO(
+    val products: List<ProductDTO>
+) {
+    /**
+     * Keeps product order; an empty list gives an empty model list.
+     */
+    fun toProductListModel() = ProductsListModel(products = products.map { it.toProductModel() })
+}

@@ -1,0 +1,17 @@
+package io.evlarex.shopperapp.product.models
+
+class QuantityLimits(
+    val max: Double = 0.0,
+    val min: Double = 0.0
+) {
+    /**
+     * Two instances are equal when both max and min match; any other type is never equal.
+     */
+    override fun equals(other: Any?): Boolean {
+        return if (other is QuantityLimits) {
+            max == other.max && min == other.min
+        } else {
+            false
+        }
+    }
+}

@@ -1,0 +1,1 @@
+package io.evlarex.shopperapp.productreport.data.network.service

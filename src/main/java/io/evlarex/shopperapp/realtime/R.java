@@ -1,0 +1,6 @@
+package io.evlarex.shopperapp.realtime;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,11 @@
+package io.evlarex.shopperapp.realtime.models
+
+/**
+ * dataBaseFormat expects one %s placeholder, e.g. "%s-nebula".
+ */
+internal data class FirebaseConfigParams(
+    val projectId: String,
+    val appId: String,
+    val apiKey: String,
+    val dataBaseFormat: String
+)

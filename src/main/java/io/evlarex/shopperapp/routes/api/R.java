@@ -1,0 +1,6 @@
+package io.evlarex.shopperapp.routes.api;
+
+public final class R {
+  private R() {
+  }
+}

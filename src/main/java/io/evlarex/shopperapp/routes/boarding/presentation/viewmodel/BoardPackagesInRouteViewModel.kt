@@ -1,0 +1,304 @@
+package io.evlarex.shopperapp.routes.boarding.presentation.viewmodel
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.dorravo.app.coreui.usecase.FormatPhoneNumberForCallUseCase
+import com.dorravo.app.coreui.view.usecases.MapScanPackageStateUseCase
+import com.dorravo.app.transfer.domain.usecase.TransferInfoUseCase
+import com.dorravo.app.transfer.domain.usecase.TransferJobUseCase
+import io.evlarex.shopperapp.base.CoroutineContextProvider
+import io.evlarex.shopperapp.base.MviViewModel
+import io.evlarex.shopperapp.product.components.mappers.PackageModelUiMapper
+import io.evlarex.shopperapp.product.components.model.PackageModelUi
+import io.evlarex.shopperapp.routes.api.domain.usecases.ObserverRouteByIdUseCase
+import io.evlarex.shopperapp.routes.boarding.presentation.models.ErrorBoardPackagesStateUi
+import io.evlarex.shopperapp.routes.boarding.presentation.models.OrderForBoardingUi
+import io.shopper.app.common.view.camera.BarcodeType
+import io.shopper.app.core.models.StepType
+import io.shopper.app.coreservices.NebulaException
+import io.shopper.app.handheld.framework.component.HandheldComponentHandler
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
+import org.jetbrains.annotations.VisibleForTesting
+
+/**
+ * Drives package boarding for one route. Orders come from observing the route, packages are loaded
+ * for the selected order, and scans mark packages. When every package of a StoreToDelivery order
+ * is scanned, a transfer job is started.
+ */
+@StabilityInferred(parameters = 0)
+class BoardPackagesInRouteViewModel @Inject constructor(
+    coroutineContextProvider: CoroutineContextProvider,
+    private val observerRouteByIdUseCase: ObserverRouteByIdUseCase,
+    private val transferInfoUseCase: TransferInfoUseCase,
+    private val formatPhoneNumberForCallUseCase: FormatPhoneNumberForCallUseCase,
+    private val scanPackageUseCase: MapScanPackageStateUseCase,
+    private val transferJobUseCase: TransferJobUseCase,
+    private val packageModelUiMapper: PackageModelUiMapper,
+) :
+    MviViewModel<BoardPackagesState, BoardPackagesEffect, BoardPackagesIntent>(
+        coroutineContextProvider
+    ) {
+
+    override fun setInitialState() = BoardPackagesState(
+        barcodeFormats = listOf(
+            BarcodeType.EAN13,
+            BarcodeType.EAN8,
+            BarcodeType.UPCA,
+            BarcodeType.UPCE,
+            BarcodeType.CODE93,
+            BarcodeType.CODE128,
+            BarcodeType.CODEQR
+        )
+    )
+
+    override fun handleIntent(intent: BoardPackagesIntent) {
+        when (intent) {
+            is BoardPackagesIntent.GetRouteInfo -> getRouteInfo(
+                intent.routeId,
+                intent.storeId
+            )
+
+            is BoardPackagesIntent.OnOrderSelected -> {
+                // Clears the previous order's packages so they are not shown while the new order's
+                // packages load.
+                updateAsync {
+                    it.copy(
+                        currentOrder = intent.order,
+                        packages = emptyList()
+                    )
+                }
+                launchInBackground {
+                    getOrderPackages(intent.order)
+                }
+            }
+
+            is BoardPackagesIntent.RefreshInfo -> {
+                getRouteInfo(intent.routeId, intent.storeId)
+                currentState.currentOrder?.let { currentOrder ->
+                    launchInBackground {
+                        getOrderPackages(currentOrder)
+                    }
+                }
+            }
+
+            is BoardPackagesIntent.OnBarcodeFormSubmit -> launchInMain(
+                { updateAsync { it.copy(loading = true) } },
+                { updateAsync { it.copy(loading = false) } },
+                { onScanPackage(intent.barcode) }
+            )
+
+            is BoardPackagesIntent.OnScanPackage -> {
+                onScanPackage(intent.barcode)
+            }
+
+            is BoardPackagesIntent.SetHandheldEnabled -> {
+                setHandheldEnabled(intent.value)
+            }
+
+            BoardPackagesIntent.CloseCamera -> {
+                updateAsync {
+                    it.copy(showCamera = false)
+                }
+            }
+
+            BoardPackagesIntent.OnScanClicked -> {
+                when {
+                    // Without a handheld reader the camera opens. With one, the manual barcode
+                    // form is shown.
+                    currentState.isHandheldEnabled.not() -> {
+                        updateAsync {
+                            it.copy(showCamera = true)
+                        }
+                    }
+
+                    else -> {
+                        postSideEffect(
+                            BoardPackagesEffect.ShowBarcodeFormBottomSheet
+                        )
+                    }
+                }
+            }
+
+            BoardPackagesIntent.CloseErrorDialog -> {
+                updateAsync {
+                    it.copy(
+                        error = null,
+                    )
+                }
+            }
+
+            BoardPackagesIntent.OnBoardingFinished -> {
+                onBoardingFinished()
+            }
+        }
+    }
+
+    fun fetchData() {
+        launchInMain {
+            // Runs on every orders emission but only picks an order while none is selected. A
+            // later emission does not override the user's choice.
+            state.mapNotNull { it.orders }.collect { orders ->
+                if (currentState.currentOrder == null && orders.isNotEmpty()) {
+                    // The isNotEmpty check above keeps orders.first() inside this call from
+                    // throwing.
+                    val order = findLastOrderForBoarding(orders)
+                    updateAsync { it.copy(currentOrder = order) }
+                    getOrderPackages(order)
+                }
+            }
+        }
+        launchInMain {
+            // Suspends until boarding is first ready, then finishes once. Later changes are not
+            // observed.
+            state.map { it.isBoardingReady }.first { it }
+            onBoardingFinished()
+        }
+
+        launchInMain {
+            // Counts orders with isLoaded set. For example, three orders with two fully scanned
+            // gives loadedOrders = 2.
+            state.map { it.orders.count { order -> order.isLoaded } }.collect { loadedOrders ->
+                updateAsync { it.copy(loadedOrders = loadedOrders) }
+            }
+        }
+    }
+
+    @VisibleForTesting
+    internal fun getRouteInfo(routeId: String, storeId: String) {
+        launchInBackground {
+            // collectLatest keeps orders in sync with every route update until the scope ends.
+            observerRouteByIdUseCase.getRouteStoreById(routeId, storeId).collectLatest { orders ->
+                updateAsync { it.copy(orders = orders) }
+            }
+        }
+    }
+
+    // Prefers the order on its way to delivery, else the first one.
+    private fun findLastOrderForBoarding(orders: List<OrderForBoardingUi>): OrderForBoardingUi =
+        orders.firstOrNull { it.taskStep is StepType.StoreToDelivery } ?: orders.first()
+
+    private fun getOrderPackages(order: OrderForBoardingUi) {
+        launchInBackground {
+            val packages = transferInfoUseCase(order.name).map { packageModelUiMapper.mapTo(it) }
+            val orders = updateOrderIsLoaded(currentState.orders, currentState.currentOrder, packages)
+            updateAsync {
+                it.copy(
+                    packages = packages,
+                    orders = orders
+                )
+            }
+        }
+    }
+
+    private fun updateOrderIsLoaded(
+        orders: List<OrderForBoardingUi>,
+        order: OrderForBoardingUi?,
+        packages: List<PackageModelUi>,
+    ): List<OrderForBoardingUi> = orders.map { item ->
+        if (item.name == order?.name) {
+            // all { } is true for an empty list, so without this branch an order with no packages
+            // would count as loaded.
+            if (packages.isEmpty()) {
+                item.copy(isLoaded = false)
+            } else {
+                // The transfer job starts on every update where all packages are scanned and the
+                // order is in StoreToDelivery, whether that update comes from loading or from
+                // scanning.
+                if (packages.all { it.alreadyScanned } && order?.taskStep is StepType.StoreToDelivery) {
+                    launchInBackground {
+                        transferJobUseCase(order)
+                    }
+                }
+                item.copy(isLoaded = packages.all { it.alreadyScanned })
+            }
+        } else {
+            item
+        }
+    }
+
+    private fun onBoardingFinished() {
+        launchInMain {
+            // Re-checks readiness, so a BoardingFinished intent sent before boarding is ready
+            // posts nothing.
+            if (state.map { it.isBoardingReady }.first()) {
+                postSideEffect(BoardPackagesEffect.BoardingFinished)
+            }
+        }
+    }
+
+    override fun handleError(exception: Throwable) {
+        // Base handling always runs. These three errors also stop loading and show the
+        // order-not-ready dialog.
+        super.handleError(exception)
+        if (
+            exception is NebulaException.TaskNotInExecution
+                    || exception is NebulaException.RoutesConsolidationIsNotFinished
+                    || exception is NebulaException.RoutesStorageIsNotFinished
+        ) {
+            updateAsync {
+                it.copy(
+                    loading = false,
+                    error = ErrorBoardPackagesStateUi.OrderNotReady
+                )
+            }
+        }
+    }
+
+    private fun setHandheldEnabled(enabled: Boolean) {
+        updateAsync { it.copy(isHandheldEnabled = enabled) }
+    }
+
+    private fun onScanPackage(barcode: String) {
+        launchInBackground {
+            // Hides the camera and shows loading before the lookup, so the same scan is not read
+            // twice while it is pending.
+            updateAsync {
+                it.copy(
+                    loading = true,
+                    showCamera = false
+                )
+            }
+            // Matches the barcode against the current order's packages. A null result means no
+            // match and becomes a scan error.
+            val packages = scanPackageUseCase(barcode, currentState.packages)
+            updateAsync { it.copy(loading = false) }
+            if (packages == null) {
+                scanErrorResultEffect(barcode)
+            } else {
+                val orders = updateOrderIsLoaded(currentState.orders, currentState.currentOrder, packages)
+                updateAsync { it.copy(packages = packages, orders = orders) }
+            }
+        }
+    }
+
+    private fun scanErrorResultEffect(barcode: String) {
+        launchInMain {
+            postSideEffect(BoardPackagesEffect.ShowScanError(barcode))
+        }
+    }
+
+    /**
+     * Sends handheld reader events down the same paths as the matching intents.
+     */
+    val handheldComponentHandler: HandheldComponentHandler = object : HandheldComponentHandler {
+        override val showScanner: SharedFlow<Unit>
+            get() = MutableSharedFlow()
+
+        override fun failToConfigureHandheld(throwable: Throwable) {
+            handleError(throwable)
+        }
+
+        override fun onHandheldEnabled(enabled: Boolean) {
+            setHandheldEnabled(enabled)
+        }
+
+        override fun onHandheldReading(barcode: String) {
+            onScanPackage(barcode)
+        }
+    }
+}

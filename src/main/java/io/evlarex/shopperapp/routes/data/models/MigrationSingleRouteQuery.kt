@@ -1,0 +1,16 @@
+package io.evlarex.shopperapp.routes.data.models
+
+import io.evlarex.shopperapp.realtime.models.Query
+import io.evlarex.shopperapp.realtime.models.QueryType
+
+internal data class MigrationSingleRouteQuery(
+    val resourceId: String,
+    val routeId: String,
+) : Query {
+    override val type = QueryType.DOCUMENT
+    override val basePath = "resources/"
+    /**
+     * For resourceId "r1" and routeId "a" the path is "resources/r1/routes/a".
+     */
+    override val path = "%s%s/%s/%s".format(basePath, resourceId, "routes", routeId)
+}

@@ -1,0 +1,7 @@
+package io.evlarex.shopperapp.routes.data.models
+
+import com.google.gson.annotations.SerializedName
+
+internal data class SkipOrderRequest(
+    @SerializedName("reason") val reason: String = "",
+)

@@ -1,0 +1,6 @@
+package io.evlarex.shopperapp.routes.di
+
+import dagger.Subcomponent
+
+@Subcomponent
+interface RoutesComponent : RoutesDependencies

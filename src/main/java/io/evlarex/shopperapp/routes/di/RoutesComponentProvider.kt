@@ -1,0 +1,5 @@
+package io.evlarex.shopperapp.routes.di
+
+object RoutesComponentProvider {
+    lateinit var component: RoutesComponent
+}

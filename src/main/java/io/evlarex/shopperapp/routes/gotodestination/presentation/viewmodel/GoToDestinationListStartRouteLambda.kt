@@ -1,0 +1,24 @@
+package io.evlarex.shopperapp.routes.gotodestination.presentation.viewmodel
+
+import unnamed.GoToDestinationListLoadingReducer
+import unnamed.GoToDestinationListResetReducer
+
+class GoToDestinationListStartRouteLambda(
+    private val viewModel: GoToDestinationListRouteViewModel
+) {
+    public suspend operator fun invoke() {
+        viewModel.update(GoToDestinationListLoadingReducer)
+        runCatching {
+            // first() throws on an empty list; runCatching turns that into ShowError.
+            val firstOrder = viewModel.currentState.orders.first()
+            val task = viewModel.getSingleTaskUseCase(firstOrder.taskId)
+            Pair(firstOrder.index.toString(), task)
+        }.onSuccess { (index, task) ->
+            viewModel.postSideEffect(GoToDestinationListEffect.StartRoute(index, task))
+        }.onFailure {
+            viewModel.postSideEffect(GoToDestinationListEffect.ShowError)
+        }
+        // Runs after both outcomes, so loading never stays on after an error.
+        viewModel.update(GoToDestinationListResetReducer)
+    }
+}

@@ -1,0 +1,5 @@
+package io.evlarex.shopperapp.routes.gotoorigin;
+
+public final class R {
+  private R() {}
+}

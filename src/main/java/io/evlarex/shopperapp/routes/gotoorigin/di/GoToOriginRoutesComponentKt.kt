@@ -1,0 +1,11 @@
+@file:JvmName("GoToOriginRoutesComponentKt")
+
+package io.evlarex.shopperapp.routes.gotoorigin.di
+
+/**
+ * Read once, when this file's class is first loaded. It throws if the provider's component is
+ * unset then, and later reassignments are not seen.
+ */
+internal val component: GoToOriginRoutesComponent = GoToOriginRoutesProvider.component
+
+fun getInjector() : GoToOriginRoutesComponent = component

@@ -1,0 +1,14 @@
+package io.evlarex.shopperapp.routes.gotoorigin.presentation.navigation
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+import io.evlarex.shopperapp.routes.gotoorigin.di.injector
+
+class GoToOriginViewModelFactory : ViewModelProvider.Factory {
+    /**
+     * Ignores modelClass and always returns the injector's view model, so this factory suits only
+     * GoToOriginRouteViewModel.
+     */
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = injector.gotoOriginViewModel as T
+}

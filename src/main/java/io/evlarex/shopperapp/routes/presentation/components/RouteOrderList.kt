@@ -1,0 +1,49 @@
+package io.evlarex.shopperapp.routes.presentation.components
+
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+import io.evlarex.shopperapp.routes.api.domain.models.TaskInRouteState
+import io.evlarex.shopperapp.routes.presentation.models.TaskRouteGoToUi
+import io.shopper.app.designsystem.theme.ShopperTheme
+
+@Composable
+fun RouteOrderList(
+    orders: List<TaskRouteGoToUi>,
+    height: Dp = defaultListHeight,
+) =
+    LazyColumn(
+        modifier = Modifier.heightIn(max = height),
+        content = {
+            items(orders) { order ->
+                RouteOrderInfo(info = order)
+            }
+        }
+    )
+
+private val defaultListHeight = 175.dp
+
+@Preview(showBackground = true)
+@Composable
+@SuppressWarnings("UnusedPrivateMember")
+private fun RouteOrderListPreview() {
+    ShopperTheme {
+        RouteOrderList(
+            orders = (0..3).map { index ->
+                TaskRouteGoToUi(
+                    index = index + 1,
+                    jobNumber = "$index",
+                    baskets = index + 1,
+                    state = TaskInRouteState.IN_PROGRESS,
+                    isSkipped = index == 2
+                )
+            },
+        )
+    }
+}

@@ -1,0 +1,30 @@
+package io.evlarex.shopperapp.routes.presentation.components.skip
+
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+import io.shopper.app.designsystem.components.button.AetherButtonColor
+import io.shopper.app.designsystem.components.button.AetherButtonDefaults
+import io.shopper.app.designsystem.components.button.OutlinedAetherButton
+import io.shopper.app.designsystem.theme.Icons
+
+/**
+ * Outlined button with only an icon, no text and a null content description. Its one output is
+ * onSkipOrder, and it draws in the error color.
+ */
+@Composable
+internal fun SkipOrderButton(
+    onSkipOrder: () -> Unit
+) {
+    OutlinedAetherButton(
+        onClick = onSkipOrder,
+        icon = {
+            Icon(
+                painterResource(Icons.update),
+                contentDescription = null
+            )
+        },
+        contentPadding = AetherButtonDefaults.buttonOnlyIconContentPadding,
+        contentColor = AetherButtonColor.Error
+    )
+}

@@ -1,0 +1,6 @@
+package io.evlarex.shopperapp.scanner;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package io.evlarex.shopperapp.tasks.components;
+
+public final class R {
+    private R() {
+    }
+}

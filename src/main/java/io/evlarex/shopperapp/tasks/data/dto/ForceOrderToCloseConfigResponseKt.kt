@@ -1,0 +1,15 @@
+@file:JvmName("ForceOrderToCloseConfigResponseKt")
+
+package io.evlarex.shopperapp.tasks.data.dto
+
+import io.evlarex.shopperapp.tasks.domain.usecase.ForceOrderToCloseConfig
+
+private const val DEFAULT_MINUTES_TO_ALLOW_FORCE_ORDER_TO_CLOSE = 20
+
+/**
+ * The receiver may be null; a null response or null minutesToClose both give 20 minutes.
+ */
+fun ForceOrderToCloseConfigResponse?.mapToDomain(): ForceOrderToCloseConfig =
+    ForceOrderToCloseConfig(
+        minutesToClose = this?.minutesToClose ?: DEFAULT_MINUTES_TO_ALLOW_FORCE_ORDER_TO_CLOSE,
+    )

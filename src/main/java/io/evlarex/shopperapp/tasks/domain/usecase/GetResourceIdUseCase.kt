@@ -1,0 +1,15 @@
+package io.evlarex.shopperapp.tasks.domain.usecase
+
+import io.shopper.app.core.domain.repository.ResourceRepository
+
+class GetResourceIdUseCase(
+    private val resourceRepository: ResourceRepository,
+) {
+
+    /**
+     * Not suspending; returns the repository's resource id directly, without caching it.
+     */
+    operator fun invoke(): String {
+        return resourceRepository.getResourceId()
+    }
+}

@@ -1,0 +1,69 @@
+package io.evlarex.shopperapp.tasks.view.components.filters
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
+import io.evlarex.shopperapp.tasks.view.viewmodel.FiltersIntent
+import io.evlarex.shopperapp.tasks.view.viewmodel.FiltersState
+import io.shopper.app.designsystem.theme.Dimens
+import io.shopper.app.designsystem.theme.ShopperTheme
+
+@Composable
+internal fun FiltersAndSortItems(
+    state: FiltersState,
+    onHandleIntent: (FiltersIntent) -> Unit,
+    onDismissRequest: () -> Unit,
+) {
+    Column(
+        modifier = Modifier.padding(
+            vertical = Dimens.spacing8
+        ),
+        verticalArrangement = Arrangement.spacedBy(Dimens.spacing24),
+        horizontalAlignment = Alignment.Start
+    ) {
+        // The sheet reads the temporal sort and filter fields of the state. A tap only sends an
+        // intent, so the chips change only when a new state arrives.
+        SortItemList(
+            sortItems = state.sortItems,
+            selectedId = state.temporalSelectedSortItem,
+            onSortItemSelected = { sortItem ->
+                onHandleIntent(FiltersIntent.SelectSortItem(sortItem))
+            }
+        )
+        FilterItemList(
+            filterItems = state.temporalFilterItems,
+            onFilterItemSelected = { filterItem ->
+                onHandleIntent(FiltersIntent.SelectFilterItem(filterItem))
+            }
+        )
+        // Clear and Apply send their own intent first and then call onDismissRequest. From
+        // FilterTasksIcon, that dismiss also sends DismissFilters, so the handler sees
+        // ClearFilters or ApplyFilters followed by DismissFilters.
+        FilterActionsButton(
+            onClearFilters = {
+                onHandleIntent(FiltersIntent.ClearFilters)
+                onDismissRequest()
+            },
+            onApplyFilters = {
+                onHandleIntent(FiltersIntent.ApplyFilters)
+                onDismissRequest()
+            }
+        )
+    }
+}
+
+@Preview(showBackground = true)
+@Composable
+fun FiltersAndSortItemsPreview() {
+    ShopperTheme {
+        FiltersAndSortItems(
+            state = TasksPreviewParameterProvider().values.first(),
+            onHandleIntent = {},
+            onDismissRequest = {},
+        )
+    }
+}

@@ -1,0 +1,56 @@
+package io.evlarex.shopperapp.tasks.view.components.filters
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
+
+import io.evlarex.shopperapp.tasks.view.viewmodel.FiltersIntent
+import io.evlarex.shopperapp.tasks.view.viewmodel.FiltersState
+import io.shopper.app.designsystem.components.layout.AetherBottomSheet
+import io.shopper.app.designsystem.theme.Dimens
+import io.shopper.app.designsystem.theme.ShopperTheme
+
+/**
+ * Modal sheet that hosts FiltersView. Swiping the sheet away and closing from inside the view both
+ * go through onDismissRequest.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun TasksListFiltersBottomSheet(
+    state: FiltersState,
+    onHandleIntent: (FiltersIntent) -> Unit,
+    onDismissRequest: () -> Unit
+) {
+    // Skipping the partially expanded state makes the sheet open straight to full height.
+    val modalSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+
+    AetherBottomSheet(
+        sheetState = modalSheetState,
+        onDismissRequest = onDismissRequest,
+        sheetContent = {
+            Box(
+                modifier = Modifier
+                    .padding(Dimens.spacing16)
+            ) {
+                FiltersView(
+                    state = state,
+                    onHandleIntent = onHandleIntent,
+                    onCloseRequest = onDismissRequest
+                )
+            }
+        },
+    )
+}
+
+@Composable
+@Preview
+fun TasksListFiltersBottomSheetPreview() {
+    ShopperTheme {
+        // Renders with a default FiltersState and no-op callbacks.
+        TasksListFiltersBottomSheet(state = FiltersState(), {}, {})
+    }
+}

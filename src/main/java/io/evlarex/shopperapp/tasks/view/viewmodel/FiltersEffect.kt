@@ -1,0 +1,17 @@
+package io.evlarex.shopperapp.tasks.view.viewmodel
+
+import io.evlarex.shopperapp.tasks.view.model.FilterTaskType
+import io.evlarex.shopperapp.tasks.view.model.SortTaskType
+
+internal sealed interface FiltersEffect {
+    /**
+     * A null sortItem and an empty filterItems list are both valid payloads here.
+     */
+    data class ApplyFilters(
+        val sortItem: SortTaskType?,
+        val filterItems: List<FilterTaskType>,
+    ) : FiltersEffect
+
+    data object ClearFilters : FiltersEffect
+    data object OpenFilters : FiltersEffect
+}

@@ -1,0 +1,18 @@
+@file:JvmName("ActionDialiogKt")
+
+package io.evlarex.shuri.shield
+
+import android.content.Context
+
+/**
+ * Configures a Builder through block and builds the dialog. It does not show it.
+ */
+fun actionDialog(
+    context: Context,
+    block: ActionDialog.Builder.() -> Unit
+): ActionDialog {
+    val builder = ActionDialog.Builder(context)
+    builder.block()
+
+    return builder.build()
+}

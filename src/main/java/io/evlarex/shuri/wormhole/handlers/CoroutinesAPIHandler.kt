@@ -1,0 +1,47 @@
+package io.evlarex.shuri.wormhole.handlers
+
+import android.util.Log
+import retrofit2.Response
+
+class CoroutinesAPIHandler {
+    /**
+     * Returns the body, or null after logging when the call fails.
+     */
+    suspend fun <T : Any> safeApiCall(call: suspend () -> Response<T>): T? {
+        var result: Result<T>
+        safeApiResult(call).let {
+            result=it
+        }
+        var data:T? =null
+        when(result){
+            is Result.Success ->{
+                data= (result as Result.Success<T>).data
+
+            }
+
+            is Result.Error ->{
+                Log.e("1.DataRepository"," ${(result as Result.Error<T>).exception} & Message - ${(result as Result.Error<T>).exception.message}")
+            }
+        }
+
+        return data
+    }
+
+     suspend fun <T : Any> safeApiResult(call: suspend () -> Response<T>): Result<T> {
+            // Every exception, including the APIException thrown below, returns as Result.Error
+            // instead of propagating.
+            try {
+                val response = call()
+                // A non-2xx response becomes an APIException with the error body text (empty if
+                // absent) and HTTP code.
+                return if (response.isSuccessful)
+                    Result.Success(response.body()!!)
+                else throw Result.APIException(
+                    response.errorBody()?.string() ?: "",
+                    response.code()
+                )
+            } catch (e: Exception) {
+                return Result.Error(e)
+            }
+        }
+}

@@ -1,0 +1,14 @@
+package io.evlarex.wms.designsystem.components
+
+import androidx.compose.runtime.Composable
+import io.evlarex.wms.R
+
+@EvlarexPreviews
+@Composable
+private fun FeatureRowPreview() {
+    // Title is a string resource and desc is plain text, with no click handler.
+    WmsFeatureRow(
+        title = R.string.text_order_provider,
+        desc = "A test desc",
+    )
+}

@@ -1,0 +1,17 @@
+package io.evlarex.wms.designsystem.components
+
+import androidx.compose.runtime.Composable
+
+@EvlarexPreviews
+@Composable
+private fun QuantityInputRowPreview() {
+    // Every value, including maxTextCount and quantity, is passed as a String, not a number.
+    WmsQuantityInputRow(
+        label = "Test",
+        maxTextCount = "8",
+        quantity = "1",
+        onQuantityChanged = {},
+        increaseQuantity = {},
+        decreaseQuantity = {},
+    )
+}

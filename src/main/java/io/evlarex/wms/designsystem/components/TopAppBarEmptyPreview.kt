@@ -1,0 +1,8 @@
+package io.evlarex.wms.designsystem.components
+
+import androidx.compose.runtime.Composable
+
+@EvlarexPreviews
+@Composable
+private fun TopAppBarEmptyPreview() {
+}

@@ -1,0 +1,1 @@
+package io.evlarex.wms.lib.camera

@@ -1,0 +1,15 @@
+package io.evlarex.wms.mockdata.order
+
+import io.evlarex.wms.domain.entity.base.PageInfo
+import io.evlarex.wms.domain.entity.order.OrderPaginatedList
+
+/**
+ * Domain counterpart of the DTO sample: empty data, page 0, hasNext false.
+ */
+fun OrderPaginatedList.Companion.getSample() = OrderPaginatedList(
+    pageInfo = PageInfo(
+        hasNext = false,
+        page = 0,
+    ),
+    data = emptyList(),
+)

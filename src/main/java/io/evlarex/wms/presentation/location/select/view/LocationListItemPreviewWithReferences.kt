@@ -1,0 +1,18 @@
+package io.evlarex.wms.presentation.location.select.view
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+import io.evlarex.wms.domain.entity.location.LocationExpanded
+
+@Composable
+@Preview
+private fun LocationListItemPreviewWithReferences() {
+    // The third constructor argument is an empty list here, where the other list-item preview
+    // passes null.
+    LocationListItem(
+        location = LocationExpanded(id = "id", name = "testName", emptyList(), null),
+        null,
+        navigate = {},
+        onSelectLocation = {},
+    )
+}

@@ -1,0 +1,18 @@
+package io.evlarex.wms.presentation.location.select.view
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+import io.evlarex.wms.domain.entity.location.LocationExpanded
+
+@Composable
+@Preview
+private fun LocationListItemPreviewWithoutReferences() {
+    // The third constructor argument is null here, where the other list-item preview passes an
+    // empty list.
+    LocationListItem(
+        location = LocationExpanded(id = "id", name = "testName", null, null),
+        null,
+        navigate = {},
+        onSelectLocation = {},
+    )
+}

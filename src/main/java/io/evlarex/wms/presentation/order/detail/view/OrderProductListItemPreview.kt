@@ -1,0 +1,17 @@
+package io.evlarex.wms.presentation.order.detail.view
+
+import androidx.compose.runtime.Composable
+import io.evlarex.wms.domain.entity.product.Product
+import io.evlarex.wms.mockdata.product.getSample
+
+internal object OrderProductListItemPreview {
+    /**
+     * Renders a sample product in its packed state (isPacked = true).
+     */
+    val instance: @Composable () -> Unit = {
+        OrderProductListItem(
+            product = Product.getSample(),
+            isPacked = true,
+        )
+    }
+}

@@ -1,0 +1,85 @@
+package io.evlarex.wms.presentation.product.search
+
+import androidx.compose.runtime.snapshotFlow
+import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import dagger.hilt.android.lifecycle.HiltViewModel
+import io.evlarex.wms.domain.usecase.product.GetSearchableProductListUseCase
+import io.evlarex.wms.lib.mvi.MviViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class ProductSearchViewModel @Inject constructor(
+    val getSearchableProductListUseCase: GetSearchableProductListUseCase,
+) : MviViewModel<ProductSearchState, ProductSearchEvent, ProductSearchEffect>() {
+
+    val pagingConfig = PagingConfig(pageSize = 10)
+
+    /**
+     * Each event launches its own coroutine on viewModelScope and returns that Job, so a caller
+     * can await or cancel it.
+     */
+    override fun onTriggerEvent(event: ProductSearchEvent): Job = when (event) {
+        is ProductSearchEvent.ScreenRendered -> viewModelScope.launch {
+            // The products flow reads searchText back from uiState, so later OnSearchTextChanged
+            // and CleanButtonClicked reductions re-run the search without rebuilding this state.
+            reduce(
+                ProductSearchState.Success(
+                    orderId = event.orderId,
+                    products = searchResults(
+                        snapshotFlow { uiState }.searchTextOf(),
+                        flowOf(PagingData.empty()),
+                    ),
+                    searchText = "",
+                    isSearchTextFocused = false,
+                ),
+            )
+        }
+
+        is ProductSearchEvent.OnProductClicked -> viewModelScope.launch {
+            (uiState as? ProductSearchState.Success)?.let { currentState ->
+                postSideEffect(
+                    ProductSearchEffect.GoToProductAddScreen(
+                        event.searchableProduct, currentState.orderId,
+                    ),
+                )
+            }
+        }
+
+        is ProductSearchEvent.OnSearchTextChanged -> viewModelScope.launch {
+            (uiState as? ProductSearchState.Success)?.let { currentState ->
+                reduce(currentState.copy(searchText = event.searchText))
+            }
+        }
+
+        // Navigation effects are posted in any state, including Empty.
+        ProductSearchEvent.BackButtonClicked -> viewModelScope.launch {
+            postSideEffect(ProductSearchEffect.GoBack)
+        }
+
+        ProductSearchEvent.CleanButtonClicked -> viewModelScope.launch {
+            (uiState as? ProductSearchState.Success)?.let { currentState ->
+                reduce(currentState.copy(searchText = ""))
+            }
+        }
+
+        is ProductSearchEvent.OnFocusChanged -> viewModelScope.launch {
+            (uiState as? ProductSearchState.Success)?.let { currentState ->
+                reduce(currentState.copy(isSearchTextFocused = event.focused))
+            }
+        }
+
+        ProductSearchEvent.SearchBarBackButtonClicked -> viewModelScope.launch {
+            postSideEffect(ProductSearchEffect.ClearFocus)
+        }
+    }
+
+    /**
+     * Until ScreenRendered, state is Empty, so the events that need Success are silently dropped.
+     */
+    override fun setInitialState(): ProductSearchState = ProductSearchState.Empty
+}

@@ -1,0 +1,1 @@
+package io.evlarex.wms.presentation.product.validating.data

@@ -1,0 +1,5 @@
+package io.shopper.app.analytics;
+
+public final class R {
+    private R() {}
+}

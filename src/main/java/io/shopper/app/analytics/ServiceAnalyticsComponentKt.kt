@@ -1,0 +1,6 @@
+package io.shopper.app.analytics
+
+/**
+ * Declares no members or state.
+ */
+class ServiceAnalyticsComponentKt

@@ -1,0 +1,1 @@
+package io.shopper.app.consolidation.data.remote

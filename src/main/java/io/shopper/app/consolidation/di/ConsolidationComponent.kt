@@ -1,0 +1,8 @@
+package io.shopper.app.consolidation.di
+
+object ConsolidationComponent {
+    /**
+     * Must be assigned before injector is first read. Until then, lateinit access throws.
+     */
+    lateinit var component: ConsolidationComponentInterface
+}

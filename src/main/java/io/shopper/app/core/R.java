@@ -1,0 +1,5 @@
+package io.shopper.app.core;
+
+public final class R {
+  private R() {}
+}

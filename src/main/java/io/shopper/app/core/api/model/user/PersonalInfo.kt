@@ -1,0 +1,28 @@
+package io.shopper.app.core.api.model.user
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Every field, including birthdate and gender, stays the server's raw text; nothing here parses or
+ * checks its format.
+ */
+data class PersonalInfo(
+        @SerializedName("first_name")
+        val firstName: String,
+        @SerializedName("last_name")
+        val lastName: String,
+        @SerializedName("phone_number")
+        val phoneNumber: String,
+        @SerializedName("national_id")
+        val nationalId: String,
+        @SerializedName("birthdate")
+        val birthdate: String,
+        @SerializedName("nationality")
+        val nationality: String,
+        @SerializedName("gender")
+        val gender: String,
+        @SerializedName("document_type")
+        val documentType: String,
+        @SerializedName("image_url")
+        val imageUrl: String
+)

@@ -1,0 +1,1 @@
+package io.shopper.app.core.data.datasource

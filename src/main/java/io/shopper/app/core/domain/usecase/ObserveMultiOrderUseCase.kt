@@ -1,0 +1,14 @@
+package io.shopper.app.core.domain.usecase
+
+import io.shopper.app.core.domain.repository.MultiOrderRepository
+import kotlinx.coroutines.flow.debounce
+
+class ObserveMultiOrderUseCase(
+    private val multiOrderRepository: MultiOrderRepository,
+) {
+    /**
+     * debounce(500) emits an update only after 500 ms pass with no newer one.
+     */
+    operator fun invoke(userId: String) =
+        multiOrderRepository.listeningMultiOrder(userId).debounce(500)
+}

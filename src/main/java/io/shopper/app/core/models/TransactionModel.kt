@@ -1,0 +1,17 @@
+package io.shopper.app.core.models
+
+import com.google.gson.annotations.SerializedName
+
+import java.util.Date
+
+/**
+ * JSON keys differ from property names: createdAt maps to date and params to parameters.
+ */
+data class TransactionModel(
+    override val id: Int,
+    override val value: Double,
+    @SerializedName("createdAt") override val date: Date,
+    @SerializedName("transactionType") override val transactionType: TransactionTypeModelInterface,
+    @SerializedName("params") override val parameters: TransactionParametersInterface,
+    @SerializedName("currencyCode") override val currencyCode: String,
+) : TransactionModelInterface

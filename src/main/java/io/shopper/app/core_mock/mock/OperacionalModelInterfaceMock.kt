@@ -1,0 +1,11 @@
+package io.shopper.app.core_mock.mock
+
+import io.shopper.app.core.models.batching.OperationalModelInterface
+
+/**
+ * Always reports the raw type "pick_and_delivery", whoever calls it.
+ */
+class OperacionalModelInterfaceMock : OperationalModelInterface {
+
+    override fun getRawType(): String = "pick_and_delivery"
+}

@@ -1,0 +1,6 @@
+package io.shopper.app.coreservices;
+
+public final class R {
+  private R() {
+  }
+}

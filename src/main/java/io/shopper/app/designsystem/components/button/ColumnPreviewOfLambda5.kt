@@ -1,0 +1,15 @@
+package io.shopper.app.designsystem.components.button
+
+import androidx.compose.runtime.Composable
+import io.shopper.app.designsystem.preview.ColumnPresenter
+
+/**
+ * Shows ContainedCameraActionPreviewWide through ColumnPresenter; holds no state of its own.
+ */
+object ColumnPreviewOfLambda5 : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        ColumnPresenter(ContainedCameraActionPreviewWide)
+    }
+
+}

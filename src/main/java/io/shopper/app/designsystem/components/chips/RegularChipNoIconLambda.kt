@@ -1,0 +1,14 @@
+package io.shopper.app.designsystem.components.chips
+
+import androidx.compose.runtime.Composable
+
+import io.shopper.app.common.R
+
+/**
+ * No iconId is passed, so RegularChip's default applies to the icon.
+ */
+internal val RegularChipNoIconLambda: @Composable () -> Unit = {
+    RegularChip(
+        labelId = R.string.no_camera_dialog_title,
+    )
+}

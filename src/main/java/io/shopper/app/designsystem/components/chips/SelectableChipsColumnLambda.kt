@@ -1,0 +1,62 @@
+package io.shopper.app.designsystem.components.chips
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+import io.shopper.app.common.R
+
+/**
+ * Six chips cover unselected and selected states, each plain, with an icon and with a tag.
+ */
+internal val SelectableChipsColumnLambda: @Composable () -> Unit = {
+    Column(
+        modifier = Modifier,
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        // The onClick handlers do nothing, so each chip keeps the state its selected argument
+        // gives it.
+        SelectableChip(
+            labelId = R.string.input_form_button_confirm_action,
+            onClick = {},
+        )
+
+        SelectableChip(
+            labelId = R.string.input_form_button_confirm_action,
+            selected = true,
+            onClick = {},
+        )
+
+        // This icon comes from the common R, not the design system R.
+        SelectableChip(
+            labelId = R.string.input_form_button_confirm_action,
+            iconId = R.drawable.ic_arrows,
+            onClick = {},
+        )
+
+        SelectableChip(
+            labelId = R.string.input_form_button_confirm_action,
+            selected = true,
+            iconId = R.drawable.ic_arrows,
+            onClick = {},
+        )
+
+        // The tag lambda's selected flag is set to match the chip's own selected value.
+        SelectableChip(
+            labelId = R.string.input_form_button_confirm_action,
+            selected = false,
+            onClick = {},
+            tagContent = SelectableChipUncheckedTagLambda
+        )
+
+        SelectableChip(
+            labelId = R.string.input_form_button_confirm_action,
+            selected = true,
+            onClick = {},
+            tagContent = SelectableChipCheckedTagLambda
+        )
+    }
+}

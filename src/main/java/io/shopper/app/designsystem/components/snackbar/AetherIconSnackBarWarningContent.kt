@@ -1,0 +1,15 @@
+package io.shopper.app.designsystem.components.snackbar
+
+import androidx.compose.runtime.Composable
+import io.shopper.app.designsystem.components.symbol.AetherIconSymbolType
+
+/**
+ * Same message as the Info sample, so only the Warning symbol differs.
+ */
+@Composable
+internal fun AetherIconSnackBarWarningContent() {
+    AetherIconSnackBar(
+        message = "ut gravida dolorem definitiones animal",
+        symbolType = AetherIconSymbolType.Warning,
+    )
+}

@@ -1,0 +1,19 @@
+package io.shopper.app.designsystem.components.snackbar
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import io.shopper.app.designsystem.theme.Dimens
+
+@Composable
+internal fun AetherSnackBarLongMessageContent() {
+    // A longer message with an icon and no action, padded the same as the action sample.
+    AetherSnackBar(
+        message = "lorem ipsum dolor sit amet lorem ipsum dolor sit amet",
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(Dimens.spacing4),
+        icon = { AetherSnackBarSmallIconContent() },
+    )
+}

@@ -1,0 +1,23 @@
+package io.shopper.app.designsystem.components.symbol
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import io.shopper.app.designsystem.theme.Colors
+
+/**
+ * Both calls share colours and initial, so size is the only visible difference between them.
+ */
+@Composable
+internal fun RowScope.IdentifySymbolsRowLambda() {
+    AetherIdentifySymbol(
+        gradientStopColor = Colors.error500,
+        gradientStartColor = Colors.error700,
+        identityInitial = "A",
+        size = AetherSymbolSize.Small
+    )
+    AetherIdentifySymbol(
+        gradientStopColor = Colors.error500,
+        gradientStartColor = Colors.error700,
+        identityInitial = "A"
+    )
+}

@@ -1,0 +1,12 @@
+package io.shopper.app.designsystem.components.symbol
+
+import androidx.compose.runtime.Composable
+import io.shopper.app.designsystem.preview.RowPresenter
+
+@Composable
+private fun InfoSymbolsPreviewLambda() {
+    // The row function needs a RowScope receiver, which this lambda provides.
+    RowPresenter {
+        InfoSymbolsRowLambda()
+    }
+}

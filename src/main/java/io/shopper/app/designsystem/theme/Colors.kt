@@ -1,0 +1,145 @@
+package io.shopper.app.designsystem.theme
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Each value is packed as 0xAARRGGBB, so the first byte is alpha; 0xFF means fully opaque.
+ */
+object Colors {
+
+    val primary50 = Color(0xFFE0F2F1)
+    val primary100 = Color(0xFFB2DFDB)
+    val primary200 = Color(0xFF80CBC4)
+    val primary300 = Color(0xFF4DB6AC)
+    val primary400 = Color(0xFF26A69A)
+    val primary500 = Color(0xFF009688)
+    val primary600 = Color(0xFF00897B)
+    val primary700 = Color(0xFF00796B)
+    val primary800 = Color(0xFF00695C)
+    val primary900 = Color(0xFF004D40)
+    val primaryLight = Color(0xFF48A999)
+
+    val secondary50 = Color(0xFFE4F1FF)
+    val secondary100 = Color(0xFFBFD8FE)
+    val secondary200 = Color(0xFF98C6FD)
+    val secondary300 = Color(0xFF73AFFB)
+    val secondary400 = Color(0xFF5C9EFA)
+    val secondary500 = Color(0xFF4F8DF7)
+    val secondary600 = Color(0xFF4D7FE8)
+    val secondary700 = Color(0xFF496DD4)
+    /**
+     * Same RGB as secondary700 with alpha 0x24, which is 36/255, or about 14% opacity.
+     */
+    val secondary700_14 = Color(0x24496DD4)
+    val secondary800 = Color(0xFF455BC1)
+    val secondary900 = Color(0xFF3E3C9F)
+
+    val success50 = Color(0xFFEFFBE9)
+    val success100 = Color(0xFFD8F5C9)
+    val success600 = Color(0xFF61C839)
+    val success700 = Color(0xFF4AB32E)
+    val success900 = Color(0xFF007C0D)
+    val neutral100 = Color(0xFFF5F5F5)
+    val neutral50 = Color(0xFFFAFAFA)
+    val neutral200 = Color(0xFFEEEEEE)
+    val neutral300 = Color(0xFFE0E0E0)
+    val neutral400 = Color(0xFFBDBDBD)
+    val neutral500 = Color(0xFF9E9E9E)
+    val neutral600 = Color(0xFF757575)
+    val neutral700 = Color(0xFF616161)
+    val neutral800 = Color(0xFF424242)
+    val neutral900 = Color(0xFF212121)
+    /**
+     * Black with alpha 0x4D, which is 77/255, or about 30% opacity. Whatever is underneath shows
+     * through.
+     */
+    val neutral30 = Color(0x4D000000)
+    /**
+     * Uses the RGB of primary700 at alpha 0x0D, which is 13/255, or about 5% opacity. If
+     * primary700 changes, this value will not follow it.
+     */
+    val neutralHover = Color(0x0D00796B)
+    val warning50 = Color(0xFFF9F3E3)
+    val warning100 = Color(0xFFF2E0B8)
+    val warning200 = Color(0xFFEACD8A)
+    val warning300 = Color(0xFFE3B95D)
+    val warning400 = Color(0xFFDFAB3F)
+    val warning500 = Color(0xFFDB9D2D)
+    val warning600 = Color(0xFFD79328)
+    val warning700 = Color(0xFFD18522)
+    val warning800 = Color(0xFFCA781D)
+    val warning900 = Color(0xFFBF6318)
+    val error50 = Color(0xFFFEEAEC)
+    val error500 = Color(0xFFE7432B)
+    val error600 = Color(0xFFD9392B)
+    val error700 = Color(0xFFC73026)
+    val error800 = Color(0xFFBA291F)
+    val error900 = Color(0xFFAB1F13)
+    val info50 = Color(0xFFE1F5FE)
+    val info100 = Color(0xFFB4E6FD)
+    val info200 = Color(0xFF83D6FC)
+    val info300 = Color(0xFF52C5FA)
+    val info400 = Color(0xFF2EB8F9)
+    val info500 = Color(0xFF12ACF7)
+    val info600 = Color(0xFF119EE8)
+    val info700 = Color(0xFF0E8BD4)
+    val info800 = Color(0xFF0D7AC0)
+    val info900 = Color(0xFF095A9E)
+    /**
+     * Same RGB as secondary700, but the alpha comes from Dimens.alpha014 instead of a literal. It
+     * matches secondary700_14 only while that constant works out to 0x24.
+     */
+    val neutralSecondarySelected = Color(0xFF496DD4).copy(alpha = Dimens.alpha014)
+    val purple100 = Color(0xFFE1BEE7)
+    val purple900 = Color(0xFF4A148C)
+    val orange200 = Color(0xFFFFAB91)
+    val orange100 = Color(0xFFFFE0B2)
+    val orange900 = Color(0xFFE65100)
+    val indigo100 = Color(0xFFC5CAE9)
+    val indigo900 = Color(0xFF1A237E)
+    val green100 = Color(0xFFC8E6C9)
+    val blue100 = Color(0xFFBBDEFB)
+    val blue900 = Color(0xFF0D47A1)
+    val blueGem = Color(0xFF3C0C8A)
+    val brightTurquoise = Color(0xFF22E7DE)
+    val california = Color(0xFFF29F05)
+    val carnation = Color(0xFFF2695C)
+    val darkBurgundy = Color(0xFF870909)
+    val dodgerBlue = Color(0xFF1890FF)
+    val fuzzyWuzzyBrown = Color(0xFFC75247)
+    val genoa = Color(0xFF15896B)
+    val goldTips = Color(0xFFD9AF18)
+    val heliotrope = Color(0xFF9280FF)
+    val indigo = Color(0xFF614ED3)
+    val koromiko = Color(0xFFFFB65D)
+    val limeade = Color(0xFF72B703)
+    val lipstick = Color(0xFFBF0055)
+    val oceanGreen = Color(0xFF00C08F)
+    val olive = Color(0xFF7E7400)
+    val oliveStrong = Color(0xFF738A00)
+    val persianBlue = Color(0xFF1830B6)
+    val pirateGold = Color(0xFFB97904)
+    val plum = Color(0xFF954095)
+    val puertoRico = Color(0xFF47C2BC)
+    val purpleHeart = Color(0xFF5F16D8)
+    val purplePizzazz = Color(0xFFCF06CF)
+    val razzmatazz = Color(0xFFD90770)
+    val redStage = Color(0xFFCF5D06)
+    val rioGrande = Color(0xFFC8CF06)
+    val roseBudCherry = Color(0xFF760E3C)
+    val roti = Color(0xFFC1B747)
+    val sepiaSkin = Color(0xFF956540)
+    val starBlue = Color(0xFF2E4BF2)
+    val straw = Color(0xFFD7B285)
+    val sushi = Color(0xFF9CA035)
+    val sunflower = Color(0xFFE6D622)
+    val thunderbird = Color(0xFFC20F0F)
+    val toryBlue = Color(0xFF1462AB)
+    val tussock = Color(0xFFB59B3C)
+    val verdunGreen = Color(0xFF4A7700)
+    val vinRouge = Color(0xFF9D4370)
+    val woodland = Color(0xFF524F2C)
+    val woodlandStrong = Color(0xFF576129)
+
+    val headerPackage = Color(0xFF364A61)
+}

@@ -1,0 +1,16 @@
+package io.shopper.app.designsystem.widgets.headers
+
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+import io.shopper.app.designsystem.theme.Icons
+
+internal object EditIconLambda {
+    /**
+     * Set once when the object loads, so every read returns this same lambda. The null
+     * contentDescription makes screen readers skip the icon.
+     */
+    val instance: @Composable () -> Unit = {
+        Icon(painter = painterResource(Icons.edit), contentDescription = null)
+    }
+}

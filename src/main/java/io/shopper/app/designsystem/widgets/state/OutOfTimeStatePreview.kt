@@ -1,0 +1,15 @@
+package io.shopper.app.designsystem.widgets.state
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Renders OutOfTimeState with placeholder text and an action whose click does nothing.
+ */
+@Composable
+fun OutOfTimeStatePreview() {
+    OutOfTimeState(
+        title = "Title",
+        subtitle = "Description",
+        action = StateAction("Reintentar") {}
+    )
+}

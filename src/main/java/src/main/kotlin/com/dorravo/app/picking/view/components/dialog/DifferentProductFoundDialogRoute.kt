@@ -1,0 +1,52 @@
+package com.dorravo.app.picking.view.components.dialog
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+
+import com.dorravo.app.coreui.R
+import com.dorravo.app.picking.viewmodel.AddItemViewModel
+
+import io.shopper.app.designsystem.components.layout.AetherDialog
+import io.shopper.app.designsystem.components.layout.AetherDialogAction
+import io.shopper.app.designsystem.components.layout.AetherDialogType
+import io.shopper.app.designsystem.theme.Colors
+import io.shopper.app.designsystem.theme.Icons
+
+@Composable
+fun DifferentProductFoundDialogRoute(viewModel: AddItemViewModel) {
+    val state = viewModel.state.collectAsStateWithLifecycle().value
+    // With no dialog in state the composable returns early and nothing is drawn. Dismissing clears
+    // the dialog by removing it from composition.
+    val differentProductFoundDialog = state.differentProductFoundDialog ?: return
+    // Tapping outside or cancelling only dismisses. Continue dismisses first, then rescans with
+    // the dialog value captured in the local val, which still holds it after the state is cleared.
+    AetherDialog(
+        onPrimaryButtonAction = viewModel::dismissDifferentProductFoundDialog,
+        actions = listOf(
+            AetherDialogAction(
+                text = stringResource(R.string.dialog_simple_cancel),
+                textColor = Colors.neutral600,
+                onClick = { viewModel.dismissDifferentProductFoundDialog() }
+            ),
+            AetherDialogAction(
+                text = stringResource(R.string.permission_dialog_continue),
+                textColor = Colors.primary700,
+                onClick = {
+                    viewModel.dismissDifferentProductFoundDialog()
+                    viewModel.processScanningResult(
+                        differentProductFoundDialog.barcode,
+                        differentProductFoundDialog
+                    )
+                }
+            )
+        ),
+        title = stringResource(R.string.cam_scanner_barcode_incorrect_title),
+        description = stringResource(R.string.cam_scanner_barcode_incorrect_description),
+        type = AetherDialogType.Custom(
+            icon = Icons.compareArrows,
+            iconColor = Colors.neutral50,
+            iconBackgroundColor = Colors.warning600
+        )
+    )
+}

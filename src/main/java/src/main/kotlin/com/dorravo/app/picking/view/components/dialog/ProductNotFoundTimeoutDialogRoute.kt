@@ -1,0 +1,41 @@
+package com.dorravo.app.picking.view.components.dialog
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.res.stringResource
+
+import com.dorravo.app.picking.R
+import com.dorravo.app.picking.viewmodel.ShoppingListSideEffect
+import com.dorravo.app.picking.viewmodel.ShoppingListViewModel
+
+import io.shopper.app.designsystem.components.layout.AetherDialogType
+import io.shopper.app.designsystem.components.layout.TimeoutAetherDialog
+import io.shopper.app.designsystem.components.layout.rememberTimeoutAetherDialogState
+import io.shopper.app.designsystem.effect.ObserveAsEvents
+
+@Composable
+fun ProductNotFoundTimeoutDialogRoute(viewModel: ShoppingListViewModel) {
+    // The dialog is driven by one-off side effects, not by state. This remembered state keeps it
+    // open or closed across recompositions.
+    val state = rememberTimeoutAetherDialogState()
+    val productNotFoundBarcode = remember { mutableStateOf("") }
+    ObserveAsEvents(
+        flow = viewModel.sideEffect
+    ) { effect ->
+        when (effect) {
+            is ShoppingListSideEffect.ShowProductNotFoundTimeoutDialog -> {
+                // The barcode is set in the same callback, so the description shows the barcode
+                // from the latest effect. Every other side effect is ignored here.
+                state.showDialog(effect.duration)
+                productNotFoundBarcode.value = effect.productBarcode
+            }
+            else -> {}
+        }
+    }
+    TimeoutAetherDialog(
+        state = state,
+        description = stringResource(R.string.new_flow_picking_dialog_description, productNotFoundBarcode.value),
+        type = AetherDialogType.Danger,
+    )
+}

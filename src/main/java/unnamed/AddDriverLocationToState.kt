@@ -1,0 +1,21 @@
+package unnamed
+
+import io.evlarex.shopperapp.maps.domain.MapLocation
+import io.evlarex.shopperapp.maps.domain.MarkerType
+import io.evlarex.shopperapp.routes.gotodestination.presentation.viewmodel.GoToDestinationListState
+
+class AddDriverLocationToState(val coordinates: kotlin.Pair<kotlin.Number, kotlin.Number>) :
+    kotlin.jvm.functions.Function1<GoToDestinationListState, GoToDestinationListState> {
+    override fun invoke(state: GoToDestinationListState): GoToDestinationListState {
+        val point = coordinates
+        // The pair's first and second values become the first and second coordinates, in that
+        // order, converted to Double.
+        val location: MapLocation = MapLocation(point.first.toDouble(), point.second.toDouble(), MarkerType.Driver)
+        // The driver location becomes resourceLocation and is prepended to locations. Earlier
+        // entries stay, so [A, B] becomes [D, A, B].
+        return state.copy(
+            resourceLocation = location,
+            locations = listOf<MapLocation>(location) + state.locations
+        )
+    }
+}

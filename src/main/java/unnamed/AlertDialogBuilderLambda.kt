@@ -1,0 +1,17 @@
+package unnamed
+
+import com.dorravo.app.coreui.view.dialogs.AlertDialog
+import io.evlarex.shopper.app.planner.view.fragments.MergedPlannerFragment
+
+class AlertDialogBuilderLambda(private val fragment: MergedPlannerFragment, private val value: Int) : Function1<AlertDialog.Builder, Unit> {
+
+    override fun invoke(p1: AlertDialog.Builder) {
+        val `$this$alertDialog` = p1
+        `$this$alertDialog`.drawableRes(DrawableResResolver.INSTANCE)
+        `$this$alertDialog`.title(SwapDialogTitle(fragment))
+        `$this$alertDialog`.description(SwapDialogDescription(fragment, value))
+        // The fragment handles confirmation through ConfirmSwapQuotasHandler; value only feeds the
+        // description.
+        `$this$alertDialog`.onPositiveClick(ConfirmSwapQuotasHandler(fragment))
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.appcompat.app.AppCompatActivity
+import com.dorravo.app.R
+import com.dorravo.app.coreui.view.dialogs.AlertDialog
+
+class AlertDialogConfigurer(
+        private val title: AppCompatActivity,
+        private val activity: AppCompatActivity,
+    ) : (AlertDialog.Builder) -> Unit {
+        override fun invoke(block: AlertDialog.Builder) {
+            block.title { title.getString(R.string.location_permission_needed_dialog_title) }
+            block.description { title.getString(R.string.location_permission_needed_dialog_description) }
+            block.positiveText { title.getString(R.string.location_permission_needed_dialog_yes_request_permission) }
+            block.onPositiveClick { activity.showLocationPermissionDialog() }
+            // Outside taps do not dismiss the dialog and no cancel button is shown, leaving the
+            // permission request as the offered action.
+            block.cancelableOutside { false }
+            block.showCancelBtn { false }
+        }
+    }

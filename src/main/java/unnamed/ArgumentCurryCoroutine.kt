@@ -1,0 +1,5 @@
+package unnamed
+
+// Applies the curried function to the arguments one at a time; the last step is a suspending call.
+internal suspend fun argumentCurry(l1: (Any?) -> Any?, p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?, p7: Any?, p8: Any?, p9: Any?, p10: Any?, p11: Any?, p12: Any?, p13: Any?, p14: Any?, p15: Any?, p16: Any?, p17: Any?, p18: Any?, p19: Any?): Any? =
+    l1(p1).let { l2 -> l2 as (Any?) -> Any? }(p2).let { l3 -> l3 as (Any?) -> Any? }(p3).let { l4 -> l4 as (Any?) -> Any? }(p4).let { l5 -> l5 as (Any?) -> Any? }(p5).let { l6 -> l6 as (Any?) -> Any? }(p6).let { l7 -> l7 as (Any?) -> Any? }(p7).let { l8 -> l8 as (Any?) -> Any? }(p8).let { l9 -> l9 as (Any?) -> Any? }(p9).let { l10 -> l10 as (Any?) -> Any? }(p10).let { l11 -> l11 as (Any?) -> Any? }(p11).let { l12 -> l12 as (Any?) -> Any? }(p12).let { l13 -> l13 as (Any?) -> Any? }(p13).let { l14 -> l14 as (Any?) -> Any? }(p14).let { l15 -> l15 as (Any?) -> Any? }(p15).let { l16 -> l16 as (Any?) -> Any? }(p16).let { l17 -> l17 as (Any?) -> Any? }(p17).let { l18 -> l18 as (Any?) -> Any? }(p18).let { l19 -> l19 as suspend (Any?) -> Any? }(p19)

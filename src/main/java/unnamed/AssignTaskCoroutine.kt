@@ -1,0 +1,9 @@
+package unnamed
+
+import com.dorravo.app.transfer.viewmodel.PickupScannerViewModel
+
+public suspend fun PickupScannerViewModel.assignTask(arg1: String) {
+    assignTaskUseCase(arg1)
+    // This posts only after assignTaskUseCase returns. If that call throws, nothing is posted.
+    mutableTaskAutoAssigned.postValue(Unit)
+}

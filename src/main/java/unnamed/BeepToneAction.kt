@@ -1,0 +1,15 @@
+package unnamed
+
+import android.media.AudioManager
+import android.media.ToneGenerator
+
+import timber.log.Timber
+
+suspend fun beepToneAction() =
+    try {
+        ToneGenerator(AudioManager.STREAM_NOTIFICATION, 100).also {
+            it.startTone(25, 100)
+        }.release()
+    } catch (e: RuntimeException) {
+        Timber.w(e, "Unable to play sound")
+    }

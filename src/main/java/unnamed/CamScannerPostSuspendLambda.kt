@@ -1,0 +1,14 @@
+package unnamed
+
+import com.dorravo.app.coreui.utils.camscanner.CamScannerComponentViewModel
+import kotlinx.coroutines.CoroutineScope
+
+class CamScannerPostSuspendLambda(
+    val `this$0`: CamScannerComponentViewModel
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Signals the next camera event with Unit; the coroutine scope is unused.
+        this@CamScannerPostSuspendLambda.`this$0`.goToNextCameraEvent.postValue(Unit)
+    }
+}

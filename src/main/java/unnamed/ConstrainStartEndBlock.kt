@@ -1,0 +1,22 @@
+package unnamed
+
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.Dimension
+import io.evlarex.wms.designsystem.theme.Dimens
+
+internal class ConstrainStartEndBlock(
+    private val endAreaReference: ConstrainedLayoutReference,
+    private val priceReference: ConstrainedLayoutReference
+) : (ConstrainScope) -> Unit {
+    override fun invoke(constrainAs: ConstrainScope) {
+        // Starts 16 after the end area and sits 4 below the price.
+        constrainAs.start.linkTo(endAreaReference.end, Dimens.all_16)
+        constrainAs.top.linkTo(priceReference.bottom, Dimens.all_4)
+
+        constrainAs.end.linkTo(constrainAs.parent.end)
+        // fillToConstraints stretches the width between the start link and parent end instead of
+        // wrapping content.
+        constrainAs.width = Dimension.fillToConstraints
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members, so instances carry only their identity and type.
+ */
+public class EmptyHolder {
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Shared no-op callback for callers that require an action but have nothing to do.
+ */
+object EmptyUnitAction12 : () -> Unit {
+    override fun invoke() {
+    }
+}

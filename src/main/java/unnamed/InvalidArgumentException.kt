@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Subclasses IllegalArgumentException, so handlers for that type also catch it.
+ */
+class InvalidArgumentException(msg: String) : IllegalArgumentException(msg)

@@ -1,0 +1,10 @@
+package unnamed
+
+import com.dorravo.app.jobs.viewmodel.NavigationViewModel
+
+// Loads the job info for the view model's current job.
+suspend fun NavigationViewModel.loadJobInfo(): Any {
+    val id = jobId
+    // jobId is read at call time and passed unchanged to the use case.
+    return getJobInfoUseCase(id)
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import com.ramcosta.composedestinations.result.ResultBackNavigator
+import io.evlarex.wms.presentation.location.select.GoBackEffectCollector
+import io.evlarex.wms.presentation.location.select.LocationSelectViewModel
+
+class LocationSelectSideEffectCollector(
+    private val viewModel: LocationSelectViewModel,
+    private val navigator: ResultBackNavigator
+) {
+
+    /**
+     * Suspends as long as sideEffectFlow keeps emitting; each effect goes to GoBackEffectCollector
+     * with the navigator.
+     */
+    suspend fun collectSideEffects() {
+        viewModel.sideEffectFlow.collect(GoBackEffectCollector(navigator))
+    }
+}

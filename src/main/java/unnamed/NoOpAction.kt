@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Shared stateless instance for callers that need a callback doing nothing.
+ */
+object NoOpAction : Function0<Unit> {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Callback that does nothing when invoked, for parameters requiring one.
+ */
+private val NoOpCallback2: () -> Unit = {}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Single shared no-argument callback that does nothing when invoked.
+ */
+object NoOpFunction0 : () -> Unit {
+  override fun invoke() {
+  }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Shared lambda that does nothing.
+ */
+internal val noOpLambda: () -> Unit = {}

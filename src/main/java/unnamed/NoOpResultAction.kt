@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Shared no-op callback; one instance serves every caller that needs an empty action.
+ */
+public object NoOpResultAction : Function0<Unit> {
+  public override operator fun invoke() {
+    // Intentionally empty.
+  }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Returns at once without suspending or doing any work.
+ */
+internal val NoOpSuspendLambda: suspend () -> Unit = {}

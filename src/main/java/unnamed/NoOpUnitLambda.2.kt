@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Singleton callback: every call returns Unit with no side effect.
+ */
+internal object NoOpUnitLambda : Function0<Unit> {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+internal object NoOpZeroArgLambdaSecond : () -> Unit {
+    override fun invoke() = Unit
+}

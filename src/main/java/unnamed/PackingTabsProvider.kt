@@ -1,0 +1,25 @@
+package unnamed
+
+import com.dorravo.app.coreui.view.utils.QuantityTab
+import com.dorravo.app.coreui.view.utils.TabTypes
+import io.evlarex.shopperapp.packing.R
+import io.evlarex.shopperapp.packing.view.fragments.PackingFragment
+
+val PackingFragment.tabs: List<QuantityTab>
+    get() {
+        var tabType: TabTypes = TabTypes.PENDING
+        // Positions 0, 1 and 2 fix the tab order; the third title comes from storedTabTitle, not a
+        // string resource.
+        return listOf<QuantityTab>(
+            QuantityTab(tabType, 0, R.string.tab_pending),
+            QuantityTab(
+                tabType,
+                1,
+                R.string.tab_packed
+            ),
+            QuantityTab(
+                tabType, 2,
+                storedTabTitle
+            )
+        )
+    }

@@ -1,0 +1,19 @@
+package unnamed
+
+import com.dorravo.app.notifications.items.NotificationItemInvite
+import kotlin.jvm.internal.Ref
+
+internal class ReadRefLambda : Function1<NotificationItemInvite.Builder, String?> {
+	
+	constructor(inv : Ref.ObjectRef<*>) {
+		this.inv = inv
+	}
+	/**
+	 * Returns the ref's current value, not a snapshot; non-String values throw.
+	 */
+	override operator fun invoke(builder: NotificationItemInvite.Builder): String? {
+		return this.inv.element as String?
+	}
+	
+	private val inv : Ref.ObjectRef<*>
+}

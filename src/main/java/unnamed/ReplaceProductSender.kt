@@ -1,0 +1,21 @@
+package unnamed
+
+import com.dorravo.app.picking.viewmodel.ReplaceProductViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
+internal class ReplaceProductSender(
+  private val viewModel: ReplaceProductViewModel,
+  private val productCode: String
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
+    viewModel.run {
+      // Runs on the caller's context first.
+      sendReplaceEvent()
+      // Only the submit moves to the background context.
+      withContext(coroutineContextProvider.backgroundContext) {
+        replaceProductSubmit(productCode)
+      }
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import io.shopper.app.core.repositories.ResourceRepositoryImpl
+
+class ResourceTasksContinuation(
+    private val context: ResourceRepositoryImpl
+) {
+    suspend fun run(): Any? {
+        // Both flags are passed as false; the result is returned untyped.
+        return context.setResourceWantsToReceiveTasks(false, false)
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.paging.compose.LazyPagingItems
+
+private class RetryPagingItemsLambda(
+  private val items: LazyPagingItems<*>
+) : () -> Unit {
+  /**
+   * Asks the paging items to retry their failed loads.
+   */
+  override fun invoke() = (items::retry)()
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.paging.PagingData
+import io.evlarex.shopper.app.planner.view.adapters.SimilarResourcesAdapter
+
+class SimilarResourcesSubmitter(private val adapter: SimilarResourcesAdapter) {
+    /**
+     * This suspends until the adapter's submitData returns, so it must be called from a coroutine.
+     */
+    suspend fun submit(pagingData: PagingData<Any>) = adapter.submitData(pagingData)
+}

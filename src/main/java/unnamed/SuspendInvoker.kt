@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Runs the block directly in the caller's coroutine and returns its result.
+ */
+suspend fun <T> suspendInvoker(module: suspend () -> T) = module()

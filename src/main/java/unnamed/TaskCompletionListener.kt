@@ -1,0 +1,29 @@
+package unnamed
+
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+
+import kotlinx.coroutines.CancellableContinuation
+
+class TaskCompletionListener(
+    private val context: CancellableContinuation<Any?>,
+
+    ) : OnCompleteListener<Any?> {
+    override fun onComplete(overrideId: Task<Any?>) {
+        val exception = overrideId.exception
+        // The exception is checked first, so a failed task never reaches the result branch.
+        if (exception == null) {
+            if (overrideId.isCanceled) {
+                // Cancelling rather than resuming makes the awaiting coroutine end with
+                // CancellationException.
+                context.cancel()
+            } else {
+                context.resumeWith(Result.success(overrideId.result))
+            }
+        } else {
+            context.resumeWith(Result.failure(exception))
+        }
+    }
+
+
+}

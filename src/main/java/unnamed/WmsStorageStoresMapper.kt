@@ -1,0 +1,17 @@
+package unnamed
+
+import io.evlarex.wms.data.datasource.local.WmsStorageDTO
+import io.evlarex.wms.mappers.toStoreDTOList
+
+class WmsStorageStoresMapper(
+    private val storage: WmsStorageDTO,
+    private val stores: List<io.evlarex.wms.domain.model.Store>,
+) {
+
+    /**
+     * Returns a copy with only storeList replaced; all other storage fields are kept.
+     */
+    fun map(): WmsStorageDTO = storage.copy(
+        storeList = stores.toStoreDTOList(),
+    )
+}
