@@ -102,13 +102,12 @@ sealed class NebulaException : IOException(), NebulaDataError {
      * This combines the stored response details, with each part on its own line. Before
      * setResponseData runs, these parts are empty strings.
      */
-    override val localizedMessage: String
-        get() = StringBuilder()
+    override fun getLocalizedMessage(): String = StringBuilder()
             .append(rawResponse)
             .append("\n Error Body: ").append(errorBody)
             .append("\n Headers: ").append(headers)
             .append("\n Message: ").append(responseMessage)
-            .append(super.localizedMessage).toString()
+            .append(super.getLocalizedMessage()).toString()
 
     companion object {
         @Deprecated("Now the exception is caught with an interceptor", ReplaceWith("fun getApiException(error: String, response: okhttp3.Response)"))

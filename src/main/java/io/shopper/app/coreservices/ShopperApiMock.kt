@@ -79,11 +79,11 @@ class ShopperApiMock(val context: Context): ShopperApi {
         TODO("Not yet implemented")
     }
 
-    override fun putResourceWantsToReceiveTasks(
+    override suspend fun putResourceWantsToReceiveTasks(
         auth: String,
         value: Boolean,
         skipValidations: Boolean
-    ): Deferred<Response<JsonElement>> {
+    ) {
         TODO("Not yet implemented")
     }
 }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson can leave these fields null when the JSON omits them, despite the non-null types.
  */
-internal data class RelatedStoreDTO(
+data class RelatedStoreDTO(
     @SerializedName("store_id")
     val id: String,
     @SerializedName("store_name")

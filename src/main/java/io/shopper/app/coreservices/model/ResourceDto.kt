@@ -2,7 +2,7 @@ package io.shopper.app.coreservices.model
 
 import com.google.gson.annotations.SerializedName
 
-internal data class ResourceDto(
+data class ResourceDto(
     val id: String,
     val clientId: String?,
     @SerializedName("dni")

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 
 class ConnectivityChecker(context: Context) {
-    private val connectivityManager =
+    val connectivityManager =
         context.getSystemService(
             Context.CONNECTIVITY_SERVICE
         ) as ConnectivityManager
