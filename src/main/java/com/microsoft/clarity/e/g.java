@@ -4,7 +4,7 @@ import android.view.Window;
 
 import java.util.Comparator;
 
-import unnamed.ComparisonHelper;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders windows by the Z of each decor view's root view, lowest first; arguments that are not
@@ -16,6 +16,6 @@ public final class g<T> implements Comparator {
         Window window = (Window) t;
         float z = window.getDecorView().getRootView().getZ();
         Window window2 = (Window) t2;
-        return ComparisonHelper.compareValues(Float.valueOf(z), Float.valueOf(window2.getDecorView().getRootView().getZ()));
+        return ComparisonsKt.compareValues(Float.valueOf(z), Float.valueOf(window2.getDecorView().getRootView().getZ()));
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.Comparator;
 
-import unnamed.ComparisonHelper;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders views by their own Z, lowest first; arguments that are not View throw ClassCastException.
@@ -12,6 +12,6 @@ import unnamed.ComparisonHelper;
 public final class h<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object t, Object t2) {
-        return ComparisonHelper.compareValues(Float.valueOf(((View) t).getZ()), Float.valueOf(((View) t2).getZ()));
+        return ComparisonsKt.compareValues(Float.valueOf(((View) t).getZ()), Float.valueOf(((View) t2).getZ()));
     }
 }
