@@ -13,7 +13,7 @@ import kotlinx.coroutines.sync.Mutex
 
 // - **runs one update at a time by holding the view model's mutex**
 // - replaces the view model's `_state` with [block] applied to the current state
-class MviStateUpdateLambda(
+internal class MviStateUpdateLambda(
     val viewModel: MviViewModel<*, *, *>,
     val block: (Any?) -> Any?,
     completion: Continuation<Any?>?

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
 
 internal class UpdateStateLocked<S>(
-    private val viewModel: MviViewModel,
+    private val viewModel: MviViewModel<*, *, *>,
     private val reducer: (S) -> S,
 ) {
     public suspend operator fun invoke() {
