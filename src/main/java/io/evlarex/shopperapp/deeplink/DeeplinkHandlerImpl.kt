@@ -3,11 +3,11 @@ package io.evlarex.shopperapp.deeplink
 import android.content.Context
 import io.evlarex.shopperapp.deeplink.deeplinks.Deeplink
 import io.evlarex.shopperapp.deeplink.models.DeeplinkResult
-import io.evlarex.shopperapp.extensions.path
-import io.evlarex.shopperapp.extensions.queryParams
+import io.evlarex.shopperapp.extensions.getPath
+import io.evlarex.shopperapp.extensions.getQueryParams
 import javax.inject.Inject
 
-internal class DeeplinkHandlerImpl @Inject constructor(
+class DeeplinkHandlerImpl @Inject constructor(
     private val processors: Set<@JvmSuppressWildcards DeeplinkProcessor>
 ) : DeeplinkHandler {
     override fun process(
@@ -30,10 +30,10 @@ internal class DeeplinkHandlerImpl @Inject constructor(
     override fun process(context: Context, deeplink: String): DeeplinkResult {
         // String deeplinks match on their path only; the query string is parsed separately and
         // becomes the params map.
-        val processor = processors.firstOrNull { it.matches(deeplink.path) }
+        val processor = processors.firstOrNull { it.matches(deeplink.getPath()) }
 
         return if (processor != null) {
-            val intent = processor.getIntent(context, deeplink.queryParams)
+            val intent = processor.getIntent(context, deeplink.getQueryParams())
             DeeplinkResult.Success(intent)
         } else {
             // Reports the full string as received, query included, unlike the typed overload,

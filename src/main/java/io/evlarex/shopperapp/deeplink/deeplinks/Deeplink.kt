@@ -1,9 +1,9 @@
 package io.evlarex.shopperapp.deeplink.deeplinks
 
 /**
- * Sealed, so a when over deeplinks is exhaustive and needs no else branch.
+ * Not sealed: the Notifications and Routes deeplinks extend it from their own packages.
  */
-sealed interface Deeplink {
+interface Deeplink {
     val route: String
 
     data object Delivery : Deeplink {
