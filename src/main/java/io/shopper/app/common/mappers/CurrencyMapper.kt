@@ -10,7 +10,7 @@ object CurrencyMapper {
 
     fun initMapper(newLocale: Locale) = newLocale.run {
         // The locale is kept when only the language differs, since just iso3Country is compared.
-        if (!::locale.isInitialized || locale.iso3Country != iso3Country) locale = newLocale
+        if (!::locale.isInitialized || locale.isO3Country != isO3Country) locale = newLocale
     }
 
     /**
