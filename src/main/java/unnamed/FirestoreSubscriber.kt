@@ -1,8 +1,10 @@
 package unnamed
 
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.gson.JsonElement
 import io.evlarex.shuri.tonsberg.services.realtime.FireStoreService
 import io.evlarex.shuri.tonsberg.services.realtime.Query
+import io.evlarex.shuri.tonsberg.services.realtime.UpdateType
 import io.reactivex.FlowableEmitter
 import io.reactivex.FlowableOnSubscribe
 import io.reactivex.ObservableEmitter
@@ -16,32 +18,32 @@ class FirestoreSubscriber(
     private val service: FireStoreService,
     private val query: Query,
     private val variant: Int,
-) : FlowableOnSubscribe<Any>, ObservableOnSubscribe<Any> {
+) : FlowableOnSubscribe<Pair<UpdateType, JsonElement>>, ObservableOnSubscribe<JsonElement> {
 
     /**
      * Streaming path: the snapshot listener stays registered until the subscriber cancels.
      */
-    override fun subscribe(emitter: FlowableEmitter<Any>) {
+    override fun subscribe(emitter: FlowableEmitter<Pair<UpdateType, JsonElement>>) {
         when (variant) {
             0 -> {
                 // Throws ClassCastException when service.firestore is not a FirebaseFirestore.
                 val firestore = service.firestore as FirebaseFirestore
                 val reg = firestore.document(query.path)
                     .addSnapshotListener(
-                        RealtimeQueryListener(emitter, query, 0)
+                        RealtimeQueryListener(emitter, query)
                     )
-                // Cancellation goes through ListenerRegistrationCancellable; the same registration
+                // Cancellation goes through ListenerRemover; the same registration
                 // is also stored in service.listeners.
-                emitter.setCancellable(ListenerRegistrationCancellable(reg, 0))
+                emitter.setCancellable(ListenerRemover(reg, 0))
                 service.listeners.add(reg)
             }
             else -> {
                 val firestore = service.firestore as FirebaseFirestore
                 val reg = firestore.collection(query.path)
                     .addSnapshotListener(
-                        RealtimeQueryListener(emitter, query, 1)
+                        RealtimeQueriesListener(emitter, query)
                     )
-                emitter.setCancellable(ListenerRegistrationCancellable(reg, 1))
+                emitter.setCancellable(ListenerRemover(reg, 1))
                 service.listeners.add(reg)
             }
         }
@@ -50,7 +52,7 @@ class FirestoreSubscriber(
     /**
      * One-shot read: the get Task completes once, so no cancellable is set.
      */
-    override fun subscribe(emitter: ObservableEmitter<Any>) {
+    override fun subscribe(emitter: ObservableEmitter<JsonElement>) {
         when (variant) {
             1 -> {
                 val firestore = service.firestore as FirebaseFirestore

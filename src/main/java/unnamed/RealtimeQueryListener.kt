@@ -9,6 +9,7 @@ import com.google.gson.JsonElement
 import io.evlarex.shuri.tonsberg.services.realtime.EngineUpdateType
 import io.evlarex.shuri.tonsberg.services.realtime.Query
 import io.evlarex.shuri.tonsberg.services.realtime.RealtimeException
+import io.evlarex.shuri.tonsberg.services.realtime.UpdateType
 import io.reactivex.FlowableEmitter
 
 /**
@@ -17,7 +18,7 @@ import io.reactivex.FlowableEmitter
  * @see [EventListener]
  */
 class RealtimeQueryListener(
-    private val emitter: FlowableEmitter<Pair<EngineUpdateType, JsonElement>>,
+    private val emitter: FlowableEmitter<Pair<UpdateType, JsonElement>>,
     private val query: Query,
 ) : EventListener<DocumentSnapshot> {
 
@@ -57,7 +58,7 @@ class RealtimeQueryListener(
  * @see [EventListener]
  */
 class RealtimeQueriesListener(
-    private val emitter: FlowableEmitter<Pair<EngineUpdateType, JsonElement>>,
+    private val emitter: FlowableEmitter<Pair<UpdateType, JsonElement>>,
     private val query: Query,
 ) : EventListener<QuerySnapshot> {
 

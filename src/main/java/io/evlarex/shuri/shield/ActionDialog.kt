@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import io.evlarex.shuri.tonsberg.R
 
 /**
  * Wraps an AlertDialog with a custom layout. Both buttons run their action and then dismiss.

@@ -5,10 +5,11 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import androidx.fragment.app.Fragment
+import io.evlarex.shuri.tonsberg.R
 
 /**
- * The value stored under this key is passed to PermissionType.valueOf, so it must be an enum
- * constant name. A missing argument throws NullPointerException on first access.
+ * The value stored under this key is passed to PermissionType.getPermissionType, so it must be a
+ * permissionID. A missing or unknown one gives PermissionType.Unknown.
  */
 internal const val extra_permission_type = "permission_type"
 /**
@@ -21,7 +22,7 @@ internal class PermissionsFragment : Fragment() {
 
 	private lateinit var permissionsCallBack: PermissionCallBack
 	private val permissionType: PermissionType by lazy {
-		PermissionType.valueOf(arguments?.getString(extra_permission_type)!!)
+		PermissionType.getPermissionType(arguments?.getString(extra_permission_type) ?: "")
 	}
 
 	//region Lifecycle
@@ -51,11 +52,14 @@ internal class PermissionsFragment : Fragment() {
 					permissions.find { permission -> PermissionType.Camera.permissions.contains(permission) }?.let {
 						val permissionDescription = getString(R.string.permission_camera_description)
 						context?.let {
-							// The dialog action reports the denial with the description, then
-							// opens the app's settings screen.
+							// The dialog shows the description; its action reports the denial,
+							// then opens the app's settings screen.
 							actionDialog(it, {
-								permissionsCallBack.onPermissionsNotGranted(permissionDescription)
-								openDeviceOptions()
+								description { permissionDescription }
+								onPositiveClick {
+									permissionsCallBack.onPermissionsFailed()
+									openDeviceOptions()
+								}
 							}).show()
 						}
 					}
@@ -64,8 +68,11 @@ internal class PermissionsFragment : Fragment() {
 							val permissionDescription = getString(R.string.permission_location_description)
 							context?.let {
 								actionDialog(it, {
-									permissionsCallBack.onPermissionsNotGranted(permissionDescription)
-									openDeviceOptions()
+									description { permissionDescription }
+									onPositiveClick {
+										permissionsCallBack.onPermissionsFailed()
+										openDeviceOptions()
+									}
 								}).show()
 							}
 							// Returns after the first location permission, so at most one location

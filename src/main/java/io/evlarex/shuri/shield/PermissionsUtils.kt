@@ -22,7 +22,7 @@ object PermissionsUtils {
 			args.putString(extra_permission_type, permissionType.permissionID)
 			val fragment = PermissionsFragment()
 			fragment.arguments = args
-			replaceFragment(activity, fragment, android.R.id.content)
+			activity.replaceFragment(fragment, android.R.id.content)
 		}
 	}
 	//endregion

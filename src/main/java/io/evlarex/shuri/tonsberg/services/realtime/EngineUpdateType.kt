@@ -26,7 +26,7 @@ sealed class EngineUpdateType : UpdateType {
          * Matching ignores case, but Unknown keeps the value as given: "ADDED" gives Added, "Foo"
          * gives Unknown("Foo"). "empty" is not matched, so EmptyCollection never comes from here.
          */
-        fun getType(rawValue: String): EngineUpdateType = when (rawValue.toLowerCase()) {
+        fun getType(rawValue: String): EngineUpdateType = when (rawValue.lowercase()) {
             Added.rawType -> Added
             Removed.rawType -> Removed
             Modified.rawType -> Modified

@@ -48,7 +48,7 @@ class S3ImageStreamFetcher(
             }
             .subscribe(
                 {
-                    fileUri = it
+                    fileUri = Uri.fromFile(it.first)
                 },
                 {
                     // The original error is not passed on; Glide sees only a bare Exception.

@@ -1,0 +1,140 @@
+// Stand-in for Cloud Firestore (firebase-firestore is not served here): one in-memory document store per
+// process. Documents live under their slash-separated paths; a document's collection is its path less the
+// last segment. Snapshot listeners get the current state at once and each change after it, on the main thread,
+// as the real client delivers them. Only the members the project calls are here, and set(), through which the
+// backend stand-in and tests put documents.
+package com.google.firebase.firestore
+
+import android.os.Handler
+import android.os.Looper
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import com.google.firebase.FirebaseException
+
+class FirebaseFirestore private constructor() {
+    var firestoreSettings: FirebaseFirestoreSettings = FirebaseFirestoreSettings.Builder().build()
+
+    private val store = LinkedHashMap<String, Map<String, Any?>>()
+    private val watchers = mutableListOf<() -> Unit>()
+    private val main = Handler(Looper.getMainLooper())
+
+    fun document(documentPath: String): DocumentReference = DocumentReference(this, documentPath.trim('/'))
+
+    fun collection(collectionPath: String): CollectionReference = CollectionReference(this, collectionPath.trim('/'))
+
+    internal fun read(path: String): Map<String, Any?>? = synchronized(store) { store[path] }
+
+    internal fun children(path: String): List<Pair<String, Map<String, Any?>>> = synchronized(store) {
+        store.filterKeys { it.substringBeforeLast('/', "") == path }.map { it.key.substringAfterLast('/') to it.value }
+    }
+
+    internal fun write(path: String, data: Map<String, Any?>) {
+        synchronized(store) { store[path] = LinkedHashMap(data) }
+        synchronized(watchers) { watchers.toList() }.forEach { main.post(it) }
+    }
+
+    internal fun watch(onChange: () -> Unit): ListenerRegistration {
+        synchronized(watchers) { watchers.add(onChange) }
+        main.post(onChange)
+        return ListenerRegistration { synchronized(watchers) { watchers.remove(onChange) } }
+    }
+
+    companion object {
+        private val default by lazy { FirebaseFirestore() }
+
+        @JvmStatic
+        fun getInstance(): FirebaseFirestore = default
+    }
+}
+
+class FirebaseFirestoreSettings private constructor(val isPersistenceEnabled: Boolean) {
+    class Builder {
+        private var persistence = true
+
+        fun setPersistenceEnabled(value: Boolean): Builder = apply { persistence = value }
+
+        fun build(): FirebaseFirestoreSettings = FirebaseFirestoreSettings(persistence)
+    }
+}
+
+fun interface ListenerRegistration {
+    fun remove()
+}
+
+fun interface EventListener<T> {
+    fun onEvent(value: T?, error: FirebaseFirestoreException?)
+}
+
+class FirebaseFirestoreException(message: String, val code: Code) : FirebaseException(message) {
+    enum class Code { OK, CANCELLED, UNKNOWN, NOT_FOUND, UNAVAILABLE }
+}
+
+class DocumentReference internal constructor(val firestore: FirebaseFirestore, val path: String) {
+    val id: String get() = path.substringAfterLast('/')
+
+    fun get(): Task<DocumentSnapshot> = Tasks.forResult(snapshot())
+
+    fun set(data: Map<String, Any?>): Task<Void> {
+        firestore.write(path, data)
+        return Tasks.forResult(null)
+    }
+
+    fun addSnapshotListener(listener: EventListener<DocumentSnapshot>): ListenerRegistration =
+        firestore.watch { listener.onEvent(snapshot(), null) }
+
+    private fun snapshot() = DocumentSnapshot(this, firestore.read(path))
+}
+
+open class Query internal constructor(val firestore: FirebaseFirestore, val path: String) {
+    fun get(): Task<QuerySnapshot> = Tasks.forResult(QuerySnapshot(current(), emptyList()))
+
+    fun addSnapshotListener(listener: EventListener<QuerySnapshot>): ListenerRegistration {
+        var seen = emptyMap<String, Map<String, Any?>>()
+        return firestore.watch {
+            val now = current()
+            val changes = now.filter { seen[it.id] != it.data }.map {
+                DocumentChange(if (it.id in seen) DocumentChange.Type.MODIFIED else DocumentChange.Type.ADDED, it)
+            }
+            seen = now.associate { it.id to it.data }
+            listener.onEvent(QuerySnapshot(now, changes), null)
+        }
+    }
+
+    private fun current() = firestore.children(path).map { (id, data) ->
+        QueryDocumentSnapshot(DocumentReference(firestore, "$path/$id"), data)
+    }
+}
+
+class CollectionReference internal constructor(firestore: FirebaseFirestore, path: String) : Query(firestore, path) {
+    val id: String get() = path.substringAfterLast('/')
+
+    fun document(documentPath: String): DocumentReference = DocumentReference(firestore, "$path/${documentPath.trim('/')}")
+}
+
+open class DocumentSnapshot internal constructor(val reference: DocumentReference, private val fields: Map<String, Any?>?) {
+    val id: String get() = reference.id
+
+    open val data: Map<String, Any?>? get() = fields
+
+    fun exists(): Boolean = fields != null
+}
+
+class QueryDocumentSnapshot internal constructor(reference: DocumentReference, fields: Map<String, Any?>) :
+    DocumentSnapshot(reference, fields) {
+    override val data: Map<String, Any?> get() = super.data!!
+}
+
+class QuerySnapshot internal constructor(
+    val documents: List<QueryDocumentSnapshot>,
+    val documentChanges: List<DocumentChange>
+) : Iterable<QueryDocumentSnapshot> {
+    val isEmpty: Boolean get() = documents.isEmpty()
+
+    fun size(): Int = documents.size
+
+    override fun iterator(): Iterator<QueryDocumentSnapshot> = documents.iterator()
+}
+
+class DocumentChange internal constructor(val type: Type, val document: QueryDocumentSnapshot) {
+    enum class Type { ADDED, MODIFIED }
+}
