@@ -1,17 +1,21 @@
 // Stand-in for Cloud Firestore (firebase-firestore is not served here): one in-memory document store per
 // process. Documents live under their slash-separated paths; a document's collection is its path less the
 // last segment. Snapshot listeners get the current state at once and each change after it, on the main thread,
-// as the real client delivers them. Only the members the project calls are here, and set(), through which the
-// backend stand-in and tests put documents.
+// as the real client delivers them; a collection query keeps the documents whose fields pass its where-filters.
+// getInstance(app) gives one store per Firebase app, the default app's being that of getInstance(). Only the
+// members the project calls are here, and set(), through which the backend stand-in and tests put documents.
 package com.google.firebase.firestore
 
 import android.os.Handler
 import android.os.Looper
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
+import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseException
 
-class FirebaseFirestore private constructor() {
+class FirebaseFirestore private constructor(private val firebaseApp: FirebaseApp?) {
+    val app: FirebaseApp get() = firebaseApp ?: FirebaseApp.getInstance()
+
     var firestoreSettings: FirebaseFirestoreSettings = FirebaseFirestoreSettings.Builder().build()
 
     private val store = LinkedHashMap<String, Map<String, Any?>>()
@@ -40,20 +44,45 @@ class FirebaseFirestore private constructor() {
     }
 
     companion object {
-        private val default by lazy { FirebaseFirestore() }
+        private val default by lazy { FirebaseFirestore(null) }
+        private val byApp = HashMap<String, FirebaseFirestore>()
 
         @JvmStatic
         fun getInstance(): FirebaseFirestore = default
+
+        @JvmStatic
+        fun getInstance(app: FirebaseApp): FirebaseFirestore =
+            if (app.name == FirebaseApp.DEFAULT_APP_NAME) default
+            else synchronized(byApp) { byApp.getOrPut(app.name) { FirebaseFirestore(app) } }
     }
 }
 
-class FirebaseFirestoreSettings private constructor(val isPersistenceEnabled: Boolean) {
+class FirebaseFirestoreSettings private constructor(
+    val isPersistenceEnabled: Boolean,
+    val cacheSettings: LocalCacheSettings?
+) {
     class Builder {
         private var persistence = true
+        private var cache: LocalCacheSettings? = null
 
         fun setPersistenceEnabled(value: Boolean): Builder = apply { persistence = value }
 
-        fun build(): FirebaseFirestoreSettings = FirebaseFirestoreSettings(persistence)
+        fun setLocalCacheSettings(settings: LocalCacheSettings): Builder = apply { cache = settings }
+
+        fun build(): FirebaseFirestoreSettings = FirebaseFirestoreSettings(persistence, cache)
+    }
+}
+
+interface LocalCacheSettings
+
+class MemoryCacheSettings private constructor() : LocalCacheSettings {
+    class Builder {
+        fun build(): MemoryCacheSettings = MemoryCacheSettings()
+    }
+
+    companion object {
+        @JvmStatic
+        fun newBuilder(): Builder = Builder()
     }
 }
 
@@ -85,7 +114,22 @@ class DocumentReference internal constructor(val firestore: FirebaseFirestore, v
     private fun snapshot() = DocumentSnapshot(this, firestore.read(path))
 }
 
-open class Query internal constructor(val firestore: FirebaseFirestore, val path: String) {
+open class Query internal constructor(
+    val firestore: FirebaseFirestore,
+    val path: String,
+    private val filters: List<(Map<String, Any?>) -> Boolean> = emptyList()
+) {
+    fun whereEqualTo(field: String, value: Any?): Query =
+        where { fields -> field in fields && sameValue(fields[field], value) }
+
+    fun whereNotEqualTo(field: String, value: Any?): Query =
+        where { fields -> field in fields && !sameValue(fields[field], value) }
+
+    fun whereIn(field: String, values: List<Any?>): Query =
+        where { fields -> field in fields && values.any { sameValue(fields[field], it) } }
+
+    private fun where(filter: (Map<String, Any?>) -> Boolean) = Query(firestore, path, filters + filter)
+
     fun get(): Task<QuerySnapshot> = Tasks.forResult(QuerySnapshot(current(), emptyList()))
 
     fun addSnapshotListener(listener: EventListener<QuerySnapshot>): ListenerRegistration {
@@ -94,15 +138,21 @@ open class Query internal constructor(val firestore: FirebaseFirestore, val path
             val now = current()
             val changes = now.filter { seen[it.id] != it.data }.map {
                 DocumentChange(if (it.id in seen) DocumentChange.Type.MODIFIED else DocumentChange.Type.ADDED, it)
+            } + (seen.keys - now.map { it.id }.toSet()).map {
+                DocumentChange(DocumentChange.Type.REMOVED, QueryDocumentSnapshot(DocumentReference(firestore, "$path/$it"), seen.getValue(it)))
             }
             seen = now.associate { it.id to it.data }
             listener.onEvent(QuerySnapshot(now, changes), null)
         }
     }
 
-    private fun current() = firestore.children(path).map { (id, data) ->
+    private fun current() = firestore.children(path).filter { (_, data) -> filters.all { it(data) } }.map { (id, data) ->
         QueryDocumentSnapshot(DocumentReference(firestore, "$path/$id"), data)
     }
+
+    // Numbers match by value whatever their type, as Firestore compares 1 and 1.0 equal.
+    private fun sameValue(a: Any?, b: Any?): Boolean =
+        if (a is Number && b is Number) a.toDouble() == b.toDouble() else a == b
 }
 
 class CollectionReference internal constructor(firestore: FirebaseFirestore, path: String) : Query(firestore, path) {
@@ -136,5 +186,5 @@ class QuerySnapshot internal constructor(
 }
 
 class DocumentChange internal constructor(val type: Type, val document: QueryDocumentSnapshot) {
-    enum class Type { ADDED, MODIFIED }
+    enum class Type { ADDED, MODIFIED, REMOVED }
 }

@@ -40,7 +40,7 @@ class ClusterNameResolver @Inject constructor(
                     if (clusterVertex != null && featureVertex != null) {
                         // The edge data holds the project, which invoke uses as the key into
                         // firebaseParams.
-                        graph.addDirectedEdge(clusterVertex, featureVertex, edgeData = project)
+                        graph.addDirectedEdge(clusterVertex, featureVertex, data = project)
                     }
                 }
             }

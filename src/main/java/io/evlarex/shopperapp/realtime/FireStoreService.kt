@@ -6,6 +6,7 @@ import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.QuerySnapshot
 import com.google.gson.Gson
 import com.google.gson.JsonElement
+import io.evlarex.shopperapp.realtime.models.EngineUpdateType
 import io.evlarex.shopperapp.realtime.models.FirebaseConfig
 import io.evlarex.shopperapp.realtime.models.Query
 import io.evlarex.shopperapp.realtime.models.QueryFilter
@@ -107,10 +108,10 @@ class FireStoreService(
                             close(error)
                             return@addSnapshotListener
                         }
-                        // Converting by name requires UpdateType to have constants matching ADDED,
-                        // MODIFIED and REMOVED.
+                        // The change type's name (ADDED, MODIFIED, REMOVED) maps to the matching
+                        // EngineUpdateType.
                         snapshot?.documentChanges?.forEach { change ->
-                            trySend(UpdateType.valueOf(change.type.name) to gson.toJsonTree(change.document.data))
+                            trySend(EngineUpdateType.getType(change.type.name) to gson.toJsonTree(change.document.data))
                         }
                     }
                 listenerRegistrations.add(registration)
@@ -130,7 +131,7 @@ class FireStoreService(
                         // An existing document is always reported as MODIFIED, even on the first
                         // snapshot. A missing one is REMOVED, and its null data becomes JsonNull.
                         val changeType = if (it.exists()) DocumentChange.Type.MODIFIED else DocumentChange.Type.REMOVED
-                        trySend(UpdateType.valueOf(changeType.name) to gson.toJsonTree(it.data))
+                        trySend(EngineUpdateType.getType(changeType.name) to gson.toJsonTree(it.data))
                     }
                 }
             listenerRegistrations.add(registration)

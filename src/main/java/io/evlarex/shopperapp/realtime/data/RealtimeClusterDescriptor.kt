@@ -4,7 +4,7 @@ package io.evlarex.shopperapp.realtime.data
  * Both members may return without a cluster: the name can be null, and the switch is read without
  * suspending.
  */
-internal interface RealtimeClusterDescriptor {
+interface RealtimeClusterDescriptor {
     suspend fun getClusterName(): String?
     fun isClusterSwitchOn(): Boolean
 }

@@ -20,7 +20,7 @@ import javax.inject.Named
 import javax.inject.Singleton
 
 @Module
-internal interface RealtimeModule {
+interface RealtimeModule {
 
     @Binds
     @Named(CHAT_REALTIME_REPOSITORY)

@@ -3,7 +3,7 @@ package io.evlarex.shopperapp.realtime.models
 /**
  * Holds no state; it only groups the Feature and Project enums.
  */
-internal sealed class FirebaseConfig {
+sealed class FirebaseConfig {
 
     enum class Feature {
         PICKING,

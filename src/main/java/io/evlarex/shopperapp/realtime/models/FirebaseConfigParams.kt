@@ -3,7 +3,7 @@ package io.evlarex.shopperapp.realtime.models
 /**
  * dataBaseFormat expects one %s placeholder, e.g. "%s-nebula".
  */
-internal data class FirebaseConfigParams(
+data class FirebaseConfigParams(
     val projectId: String,
     val appId: String,
     val apiKey: String,

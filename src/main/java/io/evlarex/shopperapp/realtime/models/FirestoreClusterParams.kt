@@ -3,7 +3,7 @@ package io.evlarex.shopperapp.realtime.models
 /**
  * feature is a plain String, so values are not checked against FirebaseConfig.Feature.
  */
-internal data class FirestoreClusterParams(
+data class FirestoreClusterParams(
     val name: String,
     val feature: String,
     val database: String,

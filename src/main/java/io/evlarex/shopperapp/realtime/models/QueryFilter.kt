@@ -7,7 +7,7 @@ package io.evlarex.shopperapp.realtime.models
  * @param filterValue represents the value to which the comparison will be made. In the condition "DeliveryStatusCategory.READY", "DeliveryStatusCategory.READY" is the value to which the parameter will be compared.
  * @see [Operator]
  */
-internal data class QueryFilter(
+data class QueryFilter(
     val filterParameter: String,
     val filterOperator: Operator? = null,
     val filterValue: Any?

@@ -6,6 +6,6 @@ package io.evlarex.shopperapp.realtime.models
  * [QueryType.COLLECTION]: The query is performed on a collection of documents in Firebase Firestore.
  * [QueryType.DOCUMENT]: The query is performed on a single document in Firebase Firestore.
  */
-internal enum class QueryType {
+enum class QueryType {
     COLLECTION, DOCUMENT
 }

@@ -9,6 +9,7 @@ import io.evlarex.shopperapp.realtime.models.Query
 import io.evlarex.shopperapp.realtime.models.QueryFilter
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.filterNotNull
 import unnamed.FireStoreServiceProvider
 
 /**
@@ -31,7 +32,7 @@ open class GenericRealtimeRepository(
         get() = realTimeServiceLazy.value
 
     override suspend fun getFiltered(query: Query, vararg queryFilter: QueryFilter) =
-        realTimeService.getFiltered(query, *queryFilter)
+        realTimeService.getFiltered(query, queryFilter)
 
     override suspend fun getDocument(query: Query): JsonElement? = realTimeService.getDocument(query)
 
@@ -45,8 +46,8 @@ open class GenericRealtimeRepository(
     override fun listenFiltered(query: Query, vararg queryFilter: QueryFilter) =
         realTimeService.listenFiltered(query, *queryFilter)
 
-    override fun listenUpdates(query: Query) = realTimeService.listenUpdates(query)
+    override fun listenUpdates(query: Query) = realTimeService.listenUpdates(query).filterNotNull()
 
     override fun listenCollectionWithReferences(query: Query) =
-        realTimeService.listenCollectionWithReferences(query)
+        realTimeService.listenCollectionWithReferences(query).filterNotNull()
 }
