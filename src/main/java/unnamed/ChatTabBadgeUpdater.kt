@@ -5,7 +5,6 @@ import com.google.android.material.tabs.TabLayout
 import io.evlarex.hermes.chat.R
 import io.evlarex.hermes.chat.view.fragments.ChatFragment
 import io.evlarex.hermes.chat.view.fragments.ChatHolderFragment
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 class ChatTabBadgeUpdater(
@@ -27,7 +26,7 @@ class ChatTabBadgeUpdater(
                     else if (type == ChatFragment.SupportChatFragment::class.java) "support" else ""
                 // Throws if called while the fragment has no view.
                 val tabLayout = fragment.view!!.findViewById<TabLayout>(R.id.tabLayout)
-                val tab = ChatHolderFragment.`_access$getTabWithTag`(fragment, tabLayout, tag)
+                val tab = fragment.getTabWithTag(tabLayout, tag)
                 // When no tab carries the tag, nothing is changed.
                 if (tab != null) {
                     tab.customView?.findViewById<TextView>(R.id.textViewMessageNotification)?.visibility =
@@ -45,7 +44,7 @@ class ChatTabBadgeUpdater(
                 val tag = if (chatType == ChatFragment.ClientChatFragment::class.java) "client"
                     else if (chatType == ChatFragment.SupportChatFragment::class.java) "support" else ""
                 val tabLayout = fragment.view!!.findViewById<TabLayout>(R.id.tabLayout)
-                val tab = ChatHolderFragment.`_access$getTabWithTag`(fragment, tabLayout, tag)
+                val tab = fragment.getTabWithTag(tabLayout, tag)
                 if (tab != null) {
                     tab.customView?.findViewById<TextView>(R.id.textViewConnectionNotification)?.visibility =
                         if (connected) 0 else 8

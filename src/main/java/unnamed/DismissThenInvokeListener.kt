@@ -13,11 +13,11 @@ class DismissThenInvokeListener(
         when (variant) {
             // In both variants the dialog is dismissed first and the action runs after that.
             0 -> {
-                actionDialog.dialog.dismiss()
+                actionDialog.dismiss()
                 action.invoke()
             }
             else -> {
-                actionDialog.dialog.dismiss()
+                actionDialog.dismiss()
                 action.invoke()
             }
         }

@@ -3,14 +3,14 @@ package unnamed;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
-import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class ErrorCancelConsumer implements Consumer
 {
 	public final CompositeDisposable disposables;
-	public final CancellableContinuationImpl continuation;
+	public final CancellableContinuation continuation;
 	
-	public ErrorCancelConsumer( final CompositeDisposable d, final CancellableContinuationImpl c )
+	public ErrorCancelConsumer( final CompositeDisposable d, final CancellableContinuation c )
 	{
 		disposables = d;
 		continuation = c;

@@ -18,13 +18,13 @@ class LoadingStateConsumer<T>(
     override fun accept(t: T) {
         when (actionType) {
             0 -> if (showLoading) {
-                viewModel.mutableLoadingEvent.postValue(true)
+                viewModel._loadingEvent.postValue(true)
             }
             1 -> if (showLoading) {
-                viewModel.mutableLoadingEvent.postValue(true)
+                viewModel._loadingEvent.postValue(true)
             }
             else -> if (showLoading) {
-                viewModel.mutableLoadingEvent.postValue(true)
+                viewModel._loadingEvent.postValue(true)
             }
         }
     }

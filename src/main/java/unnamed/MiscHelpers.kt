@@ -23,7 +23,7 @@ import retrofit2.Retrofit
  * The canceller is handed to the composer as the remembered value of the current slot, and the
  * same instance is returned to the caller.
  */
-fun rememberCanceller(scope: CoroutineScope, composer: Composer): CompositionScopedCoroutineScopeCanceller {
+internal fun rememberCanceller(scope: CoroutineScope, composer: Composer): CompositionScopedCoroutineScopeCanceller {
     val canceller = CompositionScopedCoroutineScopeCanceller(scope)
     composer.updateRememberedValue(canceller)
     return canceller

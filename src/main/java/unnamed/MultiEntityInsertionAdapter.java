@@ -8,8 +8,6 @@ import info.mqtt.android.service.QoS;
 import info.mqtt.android.service.room.MqMessageDao_Impl;
 import info.mqtt.android.service.room.entity.MqMessageEntity;
 
-import io.evlarex.hermes.chat.core.db.NotificationsDao_Impl;
-import io.evlarex.hermes.chat.core.models.NotificationsEntity;
 import io.evlarex.shopperapp.product.data.model.ProductEntity;
 import io.evlarex.shopperapp.product.data.model.ProductTagEntity;
 import io.shopper.app.core.data.model.PackageEntity;
@@ -41,7 +39,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
     /**
      * Read only through casts in bind, so its runtime type has to be the DAO class the variant
      * expects, for example ProductDao_Impl for variant 4 and TransactionDao_Impl for any value
-     * outside 0 through 9.
+     * outside 0 and 2 through 9.
      */
     public final Object owner;
     public final int variant;
@@ -62,15 +60,12 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
     public final String createQuery() {
         // The variant read here must be the same one bind switches on. The column order of each
         // statement must match the bind indexes of the matching case. Every value outside 0
-        // through 9, including negatives, falls to the transaction_table statement rather than
+        // and 2 through 9, including negatives, falls to the transaction_table statement rather than
         // failing. The placeholder count always equals the column count; the product statement,
         // for example, lists 28 columns and 28 placeholders, with suggestedPackages at index 28.
         switch (variant) {
             case 0:
                 return "INSERT OR REPLACE INTO `MqMessageEntity` (`messageId`,`clientHandle`,`topic`,`mqttMessage`,`qos`,`retained`,`duplicate`,`timestamp`) VALUES (?,?,?,?,?,?,?,?)";
-            case 1:
-                // NotificationsDao_Impl — INSERT OR REPLACE
-                return "INSERT OR REPLACE INTO `unread_table` (`jobId`,`jobNumber`,`channelType`,`recipient`,`sender`,`message`,`unreadMessagesCounter`) VALUES (?,?,?,?,?,?,?)";
             // This variant alone uses INSERT OR IGNORE. When a new package conflicts with an
             // existing row on a primary or unique key, the existing row is kept and the new one is
             // dropped without an error. The REPLACE variants instead delete the conflicting row
@@ -139,53 +134,6 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
                 supportSQLiteStatement.bindLong(6, mqMessageEntity.getRetained() ? 1 : 0);
                 supportSQLiteStatement.bindLong(7, mqMessageEntity.getDuplicate() ? 1 : 0);
                 supportSQLiteStatement.bindLong(8, mqMessageEntity.getTimestamp());
-                break;
-            }
-
-            // ── 1: NotificationsDao_Impl ──────────────────────────────────────
-            case 1: {
-                NotificationsEntity notificationsEntity = (NotificationsEntity) obj;
-                if (notificationsEntity.getJobId() == null) {
-                    supportSQLiteStatement.bindNull(1);
-                } else {
-                    supportSQLiteStatement.bindString(1, notificationsEntity.getJobId());
-                }
-                if (notificationsEntity.getJobNumber() == null) {
-                    supportSQLiteStatement.bindNull(2);
-                } else {
-                    supportSQLiteStatement.bindString(2, notificationsEntity.getJobNumber());
-                }
-                NotificationsDao_Impl daoImpl = (NotificationsDao_Impl) owner;
-                // The raw channel type goes to the converter even when it is null. Column 3 is
-                // NULL exactly when the converter returns null, so the converter, not this code,
-                // decides how a missing value is stored. Every converter call in this method that
-                // lacks its own null check on the input follows the same rule.
-                String fromChannelType = daoImpl.notificationConverter.fromChannelType(notificationsEntity.getChannelType());
-                if (fromChannelType == null) {
-                    supportSQLiteStatement.bindNull(3);
-                } else {
-                    supportSQLiteStatement.bindString(3, fromChannelType);
-                }
-                String fromParticipant1 = daoImpl.notificationConverter.fromParticipantInterface(notificationsEntity.getRecipient());
-                if (fromParticipant1 == null) {
-                    supportSQLiteStatement.bindNull(4);
-                } else {
-                    supportSQLiteStatement.bindString(4, fromParticipant1);
-                }
-                String fromParticipant2 = daoImpl.notificationConverter.fromParticipantInterface(notificationsEntity.getSender());
-                if (fromParticipant2 == null) {
-                    supportSQLiteStatement.bindNull(5);
-                } else {
-                    supportSQLiteStatement.bindString(5, fromParticipant2);
-                }
-                if (notificationsEntity.getMessage() == null) {
-                    supportSQLiteStatement.bindNull(6);
-                } else {
-                    supportSQLiteStatement.bindString(6, notificationsEntity.getMessage());
-                }
-                // The unread counter is bound directly, so this column never receives NULL from
-                // this adapter.
-                supportSQLiteStatement.bindLong(7, notificationsEntity.getUnreadMessagesCounter());
                 break;
             }
 

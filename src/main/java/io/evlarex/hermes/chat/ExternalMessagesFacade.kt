@@ -22,18 +22,18 @@ internal class ExternalMessagesFacade(
         message.imageFile?.let { file ->
             chatRepository.uploadAttachmentWithProgress(
                 file = file,
-                jobId = message.jobId,
-                channelType = ChannelType.ClientShopper.rawType
+                jobID = message.jobId,
+                channel = ChannelType.ClientShopper.rawType
             ).toFlow().collect {
-                attachments.add(it.second)
+                attachments.add(it.first)
             }
         }
 
         chatUseCases.sendMessageUseCase.invoke(
             MessageData(
                 channelType = ChannelType.ClientShopper,
-                channelId = message.jobId,
-                content = message.text,
+                jobId = message.jobId,
+                message = message.text,
                 attachments = attachments.toList()
             )
         )

@@ -72,10 +72,10 @@ object Hermes {
         accessKeyDownload: String
     ) {
         credentials = HermesCredentials(
-            uploadSecretKey = secretKeyUpload,
-            uploadAccessKey = accessKeyUpload,
-            downloadAccessKey = accessKeyDownload,
-            downloadSecretKey = secretKeyDownload,
+            secretKeyUpload = secretKeyUpload,
+            accessKeyUpload = accessKeyUpload,
+            accessKeyDownload = accessKeyDownload,
+            secretKeyDownload = secretKeyDownload,
         )
     }
 

@@ -17,7 +17,7 @@ import io.evlarex.hermes.chat.usecases.SetPhoneCallConfigUseCase
 import io.evlarex.hermes.chat.view.activities.ChatChannelActivity
 import javax.inject.Inject
 
-internal class HermesSupport(context: Context, dependencies: HermesDependencies, credentials: HermesCredentials) {
+class HermesSupport(context: Context, dependencies: HermesDependencies, credentials: HermesCredentials) {
 
     /**
      * Kotlin runs this block before later property initializers. It may only touch the lateinit
@@ -26,15 +26,15 @@ internal class HermesSupport(context: Context, dependencies: HermesDependencies,
     init {
         DaggerHermesComponent.builder().coreModule(
             CoreModule(
-                applicationContext = context,
+                appContext = context,
                 hermesCredentials = credentials,
-                firebaseAuthProvider = dependencies.authProvider(),
-                firebaseFirestoreService = dependencies.firestoreChatService()
+                authProvider = dependencies.authProvider(),
+                firestoreChatService = dependencies.firestoreChatService()
             )
         ).hermesDependencies(dependencies).build().also {
             // The component is stored globally before injection, so anything resolved later
             // through HermesComponentHelper sees this same graph.
-            HermesComponentHelper.setComponent(it)
+            HermesComponentHelper.component = it
             it.inject(this)
         }
     }
@@ -44,19 +44,19 @@ internal class HermesSupport(context: Context, dependencies: HermesDependencies,
      * same instance.
      */
     @set:Inject
-    internal lateinit var resourceRepository: Lazy<ResourceRepository>
+    lateinit var resourceRepository: Lazy<ResourceRepository>
 
     @set:Inject
-    internal lateinit var chatUseCases: Lazy<ChatUseCases>
+    lateinit var chatUseCases: Lazy<ChatUseCases>
 
     @set:Inject
-    internal lateinit var setPhoneCallConfigUseCase: Lazy<SetPhoneCallConfigUseCase>
+    lateinit var setPhoneCallConfigUseCase: Lazy<SetPhoneCallConfigUseCase>
 
     @set:Inject
-    internal lateinit var chatRepository: Lazy<ChatRepository>
+    lateinit var chatRepository: Lazy<ChatRepository>
 
     @set:Inject
-    internal lateinit var notificationRepository: Lazy<NotificationsRepository>
+    lateinit var notificationRepository: Lazy<NotificationsRepository>
 
     /**
      * Works from a non-Activity context only because the intent carries FLAG_ACTIVITY_NEW_TASK.

@@ -59,22 +59,22 @@ public final class HermesSupport_MembersInjector implements MembersInjector<Herm
      * without building a whole injector.
      */
     public static void injectSetResourceRepository$hermes_release(HermesSupport instance, Lazy<ResourceRepository> resourceRepository) {
-        instance.setResourceRepository$hermes_release(resourceRepository);
+        instance.setResourceRepository(resourceRepository);
     }
 
     public static void injectSetNotificationRepository$hermes_release(HermesSupport instance, Lazy<NotificationsRepository> notificationRepository) {
-        instance.setNotificationRepository$hermes_release(notificationRepository);
+        instance.setNotificationRepository(notificationRepository);
     }
 
     public static void injectSetChatUseCases$hermes_release(HermesSupport instance, Lazy<ChatUseCases> chatUseCases) {
-        instance.setChatUseCases$hermes_release(chatUseCases);
+        instance.setChatUseCases(chatUseCases);
     }
 
     public static void injectSetSetPhoneCallConfigUseCase$hermes_release(HermesSupport instance, Lazy<SetPhoneCallConfigUseCase> setPhoneCallConfigUseCase) {
-        instance.setSetPhoneCallConfigUseCase$hermes_release(setPhoneCallConfigUseCase);
+        instance.setSetPhoneCallConfigUseCase(setPhoneCallConfigUseCase);
     }
 
     public static void injectSetChatRepository$hermes_release(HermesSupport instance, Lazy<ChatRepository> chatRepository) {
-        instance.setChatRepository$hermes_release(chatRepository);
+        instance.setChatRepository(chatRepository);
     }
 }

@@ -21,7 +21,7 @@ import unnamed.ErrorRetryHandler
 import unnamed.FlowableErrorHandler
 import unnamed.LoadingStartCallback
 import unnamed.PackingCallbackLambda
-import unnamed.SuccessResponseAction
+import unnamed.CoreUiSuccessResponseAction
 import unnamed.ViewModelErrorHandler
 
 open class BaseViewModel : ViewModel(), AnalyticsEventsDelegate, ErrorHandlerInterface {
@@ -211,7 +211,7 @@ open class BaseViewModel : ViewModel(), AnalyticsEventsDelegate, ErrorHandlerInt
                 )
             )
             .subscribe(
-                SuccessResponseAction(onSuccess, showLoading, this, 1),
+                CoreUiSuccessResponseAction(onSuccess, showLoading, this, 1),
                 CallbackConsumer(
                     ErrorRetryHandler(
                         this,

@@ -51,6 +51,8 @@ import io.evlarex.hermes.chat.usecases.SendMessageUseCase
 import io.evlarex.shuri.tonsberg.services.AwsCredentialsInterface
 import io.evlarex.shuri.tonsberg.services.FileStorageService
 import io.evlarex.shuri.tonsberg.services.S3FileStorageService
+import io.evlarex.shuri.tonsberg.services.realtime.FireStoreService
+import io.evlarex.shuri.tonsberg.services.realtime.RealTimeServiceInterface
 
 import java.util.concurrent.TimeUnit
 
@@ -148,6 +150,9 @@ class CoreModule(val appContext: Context,
         .client(okHttpClient)
         .addConverterFactory(GsonConverterFactory.create(gson))
         .build()
+
+    @Provides
+    fun provideRealTimeService(): RealTimeServiceInterface = FireStoreService()
 
     @Provides
     fun provideHeimdallService(gson: Gson): HeimdallService = HeimdallService(gson, firestoreChatService)

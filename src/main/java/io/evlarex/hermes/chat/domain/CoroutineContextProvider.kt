@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext
 /**
  * Groups both contexts so they can be passed together as one dependency.
  */
-internal data class CoroutineContextProvider(
+data class CoroutineContextProvider(
   val mainContext: CoroutineContext,
   val backgroundContext: CoroutineContext
 )

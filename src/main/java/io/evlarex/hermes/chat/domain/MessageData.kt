@@ -5,7 +5,7 @@ import io.evlarex.hermes.chat.core.models.heimdall.ChannelType
 /**
  * jobId becomes the URL path segment, and the other fields form the MessageDTO body.
  */
-internal data class MessageData(
+data class MessageData(
     val channelType: ChannelType,
     val jobId: String,
     val message: String,

@@ -3,6 +3,6 @@ package io.evlarex.hermes.chat.domain
 /**
  * Holds only the message text, without channel, job or attachments.
  */
-internal data class MessageDomain(
+data class MessageDomain(
     val message: String
 )

@@ -44,8 +44,7 @@ class ChatRepository(
     fun listenParticipants(jobId: String) = service.listenChatParticipants(jobId)
 
     /**
-     * The participant is always sent with the Candidate type, whichever channel type putOnline
-     * used.
+     * The participant is sent without a channel type, whichever channel type putOnline used.
      */
     suspend fun putOffline(jobId: String, participantName: String): MessageDomain {
         // Runs on IO and cannot be cancelled, so the offline status is always sent
@@ -54,8 +53,7 @@ class ChatRepository(
                 .putOffline(
                     jobId = jobId,
                     participantDTO = ParticipantDTO(
-                        scope = participantName,
-                        type = ChannelType.Candidate.rawType
+                        name = participantName
                     )
                 )
                 .asMessageDomain()
@@ -74,8 +72,8 @@ class ChatRepository(
                 .putOnline(
                     jobId = jobId,
                     ParticipantDTO(
-                        scope = participantName,
-                        type = channelType.rawType
+                        name = participantName,
+                        channelType = channelType.rawType
                     )
                 )
                 .asMessageDomain()

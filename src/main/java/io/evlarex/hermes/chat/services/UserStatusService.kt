@@ -18,6 +18,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
+import timber.log.Timber
+
 class UserStatusService : Service(), CoroutineScope {
 
 	@Inject
@@ -58,7 +60,13 @@ class UserStatusService : Service(), CoroutineScope {
 			val jobId = safeIntent.getOrError { getStringExtra("job_id") }
 
 			// SupervisorJob keeps one failed call from cancelling others started later.
-			launch(job) { chatUseCases.putUserOffline(resourceName, jobId) }
+			launch(job) {
+				try {
+					chatUseCases.putOfflineUseCase(jobId = jobId, participantName = resourceName)
+				} catch (e: Exception) {
+					Timber.w(e)
+				}
+			}
 		}
 
 		return START_STICKY

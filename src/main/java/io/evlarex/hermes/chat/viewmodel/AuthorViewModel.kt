@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 
 import io.evlarex.hermes.chat.core.models.heimdall.ParticipantType
 
-internal class AuthorViewModel {
+class AuthorViewModel {
 
     var id: String? = null
     val name = ObservableField<String>().apply { set("") }

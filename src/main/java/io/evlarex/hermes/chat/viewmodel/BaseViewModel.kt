@@ -189,13 +189,13 @@ open class BaseViewModel : ViewModel() {
                 )
                 .subscribe(
                     SuccessResponseAction(
-                        onSuccessFunction = onSuccessResponse,
-                        showLoading = showLoading,
+                        onSuccessResponse = onSuccessResponse,
+                        resetLoading = showLoading,
                         viewModel = this,
                         0
                     ), ResultConsumer(
-                        onFunction = onErrorResponse,
-                        showLoading = showLoading,
+                        onResult = onErrorResponse,
+                        resetLoading = showLoading,
                         viewModel = this,
                         0
                     )
@@ -227,13 +227,13 @@ open class BaseViewModel : ViewModel() {
             )
             .subscribe(
                 ResultConsumer(
-                    onFunction = onSuccessResponse,
-                    showLoading = showLoading,
+                    onResult = onSuccessResponse,
+                    resetLoading = showLoading,
                     viewModel = this,
                     1
                 ), ResultConsumer(
-                    onFunction = onErrorResponse,
-                    showLoading = showLoading,
+                    onResult = onErrorResponse,
+                    resetLoading = showLoading,
                     viewModel = this,
                     2
                 )
@@ -266,13 +266,13 @@ open class BaseViewModel : ViewModel() {
                 )
                 .subscribe(
                     ResultConsumer(
-                        onFunction = onSuccessResponse,
-                        showLoading = showLoading,
+                        onResult = onSuccessResponse,
+                        resetLoading = showLoading,
                         viewModel = this,
                         3
                     ), ResultConsumer(
-                        onFunction = onErrorResponse,
-                        showLoading = showLoading,
+                        onResult = onErrorResponse,
+                        resetLoading = showLoading,
                         viewModel = this,
                         4
                     )

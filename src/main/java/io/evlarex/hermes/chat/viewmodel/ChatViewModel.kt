@@ -11,6 +11,7 @@ import io.evlarex.hermes.chat.core.models.heimdall.MessageInterface
 import io.evlarex.hermes.chat.core.models.heimdall.ParticipantInterface
 import io.evlarex.hermes.chat.core.models.heimdall.ParticipantType
 import io.evlarex.hermes.chat.domain.CoroutineContextProvider
+import io.evlarex.hermes.chat.domain.MessageData
 import io.evlarex.hermes.chat.mappers.Mapper
 import io.evlarex.hermes.chat.repository.ChatRepository
 import io.evlarex.hermes.chat.usecases.ChatUseCases
@@ -111,7 +112,7 @@ class ChatViewModel(
         // Runs on main because enqueueMessage assigns LiveData.value, which must happen on the
         // main thread.
         launchMain {
-            repository.getMessages(jobId, channelType).forEach {
+            repository.listenChannelMessages(jobId, channelType).collect {
                 enqueueMessage(mapMessage(it))
             }
         }
@@ -121,14 +122,21 @@ class ChatViewModel(
         channelType?.let {
             launchBackground {
                 // postValue is used because this runs in a background coroutine.
-                onlineStatusData.postValue(repository.isParticipantOnline(jobId, participant, it))
+                repository.listenParticipantStatus(participant.id ?: "", jobId, it).collect { status ->
+                    onlineStatusData.postValue(status.online)
+                }
             }
         }
     }
 
     private fun listenParticipants() {
         launchBackground {
-            repository.getParticipants(jobId).forEach {
+            repository.listenParticipants(jobId).collect {
+                authors += AuthorViewModel().apply {
+                    id = it.id
+                    name.set(it.name)
+                    setAuthorType(it.type, it.nameType)
+                }
                 getClientInfo(it)
                 listenParticipantStatus(it)
             }
@@ -152,7 +160,7 @@ class ChatViewModel(
             val key = Uri.parse(attachments.first()).path?.removePrefix("/") ?: ""
             val presignedUrl = repository.getPresignedUrl("evlarex-heimdall-files", key)
             attachmentViewModel.imageUrl.set(presignedUrl)
-            attachmentViewModel.onThumbnailListener = {
+            attachmentViewModel.setOnThumbnailListener {
                 openImageData.value = presignedUrl
             }
             messageViewModel.attachment = attachmentViewModel
@@ -172,7 +180,7 @@ class ChatViewModel(
         var uploadedImageUrl: String? = null
         val messagePlaceholder = UploadingImageMessageViewModel(image.name, image.name).apply {
             // Retry runs the whole upload again with a new placeholder.
-            onRetryActionListener = {
+            setOnRetryActionListener {
                 attachImage(image)
             }
         }
@@ -180,8 +188,8 @@ class ChatViewModel(
         enqueueMessage(messagePlaceholder)
         val uploadImage = repository.uploadAttachmentWithProgress(
             file = image,
-            orderId = jobId,
-            recipientType = channelType?.rawType ?: ChannelType.ShopperSupport.rawType)
+            jobID = jobId,
+            channel = channelType?.rawType ?: ChannelType.ShopperSupport.rawType)
             .doOnComplete {
                 val list = messages.value.orEmpty().toMutableList()
                 // The placeholder is found by id. If it is no longer in the list, nothing is
@@ -199,7 +207,7 @@ class ChatViewModel(
                 }
             }
 
-        postEvent(uploadImage, onSuccess = { (imageUrl, _) ->
+        postEvent(uploadImage, onSuccessResponse = { (imageUrl, _) ->
             uploadedImageUrl = imageUrl
         })
     }
@@ -224,7 +232,7 @@ class ChatViewModel(
 
                 if (it != null) {
                     launchBackground {
-                        repository.listenToIncomingMessages(jobId, resourceId, it)
+                        repository.listenChatChannelByType(jobId, it).collect { }
                     }
                 }
 
@@ -299,9 +307,10 @@ class ChatViewModel(
         messageViewModel.attachment?.imageUrl?.get()?.let {
             listPhotos.add(it)
         }
-        // Without a channel the message is only shown locally and never sent.
+        // Without a channel the message is only shown locally and never sent. The send runs on
+        // main because its result is enqueued, which assigns LiveData.value.
         channelType?.let {
-            launchBackground {
+            launchMain {
                 sendMessage(it, messageViewModel, listPhotos)
             }
         }
@@ -325,32 +334,23 @@ class ChatViewModel(
     private suspend fun byeUser(jobId: String, resource: String) {
 
         // Failures are logged and swallowed.
-        runCatching { repository.sendGoodbyeToUser(jobId, resource) }
+        runCatching { repository.putOffline(jobId, resource) }
             .fold({ }, { Timber.e(it) })
     }
 
     private suspend fun helloUser(jobId: String, resource: String, channelType: ChannelType) = coroutineScope {
 
-        val messageText = if (channelType is ChannelType.ClientShopper) {
-            ChatConstants.HELLO_TEXT
-        } else {
-            ChatConstants.SUPPORT_HELLO_TEXT
-        }
-
-        runCatching { repository.sendWelcomeToUser(jobId, resource, messageText, channelType) }
+        runCatching { repository.putOnline(jobId, resource, channelType) }
             .fold({ }, { Timber.e(it) })
     }
 
     private suspend fun loadChat(jobId: String, channelType: ChannelType?) = coroutineScope {
 
-        runCatching { loadExistingChat(jobId, channelType) }
+        runCatching { repository.getJobChat(jobId) }
             .fold({ chat ->
-                authors += chat.convertAuthorModels()
-                participantName.set(chat.participantName)
-                // postValue is used because loadChat runs in the background. It replaces any list
-                // built so far.
-                messagesData.postValue(chat.convertChatModels())
-                isChatEnabled.set(chat.enabled)
+                // postValue is used because loadChat runs in the background.
+                subtitleData.postValue(chat.jobNumber)
+                isChatEnabled.set(chat.open)
                 // Listeners start and the notification is cleared only after a successful load.
                 listenParticipants()
                 channelType?.let { listenMessages(it) }
@@ -366,32 +366,27 @@ class ChatViewModel(
         attachment: List<String>?) = coroutineScope {
 
         runCatching {
-            repository.sendMessageToUser(
-                recipientType,
-                jobId,
-                resourceId,
-                message.message.get() ?: "",
-                attachment)
+            repository.sendMessage(
+                MessageData(
+                    channelType = recipientType,
+                    jobId = jobId,
+                    message = message.message.get() ?: "",
+                    attachments = attachment.orEmpty()))
         }
 
-            .fold({ montraMessage ->
-
-                message.status = montraMessage.status
-
-                // The server id replaces the local one. The same object is already in the list, so
-                // enqueueing replaces its entry.
-                message.id = montraMessage.id
+            .fold({
+                // The same object is already in the list, so enqueueing replaces its entry.
                 enqueueMessage(message)
             }, {
                 Timber.e(it)
 
                 (message as? DraftMessageViewModel)?.let { draftMessage ->
 
-                    draftMessage.onRetryActionListener = {
+                    draftMessage.setOnRetryActionListener {
                         publishMessage(draftMessage)
                     }
 
-                    draftMessage.status = MessageStatus.Sending
+                    draftMessage.hasFailedToSend()
                     enqueueMessage(draftMessage)
                 }
             })
@@ -409,7 +404,7 @@ class ChatViewModel(
             client?.let {
 
                 DraftMessageViewModel(it, text).apply {
-                    onRetryActionListener = {
+                    setOnRetryActionListener {
                         sendMessage()
                     }
                 }.run {

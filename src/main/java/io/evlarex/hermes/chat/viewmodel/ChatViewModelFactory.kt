@@ -26,7 +26,7 @@ class ChatViewModelFactory : ViewModelProvider.Factory {
 
     init {
         // Injection runs at construction, so the lateinit fields are set before create is called.
-        HermesComponentHelper.getComponent().inject(this)
+        HermesComponentHelper.component.inject(this)
     }
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {

@@ -9,7 +9,7 @@ class DraftMessageViewModel(author: AuthorViewModel, message: String) : MessageV
         this.author = author
         this.message.set(message)
         // The current time places a new draft after existing messages when sorted.
-        this.timestamp.set(Mapper.DateMapper.nowTimestamp)
+        this.timestamp.set(Mapper.DateMapper.getNowTimestamp())
     }
 
     /**

@@ -17,6 +17,19 @@ import unnamed.HermesOpenHelperDelegate;
 public final class HermesDatabase_Impl extends HermesDatabase {
     public volatile NotificationsDao_Impl _notificationsDaoImpl;
 
+    // Accessors that let the open-helper delegate reach the protected database state.
+    public static List getCallbacks(HermesDatabase_Impl database) {
+        return database.mCallbacks;
+    }
+
+    public static void setDatabase(HermesDatabase_Impl database, SupportSQLiteDatabase db) {
+        database.mDatabase = db;
+    }
+
+    public static void initInvalidationTracker(HermesDatabase_Impl database, SupportSQLiteDatabase db) {
+        database.internalInitInvalidationTracker(db);
+    }
+
     @Override
     public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
         RoomOpenHelper roomOpenHelper = new RoomOpenHelper(databaseConfiguration, new HermesOpenHelperDelegate(this), "5e9c36f9425e3ea253bd67a84538d72f", "6593dcd5d8054288911ce37072c46018");

@@ -15,14 +15,14 @@ import java.util.List;
 
 import unnamed.RoomResultCallable;
 import unnamed.QueryResultCallable;
-import unnamed.MultiEntityInsertionAdapter;
+import unnamed.NotificationsEntityInsertionAdapter;
 import unnamed.MultiEntityDeletionAdapter;
 import unnamed.SharedSqlStatement;
 
 public final class NotificationsDao_Impl implements NotificationsDao {
     public final RoomDatabase __db;
     public final MultiEntityDeletionAdapter __deletionAdapterOfNotificationsEntity;
-    public final MultiEntityInsertionAdapter __insertionAdapterOfNotificationsEntity;
+    public final NotificationsEntityInsertionAdapter __insertionAdapterOfNotificationsEntity;
     public final SharedSqlStatement __preparedStmtOfDeleteAll;
     public final SharedSqlStatement __preparedStmtOfDeleteByKey;
     public final NotificationConverter converter = new NotificationConverter();
@@ -33,7 +33,7 @@ public final class NotificationsDao_Impl implements NotificationsDao {
 
     public NotificationsDao_Impl(RoomDatabase roomDatabase) {
         this.__db = roomDatabase;
-        this.__insertionAdapterOfNotificationsEntity = new MultiEntityInsertionAdapter(this, roomDatabase, 1);
+        this.__insertionAdapterOfNotificationsEntity = new NotificationsEntityInsertionAdapter(this, roomDatabase);
         this.__deletionAdapterOfNotificationsEntity = new MultiEntityDeletionAdapter(roomDatabase, 1);
         this.__preparedStmtOfDeleteAll = new SharedSqlStatement(roomDatabase, 2);
         this.__preparedStmtOfDeleteByKey = new SharedSqlStatement(roomDatabase, 3);
@@ -77,7 +77,7 @@ public final class NotificationsDao_Impl implements NotificationsDao {
     @Override
     public Flowable<List<NotificationsEntity>> getAll() {
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM unread_table", 0);
-        return RxRoom.createFlowable(this.__db, false, new String[]{"unread_table"}, new QueryResultCallable(this, acquire, 1));
+        return RxRoom.createFlowable(this.__db, new String[]{"unread_table"}, new QueryResultCallable(this, acquire, 1));
     }
 
     @Override

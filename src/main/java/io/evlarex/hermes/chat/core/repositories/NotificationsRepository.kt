@@ -3,9 +3,9 @@ package io.evlarex.hermes.chat.core.repositories
 import com.google.gson.Gson
 import io.evlarex.hermes.chat.core.db.NotificationsDao
 import io.evlarex.hermes.chat.core.models.NotificationChat
-import io.evlarex.hermes.chat.core.models.NotificationJob
-import io.evlarex.hermes.chat.core.models.NotificationsModel
+import io.evlarex.hermes.chat.core.models.NotificationsEntity
 import io.evlarex.hermes.chat.core.models.NotificationsModelInterface
+import io.evlarex.hermes.chat.core.models.heimdall.ChannelType
 import io.evlarex.shuri.wormhole.repositories.BaseRepository
 import io.reactivex.Completable
 import io.reactivex.Flowable
@@ -24,22 +24,19 @@ class NotificationsRepository(private val gson: Gson,
         // to the caller instead of failing the Single.
         val modelInterface = gson.fromJson(notificationJson, NotificationsModelInterface::class.java)
         return Single.fromCallable {
-            notificationsDao.insert(with(modelInterface) {
-                when {
-                    // A missing type becomes "", and valueOf throws for any name that is not a
-                    // constant, so unknown types fail the Single.
-                    NotificationsModel.valueOf(notificationType ?: "") == NotificationsModel.CANCEL_JOB -> {
-                        NotificationJob(jobId = jobId)
-                    }
-                    else -> null
-                }
-            })
+            // One row per job: a newer notification replaces the job's stored one.
+            notificationsDao.insert(NotificationsEntity(modelInterface))
         }
                 .subscribeOn(Schedulers.io())
                 .map {
-                    // The chat is built for every accepted type, once the insert has returned.
+                    // The chat is built once the insert has returned; the channel decides whether
+                    // it comes from the client or from support.
                     with(modelInterface) {
-                        NotificationChat(jobId = jobId)
+                        if (channelType is ChannelType.ClientShopper) {
+                            NotificationChat.ClientNotification(jobId, sender.name, jobNumber, message)
+                        } else {
+                            NotificationChat.SupportNotification(jobId, sender.name, jobNumber, message)
+                        }
                     }
                 }
     }

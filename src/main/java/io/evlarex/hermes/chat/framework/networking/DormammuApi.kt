@@ -14,7 +14,7 @@ import retrofit2.http.Path
  * These paths start with "/", so Retrofit resolves them against the base URL's host root and drops
  * any base path.
  */
-internal interface DormammuApi {
+interface DormammuApi {
 
   /**
    * The token is sent verbatim as Authorization, so any scheme prefix must already be in the
@@ -23,7 +23,7 @@ internal interface DormammuApi {
   @Headers("Content-Type: application/json")
   @PUT("/api/participants/{jobId}/set-online")
   suspend fun putOnlineAsync(
-    @Header("Authorization") token: String,
+    @Header("Authorization") token: String?,
     @Path("jobId") jobId: String,
     @Body participant: ParticipantDTO
   ): APIMessageResponse
@@ -31,7 +31,7 @@ internal interface DormammuApi {
   @Headers("Content-Type: application/json")
   @PUT("/api/participants/{jobId}/set-offline")
   suspend fun putOfflineAsync(
-    @Header("Authorization") token: String,
+    @Header("Authorization") token: String?,
     @Path("jobId") jobId: String,
     @Body participant: ParticipantDTO
   ): APIMessageResponse
@@ -39,7 +39,7 @@ internal interface DormammuApi {
   @Headers("Content-Type: application/json")
   @POST("/api/messages/{jobId}/send")
   suspend fun postSendMessageAsync(
-    @Header("Authorization") token: String,
+    @Header("Authorization") token: String?,
     @Path("jobId") jobId: String,
     @Body message: MessageDTO
   ): APIMessageResponse

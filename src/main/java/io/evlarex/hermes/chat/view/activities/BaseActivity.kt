@@ -12,6 +12,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import io.evlarex.hermes.chat.R
 import io.evlarex.hermes.chat.databinding.ActivityBaseBinding
+import io.evlarex.hermes.chat.makePhoneCall
 import io.evlarex.hermes.chat.view.utils.LoadingDialog
 import io.evlarex.hermes.chat.view.utils.actionDialog
 
@@ -62,8 +63,12 @@ abstract class BaseActivity : AppCompatActivity(), ActivityCallback {
         val clickListener = View.OnClickListener {
             when (it.id) {
                 R.id.imageToolbarBack -> onBackPressed()
-                // Does nothing until a handler is registered through onTrackCallAction.
-                R.id.imageToolbarPhone -> trackCallAction?.invoke()
+                // Without a client number nothing happens; the handler registered through
+                // onTrackCallAction runs before the dialer opens.
+                R.id.imageToolbarPhone -> clientPhoneNumber?.let { number ->
+                    trackCallAction?.invoke()
+                    applicationContext.makePhoneCall(number)
+                }
             }
         }
 
@@ -93,8 +98,8 @@ abstract class BaseActivity : AppCompatActivity(), ActivityCallback {
 
     override fun showErrorDialog(message: String, onConfirmAction: (() -> Unit)?) {
         actionDialog(this) {
-            setMessage(message)
-            setPositiveButton(android.R.string.ok) { _, _ -> onConfirmAction?.invoke() }
+            description { message }
+            onPositiveClick { onConfirmAction?.invoke() }
         }.show()
     }
 
@@ -102,9 +107,9 @@ abstract class BaseActivity : AppCompatActivity(), ActivityCallback {
      * Only changes state when needed, so repeated calls with the same value are harmless.
      */
     override fun switchLoadingDialog(show: Boolean) {
-        if (show && !loadingDialog.isShowing) {
+        if (show && !loadingDialog.isShowing()) {
             loadingDialog.show()
-        } else if (!show && loadingDialog.isShowing) {
+        } else if (!show && loadingDialog.isShowing()) {
             loadingDialog.dismiss()
         }
     }

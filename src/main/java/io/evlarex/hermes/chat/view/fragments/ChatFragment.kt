@@ -15,17 +15,24 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import io.evlarex.hermes.chat.JOB_ID
 import io.evlarex.hermes.chat.R
-import io.evlarex.hermes.chat.afterTextChanged
+import io.evlarex.hermes.chat.RESOURCE_ID
+import io.evlarex.hermes.chat.RESOURCE_NAME
+import io.evlarex.hermes.chat.core.models.ErrorType
 import io.evlarex.hermes.chat.databinding.FragmentChatBinding
 import io.evlarex.hermes.chat.framework.permissions.PermissionType
 import io.evlarex.hermes.chat.framework.permissions.PermissionsHandler
 import io.evlarex.hermes.chat.hideKeyboard
+import io.evlarex.hermes.chat.sendAnalyticsEvent
 import io.evlarex.hermes.chat.view.adapters.MessagesAdapter
+import io.evlarex.hermes.chat.view.dialogs.ImageDialog
 import io.evlarex.hermes.chat.view.utils.FileUtils
 import io.evlarex.hermes.chat.viewmodel.ChatViewModel
 import io.evlarex.hermes.chat.viewmodel.ChatViewModelFactory
+import kotlinx.coroutines.launch
 
 public sealed class ChatFragment : BaseFragment(), ImagePickerActions {
 
@@ -34,11 +41,11 @@ public sealed class ChatFragment : BaseFragment(), ImagePickerActions {
     /**
      * A missing argument becomes an empty string rather than failing.
      */
-    private val resourceId: String by lazy { requireArguments().getString(Keys.RESOURCE_ID) ?: "" }
+    private val resourceId: String by lazy { requireArguments().getString(RESOURCE_ID) ?: "" }
 
-    private val resourceName: String by lazy { requireArguments().getString(Keys.RESOURCE_NAME) ?: "" }
+    private val resourceName: String by lazy { requireArguments().getString(RESOURCE_NAME) ?: "" }
 
-    private val jobId: String by lazy { requireArguments().getString(Keys.JOB_ID) ?: "" }
+    private val jobId: String by lazy { requireArguments().getString(JOB_ID) ?: "" }
 
     /**
      * One picker instance is reused, so its isVisible reflects the dialog this fragment showed.
@@ -65,7 +72,9 @@ public sealed class ChatFragment : BaseFragment(), ImagePickerActions {
         if (result.resultCode == Activity.RESULT_OK) {
             // Only a returned URI is sent. A cancelled pick or an empty result is ignored.
             result.data?.data?.let { uri ->
-                viewModel.sendImage(jobId, uri)
+                FileUtils.cacheFile(requireContext(), uri)?.let { file ->
+                    lifecycleScope.launch { FileUtils.compressImage(file)?.let(viewModel::attachImage) }
+                }
             }
         }
     }
@@ -96,7 +105,7 @@ public sealed class ChatFragment : BaseFragment(), ImagePickerActions {
 
         // Runs on every resume, so returning to the screen marks the user online again.
         viewModel.putOnline(jobId, resourceName)
-        activityCallback.enableActionCall(viewModel.isActionCallCapable())
+        activityCallback.enableActionCall(viewModel.isActionCallCapable)
         view?.hideKeyboard()
     }
 
@@ -132,7 +141,7 @@ public sealed class ChatFragment : BaseFragment(), ImagePickerActions {
                     stackFromEnd = true
                 }
 
-                val adapter = MessagesAdapter(mutableListOf()) { position ->
+                val adapter = MessagesAdapter(arrayListOf()) { position ->
                     buttonChatGoBottom.isVisible = false
                     smoothScrollToPosition(position)
                 }
@@ -162,31 +171,32 @@ public sealed class ChatFragment : BaseFragment(), ImagePickerActions {
         with(viewModel) {
             // Observers are bound to the view lifecycle, so they are removed when the view is
             // destroyed and are not doubled when it is recreated.
-            loadingEvent.observe(viewLifecycleOwner) { activityCallback.showLoading(it) }
-            openImage.observe(viewLifecycleOwner) { activityCallback.openImage(it) }
-            subtitle.observe(viewLifecycleOwner) { activityCallback.setSubtitle(it) }
+            loadingEvent.observe(viewLifecycleOwner) { activityCallback.switchLoadingDialog(it) }
+            openImage.observe(viewLifecycleOwner) { ImageDialog(requireContext(), it).show() }
+            subtitle.observe(viewLifecycleOwner) { activityCallback.updateActionBarSubtitle(getString(R.string.actionbar_chat_subtitle, it)) }
             clientPhoneNumber.observe(viewLifecycleOwner) { activityCallback.setClientPhoneNumber(it) }
-            unreadCount.observe(viewLifecycleOwner) { activityCallback.setUnreadCount(it) }
-            onlineStatus.observe(viewLifecycleOwner) { activityCallback.setOnlineStatus(it) }
+            unreadCount.observe(viewLifecycleOwner) { chatStatusCallback?.onMessageUnread(it, this@ChatFragment.javaClass) }
+            onlineStatus.observe(viewLifecycleOwner) { chatStatusCallback?.onConnectionChange(it, this@ChatFragment.javaClass) }
             isLastMessage.observe(viewLifecycleOwner) {
-                // A null value counts as false.
-                if (it == true) {
+                // A null value is ignored.
+                if (it != null) {
                     binding.recyclerChatMessages.adapter?.let { adapter ->
                         binding.recyclerChatMessages.scrollToPosition(adapter.itemCount - 1)
                     }
                 }
             }
-            onError.observe(viewLifecycleOwner) { activityCallback.showError(it) }
-        }
-
-        binding.editTextChatMessage.afterTextChanged {
-            viewModel.setIsTyping(it.toString())
+            onError.observe(viewLifecycleOwner) {
+                // Only a rejected session ends the chat; other errors are not shown here.
+                if (it is ErrorType.AuthType) {
+                    activityCallback.showErrorDialog(getString(R.string.dialog_session_error_title)) { activityCallback.finishActivity() }
+                }
+            }
         }
 
         hideKeyboard()
 
         activityCallback.onTrackCallAction {
-            viewModel.trackCallAction()
+            sendAnalyticsEvent(requireContext(), "chat_call_event", mapOf("job_id" to jobId))
         }
     }
 
