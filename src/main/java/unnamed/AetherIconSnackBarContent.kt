@@ -11,7 +11,7 @@ fun AetherIconSnackBarContent(
 ) {
     // Snackbar icons are always drawn at the small symbol size, whatever type is passed.
     AetherIconSymbol(
-        symbol  = iconSymbol,
+        type    = iconSymbol,
         size    = AetherSymbolSize.Small,
     )
 }

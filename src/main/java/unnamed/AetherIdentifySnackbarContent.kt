@@ -7,11 +7,11 @@ import io.shopper.app.designsystem.components.symbol.AetherSymbolSize
 
 @Composable
 internal fun AetherIdentifySnackbarContent(tint: Color, background: Color, label: String) {
-    // The label also serves as the symbol's accessibility description; the size is always Small.
+    // The size is always Small.
     AetherIdentifySymbol(
-        tint = tint,
-        background = background,
-        contentDescription = label,
-        sizeToken = AetherSymbolSize.Small
+        backgroundColor = tint,
+        borderColor = background,
+        label = label,
+        size = AetherSymbolSize.Small
     )
 }

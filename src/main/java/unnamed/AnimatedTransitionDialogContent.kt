@@ -27,7 +27,7 @@ internal class AnimatedTransitionDialogContent(private val alignment: Alignment,
         ) {
             AnimatedScaleInTransition(
                 visible = visibleState.value,
-                duration = duration
+                durationMillis = duration
             ) {
                 content()
             }

@@ -6,7 +6,6 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import io.shopper.app.designsystem.state.KeyboardStateDisposable
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 class KeyboardVisibilityEffect(
@@ -19,7 +18,7 @@ class KeyboardVisibilityEffect(
      * Compose disposes the returned result when the effect leaves composition or its keys change.
      */
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
-        val listener = KeyboardLayoutListener(state, view, 1)
+        val listener = KeyboardLayoutListener(state, view)
         // Every run of the effect adds a new listener to this observer.
         observer.addOnGlobalLayoutListener(listener)
         // Receives the same observer and listener registered above.

@@ -22,7 +22,7 @@ fun LabelComposable(
     textDecoration: TextDecoration,
     minLines: Int,
     maxLines: Int,
-    onClick: ((Any?) -> Unit)?
+    onClick: (() -> Unit)?
 ) = Label(
     textRes,
     modifier,

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
@@ -9,15 +10,14 @@ import io.shopper.app.designsystem.components.text.label.Label
 import io.shopper.app.designsystem.components.text.label.LabelStyle
 
 /**
- * Adds no defaults or state of its own. Every parameter is required and passed straight to Label,
- * including color as a raw Long.
+ * Adds no defaults or state of its own. Every parameter is required and passed straight to Label.
  */
 @Composable
 fun LabelComposable(
     text: String,
     modifier: Modifier,
     style: LabelStyle,
-    color: Long,
+    color: Color,
     textAlign: TextAlign?,
     textDecoration: TextDecoration?,
     maxLines: Int,

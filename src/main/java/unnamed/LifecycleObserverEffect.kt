@@ -1,8 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.lifecycle.LifecycleOwner
-import io.shopper.app.designsystem.effect.`LifecycleEventListenerKt$LifecycleEventListener$7$invoke$$inlined$onDispose$1`
 
 class LifecycleObserverEffect(
   private val owner: LifecycleOwner,
@@ -12,11 +12,11 @@ class LifecycleObserverEffect(
   private val eventCallback4: () -> Unit,
   private val eventCallback5: () -> Unit,
   private val eventCallback6: () -> Unit
-) : (DisposableEffectScope) -> `LifecycleEventListenerKt$LifecycleEventListener$7$invoke$$inlined$onDispose$1` {
+) : (DisposableEffectScope) -> DisposableEffectResult {
   /**
    * Each effect run creates a new observer and registers it with the owner's lifecycle.
    */
-  override operator fun invoke(disposableEffectScope: DisposableEffectScope): `LifecycleEventListenerKt$LifecycleEventListener$7$invoke$$inlined$onDispose$1` {
+  override operator fun invoke(disposableEffectScope: DisposableEffectScope): DisposableEffectResult {
     val lifecycleStateObserver = LifecycleStateObserver(
       eventCallback1,
       eventCallback2,
@@ -26,7 +26,7 @@ class LifecycleObserverEffect(
       eventCallback6
     )
     owner.lifecycle.addObserver(lifecycleStateObserver)
-    // The handle gets the same owner and observer instance that was added.
-    return `LifecycleEventListenerKt$LifecycleEventListener$7$invoke$$inlined$onDispose$1`(owner, lifecycleStateObserver)
+    // The handle removes the same observer instance that was added.
+    return disposableEffectScope.onDispose { owner.lifecycle.removeObserver(lifecycleStateObserver) }
   }
 }

@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.Dimension
 
-private class SnackBarConstraints(
+class SnackBarConstraints(
     private val button: ConstrainedLayoutReference,
     private val isBottomNav: MutableState<Boolean>
 ) : Function1<ConstrainScope, Unit> {

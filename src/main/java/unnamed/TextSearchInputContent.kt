@@ -5,16 +5,17 @@ import io.shopper.app.designsystem.widgets.textsearchinput.TrailingIconTextSearc
 
 @Composable
 internal fun TextSearchInputContent(
-    query: String,
-    enabled: Boolean,
-    onClearClick: () -> Unit,
-    onTrailingClick: () -> Unit,
+    searchText: String,
+    showClearButton: Boolean,
+    onCleanSearchTextPressed: () -> Unit,
+    onFieldClick: (() -> Unit)?,
 ) {
-    // True only when query has a non-whitespace character; the query text itself isn't forwarded.
+    // The second button shows only when searchText has a non-whitespace character; the text itself
+    // isn't forwarded.
     TrailingIconTextSearchInput(
-        !query.isBlank(),
-        enabled = enabled,
-        onClearClick = onClearClick,
-        onTrailingClick = onTrailingClick
+        showClearButton,
+        showClearButton = !searchText.isBlank(),
+        onCleanSearchTextPressed = onCleanSearchTextPressed,
+        onClear = onFieldClick
     )
 }

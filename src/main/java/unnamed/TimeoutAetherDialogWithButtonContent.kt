@@ -124,14 +124,14 @@ fun TimeoutAetherDialogWithButtonContent(
                 color = Colors.secondary50,
                 trackColor = Color.Transparent,
             )
-            // Nothing happens on click when state.onClick is null.
+            // A click hides the dialog, as a dismiss request does.
             TextAetherButton(
-                onClick = { state.onClick?.invoke() },
+                onClick = { state.hide() },
                 modifier = Modifier
                     .height(Dimens.spacing40)
                     .clip(RoundedCornerShape(Dimens.spacing6))
                     .fillMaxWidth(),
-                buttonColor = AetherButtonColor.Secondary,
+                color = AetherButtonColor.Secondary,
                 content = {
                     Label(
                         text = buttonText,

@@ -374,6 +374,7 @@ public final class R {
         public static int ic_all_info_green = 0x7f070182;
         public static int ic_arrows = 0x7f070186;
         public static int ic_barcode_reader = 0x7f07018b;
+        public static int ic_barcode_scanner = 0x7f070a00;
         public static int ic_barcode_v2 = 0x7f07018c;
         public static int ic_battery_charging = 0x7f07018d;
         public static int ic_bluetooth_active = 0x7f07018e;
@@ -524,6 +525,12 @@ public final class R {
         private font() {}
     }
 
+    public static final class id {
+        public static int bottom_sheet_send_suggestion_fragment = 0x7f090a00;
+
+        private id() {}
+    }
+
     public static final class integer {
         public static int all_duration_1000 = 0x7f0a0002;
         public static int all_integer_1 = 0x7f0a0003;
@@ -562,11 +569,14 @@ public final class R {
         public static int handheld_input_form_manual_button = 0x7f130203;
         public static int handheld_input_form_title = 0x7f130204;
         public static int input_form_button_confirm_action = 0x7f130211;
+        public static int message_return_home = 0x7f130a00;
         public static int modal_dialog_action = 0x7f130302;
         public static int modal_task_not_in_execution_description = 0x7f130304;
         public static int modal_task_not_in_execution_title = 0x7f130305;
         public static int no_camera_dialog_description = 0x7f130362;
         public static int no_camera_dialog_title = 0x7f130363;
+        public static int picking_complete_info1 = 0x7f130a01;
+        public static int picking_complete_info2 = 0x7f130a02;
         public static int product_detail_attributes_title = 0x7f130488;
         public static int product_detail_more = 0x7f130489;
         public static int product_detail_stock_empty = 0x7f13048b;
@@ -581,7 +591,14 @@ public final class R {
         public static int search_product_barcode_input_hint = 0x7f13053a;
         public static int search_products_barcode_input_form_title = 0x7f13053e;
         public static int search_results_for = 0x7f130542;
+        public static int tab_removed_title = 0x7f130a03;
+        public static int tab_removed_title_with_quantity = 0x7f130a04;
+        public static int tab_to_pick_title = 0x7f130a05;
+        public static int tab_to_pick_title_with_quantity = 0x7f130a06;
+        public static int title_return_home = 0x7f130a07;
         public static int upload_image_error = 0x7f130693;
+        public static int word_no = 0x7f130a08;
+        public static int word_yes = 0x7f130a09;
 
         private string() {}
     }

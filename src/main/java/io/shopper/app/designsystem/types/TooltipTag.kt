@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * Implementations bundle one tag's tooltip, icon and color as a fixed set.
  */
-sealed interface TooltipTag {
+interface TooltipTag {
     val tooltip: Int
     val icon: Int
     val color: Color

@@ -15,6 +15,7 @@ import androidx.compose.ui.graphics.Color
 import io.shopper.app.designsystem.components.text.label.Label
 import io.shopper.app.designsystem.components.text.label.LabelStyle
 import io.shopper.app.designsystem.theme.Dimens
+import unnamed.AetherBannerIconComposable
 
 /**
  * Takes both colors from type and renders the drawable through AetherBannerIconComposable with

@@ -36,6 +36,11 @@ object AetherButtonDefaults {
     )
 
     /**
+     * The padding on every side of a button that only contains an icon.
+     */
+    val iconButtonPadding = Dimens.spacing12
+
+    /**
      * The content padding for a button that only contains an icon, providing uniform spacing.
      */
     val buttonOnlyIconContentPadding = PaddingValues(

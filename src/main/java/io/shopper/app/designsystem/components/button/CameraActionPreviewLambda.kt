@@ -15,8 +15,8 @@ internal val CameraActionPreviewLambda: @Composable ColumnScope.() -> Unit = {
         false,
         "Action Preview",
         true,
+        IgnoreBooleanLambda,
         EmptyUnitSupplierTwo,
-        IgnoreBooleanLambda.instance,
         ActionButtonType.Outline(AetherButtonColor.PrimaryOutLine)
     )
 }

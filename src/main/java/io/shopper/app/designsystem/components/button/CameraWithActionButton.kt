@@ -44,7 +44,7 @@ fun CameraActionLayout(
             modifier = Modifier
                 .width(Dimens.spacing56)
                 .height(Dimens.spacing48),
-            buttonContentPadding = AetherButtonDefaults.buttonOnlyIconContentPadding,
+            contentPadding = AetherButtonDefaults.buttonOnlyIconContentPadding,
             color = AetherButtonColor.Secondary
         ) {
             // The icon depends on both flags, so showDialpad changes the toggle's look even when
@@ -62,8 +62,7 @@ fun CameraActionLayout(
             OutlinedAetherButton(
                 onClick = onAction,
                 modifier = Modifier.fillMaxWidth(),
-                color = actionButtonType.color,
-                isSecondary = isSecondary
+                color = actionButtonType.color
             ) {
                 Text(text = actionLabel)
             }
@@ -71,8 +70,7 @@ fun CameraActionLayout(
             ContainedAetherButton(
                 onClick = onAction,
                 modifier = Modifier.fillMaxWidth(),
-                color = actionButtonType.color,
-                isSecondary = isSecondary
+                color = actionButtonType.color
             ) {
                 Text(text = actionLabel)
             }
@@ -170,7 +168,7 @@ fun CameraActionLayoutOpenOutLineButtonLotsPreview() {
             isSecondary = false,
             onCameraToggle = {},
             onAction = {},
-            actionButtonType = ActionButtonType.Outline(color = AetherButtonColor.Lots)
+            actionButtonType = ActionButtonType.Outline(color = AetherButtonColor.PrimaryOutLine)
         )
     }
 }

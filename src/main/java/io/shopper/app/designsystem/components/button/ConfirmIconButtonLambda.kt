@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
  */
 internal val ConfirmIconButtonLambda: @Composable RowScope.() -> Unit = {
     AetherButtonContent(
-        text = "Confirm",
-        leadingContent = DialpadIconLambda
+        label = "Confirm",
+        leadingIcon = DialpadIconLambda
     )
 }

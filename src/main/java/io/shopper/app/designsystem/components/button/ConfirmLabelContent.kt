@@ -10,6 +10,6 @@ import androidx.compose.runtime.Composable
 val ConfirmLabelContent: @Composable RowScope.() -> Unit = {
     AetherButtonContent(
         label = "Confirm",
-        leading = DialpadIconContent
+        leadingIcon = DialpadIconContent
     )
 }

@@ -17,7 +17,7 @@ private fun ConfirmOutlinedButtonColumn() {
     ColumnPresenter {
         OutlinedAetherButton(
             onClick = {},
-            textColor = AetherButtonColor.Primary,
+            color = AetherButtonColor.Primary,
         ) {
             // Leading icon only. A null contentDescription marks it decorative, so accessibility
             // services read just the button text.

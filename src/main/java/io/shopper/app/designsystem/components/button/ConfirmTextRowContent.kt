@@ -9,6 +9,6 @@ import androidx.compose.runtime.Composable
 private object ConfirmTextRowContent {
     @Composable
     operator fun RowScope.invoke() {
-        AetherButtonContent(text = "Confirm")
+        AetherButtonContent(label = "Confirm")
     }
 }

@@ -7,5 +7,5 @@ import androidx.compose.runtime.Composable
  * Text-only Confirm label, used as the content of PrimaryContainedButtonLambda2.
  */
 internal val ContainedButtonLabelLambda: @Composable RowScope.() -> Unit = {
-    AetherButtonContent(text = "Confirm")
+    AetherButtonContent(label = "Confirm")
 }

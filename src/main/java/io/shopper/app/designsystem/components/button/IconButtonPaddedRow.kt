@@ -12,6 +12,6 @@ val IconButtonPaddedRow: @Composable ColumnScope.() -> Unit = {
         onClick = {},
         color = AetherButtonColor.Primary,
         contentPadding = AetherButtonDefaults.buttonOnlyIconContentPadding,
-        label = DialpadIconRowContent
+        content = DialpadIconRowContent
     )
 }

@@ -48,8 +48,8 @@ fun LabelIconButton(
         Label(
             text = text,
             modifier = Modifier.padding(start = Dimens.spacing16, end = Dimens.spacing16),
-            style = style,
-            textColor = textColor
+            style = style ?: LabelStyle.Regular14,
+            color = textColor
         )
         // This runs the same onClickLabel as the row. The icon button handles its own tap, so that
         // tap does not also trigger the row.

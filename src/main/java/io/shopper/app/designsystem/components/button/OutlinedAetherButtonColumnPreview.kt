@@ -14,7 +14,7 @@ private fun OutlinedAetherButtonColumnPreview() {
     ColumnPresenter {
         OutlinedAetherButton(
             onClick = {},
-            textColor = AetherButtonColor.Primary,
+            color = AetherButtonColor.Primary,
         ) {
             AetherButtonContent("Confirm")
         }

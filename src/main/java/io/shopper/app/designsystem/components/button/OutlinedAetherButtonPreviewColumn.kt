@@ -17,7 +17,7 @@ private fun OutlinedAetherButtonPreviewColumn() {
     ColumnPresenter {
         OutlinedAetherButton(
             onClick = {},
-            textColor = AetherButtonColor.Primary,
+            color = AetherButtonColor.Primary,
         ) {
             // Places the text between both icon slots, so one preview covers leading and trailing
             // placement.

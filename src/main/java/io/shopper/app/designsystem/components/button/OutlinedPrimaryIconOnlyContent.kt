@@ -15,7 +15,7 @@ internal object OutlinedPrimaryIconOnlyContent {
         OutlinedAetherButton(
             onClick = NoOpAction,
             contentPadding = AetherButtonDefaults.buttonOnlyIconContentPadding,
-            colors = AetherButtonColor.Primary,
+            color = AetherButtonColor.Primary,
             content = {
                 OutlinedDialpadIconContent()
             },

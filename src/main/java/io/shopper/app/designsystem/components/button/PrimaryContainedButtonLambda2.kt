@@ -11,7 +11,7 @@ import unnamed.ContainedButtonOnClickLambda
 internal val PrimaryContainedButtonLambda2: @Composable ColumnScope.() -> Unit = {
     ContainedAetherButton(
         onClick = ContainedButtonOnClickLambda,
-        colored = AetherButtonColor.Primary,
+        color = AetherButtonColor.Primary,
         content = ContainedButtonLabelLambda
     )
 }

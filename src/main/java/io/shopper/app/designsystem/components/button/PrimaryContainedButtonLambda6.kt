@@ -11,7 +11,7 @@ import unnamed.EmptyUnitLambda4
 internal val PrimaryContainedButtonLambda6: @Composable ColumnScope.() -> Unit = {
     ContainedAetherButton(
         onClick = EmptyUnitLambda4,
-        colored = AetherButtonColor.Primary,
+        color = AetherButtonColor.Primary,
         content = ConfirmIconButtonLambda
     )
 }

@@ -16,7 +16,7 @@ private object PrimaryIconOnlyColumnContent {
         FilledAetherButton(
             onClick = EmptyUnitFunction,
             contentPadding = AetherButtonDefaults.buttonOnlyIconContentPadding,
-            colors = AetherButtonColor.Primary,
+            color = AetherButtonColor.Primary,
             content = {
                 DialpadIconRowContent()
             },

@@ -10,6 +10,6 @@ val PrimaryTextButtonWithLabel: @Composable ColumnScope.() -> Unit = {
     TextAetherButton(
         color = AetherButtonColor.Primary,
         onClick = {},
-        label = ConfirmLabelContent
+        content = ConfirmLabelContent
     )
 }

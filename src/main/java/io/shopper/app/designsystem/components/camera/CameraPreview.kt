@@ -76,17 +76,17 @@ fun rememberCameraXSourceWithLifecycle(
     // Unkeyed, so the source keeps the first previewView and lifecycle owner.
     val cameraSource = remember {
         CameraXSource(
-            previewView = previewView,
+            surfaceView = previewView,
             lifecycleOwner = lifecycleOwner,
-            imageProcessor = mlKitImageProcessor,
+            processor = mlKitImageProcessor,
         )
     }
 
-    // Permission is requested on every resume and the camera is released on every pause.
+    // The camera is resumed on every resume and paused on every pause.
     val lifecycleObserver = rememberCameraLifecycleObserver(
         previewView,
-        onResume = cameraSource::requestCameraPermission,
-        onPause = cameraSource::release,
+        onResume = cameraSource::resumeCamera,
+        onPause = cameraSource::pauseCamera,
     )
 
     // addObserver replays events up to the current state, so entering composition while already

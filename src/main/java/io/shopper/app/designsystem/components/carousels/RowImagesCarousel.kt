@@ -81,7 +81,7 @@ fun RowImagesCarousel(
                 content = {
                     Icon(
                         modifier = Modifier.size(Dimens.spacing64),
-                        painter = painterResource(Icons.arrow_next),
+                        painter = painterResource(Icons.chevronRight),
                         tint = Colors.neutral900,
                         contentDescription = null
                     )

@@ -9,5 +9,5 @@ import io.shopper.app.common.R
  * qualified.
  */
 internal val RegularChipCameraLambda: @Composable () -> Unit = {
-    RegularChip(R.string.no_camera_dialog_title, iconId = io.shopper.app.designsystem.R.drawable.ic_camera)
+    RegularChip(R.string.no_camera_dialog_title, iconRes = io.shopper.app.designsystem.R.drawable.ic_camera)
 }

@@ -9,6 +9,6 @@ import io.shopper.app.common.R
  */
 internal val RegularChipNoIconLambda: @Composable () -> Unit = {
     RegularChip(
-        labelId = R.string.no_camera_dialog_title,
+        labelRes = R.string.no_camera_dialog_title,
     )
 }

@@ -9,7 +9,7 @@ import io.shopper.app.designsystem.components.tag.numbered.NumberedTag
  */
 internal val SelectableChipCheckedTagLambda: @Composable () -> Unit = {
     NumberedTag(
-        text = 10,
+        value = 10,
         selected = true
     )
 }

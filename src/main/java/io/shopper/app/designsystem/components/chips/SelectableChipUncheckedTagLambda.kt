@@ -9,7 +9,7 @@ import io.shopper.app.designsystem.components.tag.numbered.NumberedTag
  */
 internal val SelectableChipUncheckedTagLambda: @Composable () -> Unit = {
     NumberedTag(
-        text = 9,
+        value = 9,
         selected = false
     )
 }

@@ -22,6 +22,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import io.shopper.app.designsystem.components.layout.AetherDialogType
 import io.shopper.app.designsystem.theme.Colors
 import io.shopper.app.designsystem.theme.Dimens
+import io.shopper.app.designsystem.theme.Icons
 import io.shopper.app.designsystem.theme.ShopperTheme
 
 @Composable
@@ -83,7 +84,7 @@ fun IconTextDialog(
 fun IconTextDialogPreview() {
     ShopperTheme {
         IconTextDialog(
-            iconType = AetherDialogType.Success,
+            iconType = AetherDialogType.Custom(Icons.checkmark, Colors.neutral50, Colors.success600),
             text = "Profile updated successfully",
         )
     }

@@ -9,12 +9,12 @@ import io.shopper.app.designsystem.theme.Icons
 internal fun IconTextDialogContent() {
     // The Custom type supplies its own icon and colours instead of a preset type.
     IconTextDialog(
-        type = AetherDialogType.Custom(
+        iconType = AetherDialogType.Custom(
             icon = Icons.checkmark,
-            iconContainerColor = Colors.neutral50,
-            iconColor = Colors.success600
+            iconTint = Colors.neutral50,
+            iconBgColor = Colors.success600
         ),
-        title = "Order taken successfully",
-        description = "If we needed.."
+        text = "Order taken successfully",
+        subtitle = "If we needed.."
     )
 }

@@ -9,9 +9,9 @@ internal fun TimeoutAetherDialogContent() {
     // A new state object is built on every recomposition because it is not remembered.
     TimeoutAetherDialogWithButton(
         title = "Dialog Title",
-        description = "This is a description for the dialog.",
-        closeText = "OK",
-        dialogType = AetherDialogType.Default,
+        subtitle = "This is a description for the dialog.",
+        buttonLabel = "OK",
+        type = AetherDialogType.Default,
         state = TimeoutAetherDialogState(true, 10)
     )
 }

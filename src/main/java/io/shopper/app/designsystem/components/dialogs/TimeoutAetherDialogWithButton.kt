@@ -9,6 +9,7 @@ import io.shopper.app.designsystem.components.layout.AetherDialogType
 import io.shopper.app.designsystem.components.layout.TimeoutAetherDialogState
 import io.shopper.app.designsystem.components.layout.rememberTimeoutAetherDialogState
 import io.shopper.app.designsystem.theme.ShopperTheme
+import unnamed.TimeoutAetherDialogWithButtonContent
 
 @Composable
 fun TimeoutAetherDialogWithButton(
@@ -32,10 +33,10 @@ fun TimeoutAetherDialogWithButton(
 
     if (state.isDialogOpen) {
         // Back presses and outside taps go to the state, not straight to onDismiss.
-        Dialog(onDismissRequest = { state.dismiss() }) {
+        Dialog(onDismissRequest = { state.hide() }) {
             // Positional arguments must stay in this order to match the content's parameters.
             TimeoutAetherDialogWithButtonContent(
-                modifier, type, title, subtitle, state, buttonLabel = buttonLabel
+                modifier, type, title, subtitle, state, buttonText = buttonLabel
             )
         }
     }

@@ -23,6 +23,7 @@ import androidx.compose.ui.graphics.Color
 import io.shopper.app.designsystem.theme.Colors
 import io.shopper.app.designsystem.theme.Dimens
 import io.shopper.app.designsystem.theme.ShopperTheme
+import unnamed.ExpandableArrowIcon
 
 /**
  * Indicates expandable behaviour in applications using a trigger

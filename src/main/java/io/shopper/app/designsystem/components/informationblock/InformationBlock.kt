@@ -57,13 +57,13 @@ fun InformationBlock(
             horizontalAlignment = Alignment.Start,
         ) {
             LeadingIconLabel(
-                text = boldTitle,
-                iconRes = iconRes,
+                title = boldTitle,
+                icon = iconRes,
             )
             Label(
                 text = description,
-                labelStyle = LabelStyle.SemiBold14,
-                colorLabel = Colors.neutral600,
+                style = LabelStyle.SemiBold14,
+                color = Colors.neutral600,
             )
         }
         if (showCloseButton) {

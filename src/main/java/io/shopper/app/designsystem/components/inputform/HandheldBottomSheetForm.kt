@@ -22,8 +22,8 @@ fun HandheldBottomSheetForm(
         ) {
             HandheldForm(
                 titleRes = titleRes,
-                hintRes = hintRes,
-                onScannerLaunchClick = onClick
+                descriptionRes = hintRes,
+                onSubmitTextClick = onClick
             )
         }
     }

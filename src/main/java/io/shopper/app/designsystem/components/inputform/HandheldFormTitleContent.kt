@@ -8,6 +8,6 @@ private fun HandheldFormTitleContent() {
     // Shows only the title; tapping the scanner launch does nothing.
     HandheldForm(
         titleRes = R.string.handheld_input_form_title,
-        onScannerLaunchClick = {}
+        onSubmitTextClick = {}
     )
 }

@@ -15,18 +15,18 @@ fun InputBottomSheetForm(
     buttonLabel: String,
     inputBottomSheetForm: InputBottomSheetFormState,
     onSubmitForm: (String) -> Unit,
-    showEndIcon: Boolean,
-    referenceId: String?,
+    isSubmitBlocked: Boolean,
+    inputError: String?,
     onCloseClick: (() -> Unit)? = null,
     onDismiss: (() -> Unit)? = null,
 ) {
     // Collection pauses while the lifecycle is below STARTED, so the sheet only reacts to state
     // changes while the screen is visible.
-    val sheetState by inputBottomSheetForm.state.collectAsStateWithLifecycle()
+    val sheetState = inputBottomSheetForm.state.collectAsStateWithLifecycle()
 
     // Closing through hideBarcodeForm removes the sheet from composition entirely, rather than
     // keeping it hidden.
-    if (sheetState.isInputFormOpen) {
+    if (sheetState.value.isInputFormOpen) {
         // On dismiss, the shared state is closed before the caller's optional onDismiss runs, so
         // the caller already sees isInputFormOpen as false.
         AetherBottomSheetSoftInputAllowed(
@@ -34,15 +34,15 @@ fun InputBottomSheetForm(
                 inputBottomSheetForm.hideBarcodeForm()
                 onDismiss?.invoke()
             },
-            sheet = {
+            content = {
                 InputBottomSheetFormContent(
                     titleLabel = titleLabel,
                     inputHint = inputHint,
                     buttonLabel = buttonLabel,
-                    showEndIcon = showEndIcon,
-                    referenceId = referenceId,
+                    isSubmitBlocked = isSubmitBlocked,
+                    inputError = inputError,
                     onSubmitForm = onSubmitForm,
-                    onCloseClick = onCloseClick,
+                    onClearPressed = onCloseClick,
                     sheetState = sheetState
                 )
             }
@@ -61,8 +61,8 @@ private fun BottomBarcodeSheetPreview() {
             buttonLabel = "Submit",
             inputBottomSheetForm = InputBottomSheetFormState(initialIsInputFormOpen = true),
             onSubmitForm = {},
-            showEndIcon = false,
-            referenceId = null,
+            isSubmitBlocked = false,
+            inputError = null,
         )
     }
 }

@@ -16,5 +16,5 @@ fun InputBottomSheetFormContent(
     inputError: String?,
     onSubmitForm: (String) -> Unit,
     onClearPressed: (() -> Unit)?,
-    sheetState: State<InputBottomSheetFormState>,
+    sheetState: State<InputBottomSheetFormState.State>,
 ) = InputForm(titleLabel, inputHint, buttonLabel, isSubmitBlocked, inputError, onSubmitForm, onClearPressed, sheetState.value.showEndIcon)

@@ -32,7 +32,7 @@ fun InputSearchSection(
     onCleanSearchTextPressed,
     onScanButtonPressed,
     modifier,
-    content,
+    content ?: {},
 )
 
 @Preview

@@ -8,7 +8,7 @@ fun rememberInputBottomSheetFormState(showEndIcon: Boolean = false): InputBottom
     // No keys, so showEndIcon is read only on first composition and later values are ignored.
     return remember {
         InputBottomSheetFormState(
-            showEndIcon = showEndIcon,
+            initialIsInputFormOpen = showEndIcon,
         )
     }
 }

@@ -168,7 +168,7 @@ fun AetherDialog(
                                         .fillMaxHeight(),
                                     onClick = action.onClick,
                                     label = action.label,
-                                    style = action.color,
+                                    contentColor = action.color,
                                 )
                             }
                         }
@@ -180,7 +180,7 @@ fun AetherDialog(
 }
 
 /**
- * Preview with the first AetherDialogType, a subtitle and no action buttons.
+ * Preview with the Default AetherDialogType, a subtitle and no action buttons.
  */
 @Preview
 @Composable
@@ -191,7 +191,7 @@ private fun AetherDialogPreview() {
             actions = emptyList(),
             title = "Title",
             subtitle = "Subtitle",
-            type = AetherDialogType.entries.first(),
+            type = AetherDialogType.Default,
         )
     }
 }
@@ -209,7 +209,7 @@ private fun AetherDialogDefaultPreview() {
             actions = emptyList(),
             title = "Title",
             subtitle = null,
-            type = AetherDialogType.entries.first(),
+            type = AetherDialogType.Default,
         )
     }
 }

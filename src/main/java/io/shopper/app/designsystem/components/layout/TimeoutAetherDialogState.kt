@@ -1,7 +1,9 @@
 package io.shopper.app.designsystem.components.layout
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -9,9 +11,37 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
+/**
+ * Convenience functional API for creating [TimeoutAetherDialogState].
+ *
+ * Instead of writing:
+ * ```
+ * val timeoutAetherDialogState = remember {
+ *   TimeoutAetherDialogState(initialLifetime = 2)
+ * }
+ * ```
+ *
+ * simply users can use:
+ * ```
+ * val timeoutAetherDialogState = rememberTimeoutAetherDialogState(initialLifetime = 2)
+ * ```
+ */
+@Composable
+fun rememberTimeoutAetherDialogState(
+  initialIsDialogOpen: Boolean = defaultInitialIsDialogOpen,
+  initialLifetime: Int = defaultInitialLifetime,
+) = remember {
+    // remember has no keys, so both arguments are read only on the first composition; later values
+    // passed here are ignored while this call stays in the composition.
+    TimeoutAetherDialogState(
+        initialIsDialogOpen = initialIsDialogOpen,
+        initialLifetime = initialLifetime,
+    )
+}
+
 class TimeoutAetherDialogState(
-    initialIsDialogOpen: Boolean,
-    initialLifetime: Int
+    initialIsDialogOpen: Boolean = defaultInitialIsDialogOpen,
+    initialLifetime: Int = defaultInitialLifetime
 ) {
     private val _isDialogOpen: MutableState<Boolean> = mutableStateOf(value = initialIsDialogOpen)
     private val _isDismissed: MutableState<Boolean> = mutableStateOf(value = false)
@@ -36,7 +66,7 @@ class TimeoutAetherDialogState(
      * Must be declared before the init block: open() launches on this scope during construction.
      */
     private val scope = CoroutineScope(Dispatchers.Default)
-    private val lifetime: Int = initialLifetime
+    val lifetime: Int = initialLifetime
 
     init { if (initialIsDialogOpen) open() }
 
@@ -58,9 +88,9 @@ class TimeoutAetherDialogState(
         // Cancelling first means reopening restarts the countdown rather than running two at once.
         timeoutJob?.cancel()
         timeoutJob = scope.launch {
-            // Each frame waits 30 ms, e.g. lifetime 3 gives 99 frames, about 2.97 s. Lifetime 0 or
-            // less skips the loop and hides at once.
-            val frames: Int = lifetime * 33
+            // lifetime is in milliseconds and each frame waits 30 ms, e.g. lifetime 3000 gives 100
+            // frames, about 3 s. Lifetime under 30 skips the loop and hides at once.
+            val frames: Int = lifetime / 30
             val progressIncrement: Float = 1f / frames.toFloat()
 
             repeat(frames) { step ->
@@ -78,3 +108,9 @@ class TimeoutAetherDialogState(
         }
     }
 }
+
+val delayMillis = 10L
+val progressInitialValue = 0
+val progressFullValue = 1f
+val defaultInitialIsDialogOpen = false
+val defaultInitialLifetime = 3000

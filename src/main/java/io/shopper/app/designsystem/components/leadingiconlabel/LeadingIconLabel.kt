@@ -45,7 +45,7 @@ fun LeadingIconLabel(
     Label(
         text = title,
         modifier = modifier,
-        style = style,
+        style = style ?: LabelStyle.Regular14,
     )
   }
 }

@@ -16,7 +16,7 @@ object BasicNumberFieldLabelWeightHintLambda : @Composable () -> Unit {
     override fun invoke() {
         Label(
             text = stringResource(R.string.display_quantity_weight_hint),
-            textColor = Colors.neutral400,
+            color = Colors.neutral400,
         )
     }
 }

@@ -61,24 +61,24 @@ fun DisplayQuantity(
             quantityIcon = QuantityIcons.MinusIcon,
             enabled = displayState.isEnabledToRemove,
             visible = !displayState.isWeight,
-            onClickAction = { onQuantityAction(QuantityAction.Remove) },
+            onClickAction = { onQuantityAction(QuantityAction.RemoveQuantity) },
         )
 
         // The shown quantity comes from the state, so it may be raised to the minimum or replaced
         // by the maximum. Expected is passed through unchanged.
         QuantityIndicator(
-            currentQty = displayState.currentQty.trimDecimal(),
+            current = displayState.currentQty.trimDecimal(),
             expected = expected.trimDecimal(),
             unit = unit,
-            isWeight = displayState.isWeight,
-            isWeightRejectDisplay = displayState.isWeightRejectDisplay,
+            editable = displayState.isWeight,
+            enabled = !displayState.isWeightRejectDisplay,
         )
 
         QuantityButton(
             quantityIcon = QuantityIcons.PlusIcon,
             enabled = displayState.isEnabledToAdd,
             visible = !displayState.isWeight,
-            onClickAction = { onQuantityAction(QuantityAction.Add) },
+            onClickAction = { onQuantityAction(QuantityAction.AddQuantity) },
         )
     }
 }

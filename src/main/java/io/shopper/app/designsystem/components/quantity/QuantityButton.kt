@@ -2,9 +2,11 @@ package io.shopper.app.designsystem.components.quantity
 
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 
 import io.shopper.app.designsystem.theme.Dimens
@@ -25,7 +27,7 @@ fun QuantityButton(
             modifier = Modifier.height(Dimens.spacing24).width(Dimens.spacing24),
             onClick = { onClickAction() },
             enabled = enabled,
-            content = { quantityIcon.invoke() },
+            content = { Icon(painter = painterResource(quantityIcon.icon), contentDescription = null) },
         )
     }
 }

@@ -38,8 +38,8 @@ internal fun QuantityIndicator(
     ) {
         if (editable) {
             BasicNumberFieldLabel(
-                value = expected,
-                enabled = enabled,
+                current = expected,
+                readOnly = !enabled,
             )
         } else {
             Label(

@@ -11,13 +11,13 @@ import androidx.compose.runtime.remember
 internal fun rememberDisplayQuantityState(
     current: Double = 0.0,
     expected: Double = 0.0,
-    isEditable: Boolean = false,
-    isEnabled: Boolean = false,
+    isWeight: Boolean = false,
+    isWeightRejectDisplay: Boolean = false,
 ) = remember {
     DisplayQuantityState(
         current = current,
         expected = expected,
-        isEditable = isEditable,
-        isEnabled = isEnabled,
+        isWeight = isWeight,
+        isWeightRejectDisplay = isWeightRejectDisplay,
     )
 }

@@ -37,13 +37,13 @@ fun TextSearchInputSection(
         content()
         Box(modifier = modifier, contentAlignment = Alignment.TopStart) {
             OutlinedTextSearchInput(
-                text = searchText,
-                hintText = hintText,
-                onTextChanged = onSearchTextChanged,
-                onCleanTextPressed = onCleanSearchTextPressed,
+                searchText = searchText,
+                placeholder = hintText,
+                onSearchTextChanged = onSearchTextChanged,
+                onCleanSearchTextPressed = onCleanSearchTextPressed,
                 modifier = Modifier.padding(horizontal = Dimens.spacing16, vertical = Dimens.spacing8),
-                enabled = enabled,
-                onScanPressed = onScanButtonPressed
+                showCleanButton = enabled,
+                onClear = onScanButtonPressed
             )
         }
         // The label appears only when labelRes is non-null. searchText is passed as its format

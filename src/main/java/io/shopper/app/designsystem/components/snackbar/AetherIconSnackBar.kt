@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import io.shopper.app.designsystem.components.symbol.AetherIconSymbolType
 import io.shopper.app.designsystem.theme.ShopperTheme
+import unnamed.AetherIconSnackBarContent
 
 /**
  * Snackbar whose leading content is the icon chosen by type. The optional action is passed through

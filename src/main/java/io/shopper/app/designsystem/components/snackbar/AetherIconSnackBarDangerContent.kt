@@ -9,7 +9,7 @@ import io.shopper.app.designsystem.components.symbol.AetherIconSymbolType
 @Composable
 internal fun AetherIconSnackBarDangerContent() {
     AetherIconSnackBar(
-        message = "ut gravida dolorem definitiones animal",
-        symbolType = AetherIconSymbolType.Danger,
+        description = "ut gravida dolorem definitiones animal",
+        type = AetherIconSymbolType.Danger,
     )
 }

@@ -10,7 +10,7 @@ import io.shopper.app.designsystem.components.symbol.AetherIconSymbolType
 @Composable
 internal fun AetherIconSnackBarInfoContent() {
     AetherIconSnackBar(
-        message = "ut gravida dolorem definitiones animal",
-        symbolType = AetherIconSymbolType.Info,
+        description = "ut gravida dolorem definitiones animal",
+        type = AetherIconSymbolType.Info,
     )
 }

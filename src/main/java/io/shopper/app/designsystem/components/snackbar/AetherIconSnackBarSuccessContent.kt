@@ -9,7 +9,7 @@ import io.shopper.app.designsystem.components.symbol.AetherIconSymbolType
 @Composable
 internal fun AetherIconSnackBarSuccessContent() {
     AetherIconSnackBar(
-        message = "ut gravida dolorem definitiones animal",
-        symbolType = AetherIconSymbolType.Success,
+        description = "ut gravida dolorem definitiones animal",
+        type = AetherIconSymbolType.Success,
     )
 }

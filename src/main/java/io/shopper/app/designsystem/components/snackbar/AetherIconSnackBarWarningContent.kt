@@ -9,7 +9,7 @@ import io.shopper.app.designsystem.components.symbol.AetherIconSymbolType
 @Composable
 internal fun AetherIconSnackBarWarningContent() {
     AetherIconSnackBar(
-        message = "ut gravida dolorem definitiones animal",
-        symbolType = AetherIconSymbolType.Warning,
+        description = "ut gravida dolorem definitiones animal",
+        type = AetherIconSymbolType.Warning,
     )
 }

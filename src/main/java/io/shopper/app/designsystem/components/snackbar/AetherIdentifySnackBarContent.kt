@@ -8,9 +8,9 @@ internal fun AetherIdentifySnackBarContent() {
     // The border uses the darker error700 shade over an error500 fill; the identifier is the
     // single letter "B".
     AetherIdentifySnackBar(
-        message = "ut gravida dolorem definitiones animal",
-        backgroundColor = Colors.error500,
-        borderColor = Colors.error700,
-        identifier = "B",
+        description = "ut gravida dolorem definitiones animal",
+        containerColor = Colors.error500,
+        contentColor = Colors.error700,
+        symbolLabel = "B",
     )
 }

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 import io.shopper.app.designsystem.theme.ShopperTheme
+import unnamed.AetherIdentifySnackbarContent
 
 /**
  * Snackbar whose leading content is built from the two colours and symbolLabel, for example "AB".

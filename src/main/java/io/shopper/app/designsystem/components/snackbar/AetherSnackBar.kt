@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package io.shopper.app.designsystem.components.snackbar
 
 import androidx.compose.foundation.background
@@ -7,6 +9,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.LocalMinimumInteractiveComponentEnforcement
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -57,8 +60,8 @@ fun AetherSnackBar(
                     // Keyed on mainContentRef, so the constraint block is rebuilt only when that
                     // reference changes. It holds the state object, not a snapshot of its value.
                     SnackBarConstraints(
-                        mainContentRef = mainContentRef,
-                        isActionFalseToWrapContent = isActionFalseToWrapContent
+                        button = mainContentRef,
+                        isBottomNav = isActionFalseToWrapContent
                     )
                 }
             ),
@@ -91,12 +94,12 @@ fun AetherSnackBar(
             CompositionLocalProvider(
                 LocalMinimumInteractiveComponentEnforcement provides false
             ) {
-                val sharedParameter = SnackBarActionButton(action)
-                sharedParameter.buildConstraint(
+                SnackBarActionButton(
+                    action = action,
                     scope = this@ConstraintLayout,
-                    mainContentRef = mainContentRef,
-                    actionContentRef = actionContentRef,
-                    isActionFalseToWrapContent = isActionFalseToWrapContent
+                    buttonReference = mainContentRef,
+                    titleReference = actionContentRef,
+                    state = remember { mutableStateOf(Dimens.spacing0) }
                 )
             }
         }

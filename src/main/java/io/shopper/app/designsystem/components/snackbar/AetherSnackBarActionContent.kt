@@ -9,7 +9,7 @@ import io.shopper.app.designsystem.theme.Dimens
 @Composable
 internal fun AetherSnackBarActionContent() {
     AetherSnackBar(
-        message = "lorem ipsum dolor sit",
+        description = "lorem ipsum dolor sit",
         modifier = Modifier
             .fillMaxWidth()
             .padding(Dimens.spacing4),

@@ -11,11 +11,11 @@ internal fun AetherSnackBarActionWithLambdaContent() {
     // Like the action sample, but the icon is a lambda that AetherSnackBar composes in its icon
     // slot.
     AetherSnackBar(
-        message = "lorem ipsum dolor sit",
+        description = "lorem ipsum dolor sit",
         modifier = Modifier
             .fillMaxWidth()
             .padding(Dimens.spacing4),
-        icon = { AetherSnackBarIconContent() },
+        content = { AetherSnackBarIconContent() },
         action = AetherSnackBarAction(
             label = "action",
             onClick = {},

@@ -11,11 +11,11 @@ internal fun AetherSnackBarLongMessageActionContent() {
     // Combines the long message, an icon and an action; the empty onClick does nothing when
     // tapped.
     AetherSnackBar(
-        message = "lorem ipsum dolor sit amet lorem ipsum dolor sit amet",
+        description = "lorem ipsum dolor sit amet lorem ipsum dolor sit amet",
         modifier = Modifier
             .fillMaxWidth()
             .padding(Dimens.spacing4),
-        icon = { AetherSnackBarIconOnlyContent() },
+        content = { AetherSnackBarIconOnlyContent() },
         action = AetherSnackBarAction(
             label = "action",
             onClick = {},

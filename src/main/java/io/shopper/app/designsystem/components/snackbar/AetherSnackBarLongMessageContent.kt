@@ -10,10 +10,10 @@ import io.shopper.app.designsystem.theme.Dimens
 internal fun AetherSnackBarLongMessageContent() {
     // A longer message with an icon and no action, padded the same as the action sample.
     AetherSnackBar(
-        message = "lorem ipsum dolor sit amet lorem ipsum dolor sit amet",
+        description = "lorem ipsum dolor sit amet lorem ipsum dolor sit amet",
         modifier = Modifier
             .fillMaxWidth()
             .padding(Dimens.spacing4),
-        icon = { AetherSnackBarSmallIconContent() },
+        content = { AetherSnackBarSmallIconContent() },
     )
 }

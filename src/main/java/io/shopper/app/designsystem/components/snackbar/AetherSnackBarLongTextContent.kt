@@ -10,10 +10,10 @@ import io.shopper.app.designsystem.theme.Dimens
 internal fun AetherSnackBarLongTextContent() {
     // The longest message in these samples, with an icon and no action, padded by spacing4.
     AetherSnackBar(
-        message = "lorem ipsum dolor sit amet consectetur adipiscing elit sed do eiusmod tempor",
+        description = "lorem ipsum dolor sit amet consectetur adipiscing elit sed do eiusmod tempor",
         modifier = Modifier
             .fillMaxWidth()
             .padding(Dimens.spacing4),
-        icon = { AetherSnackBarIconTrailingContent() },
+        content = { AetherSnackBarIconTrailingContent() },
     )
 }

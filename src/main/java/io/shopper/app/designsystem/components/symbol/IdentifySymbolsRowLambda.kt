@@ -10,14 +10,14 @@ import io.shopper.app.designsystem.theme.Colors
 @Composable
 internal fun RowScope.IdentifySymbolsRowLambda() {
     AetherIdentifySymbol(
-        gradientStopColor = Colors.error500,
-        gradientStartColor = Colors.error700,
-        identityInitial = "A",
+        backgroundColor = Colors.error500,
+        borderColor = Colors.error700,
+        label = "A",
         size = AetherSymbolSize.Small
     )
     AetherIdentifySymbol(
-        gradientStopColor = Colors.error500,
-        gradientStartColor = Colors.error700,
-        identityInitial = "A"
+        backgroundColor = Colors.error500,
+        borderColor = Colors.error700,
+        label = "A"
     )
 }

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package io.shopper.app.designsystem.widgets.bottomsheet
 
 import androidx.compose.foundation.clickable
@@ -9,6 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.RadioButtonColors
@@ -105,7 +108,7 @@ fun ReasonsBottomSheet(
     AetherBottomSheet(
         modifier = modifier,
         onDismissRequest = onDismissRequest,
-        bottomSheetState = state,
+        sheetState = state,
     ) {
         Column {
             Label(text = title)

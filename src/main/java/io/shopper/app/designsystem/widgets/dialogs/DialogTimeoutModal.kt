@@ -22,14 +22,14 @@ fun DialogTimeoutModal(
 ) {
     TimeoutAetherDialogWithButton(
         title = stringResource(timeoutDialogUi.title),
-        description = stringResource(timeoutDialogUi.description),
-        actionLabel = stringResource(timeoutDialogUi.actionLabel),
+        subtitle = stringResource(timeoutDialogUi.description),
+        buttonLabel = stringResource(timeoutDialogUi.actionLabel),
         type = AetherDialogType.Custom(
             icon = timeoutDialogUi.icon,
-            iconBackground = Colors.neutral50,
+            iconBgColor = Colors.neutral50,
             iconTint = Colors.warning600,
         ),
-        dialogState = dialogState,
-        onAction = { onBack() },
+        state = dialogState ?: rememberTimeoutAetherDialogState(true),
+        onDismiss = { onBack() },
     )
 }

@@ -23,19 +23,19 @@ fun NoCameraDialog(
     // When visible is false, nothing is composed, so no dialog state outlives a hide.
     if (visible) {
         AetherDialog(
-            onDismiss = { onDismiss() },
-            buttons = listOf(
+            onDismissRequest = { onDismiss() },
+            actions = listOf(
                 AetherDialogAction(
                     label = stringResource(R.string.modal_dialog_action),
                     onClick = { onDismiss() },
-                    labelTint = Colors.primary700,
+                    color = Colors.primary700,
                 ),
             ),
             title = stringResource(R.string.no_camera_dialog_title),
-            description = stringResource(R.string.no_camera_dialog_description),
+            subtitle = stringResource(R.string.no_camera_dialog_description),
             type = AetherDialogType.Custom(
                 icon = Icons.noCamera,
-                iconBackground = Colors.neutral50,
+                iconBgColor = Colors.neutral50,
                 iconTint = Colors.warning500,
             ),
         )

@@ -8,7 +8,7 @@ internal object SubHeaderLambda {
      */
     val instance: @Composable () -> Unit = {
         SubHeaderSection(
-            title = "SubHeader align Left",
+            subHeaderText = "SubHeader align Left",
         )
     }
 }

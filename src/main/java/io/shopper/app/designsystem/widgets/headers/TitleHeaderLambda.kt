@@ -6,5 +6,5 @@ internal object TitleHeaderLambda {
     /**
      * Created once; callers share one lambda showing this fixed title text.
      */
-    val instance: @Composable () -> Unit = { CenterHeaderSection(title = "Title Header") }
+    val instance: @Composable () -> Unit = { CenterHeaderSection(headerText = "Title Header") }
 }

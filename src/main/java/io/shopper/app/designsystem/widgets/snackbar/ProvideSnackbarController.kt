@@ -19,8 +19,8 @@ fun ProvideSnackbarController(
     // value recomposes all content, and readers outside this provider hit the error.
     CompositionLocalProvider(
         LocalSnackbarController provides SnackbarController(
-            snackbarHostState = snackbarHostState,
-            coroutineScope = coroutineScope
+            hostState = snackbarHostState,
+            snackbarScope = coroutineScope
         ),
         content = content,
     )

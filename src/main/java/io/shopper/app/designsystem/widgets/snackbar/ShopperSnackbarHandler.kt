@@ -1,12 +1,16 @@
 package io.shopper.app.designsystem.widgets.snackbar
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarData
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
-
 import io.shopper.app.designsystem.components.snackbar.AetherIconSnackBar
 import io.shopper.app.designsystem.components.snackbar.AetherSnackBarAction
 import io.shopper.app.designsystem.theme.Dimens
@@ -18,12 +22,12 @@ import io.shopper.app.designsystem.theme.Dimens
 internal val SnackbarContentLambda: @Composable (SnackbarData) -> Unit = { data ->
     val visuals = data.visuals as AetherSnackbarVisuals
     AetherIconSnackBar(
-        message = visuals.message,
+        description = visuals.message,
         type = visuals.type,
         action = visuals.actionLabel?.let { actionLabel ->
             AetherSnackBarAction(
-                actionLabel = actionLabel,
-                deferredAction = remember(data) {
+                label = actionLabel,
+                onClick = remember(data) {
                     {
                         // The action only dismisses, so showSnackbar resumes with Dismissed rather
                         // than ActionPerformed. Keying remember on data keeps one lambda per
@@ -38,4 +42,21 @@ internal val SnackbarContentLambda: @Composable (SnackbarData) -> Unit = { data 
             .fillMaxWidth()
             .padding(Dimens.spacing12),
     )
+}
+
+@Composable
+fun ShopperSnackbarHandler(
+    content: @Composable (paddingValues: PaddingValues) -> Unit
+) {
+    val scope = rememberCoroutineScope()
+    // Remembered so recomposition keeps one host state, and with it any snackbar currently shown.
+    val state = remember { SnackbarHostState() }
+
+    // The same state goes to both ProvideSnackbarController and SnackbarHost, so content can post
+    // snackbars that this host renders.
+    ProvideSnackbarController(state, scope) {
+        Scaffold(snackbarHost = { SnackbarHost(state, snackbar = SnackbarContentLambda) }) { paddingValues ->
+            content(paddingValues)
+        }
+    }
 }

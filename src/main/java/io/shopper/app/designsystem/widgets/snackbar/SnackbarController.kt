@@ -23,10 +23,13 @@ class SnackbarController(
         // in a coroutine and showMessage returns at once.
         snackbarScope.launch {
             val result = hostState.showSnackbar(
-                message = message,
-                actionLabel = actionLabel,
-                withDismissAction = withDismissAction,
-                duration = duration,
+                AetherSnackbarVisuals(
+                    message = message,
+                    actionLabel = actionLabel,
+                    withDismissAction = withDismissAction,
+                    duration = duration,
+                    type = type,
+                )
             )
             // Runs only after the snackbar closes. If snackbarScope is cancelled first, it never
             // runs.

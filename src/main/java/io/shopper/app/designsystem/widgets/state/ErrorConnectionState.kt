@@ -31,7 +31,7 @@ fun ErrorConnectionState(
             )
         },
         title = title,
-        description = description,
+        subtitle = description,
         modifier = modifier,
         action = action
     )
@@ -47,7 +47,7 @@ private fun ErrorConnectionStatePreview() {
         ErrorConnectionState(
             title = "Title",
             description = "Description",
-            action = StateAction(text = "Retry", onClick = {})
+            action = StateAction(label = "Retry", onClick = {})
         )
     }
 }

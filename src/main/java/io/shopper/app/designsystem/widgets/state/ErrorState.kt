@@ -19,7 +19,7 @@ fun ErrorState(
     StateLayout(
         icon = { },
         title = title,
-        description = description,
+        subtitle = description,
         modifier = modifier,
         action = action
     )
@@ -32,7 +32,7 @@ private fun ErrorStatePreview() {
         ErrorState(
             title = "Title",
             description = "Description",
-            action = StateAction(text = "Retry", onClick = {})
+            action = StateAction(label = "Retry", onClick = {})
         )
     }
 }

@@ -20,7 +20,7 @@ fun OutOfTimeState(
         icon = { },
         title = title,
         modifier = modifier,
-        description = description,
+        subtitle = description,
         action = action
     )
 }
@@ -32,7 +32,7 @@ private fun OutOfTimeStatePreview() {
         OutOfTimeState(
             title = "Title",
             description = "Description",
-            action = StateAction(text = "Retry", onClick = {})
+            action = StateAction(label = "Retry", onClick = {})
         )
     }
 }

@@ -17,7 +17,7 @@ fun SearchDefaultState(
     StateLayout(
         icon = { },
         title = title,
-        description = description,
+        subtitle = description,
         modifier = modifier
     )
 }

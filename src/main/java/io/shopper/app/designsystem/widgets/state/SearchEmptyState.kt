@@ -14,7 +14,7 @@ fun SearchEmptyState(
     // The description is shown as the subtitle, and action is always null, so this state never
     // shows a button.
     StateLayout(
-        icon = { EmptyIcon() },
+        icon = { SearchEmptyStateIllustration() },
         title = title,
         subtitle = description,
         action = null,

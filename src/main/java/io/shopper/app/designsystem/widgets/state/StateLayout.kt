@@ -121,7 +121,7 @@ private fun BaseStatePreview() {
     ShopperTheme {
         // This preview fills every slot, including the action, so all four chain members render.
         StateLayout(
-            icon = { EmptyIcon() },
+            icon = { SearchEmptyStateIllustration() },
             title = "Title",
             subtitle = "Subtitle",
             action = StateAction(label = "Retry", onClick = {}),

@@ -28,10 +28,10 @@ public fun StatefulChronometer(
 
     // The color stays Neutral until the chronometer first calls the handler.
     Chronometer(
-        time = time,
+        elapsedTime = time,
         modifier = modifier,
         color = color,
-        chronometerSelectionHandler = handler,
+        onTick = handler,
         content = content,
     )
 }

@@ -17,6 +17,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import io.shopper.app.designsystem.state.keyboardAsState
 import io.shopper.app.designsystem.theme.Colors
 import io.shopper.app.designsystem.theme.ShopperTheme
+import unnamed.TextSearchInputContent
 
 /**
  * Single-line, pill-shaped search field. The caller owns searchText and must pass each
