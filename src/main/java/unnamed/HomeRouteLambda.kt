@@ -21,8 +21,8 @@ class HomeRouteLambda(
         // changes. The caller's padding is applied through the modifier so the content is inset by
         // it.
         HomeScreen(
-            homeScreenState = state.value,
-            onAction = viewModel::onTriggerEvent,
+            uiState = state.value,
+            onTriggerEvent = viewModel::onTriggerEvent,
             modifier = Modifier.padding(padding),
         )
     }

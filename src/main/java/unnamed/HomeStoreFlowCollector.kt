@@ -14,12 +14,12 @@ class HomeStoreFlowCollector(private val viewModel: HomeViewModel) {
         // collector on the same data.
         if (viewModel.uiState is HomeScreenState.Success) return
 
-        val storeInfo = viewModel.setupValuesUseCase()
-        val storeIdName = viewModel.currentStoreUseCase()
+        val storeInfo = viewModel.getRequiredSetupValuesUseCase()
+        val storeIdName = viewModel.getCurrentStoreUseCase()
         // Emits only after both flows have produced a value, then again whenever either one
-        // changes.
-        combine(storeInfo, storeIdName, ::Pair)
-            .onEach(StoreLoadCollector(viewModel))
+        // changes. The token of the setup values is not needed here, only the store list.
+        combine(storeInfo, storeIdName) { setup, store -> setup.map { (_, stores) -> stores to store } }
+            .onEach { StoreLoadCollector(viewModel)(it) }
             .launchIn(scope)
     }
 }

@@ -1,7 +1,10 @@
 package unnamed
 
 import androidx.compose.foundation.lazy.LazyListScope
+import io.evlarex.wms.R
+import io.evlarex.wms.presentation.home.HomeScreenEvent
 import io.evlarex.wms.presentation.home.HomeScreenState
+import io.evlarex.wms.presentation.home.view.HomeOption
 
 // Adds the success state content as a single item of the home list.
 class HomeSuccessListContent(
@@ -10,11 +13,17 @@ class HomeSuccessListContent(
     val changed: Int,
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
-        // Built once per call, outside the item lambda, and used by that single item.
-        val content = HomeSuccessItemContent(state, onIntent, changed)
-        // No key is given, so the item is identified by its position.
+        @Suppress("UNCHECKED_CAST")
+        val onTriggerEvent = onIntent as (HomeScreenEvent) -> Unit
+        // No key is given, so the item is identified by its position. The orders option opens
+        // only once a store is selected.
         scope.item {
-            content(this)
+            HomeOption(
+                optionId = R.string.text_orders,
+                onClick = { onTriggerEvent(HomeScreenEvent.OnOrdersOptionPressed) },
+                titleRes = R.string.text_orders_description,
+                enabled = state.selectedStore != null
+            )
         }
     }
 }

@@ -19,7 +19,7 @@ class HomeTopAppBarContent(
                 io.evlarex.wms.R.string.toolbar_menu_title
             ),
             type = BarType.Back,
-            onBack = onBack,
+            onActionClick = onBack,
         )
     }
 }

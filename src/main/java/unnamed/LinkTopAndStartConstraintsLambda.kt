@@ -4,7 +4,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import io.evlarex.wms.designsystem.theme.Dimens
 
-private class LinkTopAndStartConstraintsLambda(
+internal class LinkTopAndStartConstraintsLambda(
                 private val topReference: ConstrainedLayoutReference,
                 private val startReference: ConstrainedLayoutReference
             ) : (ConstrainScope) -> Unit {

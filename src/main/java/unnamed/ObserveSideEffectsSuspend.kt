@@ -6,7 +6,7 @@ import io.evlarex.wms.lib.permission.AppPermissionProvider
 import io.evlarex.wms.presentation.order.scanning.OrderScanningEffectHandler
 import io.evlarex.wms.presentation.order.scanning.OrderScanningViewModel
 
-private suspend fun OrderScanningViewModel.observeSideEffects(
+internal suspend fun OrderScanningViewModel.observeSideEffects(
     permissionProvider: AppPermissionProvider,
     navigationProvider: AppNavigationProvider,
     snackbarController: SnackbarController,

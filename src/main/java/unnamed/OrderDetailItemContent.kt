@@ -25,7 +25,7 @@ fun LazyItemScope.OrderDetailItemContent(
     // Day precedes month, and hh is a 12-hour clock printed without an AM/PM marker.
     WmsFeatureRow(
         R.string.text_order_delivery_time,
-        order.deliveryDate.formatSystemZone("""dd/MM/yyyy hh:mm"""),
+        formatSystemZone(order.deliveryDate, """dd/MM/yyyy hh:mm"""),
     )
     WmsDivider(Modifier.fillMaxWidth())
 }

@@ -1,21 +1,26 @@
 package unnamed
 
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.itemKey
-import io.evlarex.wms.presentation.order.list.view.`ComposableSingletons$OrderListContentKt`
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.Lambda
+import io.evlarex.wms.domain.entity.order.Order
+import io.evlarex.wms.presentation.order.list.OrderListEvent
+import io.evlarex.wms.presentation.order.list.view.OrderListContentLoadingItem
+import io.evlarex.wms.presentation.order.list.view.OrderListItem
 
-class PagedListContent(val items: LazyPagingItems<Any>, val onItemClick: (Any) -> Unit) : Lambda<Unit>(1), Function1<LazyListScope, Unit> {
+class PagedListContent(val items: LazyPagingItems<Order>, val onItemClick: (OrderListEvent) -> Unit) : (LazyListScope) -> Unit {
   public override fun invoke(scope: LazyListScope) {
-    scope.items(items.itemCount, items.itemKey(LazyPagingItemsKey), itemContent = composableLambdaInstance(-437481599, true, PagedItemContent(items, onItemClick)))
+    // Items are keyed by order id; a clicked order opens its detail.
+    scope.items(items.itemCount, items.itemKey { it.id }) { index ->
+      items[index]?.let { order ->
+        OrderListItem(order = order, onClick = { onItemClick(OrderListEvent.OrderClicked(order.id)) })
+      }
+    }
     // The loading footer shows only while the next page is appending; refresh and prepend loads
     // never show it.
     if (items.loadState.append == LoadState.Loading) {
-      scope.item(content = `ComposableSingletons$OrderListContentKt`.lambda_1)
+      scope.item { OrderListContentLoadingItem() }
     }
   }
 }

@@ -20,28 +20,28 @@ import io.evlarex.wms.presentation.product.add.view.ProductAddHeaderItem
  * Renders the success state's product details and two quantity inputs, and forwards every edit to
  * onEvent as a ProductAddEvent.
  */
-class ProductAddSuccessItem(
+internal class ProductAddSuccessItem(
     private val success: ProductAddState.Success,
     private val modifier: Modifier,
     private val onEvent: (ProductAddEvent) -> Unit,
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope) {
-        ProductAddHeaderItem(product = success.searchableProduct)
+        ProductAddHeaderItem(searchableProduct = success.searchableProduct)
 
         WmsDivider()
 
         // Only the first barcode is shown. A product without barcodes shows empty text.
         WmsFeatureRow(
-            titleRes = R.string.product_add_barcode_label,
-            featureText = success.searchableProduct.barcodes.firstOrNull().orEmpty()
+            resId = R.string.product_add_barcode_label,
+            description = success.searchableProduct.barcodes.firstOrNull().orEmpty()
         )
 
         WmsDivider()
 
         WmsFeatureRow(
-            titleRes = R.string.product_add_sku_label,
-            featureText = success.searchableProduct.id
+            resId = R.string.product_add_sku_label,
+            description = success.searchableProduct.id
         )
 
         WmsDivider()
@@ -54,19 +54,19 @@ class ProductAddSuccessItem(
 
         // A failed input shows the failure's failedValue. A valid one shows its value as text.
         WmsQuantityInputRow(
-            titleText = stringResource(R.string.product_validating_ump),
-            fieldText = success.form.umpMeasureInput.fold(
+            label = stringResource(R.string.product_validating_ump),
+            leftValue = success.form.umpMeasureInput.fold(
                 { it.failedValue },
                 { it.toString() }
             ),
-            onValueChange = { onEvent(ProductAddEvent.UmpChanged(it)) },
-            onActionPlusClick = { onEvent(ProductAddEvent.UmpMeasureIncrement) },
-            onActionMinusClick = { onEvent(ProductAddEvent.UmpMeasureDecrement) },
-            supportText = success.showFailures
+            onLeftValueChange = { onEvent(ProductAddEvent.UmpChanged(it)) },
+            onPlusClick = { onEvent(ProductAddEvent.UmpPlusButtonClicked) },
+            onMinusClick = { onEvent(ProductAddEvent.UmpMinusButtonClicked) },
+            error = success.showFailures
                 .takeIf { it }
                 ?.let {
                     // Failure text appears only when showFailures is true and the input holds a
-                    // failure. Otherwise supportText is null.
+                    // failure. Otherwise error is null.
                     val failure = success.form.umpMeasureInput.leftOrNull()
                     failure?.toUiText()
                 },
@@ -75,15 +75,15 @@ class ProductAddSuccessItem(
         WmsDivider()
 
         WmsQuantityInputRow(
-            titleText = stringResource(R.string.product_lot_quantity_label),
-            fieldText = success.form.umpQuantityInput.fold(
+            label = stringResource(R.string.product_lot_quantity_label),
+            leftValue = success.form.umpQuantityInput.fold(
                 { it.failedValue },
                 { it.toString() }
             ),
-            onValueChange = { onEvent(ProductAddEvent.UmpQtyChanged(it)) },
-            onActionPlusClick = { onEvent(ProductAddEvent.UmpQuantityIncrement) },
-            onActionMinusClick = { onEvent(ProductAddEvent.UmpQuantityDecrement) },
-            supportText = success.showFailures
+            onLeftValueChange = { onEvent(ProductAddEvent.UmpQtyChanged(it)) },
+            onPlusClick = { onEvent(ProductAddEvent.UmpQtyPlusButtonClicked) },
+            onMinusClick = { onEvent(ProductAddEvent.UmpQtyMinusButtonClicked) },
+            error = success.showFailures
                 .takeIf { it }
                 ?.let {
                     // Same rule as the UMP field: shown only when failures are enabled and the

@@ -13,8 +13,8 @@ class ProductAddTopBarLambda(private val onBack: () -> Unit) {
     @Composable
     operator fun invoke() {
         WmsTopAppBar(
-            barType = BarType.Back,
-            onBack = onBack,
+            type = BarType.Back,
+            onActionClick = onBack,
             title = stringResource(R.string.product_add_toolbar_title)
         )
     }

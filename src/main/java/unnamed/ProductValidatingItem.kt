@@ -13,11 +13,12 @@ import io.evlarex.wms.designsystem.components.WmsFeatureRow
 import io.evlarex.wms.designsystem.theme.Dimens
 import io.evlarex.wms.domain.entity.product.Product
 import io.evlarex.wms.presentation.main.toUiText
+import io.evlarex.wms.presentation.product.validating.ProductValidatingEvent
 import io.evlarex.wms.presentation.product.validating.ProductValidatingState
 import io.evlarex.wms.presentation.product.validating.data.ProductForm
 
 @Composable
-fun LazyItemScope.ProductValidatingItem(modifier: Modifier, form: ProductForm, onEvent: (Nothing) -> Unit, product: Product, success: ProductValidatingState.Success) {
+fun LazyItemScope.ProductValidatingItem(modifier: Modifier, form: ProductForm, onEvent: (ProductValidatingEvent) -> Unit, product: Product, success: ProductValidatingState.Success) {
     // The top and bottom spacers share one height, so the rows sit between equal gaps.
     Spacer(modifier = modifier.height(Dimens.all_8))
     // An invalid location shows an empty name
@@ -32,10 +33,10 @@ fun LazyItemScope.ProductValidatingItem(modifier: Modifier, form: ProductForm, o
     val valueHint = if (success.showFailures) failureText else null
     // Keying remember on onEvent keeps the same click lambda across recompositions until the
     // handler changes.
-    WmsFeatureRow(titleStringRes = R.string.product_validating_destination, value = locationName, valueHint = valueHint, columnClick = remember(onEvent) { SelectLocationRowClickedLambda(onEvent) })
+    WmsFeatureRow(resId = R.string.product_validating_destination, description = locationName, text = valueHint, action = remember(onEvent) { SelectLocationRowClickedLambda(onEvent) })
     WmsDivider()
-    WmsFeatureRow(titleStringRes = R.string.product_validating_ump, value = product.ump.toString())
+    WmsFeatureRow(resId = R.string.product_validating_ump, description = product.ump.toString())
     WmsDivider()
-    WmsFeatureRow(titleStringRes = R.string.product_validating_unit, value = product.unit)
+    WmsFeatureRow(resId = R.string.product_validating_unit, description = product.unit)
     Spacer(modifier = modifier.height(Dimens.all_8))
 }

@@ -8,11 +8,11 @@ import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
-import unnamed.ArrowValues
+import io.evlarex.wms.designsystem.components.pullRefresh.ArcRadius
+import io.evlarex.wms.designsystem.components.pullRefresh.ArrowValues
 import io.evlarex.wms.designsystem.components.pullRefresh.PullRefreshState
+import io.evlarex.wms.designsystem.components.pullRefresh.StrokeWidth
 import io.evlarex.wms.designsystem.components.pullRefresh.drawArrow
-import io.evlarex.wms.designsystem.components.pullRefresh.indicatorOffset
-import io.evlarex.wms.designsystem.components.pullRefresh.strokeWidth
 
 /**
  * Draws the pull-refresh arc and arrowhead, rotated by the current pull progress, as a DrawScope
@@ -35,10 +35,10 @@ class PullRefreshArrowDrawer(
         // below.
         cacheParams.canvas.save()
         cacheParams.transform.rotate(values.rotation, position)
-        val widthValue  = with(it) { indicatorOffset.toPx() }
-        val strokeSize  = with(it) { strokeWidth.toPx() } / 2
+        val widthValue  = with(it) { ArcRadius.toPx() }
+        val strokeSize  = with(it) { StrokeWidth.toPx() } / 2
         // The radius is the offset plus half the stroke, so the stroke's inner edge sits at
-        // indicatorOffset. For example, 10px and a 4px stroke give a 12px radius in a 24px square.
+        // ArcRadius. For example, 10px and a 4px stroke give a 12px radius in a 24px square.
         val rectWidth  = widthValue + strokeSize
         val cx  = it.size.center
         val rectHeight = Rect(
@@ -56,11 +56,12 @@ class PullRefreshArrowDrawer(
             topLeft = rectHeight.topLeft,
             size = rectHeight.size,
             alpha = alphaValue,
-            style = Stroke(with(it) { strokeWidth.toPx() }, cap = StrokeCap.Square),
+            style = Stroke(with(it) { StrokeWidth.toPx() }, cap = StrokeCap.Square),
         )
 
         drawArrow(it, arrowPath, rectHeight, color, alphaValue, values)
 
-        SharedHelpers.restoreCanvas(cacheParams,restoreCount)
+        cacheParams.canvas.restore()
+        cacheParams.size = restoreCount
     }
 }

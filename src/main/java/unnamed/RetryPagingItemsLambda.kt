@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.paging.compose.LazyPagingItems
 
-private class RetryPagingItemsLambda(
+internal class RetryPagingItemsLambda(
   private val items: LazyPagingItems<*>
 ) : () -> Unit {
   /**

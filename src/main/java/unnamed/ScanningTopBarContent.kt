@@ -12,8 +12,8 @@ fun ScanningTopBarContent(
     onBackClick: () -> Unit,
 ) {
     WmsTopAppBar(
-        barType = BarType.Back,
-        onBackClick = onBackClick,
+        type = BarType.Back,
+        onActionClick = onBackClick,
         title = stringResource(R.string.order_scanning_toolbar_title) + " " + toolbarSuffix,
     )
 }

@@ -12,6 +12,6 @@ class SelectStoreCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Runs on the caller's dispatcher; the scope argument is unused.
-        context.selectStoreUseCase.invoke(store)
+        context.setSelectedStoreUseCase.invoke(store)
     }
 }

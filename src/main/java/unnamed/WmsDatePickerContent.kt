@@ -4,8 +4,10 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.DatePicker
 import androidx.compose.material3.DatePickerFormatter
 import androidx.compose.material3.DatePickerState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 
+@OptIn(ExperimentalMaterial3Api::class)
 class WmsDatePickerContent(
     private val state: DatePickerState,
     private val formatter: DatePickerFormatter,
@@ -19,7 +21,7 @@ class WmsDatePickerContent(
             state = state,
             dateFormatter = formatter,
             title = null,
-            headline = DatePickerContentLambda(state, formatter, changedFlags),
+            headline = { DatePickerHeadlineContent(state, formatter)() },
             showModeToggle = false,
         )
     }

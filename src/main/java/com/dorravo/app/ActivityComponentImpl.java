@@ -7,8 +7,18 @@ import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.internal.LazyClassKeyMap;
 
+import io.evlarex.wms.presentation.home.HomeViewModel_HiltModules;
+import io.evlarex.wms.presentation.location.select.LocationSelectViewModel_HiltModules_KeyModule_ProvideFactory;
+import io.evlarex.wms.presentation.main.MainViewModel_HiltModules;
 import io.evlarex.wms.presentation.main.WmsMainActivity;
+import io.evlarex.wms.presentation.order.detail.OrderDetailViewModel_HiltModules_KeyModule_ProvideFactory;
+import io.evlarex.wms.presentation.order.list.OrderListViewModel_HiltModules_KeyModule_ProvideFactory;
+import io.evlarex.wms.presentation.order.scanning.OrderScanningViewModel_HiltModules;
+import io.evlarex.wms.presentation.product.add.ProductAddViewModel_HiltModules;
+import io.evlarex.wms.presentation.product.search.ProductSearchViewModel_HiltModules;
+import io.evlarex.wms.presentation.product.validating.ProductValidatingViewModel_HiltModules;
 
 import java.util.Map;
 
@@ -33,8 +43,9 @@ public final class ActivityComponentImpl extends BaseApplication_HiltComponents.
 
   @Override
   public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-    // The key map is empty, and each call returns a new factory with a new builder.
-    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ImmutableMap.of(), new ViewModelComponentBuilderImpl());
+    // Each call returns a new factory with a new builder.
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(),
+        new ViewModelComponentBuilderImpl(singletonComponent, activityRetainedComponent));
   }
 
   @Override
@@ -50,13 +61,24 @@ public final class ActivityComponentImpl extends BaseApplication_HiltComponents.
 
   @Override
   public Map getViewModelKeys() {
-    // Empty, so no view model keys are contributed by this component.
-    return ImmutableMap.of();
+    // Class names of the Hilt view models, as the KeyModules give them; the factory builds through
+    // ViewModelC only the view models named here.
+    return LazyClassKeyMap.<Boolean>of(ImmutableMap.<String, Boolean>builderWithExpectedSize(9)
+        .put(HomeViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
+        .put(LocationSelectViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+        .put(MainViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
+        .put(OrderDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+        .put(OrderListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), Boolean.TRUE)
+        .put(OrderScanningViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
+        .put(ProductAddViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
+        .put(ProductSearchViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
+        .put(ProductValidatingViewModel_HiltModules.KeyModule.provide(), Boolean.TRUE)
+        .build());
   }
 
   @Override
   public ViewModelComponentBuilder getViewModelComponentBuilder() {
-    return new ViewModelComponentBuilderImpl();
+    return new ViewModelComponentBuilderImpl(singletonComponent, activityRetainedComponent);
   }
 
   @Override

@@ -2,10 +2,9 @@ package com.dorravo.app;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
-
-import unnamed.ActivityRetainedLifecycleProvider;
 
 /**
  * Retained component that holds one lifecycle object shared by its activity components.
@@ -32,6 +31,6 @@ public final class ActivityRetainedComponentImpl extends BaseApplication_HiltCom
     this.singletonComponent = singletonComponent;
     // DoubleCheck creates the lifecycle on the first get() and then returns that same instance on
     // every later call.
-    this.activityRetainedLifecycleProvider = DoubleCheck.provider(new ActivityRetainedLifecycleProvider());
+    this.activityRetainedLifecycleProvider = DoubleCheck.provider(ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.create());
   }
 }

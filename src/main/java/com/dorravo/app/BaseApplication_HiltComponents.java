@@ -1,6 +1,7 @@
 package com.dorravo.app;
 
 import dagger.Component;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -34,6 +35,7 @@ import dagger.hilt.android.scopes.FragmentScoped;
 import dagger.hilt.android.scopes.ServiceScoped;
 import dagger.hilt.android.scopes.ViewModelScoped;
 import dagger.hilt.android.scopes.ViewScoped;
+import dagger.hilt.migration.DisableInstallInCheck;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -213,5 +215,44 @@ public final class BaseApplication_HiltComponents {
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint,
       SingletonComponent, GeneratedComponent, Wms.Provider {
+  }
+
+  /**
+   * The builder modules of each component. They bind nothing here: every component is built by
+   * its *ComponentBuilderImpl, which holds the parents it needs.
+   */
+  @Module
+  @DisableInstallInCheck
+  abstract static class ApplicationModule {
+  }
+
+  @Module
+  @DisableInstallInCheck
+  abstract static class ApplicationExtrasModule {
+  }
+
+  @Module
+  @DisableInstallInCheck
+  abstract static class ActivityRetainedModule {
+  }
+
+  @Module
+  @DisableInstallInCheck
+  abstract static class ActivityRetainedExtrasModule {
+  }
+
+  @Module
+  @DisableInstallInCheck
+  abstract static class ActivityModule {
+  }
+
+  @Module
+  @DisableInstallInCheck
+  abstract static class ActivityExtrasModule {
+  }
+
+  @Module
+  @DisableInstallInCheck
+  abstract static class FragmentModule {
   }
 }

@@ -26,6 +26,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     public LocalModule localModule;
 
+    public RemoteModule remoteModule;
+
     public RepositoryModule repositoryModule;
 
     private Builder() {
@@ -39,13 +41,8 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       return this;
     }
 
-    /**
-     * The module is only null-checked and then dropped; build() never receives a RemoteModule
-     * instance.
-     */
-    @Deprecated
     public Builder remoteModule(RemoteModule remoteModule) {
-      Preconditions.checkNotNull(remoteModule);
+      this.remoteModule = Preconditions.checkNotNull(remoteModule);
       return this;
     }
 
@@ -60,18 +57,22 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     }
 
     /**
-     * applicationContextModule is required and build() throws if it was never set. LocalModule and
-     * RepositoryModule fall back to new default instances when they were not supplied.
+     * applicationContextModule is required and build() throws if it was never set. LocalModule,
+     * RemoteModule and RepositoryModule fall back to new default instances when they were not
+     * supplied.
      */
     public BaseApplication_HiltComponents.SingletonC build() {
       Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       if (localModule == null) {
         this.localModule = new LocalModule();
       }
+      if (remoteModule == null) {
+        this.remoteModule = new RemoteModule();
+      }
       if (repositoryModule == null) {
         this.repositoryModule = new RepositoryModule();
       }
-      return new SingletonCImpl(applicationContextModule, localModule, repositoryModule);
+      return new SingletonComponentImpl(applicationContextModule, localModule, remoteModule, repositoryModule);
     }
   }
 }

@@ -8,14 +8,22 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
+import io.evlarex.wms.data.datasource.remote.utils.NetworkConfig;
 import io.evlarex.wms.data.di.LocalModule;
+import io.evlarex.wms.data.di.RemoteModule;
+import io.evlarex.wms.data.di.RemoteModule_ProvidesAlfredRetrofitFactory;
+import io.evlarex.wms.data.di.RemoteModule_ProvidesDormammuRetrofitFactory;
 import io.evlarex.wms.data.di.RepositoryModule;
 import io.evlarex.wms.domain.repositories.AuthRepository;
 import io.evlarex.wms.domain.repositories.StoreRepository;
 
 import java.util.Set;
 
-import unnamed.SwitchingProvider;
+import kotlinx.serialization.json.Json;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
 
 /**
  * Root component that owns the modules and the singleton-scoped providers.
@@ -24,6 +32,8 @@ public final class SingletonComponentImpl extends BaseApplication_HiltComponents
   public final RepositoryModule repositoryModule;
 
   public final LocalModule localModule;
+
+  public final RemoteModule remoteModule;
 
   public final ApplicationContextModule applicationContextModule;
 
@@ -41,6 +51,24 @@ public final class SingletonComponentImpl extends BaseApplication_HiltComponents
   public final Provider authRepositoryProvider;
 
   public final Provider storeRepositoryProvider;
+
+  public final Provider networkConfigProvider;
+
+  public final Provider okHttpClientProvider;
+
+  public final Provider networkJsonProvider;
+
+  public final Provider remoteLocationServiceProvider;
+
+  public final Provider remoteOrderServiceProvider;
+
+  public final Provider remoteProductServiceProvider;
+
+  public final Provider locationRepositoryProvider;
+
+  public final Provider orderRepositoryProvider;
+
+  public final Provider productRepositoryProvider;
 
   @Override
   public AuthRepository authRepository() {
@@ -74,11 +102,29 @@ public final class SingletonComponentImpl extends BaseApplication_HiltComponents
   public void injectBaseApplication(BaseApplication baseApplication) {
   }
 
+  /**
+   * Reusable, not scoped: each service provider that asks for the Alfred or Dormammu Retrofit gets
+   * one built from the shared client, config and Json.
+   */
+  public Retrofit alfredRetrofit() {
+    return RemoteModule_ProvidesAlfredRetrofitFactory.providesAlfredRetrofit(remoteModule,
+        (NetworkConfig) networkConfigProvider.get(), (OkHttpClient) okHttpClientProvider.get(),
+        (Json) networkJsonProvider.get());
+  }
+
+  public Retrofit dormammuRetrofit() {
+    return RemoteModule_ProvidesDormammuRetrofitFactory.providesDormammuRetrofit(remoteModule,
+        (NetworkConfig) networkConfigProvider.get(), (OkHttpClient) okHttpClientProvider.get(),
+        (Json) networkJsonProvider.get());
+  }
+
   public SingletonComponentImpl(ApplicationContextModule applicationContextModuleParam,
-      LocalModule localModuleParam, RepositoryModule repositoryModuleParam) {
+      LocalModule localModuleParam, RemoteModule remoteModuleParam,
+      RepositoryModule repositoryModuleParam) {
     // Modules are assigned before the providers, which receive this and may read them through it.
     this.repositoryModule = repositoryModuleParam;
     this.localModule = localModuleParam;
+    this.remoteModule = remoteModuleParam;
     this.applicationContextModule = applicationContextModuleParam;
 
     // Each provider is built from this component and its binding id
@@ -89,5 +135,16 @@ public final class SingletonComponentImpl extends BaseApplication_HiltComponents
     // value lazily, at most once per component.
     this.authRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 0, 1));
     this.storeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 4, 1));
+    // Ids 5 to 13 back the network stack, the remote services and the repositories built on
+    // them; all of them are singletons.
+    this.networkConfigProvider = DoubleCheck.provider(new SwitchingProvider(this, 5, 1));
+    this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(this, 6, 1));
+    this.networkJsonProvider = DoubleCheck.provider(new SwitchingProvider(this, 7, 1));
+    this.remoteLocationServiceProvider = DoubleCheck.provider(new SwitchingProvider(this, 8, 1));
+    this.remoteOrderServiceProvider = DoubleCheck.provider(new SwitchingProvider(this, 9, 1));
+    this.remoteProductServiceProvider = DoubleCheck.provider(new SwitchingProvider(this, 10, 1));
+    this.locationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 11, 1));
+    this.orderRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 12, 1));
+    this.productRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 13, 1));
   }
 }

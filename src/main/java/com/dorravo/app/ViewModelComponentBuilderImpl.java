@@ -11,9 +11,19 @@ import dagger.internal.Preconditions;
  * Both a SavedStateHandle and a ViewModelLifecycle must be set, in any order, before build().
  */
 public final class ViewModelComponentBuilderImpl implements ViewModelComponentBuilder {
+  public final SingletonComponentImpl singletonComponent;
+
+  public final ActivityRetainedComponentImpl activityRetainedComponent;
+
   public ViewModelLifecycle viewModelLifecycle;
 
   public SavedStateHandle savedStateHandle;
+
+  public ViewModelComponentBuilderImpl(SingletonComponentImpl singletonComponent,
+      ActivityRetainedComponentImpl activityRetainedComponent) {
+    this.singletonComponent = singletonComponent;
+    this.activityRetainedComponent = activityRetainedComponent;
+  }
 
   @Override
   public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
@@ -32,6 +42,6 @@ public final class ViewModelComponentBuilderImpl implements ViewModelComponentBu
     // Checked first, so when both values are missing the error names SavedStateHandle.
     Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
     Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
-    return new ViewModelComponentImpl();
+    return new ViewModelComponentImpl(singletonComponent, activityRetainedComponent);
   }
 }

@@ -54,6 +54,7 @@ public final class R {
         public static int default_empty_title = 2131951901;
         public static int default_error_description = 2131951902;
         public static int default_error_title = 2131951904;
+        public static int empty = 2131952008;
         public static int error_screen_retry_label = 2131952074;
         public static int failure_default_generic = 2131952099;
         public static int failure_form_only_digits = 2131952101;
@@ -89,6 +90,7 @@ public final class R {
         public static int product_add_toolbar_title = 2131952774;
         public static int product_lot_expiration_label = 2131952800;
         public static int product_lot_number_label = 2131952801;
+        public static int product_lot_quantity_supporting_text = 2131954688;
         public static int product_lot_quantity_label = 2131952802;
         public static int product_search_bar_placeholder = 2131952819;
         public static int product_search_toolbar_title = 2131952825;

@@ -38,7 +38,7 @@ fun OrderExpandedDTO.toOrderExpanded(): OrderExpanded =
         deliveryDate = this.deliveryDate,
         stepsOrder = this.stepsOrder.toOrderStepList(),
         status = this.status.toOrderStatus(this.stepsOrder),
-        productsOrder = this.productsOrder.toProductList()
+        products = this.productsOrder.toProductList()
     )
 
 fun List<OrderDTO>.toOrderList(): List<Order> = this.map { it.toOrder() }

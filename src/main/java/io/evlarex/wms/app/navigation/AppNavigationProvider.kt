@@ -13,7 +13,6 @@ import io.evlarex.wms.presentation.destinations.ProductAddRouteDestination
 import io.evlarex.wms.presentation.destinations.ProductSearchRouteDestination
 import io.evlarex.wms.presentation.destinations.ProductValidatingRouteDestination
 import io.evlarex.wms.presentation.order.scanning.data.ProductInput
-import unnamed.DestinationChangedListener
 
 /**
  * Wraps a NavController so screens navigate through typed destinations instead of raw routes.
@@ -30,8 +29,7 @@ class AppNavigationProvider(
      * every change more than once.
      */
     fun onDestinationChangeListener(callback: (NavDestination) -> Unit) {
-        val destinationListener = DestinationChangedListener(callback)
-        navController.addOnDestinationChangedListener(destinationListener)
+        navController.addOnDestinationChangedListener { _, destination, _ -> callback(destination) }
     }
 
     fun openLocationSelect(askUnified: Boolean) {

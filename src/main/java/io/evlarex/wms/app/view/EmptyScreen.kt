@@ -50,7 +50,7 @@ fun EmptyScreen(
                 .background(
                     color = PrimaryColor.c500, shape = CircleShape
                 )
-                .padding(Dimens.all8)
+                .padding(Dimens.all_8)
                 .constrainAs(emptyIcon) {
                     top.linkTo(title.top)
                 },
@@ -59,13 +59,13 @@ fun EmptyScreen(
             Image(
                 painter = painterResource(id = WmsIcons.empty),
                 contentDescription = null,
-                modifier = Modifier.size(size = Dimens.all32)
+                modifier = Modifier.size(size = Dimens.all_32)
             )
         }
 
         Text(
             modifier = Modifier
-                .padding(top = Dimens.all22)
+                .padding(top = Dimens.all_22)
                 .constrainAs(title) {
                     top.linkTo(emptyIcon.bottom)
                     bottom.linkTo(description.top)
@@ -80,7 +80,7 @@ fun EmptyScreen(
 
         Text(
             modifier = Modifier
-                .padding(top = Dimens.all6, start = Dimens.all48, end = Dimens.all48)
+                .padding(top = Dimens.all_6, start = Dimens.all_48, end = Dimens.all_48)
                 .constrainAs(description) {
                     top.linkTo(title.bottom)
                 },
@@ -97,15 +97,15 @@ fun EmptyScreen(
         if (onRetry != null) {
             WmsButton(
                 modifier = Modifier
-                    .padding(top = Dimens.all12)
+                    .padding(top = Dimens.all_12)
                     .constrainAs(retryButton) {
                         top.linkTo(description.bottom)
                     },
                 onClick = onRetry,
-                textId = R.string.error_screen_retry_label,
-                buttonType = ButtonType.Outlined,
-                buttonColor = ButtonColor.Secondary,
-                buttonSize = ButtonSize.Small
+                label = R.string.error_screen_retry_label,
+                type = ButtonType.Outlined,
+                color = ButtonColor.Secondary,
+                size = ButtonSize.Small
             )
         }
 

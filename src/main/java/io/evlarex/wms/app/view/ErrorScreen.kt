@@ -57,7 +57,7 @@ fun ErrorScreen(
     Box(
       modifier = Modifier
         .background(color = ErrorColor.c900, shape = CircleShape)
-        .padding(all = Dimens.all16)
+        .padding(all = Dimens.all_16)
         .constrainAs(icon) {
           centerHorizontallyTo(parent)
           top.linkTo(parent.top)
@@ -69,7 +69,7 @@ fun ErrorScreen(
       Icon(
         painter = painterResource(id = WmsIcons.exclamationMark),
         contentDescription = null,
-        modifier = Modifier.size(size = Dimens.all24),
+        modifier = Modifier.size(size = Dimens.all_24),
         tint = ColorPalette.white,
       )
     }
@@ -78,7 +78,7 @@ fun ErrorScreen(
     Text(
       text = stringResource(R.string.default_error_title),
       modifier = Modifier
-        .padding(top = Dimens.all22)
+        .padding(top = Dimens.all_22)
         .constrainAs(errorText) {
           centerHorizontallyTo(parent)
           top.linkTo(anchor = icon.bottom)
@@ -96,9 +96,9 @@ fun ErrorScreen(
       text = text?.asString() ?: stringResource(R.string.default_error_description),
       modifier = Modifier
         .padding(
-          start = Dimens.all48,
-          top = Dimens.all6,
-          end = Dimens.all48,
+          start = Dimens.all_48,
+          top = Dimens.all_6,
+          end = Dimens.all_48,
         )
         .constrainAs(subtitle) {
           centerHorizontallyTo(parent)
@@ -117,7 +117,7 @@ fun ErrorScreen(
         onClick = it,
         label = R.string.error_screen_retry_label,
         modifier = Modifier
-          .padding(top = Dimens.all12)
+          .padding(top = Dimens.all_12)
           .constrainAs(cta) {
             top.linkTo(anchor = subtitle.bottom)
             centerHorizontallyTo(parent)

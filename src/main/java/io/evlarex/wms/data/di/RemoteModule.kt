@@ -1,6 +1,6 @@
 package io.evlarex.wms.data.di
 
-import com.jakewharton.retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import dagger.Module
 import dagger.Provides
 import dagger.Reusable
@@ -59,7 +59,7 @@ class RemoteModule {
         return Retrofit.Builder()
             .baseUrl(networkConfig.alfredBaseUrl())
             .client(okHttpClient)
-            .addConverterFactory(KotlinSerializationConverterFactory.create(networkJson, ("application/json").toMediaType()))
+            .addConverterFactory(networkJson.asConverterFactory(("application/json").toMediaType()))
             .build()
     }
 
@@ -74,7 +74,7 @@ class RemoteModule {
         return Retrofit.Builder()
             .baseUrl(networkConfig.dormammuBaseUrl())
             .client(okHttpClient)
-            .addConverterFactory(KotlinSerializationConverterFactory.create(networkJson, ("application/json").toMediaType()))
+            .addConverterFactory(networkJson.asConverterFactory(("application/json").toMediaType()))
             .build()
     }
 

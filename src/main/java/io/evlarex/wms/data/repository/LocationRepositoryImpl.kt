@@ -8,6 +8,7 @@ import io.evlarex.wms.domain.repositories.AuthRepository
 import io.evlarex.wms.domain.repositories.LocationRepository
 import io.evlarex.wms.domain.repositories.StoreRepository
 import io.evlarex.wms.lib.helpers.safeEitherApiCall
+import io.evlarex.wms.mappers.toLocation
 import javax.inject.Inject
 
 internal class LocationRepositoryImpl @Inject constructor(
@@ -21,9 +22,12 @@ internal class LocationRepositoryImpl @Inject constructor(
             // The token is read before the store. A Left from either lookup stops the block before
             // any remote call.
             val authToken = authRepository.getAuthToken().bind()
-            val store = storeRepository.getStore().bind()
+            val store = storeRepository.getSelectedStore().bind()
             // The store's storeReference, not its id, selects which locations are returned.
-            remoteLocationService.getLocationList(authToken, store.storeReference).toDomain()
+            remoteLocationService.getLocationList(
+                storeReference = store.storeReference,
+                token = authToken
+            ).toLocation()
         }
     }
 }

@@ -2,6 +2,9 @@ package io.evlarex.wms.data.repository
 
 import arrow.core.Either
 import io.evlarex.wms.data.datasource.remote.RemoteOrderService
+import io.evlarex.wms.data.dto.order.ReceiveOrderDTO
+import io.evlarex.wms.data.dto.order.VerifyOrderDTO
+import io.evlarex.wms.data.dto.product.AddProductToOrderDTO
 import io.evlarex.wms.domain.entity.order.OrderExpanded
 import io.evlarex.wms.domain.entity.order.OrderPaginatedList
 import io.evlarex.wms.domain.entity.product.AddableProduct
@@ -12,11 +15,16 @@ import io.evlarex.wms.domain.repositories.AuthRepository
 import io.evlarex.wms.domain.repositories.OrderRepository
 import io.evlarex.wms.domain.repositories.StoreRepository
 import io.evlarex.wms.lib.helpers.safeEitherApiCall
+import io.evlarex.wms.mappers.toAddableProductDTOList
+import io.evlarex.wms.mappers.toOrderExpanded
+import io.evlarex.wms.mappers.toOrderPaginatedList
+import io.evlarex.wms.mappers.toProductLocationDtoList
+import io.evlarex.wms.mappers.toProductVerifyDTOList
 import javax.inject.Inject
 
 /**
- * Every call runs inside safeEitherApiCall and returns Either<Failure, T>. The token and store IDs
- * are read fresh on each request, not cached here.
+ * Every call runs inside safeEitherApiCall and returns Either<Failure, T>. The token and the store
+ * reference are read fresh on each request, not cached here.
  */
 class OrderRepositoryImpl @Inject constructor(
     private val remoteOrderService: RemoteOrderService,
@@ -29,19 +37,21 @@ class OrderRepositoryImpl @Inject constructor(
         options: Map<String, String>
     ): Either<Failure, OrderPaginatedList> =
         safeEitherApiCall {
-            remoteOrderService.fetchOrders(
-                page,
-                options,
-                authRepository.getToken()
-            ).toDomainOrderPaginatedList()
+            remoteOrderService.getOrderList(
+                storeReference = storeRepository.getSelectedStore().bind().storeReference,
+                page = page,
+                options = options,
+                token = authRepository.getAuthToken().bind()
+            ).toOrderPaginatedList()
         }
 
     override suspend fun getOrderDetail(id: String): Either<Failure, OrderExpanded> =
         safeEitherApiCall {
-            remoteOrderService.fetchOrderDetail(
-                id,
-                authRepository.getToken()
-            ).toDomainOrderExpanded()
+            remoteOrderService.getOrderDetail(
+                storeReference = storeRepository.getSelectedStore().bind().storeReference,
+                orderId = id,
+                token = authRepository.getAuthToken().bind()
+            ).toOrderExpanded()
         }
 
     override suspend fun confirmOrderReceived(
@@ -49,16 +59,11 @@ class OrderRepositoryImpl @Inject constructor(
         products: List<ProductLocation>
     ): Either<Failure, Unit> =
         safeEitherApiCall {
-            // receiveOrder takes the token first and the id second, the reverse of
-            // fetchOrderDetail. Keep this positional order when editing.
             remoteOrderService.receiveOrder(
-                authRepository.getToken(),
-                id,
-                ReceiveOrderRequest(
-                    products,
-                    storeId = storeRepository.getStoreId(),
-                    warehouseId = storeRepository.getWarehouseId(),
-                )
+                storeReference = storeRepository.getSelectedStore().bind().storeReference,
+                orderId = id,
+                body = ReceiveOrderDTO(products.toProductLocationDtoList()),
+                token = authRepository.getAuthToken().bind()
             )
         }
 
@@ -68,24 +73,20 @@ class OrderRepositoryImpl @Inject constructor(
     ): Either<Failure, Unit> =
         safeEitherApiCall {
             remoteOrderService.addProductToOrder(
-                authRepository.getToken(),
-                id,
-                products.toAddToOrderRequest()
+                storeReference = storeRepository.getSelectedStore().bind().storeReference,
+                orderId = id,
+                body = AddProductToOrderDTO(products.toAddableProductDTOList()),
+                token = authRepository.getAuthToken().bind()
             )
         }
 
     override suspend fun verifyOrder(id: String, products: List<ProductVerify>): Either<Failure, Unit> =
         safeEitherApiCall {
-            // Named arguments keep storeId, warehouseId and productSpecs from being swapped in
-            // VerifyOrderRequest.
             remoteOrderService.verifyOrder(
-                authRepository.getToken(),
-                id,
-                VerifyOrderRequest(
-                    storeId = storeRepository.getStoreId(),
-                    warehouseId = storeRepository.getWarehouseId(),
-                    productSpecs = products
-                )
+                storeReference = storeRepository.getSelectedStore().bind().storeReference,
+                orderId = id,
+                body = VerifyOrderDTO(products.toProductVerifyDTOList()),
+                token = authRepository.getAuthToken().bind()
             )
         }
 }

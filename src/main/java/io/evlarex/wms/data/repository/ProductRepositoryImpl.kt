@@ -8,6 +8,7 @@ import io.evlarex.wms.domain.repositories.AuthRepository
 import io.evlarex.wms.domain.repositories.ProductRepository
 import io.evlarex.wms.domain.repositories.StoreRepository
 import io.evlarex.wms.lib.helpers.safeEitherApiCall
+import io.evlarex.wms.mappers.toProductExpandedPaginatedList
 import javax.inject.Inject
 
 /**
@@ -25,13 +26,12 @@ class ProductRepositoryImpl @Inject constructor(
         searchText: String
     ): Either<Failure, ProductExpandedPaginatedList> =
         safeEitherApiCall {
-            // fetchProduct takes searchText before options, unlike fetchOrders. Arguments are
-            // positional, so keep this order.
-            remoteProductService.fetchProduct(
-                page,
-                searchText,
-                options,
-                authRepository.getToken()
-            ).toDomainProductPaginatedList()
+            remoteProductService.searchProduct(
+                page = page,
+                token = authRepository.getAuthToken().bind(),
+                searchText = searchText,
+                storeReference = storeRepository.getSelectedStore().bind().storeReference,
+                options = options
+            ).toProductExpandedPaginatedList()
         }
 }

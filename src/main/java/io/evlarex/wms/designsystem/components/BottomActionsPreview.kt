@@ -10,12 +10,12 @@ private fun BottomActionsPreview() {
     // The list holds composable lambdas that take a Modifier from WmsBottomActions, and each
     // lambda passes it on to its button.
     WmsBottomActions(
-        primaryAction = listOf<@Composable (Modifier) -> Unit>(
+        buttons = listOf<@Composable (Modifier) -> Unit>(
             { mod ->
                 WmsButton(
                     label = R.string.text_action_receive,
                     onClick = {},
-                    buttonType = ButtonType.Outlined,
+                    type = ButtonType.Outlined,
                     modifier = mod,
                 )
             },

@@ -6,11 +6,11 @@ import kotlinx.datetime.Clock
 @EvlarexPreviews
 @Composable
 private fun DatePickerDialogPreview() {
-    // With showDialog true the dialog draws, and its preselected date follows the current clock.
+    // With showDialog true the dialog draws, and its first selectable day follows the current clock.
     WmsDatePickerDialog(
         showDialog = true,
-        initialSelectedDate = Clock.System.now(),
-        onDismissDatePicker = {},
+        onDismiss = {},
         onDateSelected = {},
+        minDate = Clock.System.now(),
     )
 }

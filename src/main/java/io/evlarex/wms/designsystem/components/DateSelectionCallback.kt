@@ -1,6 +1,7 @@
 package io.evlarex.wms.designsystem.components
 
 import androidx.compose.material3.DatePickerState
+import androidx.compose.material3.ExperimentalMaterial3Api
 
 import kotlinx.datetime.Instant
 
@@ -10,6 +11,7 @@ import kotlinx.datetime.Instant
  * @param onDateChange Function to call when date changes.
  * @param datePickerState The state of the date picker.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 class DateSelectionCallback(
     private val onDateChange: (Instant?) -> Unit,
     private val datePickerState: DatePickerState

@@ -8,7 +8,7 @@ import io.evlarex.wms.R
 private fun FeatureRowPreview() {
     // Title is a string resource and desc is plain text, with no click handler.
     WmsFeatureRow(
-        title = R.string.text_order_provider,
-        desc = "A test desc",
+        resId = R.string.text_order_provider,
+        description = "A test desc",
     )
 }

@@ -8,8 +8,8 @@ import io.evlarex.wms.R
 private fun FeatureRowTrailingPreview() {
     // Same row as FeatureRowPreview, but with onClick set for the clickable variant.
     WmsFeatureRow(
-        title = R.string.text_order_provider,
-        desc = "A test desc",
-        onClick = { },
+        resId = R.string.text_order_provider,
+        description = "A test desc",
+        action = { },
     )
 }

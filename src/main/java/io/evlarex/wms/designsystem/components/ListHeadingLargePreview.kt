@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composable
 private fun ListHeadingLargePreview() {
     // A long title and description show how the heading lays out longer text with a link.
     WmsListHeading(
-        title = "Test Big Title For View",
-        desc = "A good description for test large titles",
-        onLinkClick = { },
+        label = "Test Big Title For View",
+        value = "A good description for test large titles",
+        onRightClick = { },
     )
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 private fun ListHeadingLeadingPreview() {
     // Passing onLeadingClick gives the heading its leading-click variant.
     WmsListHeading(
-        title = "Test",
-        onLeadingClick = { },
+        label = "Test",
+        onLeftClick = { },
     )
 }

@@ -6,5 +6,5 @@ import androidx.compose.runtime.Composable
 @Composable
 private fun ListHeadingPreview() {
     // Title only, with the leading and link callbacks left unset.
-    WmsListHeading(title = "Test")
+    WmsListHeading(label = "Test")
 }

@@ -8,10 +8,10 @@ private fun QuantityInputRowPreview() {
     // Every value, including maxTextCount and quantity, is passed as a String, not a number.
     WmsQuantityInputRow(
         label = "Test",
-        maxTextCount = "8",
-        quantity = "1",
-        onQuantityChanged = {},
-        increaseQuantity = {},
-        decreaseQuantity = {},
+        maxValue = "8",
+        leftValue = "1",
+        onLeftValueChange = {},
+        onPlusClick = {},
+        onMinusClick = {},
     )
 }

@@ -12,10 +12,10 @@ import io.evlarex.wms.designsystem.theme.Dimens
 @Composable
 private fun QuantityMinusIconPreview() {
     // A null contentDescription makes accessibility services skip the icon. Its size comes from
-    // Dimens.all24, not the drawable's own size.
+    // Dimens.all_24, not the drawable's own size.
     Icon(
         painter = painterResource(WmsIcons.minus),
         contentDescription = null,
-        modifier = Modifier.size(Dimens.all24),
+        modifier = Modifier.size(Dimens.all_24),
     )
 }

@@ -11,11 +11,11 @@ import io.evlarex.wms.designsystem.theme.Dimens
 @EvlarexPreviews
 @Composable
 private fun QuantityPlusIconPreview() {
-    // Same setup as the minus icon: no content description, and sized by Dimens.all24 rather than
+    // Same setup as the minus icon: no content description, and sized by Dimens.all_24 rather than
     // the drawable itself.
     Icon(
         painter = painterResource(WmsIcons.plus),
         contentDescription = null,
-        modifier = Modifier.size(Dimens.all24),
+        modifier = Modifier.size(Dimens.all_24),
     )
 }

@@ -10,8 +10,8 @@ private fun TopAppBarBackPreview() {
     // The Back bar type takes onBackClick, and stringResource resolves the title during
     // composition.
     WmsTopAppBar(
-        barType = BarType.Back,
-        onBackClick = { },
+        type = BarType.Back,
+        onActionClick = { },
         title = stringResource(R.string.toolbar_menu_title),
     )
 }

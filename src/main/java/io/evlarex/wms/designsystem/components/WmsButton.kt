@@ -227,11 +227,7 @@ fun WmsButton(
             content()
             Text(
                 text = stringResource(id = label),
-                style = when (size) {
-                    ButtonSize.Small -> ColorPalette.textStyles.wmsCaptionS
-                    ButtonSize.Medium -> ColorPalette.textStyles.wmsPoints
-                    ButtonSize.Large -> ColorPalette.textStyles.wmsPoints
-                }
+                fontSize = size.fontSize
             )
         }
     }

@@ -10,7 +10,7 @@ private fun WmsButtonErrorTextPreview() {
     WmsButton(
         label = R.string.text_action_receive,
         onClick = {},
-        buttonType = ButtonType.Text,
-        buttonColor = ButtonColor.Error,
+        type = ButtonType.Text,
+        color = ButtonColor.Error,
     )
 }

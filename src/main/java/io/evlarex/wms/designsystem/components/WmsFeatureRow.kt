@@ -22,6 +22,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
+import io.evlarex.wms.R
 import io.evlarex.wms.designsystem.icons.WmsIcons
 import io.evlarex.wms.designsystem.theme.ColorPalette
 import io.evlarex.wms.designsystem.theme.Dimens
@@ -153,7 +154,7 @@ fun WmsFeatureRow(
 private fun WmsFeatureRowPreview() {
     WmsTheme {
         WmsFeatureRow(
-            resId = WmsResIds.globalSerialLabel,
+            resId = R.string.product_add_sku_label,
             description = "SN 332-123-99",
         )
     }
@@ -167,7 +168,7 @@ private fun WmsFeatureRowClickablePreview() {
     // click handling.
     WmsTheme {
         WmsFeatureRow(
-            resId = WmsResIds.globalSerialLabel,
+            resId = R.string.product_add_sku_label,
             description = "SN 332-123-99",
             action = { },
         )

@@ -47,7 +47,7 @@ fun WmsListHeading(
             .then(clickableOnLeftModifier)
             .then(clickableOnRightModifier)
             .fillMaxWidth()
-            .height(Dimens.all52)
+            .height(Dimens.all_52)
             .background(ColorPalette.background),
     ) {
         // All four refs are created every time, but startIc, endIc and valueRef are only
@@ -64,7 +64,7 @@ fun WmsListHeading(
                     } else {
                         start.linkTo(
                             parent.start,
-                            margin = Dimens.all16,
+                            margin = Dimens.all_16,
                         )
                     }
 
@@ -82,8 +82,8 @@ fun WmsListHeading(
                 painter = painterResource(WmsIcons.chevronLeft),
                 contentDescription = null,
                 modifier = Modifier
-                    .width(Dimens.all24)
-                    .height(Dimens.all24)
+                    .width(Dimens.all_24)
+                    .height(Dimens.all_24)
                     .constrainAs(startIc, StartConstraint),
             )
         }
@@ -121,8 +121,8 @@ fun WmsListHeading(
                 painter = painterResource(WmsIcons.chevronRight),
                 contentDescription = null,
                 modifier = Modifier
-                    .width(Dimens.all24)
-                    .height(Dimens.all24)
+                    .width(Dimens.all_24)
+                    .height(Dimens.all_24)
                     .constrainAs(endIc, EndConstraint),
             )
         }

@@ -20,17 +20,17 @@ internal fun WmsPermissionDialog(
     onGoToAppSettingsClick: () -> Unit
 ) {
     WmsDialog(
-        onClose = onDismiss,
+        onDismissRequest = onDismiss,
         actions = listOf(
             WmsDialogAction(
-                text = when {
+                labelResId = when {
                     // A permanently declined permission can no longer be requested from the app,
                     // so the only action sends the user to app settings instead of the plain OK
                     // callback.
                     isPermanentlyDeclined -> R.string.permission_dialog_permanent_declined_button
                     else -> R.string.permission_dialog_declined_button
                 },
-                action = when {
+                onClick = when {
                     isPermanentlyDeclined -> onGoToAppSettingsClick
                     else -> onOkClick
                 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.app.ActivityCompat
+import io.evlarex.wms.lib.core.openAppSettings
 import io.evlarex.wms.lib.permission.PermissionTextProvider
 
 @Composable

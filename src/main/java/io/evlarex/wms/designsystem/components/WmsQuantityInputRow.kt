@@ -29,6 +29,8 @@ import io.evlarex.wms.R
 import io.evlarex.wms.designsystem.theme.ColorPalette
 import io.evlarex.wms.designsystem.theme.Dimens
 import io.evlarex.wms.designsystem.theme.ErrorColor
+import io.evlarex.wms.designsystem.theme.NeutralColor
+import io.evlarex.wms.designsystem.theme.PrimaryColor
 import io.evlarex.wms.designsystem.theme.WmsTheme
 import io.evlarex.wms.lib.compose.UiText
 
@@ -90,9 +92,9 @@ fun WmsQuantityInputRow(
                 // so the caller keeps the value in range.
                 IconButton(onClick = onMinusClick) {
                     Icon(
-                        painter = painterResource(R.drawable.ic_minus),
+                        painter = painterResource(R.drawable.ic_minus_24),
                         contentDescription = "minus",
-                        tint = ColorPalette.grey,
+                        tint = NeutralColor.c500,
                     )
                 }
                 // The field keeps no state of its own: it shows leftValue, so the caller must
@@ -125,9 +127,9 @@ fun WmsQuantityInputRow(
                 }
                 IconButton(onClick = onPlusClick) {
                     Icon(
-                        painter = painterResource(R.drawable.ic_plus),
+                        painter = painterResource(R.drawable.ic_plus_24),
                         contentDescription = "",
-                        tint = ColorPalette.primary,
+                        tint = PrimaryColor.c500,
                     )
                 }
             }

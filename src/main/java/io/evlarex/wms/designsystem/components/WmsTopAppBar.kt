@@ -1,5 +1,6 @@
 package io.evlarex.wms.designsystem.components
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -28,6 +29,7 @@ import io.evlarex.wms.designsystem.theme.shadow
  * This is typically at the start of the app bar, often an icon button.
  * Default is an empty composable.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun WmsTopAppBar(
     title: String,

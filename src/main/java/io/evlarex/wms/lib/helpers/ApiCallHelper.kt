@@ -4,6 +4,8 @@ import arrow.core.Either
 import arrow.core.Option
 import arrow.core.left
 import arrow.core.nonFatalOrThrow
+import arrow.core.raise.Raise
+import arrow.core.raise.either
 import arrow.core.some
 import io.evlarex.wms.domain.error.Failure
 import io.evlarex.wms.domain.error.NetworkFailure
@@ -12,11 +14,11 @@ import java.net.UnknownHostException
 import retrofit2.HttpException
 
 suspend fun <T> safeEitherApiCall(
-    apiCall: suspend () -> Either<Failure, T>
+    apiCall: suspend Raise<Failure>.() -> T
 ): Either<Failure, T> {
     // nonFatalOrThrow rethrows fatal throwables; any other exception becomes a Left instead of
     // escaping the call.
-    return runCatching { apiCall() }
+    return runCatching { either { apiCall() } }
         .getOrElse { throwable ->
             when (val failure = throwable.nonFatalOrThrow()) {
                 is UnknownHostException -> NetworkFailure.InternetUnavailable

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-internal data class InstantParcel(
+data class InstantParcel(
     val instant: Instant,
 ) : Parcelable {
     companion object : Parceler<InstantParcel> {

@@ -16,8 +16,8 @@ fun OrderExpandedDTO.Companion.getSample(
     id = id,
     reference = "Reference",
     supplierReference = "SupplierReference",
-    statusOrder = OrderStatusDTO.OPEN,
+    status = OrderStatusDTO.OPEN,
     deliveryDate = deliveryDate,
-    steps = listOf(),
-    products = listOf(),
+    stepsOrder = listOf(),
+    productsOrder = listOf(),
 )

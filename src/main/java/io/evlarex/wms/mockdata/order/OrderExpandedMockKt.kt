@@ -21,8 +21,8 @@ fun OrderExpanded.Companion.getSample(
     id = id,
     reference = "Reference",
     supplierReference = "SupplierReference",
-    statusOrder = status,
+    status = status,
     deliveryDate = deliveryDate,
-    steps = emptyList(),
+    stepsOrder = emptyList(),
     products = products,
 )

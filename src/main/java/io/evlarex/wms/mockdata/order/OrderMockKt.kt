@@ -16,10 +16,10 @@ fun Order.Companion.getSample(
     id = id,
     reference = "Reference",
     supplierReference = "SupplierReference",
-    statusOrder = status,
+    status = status,
     deliveryDate = deliveryDate,
-    steps = emptyList(),
-    priority = 10,
+    stepsOrder = emptyList(),
+    productOrderCount = 10,
 )
 
 

@@ -4,12 +4,12 @@ import io.evlarex.wms.domain.entity.base.PageInfo
 import io.evlarex.wms.domain.entity.order.OrderPaginatedList
 
 /**
- * Domain counterpart of the DTO sample: empty data, page 0, hasNext false.
+ * Domain counterpart of the DTO sample: empty data, total 0, hasNext false.
  */
 fun OrderPaginatedList.Companion.getSample() = OrderPaginatedList(
     pageInfo = PageInfo(
         hasNext = false,
-        page = 0,
+        total = 0,
     ),
-    data = emptyList(),
+    results = emptyList(),
 )

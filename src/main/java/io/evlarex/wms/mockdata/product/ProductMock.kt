@@ -3,8 +3,8 @@ package io.evlarex.wms.mockdata.product
 import io.evlarex.wms.domain.entity.product.Product
 
 /**
- * The defaults give a lot-supported product with origin warehouse "1". The quantities are related:
- * availableQuantity 12 equals committedQuantity 8 plus quantity 4.
+ * The defaults give a lot-supported product at location "1", with 4 of the 8 ordered UMPs of 12
+ * units arrived.
  */
 fun Product.Companion.getSample(
     sku: String = "Sku",
@@ -13,15 +13,15 @@ fun Product.Companion.getSample(
     ean: List<String> = emptyList()
 ): Product {
     return Product(
-        description = "Máscara para pestañas Maybeline 10 ml",
+        name = "Máscara para pestañas Maybeline 10 ml",
         sku = sku,
-        stockUM = "Unit",
-        availableQuantity = 12,
-        committedQuantity = 8,
-        quantity = 4,
-        originWhId = locationWhId,
-        lot = lotSupported,
-        brand = "",
+        unit = "Unit",
+        ump = 12,
+        quantityUmpOrder = 8,
+        quantityUmpArrived = 4,
+        locationWhId = locationWhId,
+        lotSupported = lotSupported,
+        photoUrl = "",
         ean = ean
     )
 }

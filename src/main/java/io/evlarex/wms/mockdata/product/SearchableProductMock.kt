@@ -13,25 +13,25 @@ fun SearchableProduct.Companion.getSample(id: String = "1"): SearchableProduct {
     return SearchableProduct(
         id = id,
         name = "que - Producto reemplazo",
-        pictureURL = "https://cdn.example/general/dummy.png",
+        photoUrl = "https://cdn.example/general/dummy.png",
         presentation = SearchableProductPresentation(
-            aliasUnit = "unit",
-            aliasSubUnit = "sub_unit",
-            stock = 1,
-            reservedStock = 1,
+            unit = "unit",
+            subUnit = "sub_unit",
+            quantity = 1,
+            subQuantity = 1,
             price = SearchableProductPrice(1, "USD"),
-            priceListName = "higher",
-            inventoryTotal = 1,
-            units = 1
+            priceCategorization = "higher",
+            weight = 1,
+            volume = 1
         ),
-        sku = "",
+        comment = "",
         attributes = SearchableProductAttributes(
             plu = "plu",
             ean = "ean",
-            cscLocation = "location",
-            cscCatalog = "category"
+            location = "location",
+            category = "category"
         ),
-        volume = emptyList()
+        barcodes = emptyList()
     )
 }
 

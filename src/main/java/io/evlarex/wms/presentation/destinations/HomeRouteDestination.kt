@@ -2,7 +2,7 @@ package io.evlarex.wms.presentation.destinations
 
 import androidx.annotation.RestrictTo
 import androidx.compose.runtime.Composable
-import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl
+import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
 import io.evlarex.wms.app.navigation.AppNavigationProvider
@@ -22,11 +22,9 @@ object HomeRouteDestination : DirectionDestination {
 
     @Composable
     override fun DestinationScope<Unit>.Content() {
-        // The cast assumes buildDependencies() returns DestinationDependenciesContainerImpl; any
-        // other container type throws ClassCastException.
+        // AppNavigationProvider must be provided to the nav host, or require throws.
         HomeRoute(
-            navigationProvider = (buildDependencies() as DestinationDependenciesContainerImpl<*>)
-                .require(AppNavigationProvider::class, false)
+            navigator = buildDependencies().require<AppNavigationProvider>()
         )
     }
 }

@@ -50,9 +50,9 @@ object LocationSelectRouteDestination : TypedDestination<LocationSelectRouteDest
     val dependenciesContainer = buildDependencies()
     val (askUnified) = navArgs
     LocationSelectRoute(
-        appNavigationProvider = dependenciesContainer.require<AppNavigationProvider>(),
-        askUnified = askUnified,
-        resultNavigator = resultBackNavigator<ResultBackLocationSelect>()
+        navigator = dependenciesContainer.require<AppNavigationProvider>(),
+        isUnified = askUnified,
+        resultBackNavigator = resultBackNavigator<ResultBackLocationSelect>()
     )
   }
 

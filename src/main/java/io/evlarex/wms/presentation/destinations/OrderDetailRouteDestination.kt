@@ -54,7 +54,7 @@ object OrderDetailRouteDestination : TypedDestination<OrderDetailRouteDestinatio
     OrderDetailRoute(
         orderId = orderId,
         resultRecipient = resultRecipient<LocationSelectRouteDestination, ResultBackLocationSelect>(),
-        appNavigationProvider = dependenciesContainer.require<AppNavigationProvider>(),
+        navigator = dependenciesContainer.require<AppNavigationProvider>(),
     )
   }
 

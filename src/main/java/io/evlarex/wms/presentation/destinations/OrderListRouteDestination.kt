@@ -27,7 +27,7 @@ object OrderListRouteDestination : DirectionDestination {
   override fun DestinationScope<Unit>.Content() {
     val dependenciesContainer = buildDependencies()
     OrderListRoute(
-        appNavigationProvider = dependenciesContainer.require<AppNavigationProvider>(),
+        navigator = dependenciesContainer.require<AppNavigationProvider>(),
     )
   }
 }

@@ -8,7 +8,7 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.ramcosta.composedestinations.navigation.require
-import com.ramcosta.composedestinations.result.resultRecipient
+import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
 import io.evlarex.wms.app.navigation.AppNavigationProvider
@@ -85,8 +85,8 @@ object OrderScanningRouteDestination : TypedDestination<OrderScanningRouteDestin
         // so this screen can react when validation returns.
         val resultRecipient = resultRecipient<ProductValidatingRouteDestination, ResultBackProductValidating>()
         OrderScanningRoute(
-            permissionProvider = permissionProvider,
-            navigationProvider = navigationProvider,
+            appPermissionProvider = permissionProvider,
+            navigator = navigationProvider,
             orderId = orderId,
             resultRecipient = resultRecipient,
         )

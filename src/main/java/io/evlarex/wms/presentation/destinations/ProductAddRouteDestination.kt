@@ -93,7 +93,7 @@ object ProductAddRouteDestination : TypedDestination<ProductAddRouteDestination.
         val (searchableProduct, orderId) = navArgs
         val navigationProvider: AppNavigationProvider = dependenciesContainerBuilder.require(false)
         ProductAddRoute(
-            navigationProvider = navigationProvider,
+            navigator = navigationProvider,
             searchableProduct = searchableProduct,
             orderId = orderId,
         )

@@ -7,12 +7,11 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
-import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl
+import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.Direction
 import io.evlarex.wms.app.navigation.AppNavigationProvider
 import io.evlarex.wms.presentation.product.search.ProductSearchRoute
-import unnamed.SharedHelpers
 
 object ProductSearchRouteDestination : TypedDestination<ProductSearchRouteDestination.NavArgs> {
 
@@ -23,7 +22,7 @@ object ProductSearchRouteDestination : TypedDestination<ProductSearchRouteDestin
      * placeholder must match the argument name in arguments and argsFrom, giving
      * "product_search_route/{orderId}".
      */
-    val routePattern: String = SharedHelpers.concatTwo(baseRoute, "/{orderId}")
+    val routePattern: String = "$baseRoute/{orderId}"
 
     override operator fun invoke(navArgs: NavArgs): Direction = this(
         navArgs.orderId
@@ -60,10 +59,8 @@ object ProductSearchRouteDestination : TypedDestination<ProductSearchRouteDestin
     override fun DestinationScope<NavArgs>.Content() {
         val dependenciesContainerBuilder = buildDependencies()
         val (orderId) = navArgs
-        // Throws ClassCastException unless buildDependencies returns
-        // DestinationDependenciesContainerImpl. AppNavigationProvider must be provided for this
-        // destination.
-        ProductSearchRoute(appNavigationProvider = ((dependenciesContainerBuilder as DestinationDependenciesContainerImpl<*>).require(AppNavigationProvider::class, false) as AppNavigationProvider),orderId = orderId)
+        // AppNavigationProvider must be provided for this destination.
+        ProductSearchRoute(navigator = dependenciesContainerBuilder.require<AppNavigationProvider>(), orderId = orderId)
     }
 
     override val arguments: List<NamedNavArgument>

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.navArgument
-import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl
+import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import com.ramcosta.composedestinations.scope.resultRecipient
@@ -17,14 +17,13 @@ import io.evlarex.wms.presentation.order.detail.model.ResultBackLocationSelect
 import io.evlarex.wms.presentation.order.scanning.data.ProductInput
 import io.evlarex.wms.presentation.product.validating.ProductValidatingRoute
 import io.evlarex.wms.presentation.product.validating.data.ResultBackProductValidating
-import unnamed.SharedHelpers
 
 object ProductValidatingRouteDestination : TypedDestination<ProductValidatingRouteDestination.NavArgs> {
     /**
      * Works despite baseRouteName being declared further down, because a const is inlined. This
      * gives "product_validating_route/{productInput}".
      */
-    val routePattern: String = SharedHelpers.concatTwo(baseRoute, "/{productInput}")
+    val routePattern: String = "$baseRoute/{productInput}"
 
     override operator fun invoke(navArgs: NavArgs): Direction = this(
         navArgs.productInput
@@ -67,9 +66,9 @@ object ProductValidatingRouteDestination : TypedDestination<ProductValidatingRou
         val (productInput) = navArgs
         // Receives ResultBackLocationSelect from LocationSelectRouteDestination, and returns
         // ResultBackProductValidating to whichever screen navigated here.
-        ProductValidatingRoute(appNavigationProvider = ((dependenciesContainerBuilder as DestinationDependenciesContainerImpl<*>).require(AppNavigationProvider::class, false) as AppNavigationProvider),productInput = productInput,
+        ProductValidatingRoute(navigator = dependenciesContainerBuilder.require<AppNavigationProvider>(), productInput = productInput,
                 resultRecipient = resultRecipient<LocationSelectRouteDestination, ResultBackLocationSelect>(),
-        resultNavigator = resultBackNavigator<ResultBackProductValidating>())
+        resultBackNavigator = resultBackNavigator<ResultBackProductValidating>())
     }
 
     override val arguments: List<NamedNavArgument>

@@ -1,6 +1,6 @@
 package io.evlarex.wms.presentation.home
 
-private class BackButtonAction(
+internal class BackButtonAction(
     private val viewModel: HomeViewModel,
 ) : () -> Unit {
     /**

@@ -5,7 +5,7 @@ import android.content.Context
 import io.evlarex.wms.app.navigation.AppNavigationProvider
 import kotlinx.coroutines.flow.FlowCollector
 
-private class EffectCollector(
+internal class EffectCollector(
     private val navigationProvider: AppNavigationProvider,
     private val context: Context,
 ) : FlowCollector<HomeScreenEffect> {

@@ -19,6 +19,10 @@ import io.evlarex.wms.designsystem.theme.ColorPalette
 import io.evlarex.wms.designsystem.theme.WmsTheme
 import io.evlarex.wms.presentation.home.view.HomeContent
 import io.evlarex.wms.presentation.main.toUiText
+import unnamed.HomeRouteLambda
+import unnamed.HomeSideEffectCoroutine
+import unnamed.HomeTopAppBarContent
+import unnamed.ScreenBodyContent
 
 @RootNavGraph(start = true)
 @Composable
@@ -34,7 +38,7 @@ fun HomeRoute(
     // Constant key, so this runs once when the route enters composition and recomposition does not
     // restart it.
     LaunchedEffect(Unit) {
-        ScreenRenderedLambda(model)()
+        ScreenRenderedLambda(model)(this)
     }
     // Also a constant key: the coroutine lives while this route is composed and is cancelled when
     // it leaves.
@@ -43,13 +47,13 @@ fun HomeRoute(
             model,
             navigator,
             contextLocal
-        )
+        ).run()
     }
-    HomeBody(BackButtonAction(model = model)) {
+    HomeBody(BackButtonAction(viewModel = model)) {
         HomeRouteLambda(
             model,
             stateCollected
-        )
+        )(it)
     }
 }
 
@@ -67,7 +71,7 @@ fun HomeScreen(
             }
 
             is HomeScreenState.Error -> ErrorScreen(
-                text = toUiText(uiState.failure),
+                text = uiState.failure.toUiText(),
                 onRetry = RetryLoadAction(onTriggerEvent)
             )
 
@@ -80,11 +84,11 @@ fun HomeScreen(
 internal fun HomeBody(onBack: () -> Unit, content: @Composable (PaddingValues) -> Unit) {
     Scaffold(
         topBar = {
-            HomeTopAppBarContent(onBack)
+            HomeTopAppBarContent(onBack, 0)()
         },
         containerColor = ColorPalette.background
     ) {
-        ScreenBodyContent(content)
+        ScreenBodyContent(content, 0)(it)
     }
 }
 

@@ -14,9 +14,9 @@ import unnamed.SelectStoreCoroutine
 
 @HiltViewModel
 class HomeViewModel @Inject constructor(
-    private val setSelectedStoreUseCase: SetSelectedStoreUseCase,
-    private val getRequiredSetupValuesUseCase: GetRequiredSetupValuesUseCase,
-    private val getCurrentStoreUseCase: GetCurrentStoreUseCase
+    internal val setSelectedStoreUseCase: SetSelectedStoreUseCase,
+    internal val getRequiredSetupValuesUseCase: GetRequiredSetupValuesUseCase,
+    internal val getCurrentStoreUseCase: GetCurrentStoreUseCase
 ) : MviViewModel<HomeScreenState, HomeScreenEvent, HomeScreenEffect>(
 ) {
 
@@ -31,13 +31,13 @@ class HomeViewModel @Inject constructor(
             HomeScreenEvent.ScreenRendered -> {
                 // ScreenRendered and OnRetryLoadButtonPressed launch the same collector, so a
                 // retry reruns the whole store load.
-                viewModelScope.launch(block = HomeStoreFlowCollector(this, null))
+                viewModelScope.launch { HomeStoreFlowCollector(this@HomeViewModel).collect(this) }
 
             }
 
             is HomeScreenEvent.OnDropdownExpandedChanged -> onDropdownExpandedChanged(event.value)
-            is HomeScreenEvent.OnStoreSelected -> viewModelScope.launch(block = SelectStoreCoroutine(this, event.store, null))
-            HomeScreenEvent.OnRetryLoadButtonPressed -> viewModelScope.launch(block = HomeStoreFlowCollector(this, null))
+            is HomeScreenEvent.OnStoreSelected -> viewModelScope.launch(block = SelectStoreCoroutine(this, event.store))
+            HomeScreenEvent.OnRetryLoadButtonPressed -> viewModelScope.launch { HomeStoreFlowCollector(this@HomeViewModel).collect(this) }
             // Navigation is left to the effect collector; the view model only posts the effect.
             HomeScreenEvent.OnOrdersOptionPressed -> viewModelScope.launch { postSideEffect(HomeScreenEffect.GoOrderListScreen) }
             HomeScreenEvent.OnBackButtonPressed -> viewModelScope.launch { postSideEffect(HomeScreenEffect.GoBackActivity) }

@@ -1,6 +1,6 @@
 package io.evlarex.wms.presentation.home
 
-private class RetryLoadAction(
+internal class RetryLoadAction(
     private val eventHandler: (HomeScreenEvent) -> Unit,
 ) : () -> Unit {
     /**

@@ -2,7 +2,7 @@ package io.evlarex.wms.presentation.home
 
 import kotlinx.coroutines.CoroutineScope
 
-private class ScreenRenderedLambda(
+internal class ScreenRenderedLambda(
     private val homeViewModel: HomeViewModel,
 ) {
     /**

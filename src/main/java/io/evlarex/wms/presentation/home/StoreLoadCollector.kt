@@ -2,17 +2,21 @@ package io.evlarex.wms.presentation.home
 
 import arrow.core.Either
 import io.evlarex.wms.domain.entity.store.Store
+import io.evlarex.wms.domain.error.Failure
 
-private class StoreLoadCollector(
+internal class StoreLoadCollector(
     private val viewModel: HomeViewModel,
 ) {
     suspend operator fun invoke(
-        loadStoresResult: Either<Exception, Triple<Store?, List<Store>, Store>>,
+        loadStoresResult: Either<Failure, Pair<List<Store>, Store?>>,
     ) {
-        // A failed load leaves the current state untouched
+        // A failed load shows the error, whose retry loads again
+        if (loadStoresResult is Either.Left) {
+            viewModel.reduce(HomeScreenState.Error(loadStoresResult.value))
+        }
         if (loadStoresResult.isRight()) {
-            // The first element of the triple is ignored; the third becomes the selected store.
-            val (_, storeList, currentSelectedStore) = (loadStoresResult as Either.Right).value
+            // The second element, the current store, becomes the selected store.
+            val (storeList, currentSelectedStore) = (loadStoresResult as Either.Right).value
 
             // From Success, copy keeps any other fields; from any other state a fresh Success is
             // built. Either way the dropdown closes.

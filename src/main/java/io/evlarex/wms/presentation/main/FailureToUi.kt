@@ -49,4 +49,7 @@ fun Failure.toUiText(): UiText = when (this) {
 
     is UmpQtyFailure.NotANumber -> UiText.StringResource(R.string.failure_form_only_digits)
     is UmpQtyFailure.LessThanZero -> UiText.StringResource(R.string.failure_form_positive_digit)
+
+    // Failure is not sealed, so a failure type not listed above gets the generic text.
+    else -> UiText.StringResource(R.string.text_unknown_error)
 }

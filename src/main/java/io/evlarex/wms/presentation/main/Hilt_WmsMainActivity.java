@@ -1,14 +1,15 @@
 package io.evlarex.wms.presentation.main;
 
+import android.content.Context;
+
 import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
-
-import unnamed.MainActivityContextAvailableListener;
 
 public abstract class Hilt_WmsMainActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
   /**
@@ -24,7 +25,12 @@ public abstract class Hilt_WmsMainActivity extends ComponentActivity implements 
   public Hilt_WmsMainActivity() {
     // The listener is registered in the constructor, so it is in place before the activity
     // receives its context.
-    addOnContextAvailableListener(new MainActivityContextAvailableListener(this));
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
   }
 
   @Override

@@ -25,8 +25,8 @@ class MainViewModel @Inject constructor() : MviViewModel<MainState, MainEvent, M
             val duration = event.duration
             val onSnackbarResult = event.onSnackbarResult
             viewModelScope.launch {
-                reduce {
-                    copy(
+                reduce(
+                    uiState.copy(
                         snackbarMessage = SnackbarMessage(
                             message = message,
                             actionLabel = actionLabelMessage,
@@ -38,16 +38,14 @@ class MainViewModel @Inject constructor() : MviViewModel<MainState, MainEvent, M
                             onSnackbarResult(it)
                         }
                     )
-                }
+                )
             }
         }
 
         // Sets the message to null, so a later ShowSnackbar starts from an empty slot.
         MainEvent.SnackbarDismissed -> {
             viewModelScope.launch {
-                reduce {
-                    copy(snackbarMessage = null)
-                }
+                reduce(uiState.copy(snackbarMessage = null))
             }
         }
 
@@ -63,26 +61,26 @@ class MainViewModel @Inject constructor() : MviViewModel<MainState, MainEvent, M
             val permission = event.permission
             val granted = event.isGranted
             viewModelScope.launch {
-                reduce {
-                    // A grant leaves state unchanged. A denial is added once, so repeated denials
-                    // of one permission leave a single entry.
-                    if (granted) this
-                    else copy(dialogPermissionQueue = dialogPermissionQueue.toMutableList().apply {
+                val state = uiState
+                // A grant leaves state unchanged. A denial is added once, so repeated denials of
+                // one permission leave a single entry.
+                reduce(
+                    if (granted) state
+                    else state.copy(dialogPermissionQueue = state.dialogPermissionQueue.toMutableList().apply {
                         if (!granted && !contains(permission)) {
                             add(permission)
                         }
                     })
-                }
+                )
             }
         }
 
         MainEvent.DialogDismissed -> {
             viewModelScope.launch {
-                reduce {
-                    // removeFirstOrNull makes a dismiss with an empty queue do nothing instead of
-                    // throwing.
-                    copy(dialogPermissionQueue = dialogPermissionQueue.toMutableList().apply { removeFirstOrNull() })
-                }
+                val state = uiState
+                // removeFirstOrNull makes a dismiss with an empty queue do nothing instead of
+                // throwing.
+                reduce(state.copy(dialogPermissionQueue = state.dialogPermissionQueue.toMutableList().apply { removeFirstOrNull() }))
             }
         }
     }

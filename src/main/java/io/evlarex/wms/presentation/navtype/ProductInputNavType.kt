@@ -1,11 +1,11 @@
 package io.evlarex.wms.presentation.navtype
 
+import android.net.Uri
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
-import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import io.evlarex.wms.presentation.order.scanning.data.ProductInput
 
 class ProductInputNavType(
@@ -16,7 +16,7 @@ class ProductInputNavType(
         if (value == null) {
             "%02null%03"
         } else {
-            stringSerializer.toRouteString(value).encodeForRoute()
+            Uri.encode(stringSerializer.toRouteString(value))
         }
 
     /**

@@ -74,7 +74,7 @@ fun WmsDialog(
                 Box(
                     modifier = Modifier
                         .background(iconBackgroundColor, shape = CircleShape)
-                        .size(Dimens.all48)
+                        .size(Dimens.all_48)
                         .constrainAs(iconRef) {
                             top.linkTo(parent.top)
                             start.linkTo(parent.start)
@@ -86,14 +86,14 @@ fun WmsDialog(
                     Icon(
                         modifier = Modifier.align(Alignment.Center),
                         painter = painterResource(id = iconResId),
-                        tint = ColorPalette.White,
+                        tint = ColorPalette.white,
                         contentDescription = null,
                     )
                 }
 
                 Text(
                     modifier = Modifier
-                        .padding(horizontal = Dimens.all24)
+                        .padding(horizontal = Dimens.all_24)
                         .constrainAs(titleRef) {
                             top.linkTo(iconRef.bottom)
                             start.linkTo(parent.start)
@@ -101,14 +101,14 @@ fun WmsDialog(
                         },
                     text = title,
                     textAlign = TextAlign.Center,
-                    color = ColorPalette.Title,
+                    color = ColorPalette.title,
                     fontSize = Dimens.font16,
                     fontWeight = FontWeight.Bold,
                 )
 
                 Text(
                     modifier = Modifier
-                        .padding(horizontal = Dimens.all24)
+                        .padding(horizontal = Dimens.all_24)
                         .constrainAs(descriptionRef) {
                             top.linkTo(titleRef.bottom)
                             start.linkTo(parent.start)
@@ -116,7 +116,7 @@ fun WmsDialog(
                         },
                     text = description,
                     textAlign = TextAlign.Center,
-                    color = ColorPalette.Text,
+                    color = ColorPalette.text,
                     fontSize = Dimens.font14,
                     fontWeight = FontWeight.Normal,
                 )
@@ -126,7 +126,7 @@ fun WmsDialog(
                 Column(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .height(Dimens.all48)
+                        .height(Dimens.all_48)
                         .constrainAs(actionsRef) {
                             top.linkTo(descriptionRef.bottom)
                             start.linkTo(parent.start)
@@ -149,7 +149,7 @@ fun WmsDialog(
                             if (index != 0) {
                                 WmsDivider(
                                     modifier = Modifier
-                                        .width(Dimens.all1)
+                                        .width(Dimens.all_1)
                                         .fillMaxHeight(),
                                 )
                             }

@@ -139,6 +139,9 @@ class PullRefreshState(
     internal val position: Float
         get() = _position.value
 
+    internal val distancePulled: Float
+        get() = _distancePulled.value
+
     internal val refreshing: Boolean
         get() = _refreshing.value
 

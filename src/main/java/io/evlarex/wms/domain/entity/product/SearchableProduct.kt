@@ -14,4 +14,6 @@ data class SearchableProduct(val id: String,
                              val presentation: SearchableProductPresentation,
                              val comment: String,
                              val attributes: SearchableProductAttributes,
-                             val barcodes: List<String>) : Parcelable
+                             val barcodes: List<String>) : Parcelable {
+    companion object
+}

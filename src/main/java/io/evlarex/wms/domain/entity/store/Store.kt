@@ -7,4 +7,6 @@ data class Store(
   val id: String,
   val name: String,
   val storeReference: String
-)
+) {
+  companion object
+}

@@ -45,14 +45,23 @@ fun HomeContent(successState: HomeScreenState.Success, onTriggerEvent: (HomeScre
         ) {
             ExposedDropdownMenuBox(
                 expanded = successState.isStoreDropdownExpanded,
-                onExpandedChange = { onTriggerEvent(HomeScreenEvent.ToggleStoreDropdown(it)) },
+                onExpandedChange = { onTriggerEvent(HomeScreenEvent.OnDropdownExpandedChanged(it)) },
                 modifier = Modifier.fillMaxWidth()
             ) {
-                StoreDropdownContent(
-                    success = successState,
-                    onStoreSelected = onTriggerEvent,
-                    modifier = modifier
-                )
+                // A chosen store is selected; dismissing the menu (null) closes it.
+                with(
+                    StoreDropdownContent(
+                        index = 0,
+                        success = successState,
+                        onStoreSelected = { store ->
+                            onTriggerEvent(
+                                if (store != null) HomeScreenEvent.OnStoreSelected(store)
+                                else HomeScreenEvent.OnDropdownExpandedChanged(false)
+                            )
+                        },
+                        modifier = modifier
+                    )
+                ) { renderDropdown() }
             }
         }
 
@@ -64,7 +73,7 @@ fun HomeContent(successState: HomeScreenState.Success, onTriggerEvent: (HomeScre
                     // spacing comes from the Dimens.all_24 padding instead.
                     top.linkTo(topSection.bottom, margin = 0.dp)
                 },
-            content = HomeSuccessListContent(successState, onTriggerEvent)
+            content = HomeSuccessListContent(successState, onTriggerEvent, 0)
         )
     }
 }

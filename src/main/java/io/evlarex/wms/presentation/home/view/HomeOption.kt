@@ -48,8 +48,8 @@ fun HomeOption(
             .background(ColorPalette.white, MaterialTheme.shapes.medium)
             .clip(MaterialTheme.shapes.medium)
             .then(
-                if (enabled) Modifier
-                else Modifier.clickable(onClick = onClick)
+                if (enabled) Modifier.clickable(onClick = onClick)
+                else Modifier
             )
             .padding(Dimens.all_16)
     ) {
@@ -66,7 +66,7 @@ fun HomeOption(
                     start.linkTo(parent.start)
                     top.linkTo(parent.top)
                 },
-            tint = if (enabled) ColorPalette.disabled else ColorPalette.title
+            tint = if (enabled) ColorPalette.title else ColorPalette.disabled
         )
         // The heading is linked only to the icon's end. With no vertical link, it rests at the top
         // of the parent.
@@ -75,7 +75,7 @@ fun HomeOption(
             modifier = Modifier.constrainAs(textTitle) {
                 start.linkTo(imgNext.end)
             },
-            color = if (enabled) ColorPalette.disabled else ColorPalette.title,
+            color = if (enabled) ColorPalette.title else ColorPalette.disabled,
             fontSize = Dimens.font18,
             fontWeight = FontWeight.W700
         )
@@ -86,7 +86,7 @@ fun HomeOption(
             modifier = Modifier.constrainAs(textNext) {
                 top.linkTo(imgNext.bottom)
             },
-            color = if (enabled) ColorPalette.disabled else ColorPalette.text,
+            color = if (enabled) ColorPalette.text else ColorPalette.disabled,
             fontSize = Dimens.font16
         )
     }

@@ -8,7 +8,5 @@ import unnamed.NoOpAction12
 
 @Composable
 fun HomeOptionLambda() {
-    // The unnamed trailing true fills HomeOption's fourth parameter by position, so keep the
-    // argument order as is.
-    HomeOption(titleId = R.string.text_orders, onClick = NoOpAction12.EMPTY, stringResId = R.string.text_orders_description, true)
+    HomeOption(optionId = R.string.text_orders, onClick = NoOpAction12, titleRes = R.string.text_orders_description, enabled = true)
 }

@@ -69,10 +69,10 @@ class StoreDropdownContent(
                 .fillMaxWidth()
                 .background(ColorPalette.background)
         ) {
-            // Items follow the order of success.stores, and an empty list opens an empty menu. A
+            // Items follow the order of success.storeList, and an empty list opens an empty menu. A
             // null name shows as blank. The constructor modifier is applied to each item, not to
             // the menu.
-            success.stores.forEach { store ->
+            success.storeList.forEach { store ->
                 DropdownMenuItem(
                     text = { Text(text = store.name.orEmpty()) },
                     onClick = { onStoreSelected(store) },

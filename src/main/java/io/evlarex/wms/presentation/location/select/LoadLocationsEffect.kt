@@ -14,7 +14,7 @@ internal class LoadLocationsEffect(private val viewModel: LocationSelectViewMode
         // Loading is published before the suspending fetch so the screen can show progress
         // meanwhile.
         viewModel.reduce(LocationSelectState.Loading)
-        viewModel.locationListUseCase().also { result ->
+        viewModel.getLocationListUseCase().also { result ->
             if (result.isLeft()) viewModel.reduce(LocationSelectState.Error((result as Either.Left).value))
             if (result.isRight()) {
                 // Root and in-view location start as the same mapped tree, and the form starts
@@ -25,7 +25,7 @@ internal class LoadLocationsEffect(private val viewModel: LocationSelectViewMode
                             rootLocation = this,
                             inViewLocation = this,
                             form = LocationSelectForm(
-                                locationId = LocationValue.create(value = null)
+                                location = LocationValue.create(input = null)
                             )
                         )
                     )

@@ -10,22 +10,26 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 
+import io.evlarex.wms.R
 import io.evlarex.wms.app.navigation.AppNavigationProvider
 import io.evlarex.wms.app.view.EmptyScreen
 import io.evlarex.wms.app.view.ErrorScreen
 import io.evlarex.wms.app.view.LoadingScreen
+import io.evlarex.wms.designsystem.components.BarType
+import io.evlarex.wms.designsystem.components.WmsTopAppBar
 import io.evlarex.wms.designsystem.theme.ColorPalette
 import io.evlarex.wms.presentation.location.select.view.LocationSelectContent
 import io.evlarex.wms.presentation.main.toUiText
 import io.evlarex.wms.presentation.order.detail.model.ResultBackLocationSelect
 
 @Composable
-fun LocationSelectRoute(
+internal fun LocationSelectRoute(
     navigator: AppNavigationProvider,
     isUnified: Boolean,
     resultBackNavigator: ResultBackNavigator<ResultBackLocationSelect>,
@@ -48,9 +52,7 @@ fun LocationSelectRoute(
     LaunchedEffect("side-effects_key") {
         // Collection lasts while this effect stays composed; the constant key means it never
         // restarts on recomposition, and every emitted result triggers a back navigation.
-        model.sideEffect.collect { result ->
-            resultBackNavigator.navigateBack(result)
-        }
+        model.sideEffectFlow.collect(GoBackEffectCollector(resultBackNavigator))
     }
 }
 
@@ -76,9 +78,9 @@ fun LocationSelectScreen(
     }
 
     // Runs once each time this screen enters composition, including after a configuration change
-    // while the same view model is kept, so Init can reach one model more than once.
+    // while the same view model is kept, so ScreenRendered can reach one model more than once.
     LaunchedEffect(Unit) {
-        onTriggerEvent(LocationSelectEvent.Init)
+        onTriggerEvent(LocationSelectEvent.ScreenRendered)
     }
 
 }
@@ -89,7 +91,13 @@ private fun LocationSelectBody(
     content: @Composable (paddingValues: PaddingValues) -> Unit,
 ) {
     Scaffold(
-        topBar = { LocationSelectToolbarContent(onNavigateUp = onNavigateUp) },
+        topBar = {
+            WmsTopAppBar(
+                type = BarType.Close,
+                onActionClick = onNavigateUp,
+                title = stringResource(R.string.toolbar_location_select_title)
+            )
+        },
         containerColor = ColorPalette.background,
         content = { innerPadding -> content(innerPadding) },
     )

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 internal class LocationSelectViewModel @Inject constructor(
-    private val getLocationListUseCase: GetLocationListUseCase
+    internal val getLocationListUseCase: GetLocationListUseCase
 ) : MviViewModel<LocationSelectState, LocationSelectEvent, LocationSelectEffect>() {
 
     /**
@@ -55,18 +55,8 @@ internal class LocationSelectViewModel @Inject constructor(
         }
 
         // Builds a new Success state rather than copying the current one, so earlier form text and
-        // dialog flags are not carried over.
-        LocationSelectEvent.ScreenRendered -> viewModelScope.launch {
-            // Loads the location tree and shows it from its root
-            getLocationListUseCase().map { rootLocation ->
-                reduce(
-                    LocationSelectState.Success(
-                        rootLocation = rootLocation,
-                        inViewLocation = rootLocation
-                    )
-                )
-            }
-        }
+        // dialog flags are not carried over. Loads the location tree and shows it from its root.
+        LocationSelectEvent.ScreenRendered -> viewModelScope.launch(block = LoadLocationsEffect(this))
 
         LocationSelectEvent.DialogDismissed -> launchWithSafeState<LocationSelectState.Success> { current ->
             reduce(current.copy(showDialog = false))

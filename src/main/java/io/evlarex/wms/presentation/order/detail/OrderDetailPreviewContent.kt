@@ -17,9 +17,9 @@ internal fun OrderDetailPreviewContent(
   paddingValues: PaddingValues,
 ) {
   OrderDetailScreen(
-    state = OrderDetailState.Success(order, false),
+    uiState = OrderDetailState.Success(order, false),
     orderId = order.id,
-    onEvent = OrderDetailEventNoOpLambda.instance,
+    onTriggerEvent = OrderDetailEventNoOpLambda,
     modifier = Modifier.padding(paddingValues),
   )
 }

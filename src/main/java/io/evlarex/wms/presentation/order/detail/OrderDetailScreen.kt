@@ -64,13 +64,11 @@ fun OrderDetailRoute(
     LaunchedEffect("side-effects_key") {
         // The constant key keeps one collector for as long as the route stays composed;
         // recomposition never restarts it.
-        model.sideEffectFlow.collect { sideEffect ->
-            sideEffect.handle(navigator, controller)
-        }
+        model.sideEffectFlow.collect(OrderDetailEffectCollector(navigator, controller))
     }
 
     OrderDetailBody(
-        onBack = { model.onTriggerEvent(OrderDetailEvent.BackClicked) },
+        onBack = OrderDetailBackClick(model),
         content = {
             OrderDetailScreen(state, orderId, model::onTriggerEvent, modifier = Modifier.padding(it))
         }
@@ -90,7 +88,7 @@ fun OrderDetailScreen(
             OrderDetailState.Empty -> EmptyScreen()
 
             is OrderDetailState.Error -> ErrorScreen(
-                message = uiState.failure.toUiText(),
+                text = uiState.failure.toUiText(),
                 onRetry = remember(onTriggerEvent, orderId) {
                     { onTriggerEvent(OrderDetailEvent.ScreenRendered(orderId)) }
                 },

@@ -117,11 +117,11 @@ class OrderDetailViewModel @Inject constructor(
 
         // Both this reduce and the one after the call copy the Success snapshot taken at launch,
         // so any state change made while the confirmation runs is replaced.
-        reduce(success.copy(submitting = true))
+        reduce(success.copy(isSubmitting = true))
 
         val updateOrderReceivedResult = confirmOrderReceivedUseCase(success.order.id, productToLocationMap)
 
-        reduce(success.copy(submitting = false))
+        reduce(success.copy(isSubmitting = false))
 
         if (updateOrderReceivedResult.isRight()) {
             postSideEffect(

@@ -9,15 +9,19 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavDestination
 import androidx.paging.PagingData
+import io.evlarex.wms.R
 import io.evlarex.wms.app.navigation.AppNavigationProvider
 import io.evlarex.wms.app.view.EmptyScreen
 import io.evlarex.wms.app.view.ErrorScreen
 import io.evlarex.wms.app.view.LoadingScreen
+import io.evlarex.wms.designsystem.components.BarType
+import io.evlarex.wms.designsystem.components.WmsTopAppBar
 import io.evlarex.wms.designsystem.theme.ColorPalette
 import io.evlarex.wms.designsystem.theme.WmsTheme
 import io.evlarex.wms.domain.entity.order.Order
@@ -25,6 +29,7 @@ import io.evlarex.wms.mockdata.order.getListSample
 import io.evlarex.wms.presentation.main.toUiText
 import io.evlarex.wms.presentation.order.list.view.OrderListContent
 import kotlinx.coroutines.flow.flowOf
+import unnamed.OrderListSideEffectCollector
 
 @Composable
 fun OrderListRoute(navigator: AppNavigationProvider, model: OrderListViewModel = hiltViewModel()) {
@@ -77,7 +82,7 @@ fun OrderListScreen(
                 )
             }
             is OrderListState.Error -> {
-                ErrorScreen(message = uiState.failure.toUiText())
+                ErrorScreen(text = uiState.failure.toUiText())
             }
             OrderListState.Loading -> {
                 LoadingScreen()
@@ -117,7 +122,13 @@ fun OrderListBody(
     onBack: () -> Unit,
     content: @Composable ((PaddingValues) -> Unit),
 ) = Scaffold(
-    topBar = { OrderListScaffoldContentLambda(onBack) },
+    topBar = {
+        WmsTopAppBar(
+            type = BarType.Back,
+            onActionClick = onBack,
+            title = stringResource(R.string.toolbar_order_list_title)
+        )
+    },
     containerColor = ColorPalette.background,
     content = { content(it) }
 )

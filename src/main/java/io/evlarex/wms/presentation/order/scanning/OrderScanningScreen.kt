@@ -29,18 +29,18 @@ import io.evlarex.wms.presentation.main.toUiText
 import io.evlarex.wms.presentation.order.scanning.view.OrderScanningContent
 import io.evlarex.wms.presentation.product.validating.data.ResultBackProductValidating
 
-import unnamed.ObserveSideEffectsSuspend
+import unnamed.observeSideEffects
 import io.evlarex.wms.presentation.order.scanning.ProductValidatingResultHandler
 import unnamed.ScanningTopBarContent
 
 @Composable
-fun OrderScanningRoute(
+internal fun OrderScanningRoute(
     appPermissionProvider: AppPermissionProvider,
     navigator: AppNavigationProvider,
     orderId: String,
     model: OrderScanningViewModel = hiltViewModel(),
     resultRecipient: ResultRecipient<ProductValidatingRouteDestination, ResultBackProductValidating>,
-    controller: SnackbarController? = LocalSnackbarController.current,
+    controller: SnackbarController = LocalSnackbarController.current,
 ) {
     // Collection pauses while the lifecycle is below STARTED, so state emitted in the background
     // is picked up only on return.
@@ -68,15 +68,15 @@ fun OrderScanningRoute(
     // The constant key keeps one collector alive for as long as the route stays in composition;
     // leaving cancels it.
     LaunchedEffect("side-effects_key") {
-        unnamed.ObserveSideEffectsSuspend(
-            appPermissionProvider = appPermissionProvider,
-            navigator = navigator,
-            controller = controller,
+        model.observeSideEffects(
+            permissionProvider = appPermissionProvider,
+            navigationProvider = navigator,
+            snackbarController = controller,
         )
     }
 
     // Receives the result when the product validating destination navigates back here.
-    resultRecipient.onNavResult { navResult -> io.evlarex.wms.presentation.order.scanning.ProductValidatingResultHandler(navResult) }
+    resultRecipient.onNavResult(ProductValidatingResultHandler(model))
 }
 
 @Composable
@@ -91,14 +91,14 @@ fun OrderScanningScreen(
         // Exhaustive over the sealed state, so a new state subclass must be handled here.
         when (uiState) {
             is OrderScanningState.Success -> OrderScanningContent(
-                state = uiState,
+                uiState = uiState,
                 onTriggerEvent = onTriggerEvent,
             )
 
             OrderScanningState.Empty -> EmptyScreen()
 
             is OrderScanningState.Error -> ErrorScreen(
-                uiText = uiState.failure.toUiText()
+                text = uiState.failure.toUiText()
             )
 
             OrderScanningState.Loading -> LoadingScreen()

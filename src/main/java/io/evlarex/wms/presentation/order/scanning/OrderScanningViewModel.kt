@@ -75,7 +75,7 @@ internal class OrderScanningViewModel @Inject constructor(
                                         locationWhId = event.locationId,
                                     ),
                                     lots = event.lots,
-                                    modified = true,
+                                    isModified = true,
                                 )
                             }?.let {
                                 // The index cannot be -1 here, because the lookup runs on the same
@@ -111,12 +111,12 @@ internal class OrderScanningViewModel @Inject constructor(
                         val inputList = state.form.productInputList
                         // Only products of this order are matched. A failed match is ignored
                         // without feedback, and confirmSuccess runs only on a match.
-                        scanProductUseCase(products, barcodeInput = event.scanValue).onRight { product ->
+                        scanProductUseCase(products, scanValue = event.scanValue).onRight { product ->
                             event.confirmSuccess()
                             // A matched product with no form input produces no navigation.
                             inputList.firstOrNull { it.product.sku == product.sku }?.let { input ->
                                 postSideEffect(
-                                    OrderScanningEffect.GoProductValidation(input = input),
+                                    OrderScanningEffect.GoProductValidation(productInput = input),
                                 )
                             }
                         }
@@ -142,7 +142,7 @@ internal class OrderScanningViewModel @Inject constructor(
             is OrderScanningEvent.ProductItemClicked -> {
                 viewModelScope.launch {
                     postSideEffect(
-                        OrderScanningEffect.GoProductValidation(input = event.product),
+                        OrderScanningEffect.GoProductValidation(productInput = event.product),
                     )
                 }
             }
@@ -163,7 +163,7 @@ internal class OrderScanningViewModel @Inject constructor(
                         val dialogEnabled = state
                             .form
                             .productInputList
-                            .any { it.modified }
+                            .any { it.isModified }
                         // The warning dialog appears only if at least one input was changed. An
                         // untouched form goes straight back.
                         if (dialogEnabled) {
@@ -171,7 +171,7 @@ internal class OrderScanningViewModel @Inject constructor(
                                 state.copy(showPreventBackDialog = true)
                             )
                         } else {
-                            postSideEffect(OrderScanningEffect.BackToDashboard)
+                            postSideEffect(OrderScanningEffect.GoBack)
                         }
                     }
                 }
@@ -179,7 +179,7 @@ internal class OrderScanningViewModel @Inject constructor(
 
             OrderScanningEvent.OnContinuePressed -> {
                 viewModelScope.launch {
-                    postSideEffect(OrderScanningEffect.BackToDashboard)
+                    postSideEffect(OrderScanningEffect.GoBack)
                 }
             }
 
@@ -199,7 +199,7 @@ internal class OrderScanningViewModel @Inject constructor(
                                         locationWhId = event.locationId,
                                     ),
                                     lots = emptyList(),
-                                    modified = true,
+                                    isModified = true,
                                 )
                             }?.let {
                                 val index = productInputList.indexOf(
@@ -219,7 +219,7 @@ internal class OrderScanningViewModel @Inject constructor(
             }
         }
 
-    private suspend fun loadOrder(
+    internal suspend fun loadOrder(
         orderId: String,
         forceLoad: Boolean,
     ) {
@@ -258,19 +258,19 @@ internal class OrderScanningViewModel @Inject constructor(
         val products = state.form.productInputList
         val updatedState = state.copy(
             form = state.form.copy(
-                submitting = true
+                isSubmitting = true
             )
         )
         reduce(updatedState)
         val result = verifyOrderUseCase(
             orderId = state.order.id,
-            products = products.toProductVerifyList(),
+            productVerifyList = products.toProductVerifyList(),
         )
         result.onRight {
             // The success snackbar is posted before the navigation, so it is queued first.
             postSideEffect(
                 OrderScanningEffect.ShowSnackbar(
-                    uiText = UiText.StringResource(
+                    message = UiText.StringResource(
                         R.string.order_scanning_success_verify,
                     )
                 )
@@ -278,7 +278,7 @@ internal class OrderScanningViewModel @Inject constructor(
             postSideEffect(OrderScanningEffect.GoToOrderList)
         }
         result.onLeft { error ->
-            postSideEffect(OrderScanningEffect.ShowSnackbar(uiText = error.toUiText()))
+            postSideEffect(OrderScanningEffect.ShowSnackbar(message = error.toUiText()))
         }
     }
 }

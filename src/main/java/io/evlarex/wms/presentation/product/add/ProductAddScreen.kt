@@ -3,6 +3,7 @@ package io.evlarex.wms.presentation.product.add
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -20,6 +21,7 @@ import io.evlarex.wms.designsystem.theme.ColorPalette
 import io.evlarex.wms.domain.entity.product.SearchableProduct
 import io.evlarex.wms.presentation.main.toUiText
 import io.evlarex.wms.presentation.product.add.view.ProductAddContent
+import unnamed.ProductAddTopBarLambda
 
 @Composable
 internal fun ProductAddRoute(
@@ -36,7 +38,7 @@ internal fun ProductAddRoute(
     LaunchedEffect("side-effects_key") {
         // Effects are collected in this effect's scope, so collection ends when the route leaves
         // composition, and the constant key keeps it from restarting on recomposition.
-        model.collectEffects(this, ProductAddEffectHandler(navigator, controller))
+        model.sideEffectFlow.collect(ProductAddEffectHandler(navigator, controller))
     }
     LaunchedEffect(Unit) {
         // Keyed on Unit, so this fires once per entry into composition. A different
@@ -46,7 +48,7 @@ internal fun ProductAddRoute(
     ProductAddScreenScaffold(
         onBack = navigator::navigateUp,
         content = {
-            ProductAddScreen(state, model::onTriggerEvent, Modifier.fillMaxSize())
+            ProductAddScreen(state, model::onTriggerEvent, Modifier.fillMaxSize().padding(it))
         }
     )
 }
@@ -65,7 +67,7 @@ internal fun ProductAddScreen(
             }
 
             is ProductAddState.Error -> {
-                ErrorScreen(message = uiState.failure.toUiText())
+                ErrorScreen(text = uiState.failure.toUiText())
             }
 
             ProductAddState.Loading -> {
@@ -86,11 +88,9 @@ private fun ProductAddScreenScaffold(
 ) {
     Scaffold(
         topBar = {
-            ProductAddTopAppBar {
-                onBack()
-            }
+            ProductAddTopBarLambda(onBack)()
         },
-        containerColor = ColorPalette.Background,
+        containerColor = ColorPalette.background,
         content = { paddingValues ->
             content(paddingValues)
         }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class ProductAddViewModel @Inject constructor(
+internal class ProductAddViewModel @Inject constructor(
     private val addProductToOrderUseCase: AddProductToOrderUseCase,
 ) : MviViewModel<ProductAddState, ProductAddEvent, ProductAddEffect>() {
 
@@ -27,11 +27,12 @@ class ProductAddViewModel @Inject constructor(
     override fun onTriggerEvent(event: ProductAddEvent): Job = when (event) {
         is ProductAddEvent.ScreenRendered -> viewModelScope.launch {
             // Builds a new Success from the event alone, so any earlier Success, including its
-            // form input, is replaced by one whose other fields take their defaults.
+            // form input, is replaced by one with a zero form and other fields at their defaults.
             reduce(
                 ProductAddState.Success(
                     searchableProduct = event.searchableProduct,
                     orderId = event.orderId,
+                    form = AddableProductForm.create(umpQuantityInput = "0", umpMeasureInput = "0"),
                 ),
             )
         }

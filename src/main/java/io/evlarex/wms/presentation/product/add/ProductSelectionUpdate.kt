@@ -6,12 +6,12 @@ import io.evlarex.wms.presentation.product.add.data.AddableProductForm
 /**
  * When a product is selected while the current state is not a [ProductAddState.Success],
  * this helper class builds a [ProductAddState.Success] state that contains the selected product,
- * the query and a form with zero values.
+ * its order id and a form with zero values.
  */
-class ProductSelectionUpdate(
+internal class ProductSelectionUpdate(
     private val viewModel: ProductAddViewModel,
-    private val product: SearchableProduct,
-    private val productQuery: String
+    private val searchableProduct: SearchableProduct,
+    private val orderId: String
 ) {
 
     suspend fun update() {
@@ -21,8 +21,8 @@ class ProductSelectionUpdate(
         if (currentUiState !is ProductAddState.Success) {
             viewModel.reduce(
                 ProductAddState.Success(
-                    product = product,
-                    productQuery = productQuery,
+                    searchableProduct = searchableProduct,
+                    orderId = orderId,
                     form = AddableProductForm.create(umpQuantityInput = "0", umpMeasureInput = "0")
                 )
             )

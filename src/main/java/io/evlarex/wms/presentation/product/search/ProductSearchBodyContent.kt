@@ -49,17 +49,17 @@ internal class ProductSearchBodyContent(
         Column(
             modifier = Modifier
                 .proShadow(MaterialTheme.shadow.topBar)
-                .background(ColorPalette.White)
+                .background(ColorPalette.white)
         ) {
             TopAppBar(
-                title = { Text(text = stringResource(R.string.product_search_title)) },
+                title = { Text(text = stringResource(R.string.product_search_toolbar_title)) },
                 navigationIcon = {
                     IconButton(onClick = remember(onEvent) { BackButtonClickHandler(onEvent) }) {
                         Icon(imageVector = Icons.Default.ArrowBack, contentDescription = null)
                     }
                 },
                 windowInsets = TopAppBarDefaults.windowInsets,
-                colors = TopAppBarDefaults.topAppBarColors(containerColor = ColorPalette.White)
+                colors = TopAppBarDefaults.topAppBarColors(containerColor = ColorPalette.white)
             )
             // The search field loses its side padding while it is focused
             Box(
@@ -86,8 +86,8 @@ internal class ProductSearchBodyContent(
                     .onFocusChanged { onEvent(ProductSearchEvent.OnFocusChanged(it.isFocused)) }
                 // The divider uses the container colour so it does not show.
                 val colors = SearchBarDefaults.colors(
-                    containerColor = ColorPalette.Background,
-                    dividerColor = ColorPalette.Background
+                    containerColor = ColorPalette.background,
+                    dividerColor = ColorPalette.background
                 )
                 // With active fixed to false and onActiveChange ignored, the bar never expands, so
                 // the empty content lambda is never shown. onSearch sends the same event as
@@ -99,7 +99,7 @@ internal class ProductSearchBodyContent(
                     active = false,
                     onActiveChange = {},
                     modifier = modifier,
-                    placeholder = { Text(text = stringResource(R.string.product_search_placeholder)) },
+                    placeholder = { Text(text = stringResource(R.string.product_search_bar_placeholder)) },
                     leadingIcon = {
                         if (useRectangleShape) {
                             // remember keyed on onEvent keeps the same handler until onEvent

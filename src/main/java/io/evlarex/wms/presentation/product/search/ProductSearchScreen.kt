@@ -2,6 +2,7 @@ package io.evlarex.wms.presentation.product.search
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -17,6 +18,7 @@ import io.evlarex.wms.app.navigation.AppNavigationProvider
 import io.evlarex.wms.designsystem.theme.ColorPalette
 import io.evlarex.wms.presentation.product.search.view.ProductSearchContent
 import io.evlarex.wms.presentation.product.search.view.ProductSearchEmpty
+import unnamed.ProductSearchSideEffectCollector
 
 @Composable
 fun ProductSearchBody(
@@ -46,18 +48,24 @@ fun ProductSearchRoute(
 
     // Keyed on Unit, so this runs once per entry into composition; a later change of orderId does
     // not send a new ScreenRendered.
-    LaunchedEffect(Unit) { ScreenRenderedTrigger(model, orderId) }
+    LaunchedEffect(Unit) { ScreenRenderedTrigger(model, orderId).invoke() }
 
     // The constant key keeps the effect collector from restarting on recomposition; it stops when
     // the route leaves composition.
     LaunchedEffect("side-effects_key") {
-        ProductSearchSideEffectCollector(model, navigator, focusManager)
+        ProductSearchSideEffectCollector(model, navigator, focusManager)(this)
     }
 
     ProductSearchBody(
         uiState = uiState,
         onTriggerEvent = model::onTriggerEvent,
-        pageContent = { ProductSearchContentLambda(model, uiState) },
+        pageContent = {
+            ProductSearchScreen(
+                modifier = Modifier.padding(it),
+                onTriggerEvent = model::onTriggerEvent,
+                uiState = uiState,
+            )
+        },
     )
 }
 

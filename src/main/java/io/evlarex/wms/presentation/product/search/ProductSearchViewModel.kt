@@ -1,6 +1,5 @@
 package io.evlarex.wms.presentation.product.search
 
-import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -9,6 +8,7 @@ import io.evlarex.wms.domain.usecase.product.GetSearchableProductListUseCase
 import io.evlarex.wms.lib.mvi.MviViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 
@@ -25,13 +25,14 @@ class ProductSearchViewModel @Inject constructor(
      */
     override fun onTriggerEvent(event: ProductSearchEvent): Job = when (event) {
         is ProductSearchEvent.ScreenRendered -> viewModelScope.launch {
-            // The products flow reads searchText back from uiState, so later OnSearchTextChanged
-            // and CleanButtonClicked reductions re-run the search without rebuilding this state.
+            // The products flow reads searchText back from the state flow, so later
+            // OnSearchTextChanged and CleanButtonClicked reductions re-run the search without
+            // rebuilding this state; other state changes keep the running search.
             reduce(
                 ProductSearchState.Success(
                     orderId = event.orderId,
-                    products = searchResults(
-                        snapshotFlow { uiState }.searchTextOf(),
+                    productList = searchResults(
+                        uiStateFlow.searchTextOf().distinctUntilChanged(),
                         flowOf(PagingData.empty()),
                     ),
                     searchText = "",

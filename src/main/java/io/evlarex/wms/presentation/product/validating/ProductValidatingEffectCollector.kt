@@ -32,12 +32,11 @@ internal class ProductValidatingEffectCollector(
                 )
             }
             is ProductValidatingEffect.GoBackNoLots -> {
-                // The effect's umpQty is passed on as umpQuantity.
                 resultBackNavigator.navigateBack(
                     ResultBackProductValidating.NoLots(
                         productSku = value.productSku,
                         locationId = value.locationId,
-                        umpQuantity = value.umpQty
+                        umpQty = value.umpQty
                     )
                 )
             }

@@ -8,14 +8,18 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
+import io.evlarex.wms.R
 import io.evlarex.wms.app.navigation.AppNavigationProvider
 import io.evlarex.wms.app.view.EmptyScreen
 import io.evlarex.wms.app.view.ErrorScreen
 import io.evlarex.wms.app.view.LoadingScreen
+import io.evlarex.wms.designsystem.components.BarType
+import io.evlarex.wms.designsystem.components.WmsTopAppBar
 import io.evlarex.wms.designsystem.theme.ColorPalette
 import io.evlarex.wms.presentation.destinations.LocationSelectRouteDestination
 import io.evlarex.wms.presentation.main.toUiText
@@ -37,7 +41,7 @@ fun ProductValidatingRoute(
     // across recompositions. It is cancelled when the route leaves composition, so effects are
     // only handled while the screen is shown.
     LaunchedEffect(key1 = "side-effects_key") {
-        model.effectStream.collect(ProductValidatingEffectCollector(navigator, resultBackNavigator))
+        model.sideEffectFlow.collect(ProductValidatingEffectCollector(navigator, resultBackNavigator))
     }
     // The Unit key sends ScreenRendered once each time the route enters composition, not on every
     // recomposition.
@@ -87,7 +91,7 @@ fun ProductValidatingScreen(
             is ProductValidatingState.Error -> {
                 // The failure is mapped to display text here, so the state itself holds only the
                 // domain Failure.
-                ErrorScreen(message = uiState.failure.toUiText())
+                ErrorScreen(text = uiState.failure.toUiText())
             }
             else -> {
             }
@@ -102,7 +106,13 @@ fun ProductValidatingBody(
     content: @Composable (PaddingValues) -> Unit,
 ) {
     Scaffold(
-        topBar = { ProductValidatingToolbarContent(onBack = onBack) },
+        topBar = {
+            WmsTopAppBar(
+                type = BarType.Back,
+                onActionClick = onBack,
+                title = stringResource(R.string.product_validating_toolbar_title)
+            )
+        },
         content = { content(it) },
         containerColor = ColorPalette.background
     )

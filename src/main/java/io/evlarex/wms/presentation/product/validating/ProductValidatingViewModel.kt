@@ -38,7 +38,7 @@ class ProductValidatingViewModel @Inject constructor(
             }
 
             SelectLocationRowClicked -> viewModelScope.launch {
-                PostLocationSelectEffect()
+                postLocationSelectEffect()
             }
 
             is ProductLocationSelectReceived -> viewModelScope.launch {
@@ -280,7 +280,7 @@ class ProductValidatingViewModel @Inject constructor(
                     is Either.Right -> reduce(state.copy(
                         form = form.copy(
                             umpQty = ProductForm.validateUmpQty(
-                                value = if (form.umpQty.value > 0) 
+                                input = if (form.umpQty.value > 0) 
                                     (form.umpQty.value - 1).toString() 
                                 else 
                                     form.umpQty.value.toString(),
@@ -395,8 +395,8 @@ class ProductValidatingViewModel @Inject constructor(
             // the tree's instance. If the id is not found there, the lookup result goes to
             // validateLocation unchanged.
             val selected = Location.findLocationById(
-                locationTree = state.locationTree,
-                locationId = selectedLocation.id,
+                rootLocation = state.locationTree,
+                id = selectedLocation.id,
             )
 
             when (val form = state.form) {
@@ -437,17 +437,17 @@ class ProductValidatingViewModel @Inject constructor(
             // A null locationWhId leaves the form without an initial location.
             val initialLocation = it.product.locationWhId?.let {
                 Location.findLocationById(
-                    locationTree = locationTree,
-                    locationId = it,
+                    rootLocation = locationTree,
+                    id = it,
                 )
             }
             // Input with no lots still starts the form with one empty lot row.
             val initialLots = if (it.lots.isNotEmpty()) {
                 it.lots.map {
                     LotForm.create(
-                        lotNumber = it.lotNumber,
-                        umpQty = it.umpQtyArrived.toString(),
-                        dueDate = it.expirationDate.instant,
+                        lotNumberInput = it.lotNumber,
+                        umpQtyInput = it.umpQtyArrived.toString(),
+                        dueDateInput = it.expirationDate.instant,
                     )
                 }
             } else {
@@ -458,12 +458,12 @@ class ProductValidatingViewModel @Inject constructor(
             // but is used only for WithLots.
             val form = if (it.product.lotSupported) {
                 ProductForm.WithLots.create(
-                    initialLocation = initialLocation,
-                    lotForms = initialLots)
+                    locationInput = initialLocation,
+                    lotFormList = initialLots)
             } else {
                 ProductForm.NoLots.create(
-                    initialUmpQty = it.product.quantityUmpArrived.toString(),
-                    initialLocation = initialLocation)
+                    umpQtyInput = it.product.quantityUmpArrived.toString(),
+                    locationInput = initialLocation)
             }
 
             reduce(ProductValidatingState.Success(

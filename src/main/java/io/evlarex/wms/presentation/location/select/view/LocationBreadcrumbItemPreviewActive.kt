@@ -8,4 +8,4 @@ import androidx.compose.ui.tooling.preview.Preview
  */
 @Composable
 @Preview
-private fun LocationBreadcrumbItemPreviewActive() = LocationBreadcrumbItem(text = "Test", active = true)
+private fun LocationBreadcrumbItemPreviewActive() = LocationBreadcrumbItem(label = "Test", isActive = true)

@@ -8,4 +8,4 @@ import androidx.compose.ui.tooling.preview.Preview
  */
 @Composable
 @Preview
-private fun LocationBreadcrumbItemPreviewInactive() = LocationBreadcrumbItem(text = "Test", active = false)
+private fun LocationBreadcrumbItemPreviewInactive() = LocationBreadcrumbItem(label = "Test", isActive = false)

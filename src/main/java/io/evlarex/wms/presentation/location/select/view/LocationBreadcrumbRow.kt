@@ -16,7 +16,7 @@ import io.evlarex.wms.designsystem.theme.Dimens
 import io.evlarex.wms.designsystem.theme.WmsTheme
 
 @Composable
-fun LocationBreadcrumbs(
+internal fun LocationBreadcrumbs(
     items: List<Breadcrumb>,
     modifier: Modifier = Modifier,
     onClick: (Breadcrumb) -> Unit = {},
@@ -29,10 +29,10 @@ fun LocationBreadcrumbs(
         modifier = modifier
             .fillMaxWidth()
             .horizontalScroll(scrollState)
-            .background(ColorPalette.White)
+            .background(ColorPalette.white)
             .padding(
-                horizontal = Dimens.all8,
-                vertical = Dimens.all16,
+                horizontal = Dimens.all_8,
+                vertical = Dimens.all_16,
             ),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,

@@ -92,8 +92,10 @@ private fun LocationListItemWithChildrenPreview() {
     WmsTheme {
         LocationListItem(
             locationExpanded = LocationExpanded(
+                id = "1",
                 name = "Aisle 1",
-                locations = listOf(LocationExpanded(name = "Shelf 1", locations = null)),
+                locations = listOf(LocationExpanded(id = "2", name = "Shelf 1", locations = null, parent = null)),
+                parent = null,
             ),
             expanded = null,
             onClick = {},
@@ -107,7 +109,7 @@ private fun LocationListItemWithChildrenPreview() {
 private fun LocationListItemPreview() {
     WmsTheme {
         LocationListItem(
-            locationExpanded = LocationExpanded(name = "Shelf 1", locations = null),
+            locationExpanded = LocationExpanded(id = "2", name = "Shelf 1", locations = null, parent = null),
             expanded = null,
             onClick = {},
             onSelectFinalLocation = {},

@@ -10,9 +10,9 @@ private fun LocationListItemPreviewWithReferences() {
     // The third constructor argument is an empty list here, where the other list-item preview
     // passes null.
     LocationListItem(
-        location = LocationExpanded(id = "id", name = "testName", emptyList(), null),
-        null,
-        navigate = {},
-        onSelectLocation = {},
+        locationExpanded = LocationExpanded(id = "id", name = "testName", emptyList(), null),
+        expanded = null,
+        onClick = {},
+        onSelectFinalLocation = {},
     )
 }

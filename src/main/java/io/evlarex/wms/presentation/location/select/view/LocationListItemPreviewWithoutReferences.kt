@@ -10,9 +10,9 @@ private fun LocationListItemPreviewWithoutReferences() {
     // The third constructor argument is null here, where the other list-item preview passes an
     // empty list.
     LocationListItem(
-        location = LocationExpanded(id = "id", name = "testName", null, null),
-        null,
-        navigate = {},
-        onSelectLocation = {},
+        locationExpanded = LocationExpanded(id = "id", name = "testName", null, null),
+        expanded = null,
+        onClick = {},
+        onSelectFinalLocation = {},
     )
 }

@@ -38,27 +38,27 @@ fun LocationSelectContent(
         buildList {
             // With no location in view or no parent list, the breadcrumbs stay empty and even the
             // current location gets no crumb.
-            if (inViewLocation == null || inViewLocation.parentList == null) return@buildList
+            if (inViewLocation == null) return@buildList
 
             // Reversed so the crumbs run root-first. For example, parents [B, A] give crumbs A, B,
             // then the location in view.
-            inViewLocation.parentList!!.reversed().forEach(
+            inViewLocation.getParentList().reversed().forEach(
                 action = { parent ->
                     add(
                         Breadcrumb(
-                            isLast = false,
-                            text = parent.name,
+                            active = false,
+                            label = parent.name,
                             id = parent.id,
                         )
                     )
                 }
             )
 
-            // The location in view always comes last and is the only crumb with isLast = true.
+            // The location in view always comes last and is the only active crumb.
             add(
                 Breadcrumb(
-                    isLast = true,
-                    text = inViewLocation.name,
+                    active = true,
+                    label = inViewLocation.name,
                     id = inViewLocation.id,
                 )
             )
@@ -75,16 +75,16 @@ fun LocationSelectContent(
         WmsDialog(
             actions = listOf(
                 WmsDialogAction(
-                    textRes = R.string.location_select_action_not_unify,
-                    action = { onTriggerEvent(LocationSelectEvent.Confirm(unifyInventory = false)) },
+                    labelResId = R.string.location_select_action_not_unify,
+                    onClick = { onTriggerEvent(LocationSelectEvent.FormSubmitted(isUnified = false)) },
                 ),
                 WmsDialogAction(
-                    textRes = R.string.location_select_action_unify,
-                    action = { onTriggerEvent(LocationSelectEvent.Confirm(unifyInventory = true)) },
+                    labelResId = R.string.location_select_action_unify,
+                    onClick = { onTriggerEvent(LocationSelectEvent.FormSubmitted(isUnified = true)) },
                 ),
             ),
-            isOpen = showDialog,
-            dismiss = { onTriggerEvent(LocationSelectEvent.DismissDialog) },
+            visible = showDialog,
+            onDismissRequest = { onTriggerEvent(LocationSelectEvent.DialogDismissed) },
             title = stringResource(R.string.location_select_dialog_title),
             description = stringResource(R.string.location_select_dialog_description),
             type = WmsDialogType.Warning,
@@ -102,12 +102,12 @@ fun LocationSelectContent(
             content = {
                 item {
                     LocationBreadcrumbs(
-                        breadcrumbs = breadcrumbs,
-                        onTriggerEvent = onTriggerEvent,
+                        items = breadcrumbs,
+                        onClick = { onTriggerEvent(LocationSelectEvent.OnBreadcrumbPressed(it.id)) },
                     )
                 }
 
-                itemsIndexed(inViewLocation?.childList.orEmpty()) { index, location ->
+                itemsIndexed(inViewLocation?.locations.orEmpty()) { index, location ->
                     // Show divider
                     if (index > 0) {
                         // Only drawn from the second row on, so dividers sit between children and
@@ -129,7 +129,7 @@ fun LocationSelectContent(
                         location,
                         form.location.value.getOrNull(),
                         { onTriggerEvent(LocationSelectEvent.InViewLocationChanged(it)) },
-                        { onTriggerEvent(LocationSelectEvent.LocationChanged(it)) },
+                        { onTriggerEvent(LocationSelectEvent.FormLocationChanged(it)) },
                     )
                 }
             },
@@ -137,12 +137,13 @@ fun LocationSelectContent(
 
         // Bottom actions
         WmsBottomActions(
-            actions = listOf {
+            buttons = listOf { actionModifier ->
                 // The list holds a single action block.
                 BottomActionsContent(
                     form = form,
                     enabled = enabled,
                     onTriggerEvent = onTriggerEvent,
+                    modifier = actionModifier,
                 )
             },
             modifier = Modifier.constrainAs(bottomActions) {

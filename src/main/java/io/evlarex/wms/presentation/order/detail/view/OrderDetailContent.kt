@@ -24,12 +24,11 @@ import io.evlarex.wms.designsystem.theme.Dimens
 import io.evlarex.wms.designsystem.theme.WmsTheme
 import io.evlarex.wms.domain.entity.order.OrderExpanded
 import io.evlarex.wms.domain.entity.order.OrderStatus
-import io.evlarex.wms.domain.entity.order.asOrderId
-import io.evlarex.wms.domain.entity.product.Product
-import io.evlarex.wms.domain.entity.product.asProductId
-import io.evlarex.wms.domain.entity.warehouse.WarehouseId
+import io.evlarex.wms.mockdata.order.getSample
 import io.evlarex.wms.presentation.order.detail.OrderDetailEvent
 import io.evlarex.wms.presentation.order.detail.OrderDetailState
+import unnamed.OrderDetailItemContent
+import unnamed.OrderLocationHeadingItem
 
 @Composable
 fun OrderDetailContent(
@@ -65,21 +64,25 @@ fun OrderDetailContent(
             }
         ) {
             item {
-                // The header takes the location from the state, not from order.location, which can
-                // be null as the preview shows.
-                OrderDetailHeader(location = location.identifier)
+                // The header takes the location from the state, the one chosen for all products.
+                OrderDetailHeader(location = location?.name.orEmpty())
             }
-            // Missing quantities are shown only once the order is closed.
+            // The location is chosen only while the order is still to be received.
+            if (order.status == OrderStatus.Pending) {
+                item { OrderLocationHeadingItem(location, onTriggerEvent)(this) }
+            }
+            item { OrderDetailItemContent(order) }
+            // Arrived quantities are shown only once the order is closed.
             itemsIndexed(order.products) { _, product ->
                 OrderProductListItem(
                     product = product,
-                    showMissingQuantity = order.status is OrderStatus.Closed,
+                    verified = order.status is OrderStatus.Closed,
                     modifier = Modifier
                 )
             }
         }
 
-        // A received order offers only the start action.
+        // A received order offers only the validate action.
         if (order.status == OrderStatus.Received) {
             OrderReceivedActions(
                 onTriggerEvent = onTriggerEvent,
@@ -93,7 +96,7 @@ fun OrderDetailContent(
         }
 
         // Closed orders get no actions and Received has its own bar, so every other status falls
-        // through to cancel and continue.
+        // through to receive and receive-and-validate.
         if (order.status != OrderStatus.Closed && order.status != OrderStatus.Received) {
             OrderDefaultActions(
                 onTriggerEvent = onTriggerEvent,
@@ -118,18 +121,18 @@ private fun OrderDefaultActions(
         listOf(
             {
                 Button(
-                    onClick = { onTriggerEvent(OrderDetailEvent.CancelOrder) },
+                    onClick = { onTriggerEvent(OrderDetailEvent.ReceiveButtonClicked) },
                     enabled = locationEnabled
                 ) {
-                    Text(text = stringResource(id = R.string.action_cancel_order))
+                    Text(text = stringResource(id = R.string.text_action_receive))
                 }
             },
             {
                 Button(
-                    onClick = { onTriggerEvent(OrderDetailEvent.ContinueOrder) },
+                    onClick = { onTriggerEvent(OrderDetailEvent.ReceiveAndValidateButtonClicked) },
                     enabled = locationEnabled
                 ) {
-                    Text(text = stringResource(id = R.string.action_continue_order))
+                    Text(text = stringResource(id = R.string.text_action_receive_and_validate))
                 }
             }
         ),
@@ -147,10 +150,10 @@ private fun OrderReceivedActions(
         listOf(
             {
                 Button(
-                    onClick = { onTriggerEvent(OrderDetailEvent.StartOrder) },
+                    onClick = { onTriggerEvent(OrderDetailEvent.ValidateButtonClicked) },
                     enabled = locationEnabled
                 ) {
-                    Text(text = stringResource(id = R.string.action_start_order))
+                    Text(text = stringResource(id = R.string.text_action_validate))
                 }
             }
         ),
@@ -166,31 +169,7 @@ fun OrderDetailContentPreview() {
         OrderDetailContent(
             onTriggerEvent = { },
             uiState = OrderDetailState.Success(
-                order = OrderExpanded(
-                    id = "id".asOrderId(),
-                    warehouse = WarehouseId("source"),
-                    location = null,
-                    products = listOf(
-                        Product(
-                            id = "1".asProductId(),
-                            warehouse = WarehouseId("source"),
-                            upc = "111 111 111 111 45553453 35345 22",
-                            packaging = "9 - Packaging",
-                            name = "Name Large Name Great Product: 1004687471 - 2",
-                            dimensions = "50x65x23 cm",
-                            stock = 30F,
-                            price = 2.0f,
-                            creationDate = "28 / 04 / 2022 at 10h30 ",
-                            deliveryDate = "13 / 05 / 2022 at 08h45",
-                            picking = Product.Picking(
-                                index = 0,
-                                quantity = 4F,
-                                completed = true
-                            )
-                        )
-                    ),
-                    status = OrderStatus.Received
-                )
+                order = OrderExpanded.getSample(status = OrderStatus.Received)
             ),
         )
     }
@@ -201,7 +180,7 @@ private fun OrderDetailHeader(location: String) {
     Box(
         modifier = Modifier
             .fillMaxWidth()
-            .height(height = Dimens.all48)
+            .height(height = Dimens.all_48)
             .background(color = ColorPalette.border)
     ) {
         Text(

@@ -32,7 +32,6 @@ import io.evlarex.wms.designsystem.theme.WmsTheme
 import io.evlarex.wms.domain.entity.product.Product
 import io.evlarex.wms.lib.constant.Constants
 
-import unnamed.NameConstraintsLambda
 import unnamed.DestinationConstraintsBuilder
 import unnamed.LinkTopAndStartConstraintsLambda
 import unnamed.ConstraintAnchorsLambda
@@ -62,7 +61,7 @@ fun OrderProductListItem(
                 if (onClick != Constants.emptyLambda) Modifier.clickable(onClick = onClick)
                 else Modifier
             )
-            .padding(horizontal = Dimens.all16, vertical = Dimens.all8)
+            .padding(horizontal = Dimens.all_16, vertical = Dimens.all_8)
     ) {
         // All refs are created on every pass, but check and arrived are attached to a composable
         // only while verified is true.
@@ -75,7 +74,7 @@ fun OrderProductListItem(
                         color = SuccessColor.c600,
                         shape = CircleShape
                     )
-                    .padding(Dimens.all4)
+                    .padding(Dimens.all_4)
                     .constrainAs(check) {
                         start.linkTo(parent.start)
                         top.linkTo(parent.top)
@@ -102,7 +101,10 @@ fun OrderProductListItem(
             },
             modifier = Modifier.constrainAs(
                 name,
-                NameConstraintsLambda(verified, check)
+                {
+                    if (verified) start.linkTo(check.end, margin = Dimens.all_8) else start.linkTo(parent.start)
+                    top.linkTo(parent.top)
+                }
             ),
             fontSize = Dimens.font14,
             fontWeight = FontWeight.W600,
@@ -115,9 +117,9 @@ fun OrderProductListItem(
             modifier = Modifier.constrainAs(
                 sku,
                 DestinationConstraintsBuilder(
-                    verified = verified,
-                    check = check,
-                    name = name
+                    useStartLink = verified,
+                    previousRef = check,
+                    aboveRef = name
                 )
             ),
             fontSize = Dimens.font14,

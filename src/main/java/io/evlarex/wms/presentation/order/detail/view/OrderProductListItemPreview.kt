@@ -6,12 +6,12 @@ import io.evlarex.wms.mockdata.product.getSample
 
 internal object OrderProductListItemPreview {
     /**
-     * Renders a sample product in its packed state (isPacked = true).
+     * Renders a sample product in its verified state (verified = true).
      */
     val instance: @Composable () -> Unit = {
         OrderProductListItem(
             product = Product.getSample(),
-            isPacked = true,
+            verified = true,
         )
     }
 }

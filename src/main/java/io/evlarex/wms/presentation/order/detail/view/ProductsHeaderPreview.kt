@@ -16,7 +16,7 @@ internal object ProductsHeaderPreview {
      * heading, then a full-width divider.
      */
     val instance: @Composable LazyItemScope.() -> Unit = {
-        WmsListHeading(text = stringResource(R.string.text_products))
+        WmsListHeading(label = stringResource(R.string.text_products))
 
         WmsDivider(modifier = Modifier.fillMaxWidth())
     }

@@ -11,6 +11,6 @@ import io.evlarex.wms.domain.entity.order.OrderStatus
 @Composable
 internal fun CancelledStatusChipPreview() {
     OrderStatusChip(
-        status = OrderStatus.Cancelled,
+        orderStatus = OrderStatus.Cancelled,
     )
 }

@@ -17,7 +17,7 @@ internal fun ClosedOrderPreview() {
     // onClick is a no-op because a preview has nothing to handle taps.
     OrderListItem(
         order = Order.getSample(
-            timestamp = Clock.System.now().minusDays(1),
+            deliveryDate = Clock.System.now().minusDays(1),
             status = OrderStatus.Closed,
         ),
         onClick = {},

@@ -11,6 +11,6 @@ import io.evlarex.wms.domain.entity.order.OrderStatus
 @Composable
 internal fun ClosedStatusChipPreview() {
     OrderStatusChip(
-        status = OrderStatus.Closed,
+        orderStatus = OrderStatus.Closed,
     )
 }

@@ -15,7 +15,7 @@ import kotlinx.datetime.Clock
 internal fun OldOrderPreview() {
     OrderListItem(
         order = Order.getSample(
-            timestamp = Clock.System.now().minusDays(10),
+            deliveryDate = Clock.System.now().minusDays(10),
         ),
         onClick = {},
     )

@@ -20,7 +20,6 @@ import io.evlarex.wms.lib.compose.rememberFlowWithLifecycle
 import io.evlarex.wms.lib.exception.PagingSourceException
 import io.evlarex.wms.presentation.order.list.OrderListEvent
 import io.evlarex.wms.presentation.order.list.OrderListState
-import unnamed.EmptyListRetryAction
 import unnamed.PagedListContent
 import unnamed.PagingRefreshAction
 import unnamed.RetryPagingItemsLambda
@@ -59,7 +58,7 @@ fun OrderListContent(
             // error screen. The cast requires every source refresh error to be a
             // PagingSourceException.
             loadState is LoadState.Error -> ErrorScreen(
-                body = (loadState.error as PagingSourceException).uiText,
+                text = (loadState.error as PagingSourceException).uiText,
                 modifier = Modifier.fillMaxSize(),
                 onRetry = RetryPagingItemsLambda(orders),
             )
@@ -68,7 +67,7 @@ fun OrderListContent(
             orders.itemCount == 0 && loadState is LoadState.NotLoading -> {
                 EmptyScreen(
                     modifier = Modifier.fillMaxSize(),
-                    onRetry = EmptyListRetryAction(orders)
+                    onRetry = PagingRefreshAction(orders)
                 )
             }
             else -> {
@@ -83,7 +82,7 @@ fun OrderListContent(
             refreshing = orders.loadState.refresh is LoadState.Loading,
             state = pullRefreshState,
             modifier = Modifier.align(Alignment.TopCenter),
-            contentColor = SecondaryColor.C500
+            contentColor = SecondaryColor.c500
         )
     }
 }

@@ -18,7 +18,7 @@ internal fun LazyItemScope.OrderListContentLoadingItem() {
     Box(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(Dimens.all24)
+            .padding(Dimens.all_24)
     ) {
         // fillMaxWidth on the Box lets Center place the spinner mid-row across the list width.
         CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))

@@ -83,7 +83,7 @@ fun OrderListItem(
                 // Linking both top and bottom centers the chip vertically across both text lines.
                 bottom.linkTo(parent.bottom)
             },
-            status = order.status
+            orderStatus = order.status
         )
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.datetime.Clock
 internal fun PendingOrderPreview() {
     OrderListItem(
         order = Order.getSample(
-            timestamp = Clock.System.now(),
+            deliveryDate = Clock.System.now(),
             status = OrderStatus.Pending,
         ),
         onClick = {},

@@ -11,6 +11,6 @@ import io.evlarex.wms.domain.entity.order.OrderStatus
 @Composable
 internal fun PendingStatusChipPreview() {
     OrderStatusChip(
-        status = OrderStatus.Pending,
+        orderStatus = OrderStatus.Pending,
     )
 }

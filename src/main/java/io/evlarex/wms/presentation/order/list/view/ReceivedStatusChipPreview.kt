@@ -11,6 +11,6 @@ import io.evlarex.wms.domain.entity.order.OrderStatus
 @Composable
 internal fun ReceivedStatusChipPreview() {
     OrderStatusChip(
-        status = OrderStatus.Received,
+        orderStatus = OrderStatus.Received,
     )
 }

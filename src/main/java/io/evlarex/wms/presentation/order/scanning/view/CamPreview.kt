@@ -65,29 +65,29 @@ fun rememberPreviewViewWithLifecycle(
         { barcode: String, onNext: () -> Unit -> onDetection(barcode, onNext) }
     }
     val analyzer = MLKitAnalyzer(
-        listener = onDetectionCallback,
-        detectionTargets = listOf(
+        onDetection = onDetectionCallback,
+        barcodeTypeList = listOf(
             BarcodeType.EAN13,
             BarcodeType.ITF,
             BarcodeType.EAN8,
             BarcodeType.UPCA,
             BarcodeType.CODE128,
         ),
-        exceptionHandler = { }
+        onErrorDetection = { }
     )
     // context must be a LifecycleOwner, such as the hosting activity, or this cast throws
     // ClassCastException.
     val camProvider = CameraSource(
         previewView = previewView,
         lifecycleOwner = context as LifecycleOwner,
-        analyzer = analyzer,
+        imageAnalyzer = analyzer,
     )
 
     val lifecycleObservable = rememberCamLifecycleObserver(
         previewView = previewView,
-        onResume = { camProvider.resume() },
-        onPause = { camProvider.pause() },
-        onCreate = { camProvider.start() },
+        onResume = { camProvider.resumeCamera() },
+        onPause = { camProvider.pauseCamera() },
+        onCreate = { camProvider.startCamera() },
     )
 
     val lifecycleOwner = LocalLifecycleOwner.current

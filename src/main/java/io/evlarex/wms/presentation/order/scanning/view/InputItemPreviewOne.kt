@@ -12,9 +12,8 @@ import io.evlarex.wms.presentation.order.scanning.data.ProductInput
 private fun InputItemPreviewOne() {
     OrderScanningInputItem(
         productInput = ProductInput(
-            product = Product.getSample(),
-            lotSupported = false
+            product = Product.getSample(lotSupported = false),
         ),
-        onRemoveClick = {}
+        onClick = {}
     )
 }

@@ -12,9 +12,8 @@ import io.evlarex.wms.presentation.order.scanning.data.ProductInput
 private fun InputItemPreviewTwo() {
     OrderScanningInputItem(
         productInput = ProductInput(
-            product = Product.getSample(),
-            lotSupported = true
+            product = Product.getSample(lotSupported = true),
         ),
-        onRemoveClick = {}
+        onClick = {}
     )
 }

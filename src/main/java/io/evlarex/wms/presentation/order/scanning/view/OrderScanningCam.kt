@@ -30,7 +30,7 @@ import io.evlarex.wms.designsystem.theme.Dimens
 import io.evlarex.wms.designsystem.theme.PurpleColor
 import io.evlarex.wms.presentation.order.scanning.OrderScanningEvent
 import io.evlarex.wms.presentation.order.scanning.OrderScanningState
-import unnamed.OrderScanningCamChevronIcon
+import unnamed.orderScanningCamChevronIcon
 import unnamed.OrderScanningCamContent
 import unnamed.CamToggleAction
 
@@ -51,7 +51,7 @@ fun OrderScanningCam(
     ConstraintLayout(
       modifier = Modifier
         .background(ColorPalette.white)
-        .padding(horizontal = Dimens.all16, vertical = Dimens.all12)
+        .padding(horizontal = Dimens.all_16, vertical = Dimens.all_12)
         .fillMaxWidth(),
     ) {
       // These references exist only inside this ConstraintLayout and tie the three children to one
@@ -63,7 +63,7 @@ fun OrderScanningCam(
             color = PurpleColor.c100,
             shape = CircleShape,
           )
-          .padding(Dimens.all8)
+          .padding(Dimens.all_8)
           .constrainAs(icon) {
             start.linkTo(parent.start)
             // Linking both top and bottom centres the icon vertically in the row; the button uses
@@ -75,7 +75,7 @@ fun OrderScanningCam(
         Icon(
           painter = painterResource(id = WmsIcons.login),
           contentDescription = null,
-          modifier = Modifier.width(Dimens.all24).height(Dimens.all24),
+          modifier = Modifier.width(Dimens.all_24).height(Dimens.all_24),
         )
       }
       Text(
@@ -98,21 +98,21 @@ fun OrderScanningCam(
       IconButton(
         onClick = CamToggleAction(onTriggerEvent),
         modifier = Modifier
-          .width(Dimens.all24)
-          .height(Dimens.all24)
+          .width(Dimens.all_24)
+          .height(Dimens.all_24)
           .constrainAs(button) {
             end.linkTo(parent.end)
             top.linkTo(parent.top)
             bottom.linkTo(parent.bottom)
           },
       ) {
-        OrderScanningCamChevronIcon(uiState)
+        orderScanningCamChevronIcon(uiState)()
       }
     }
     // The camera content below the header is shown or hidden according to
     // uiState.isCamPreviewExpanded.
     WmsExpandable(uiState.isCamPreviewExpanded) {
-      OrderScanningCamContent(onTriggerEvent)
+      OrderScanningCamContent(onTriggerEvent, 0)()
     }
   }
 }

@@ -1,7 +1,7 @@
 package io.evlarex.wms.presentation.order.scanning.view
 
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
@@ -11,13 +11,16 @@ import androidx.compose.ui.res.stringResource
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import io.evlarex.wms.R
+import io.evlarex.wms.designsystem.components.ButtonType
 import io.evlarex.wms.designsystem.components.WmsBottomActions
+import io.evlarex.wms.designsystem.components.WmsButton
 import io.evlarex.wms.designsystem.components.dialog.WmsDialog
 import io.evlarex.wms.designsystem.components.dialog.WmsDialogAction
 import io.evlarex.wms.designsystem.components.dialog.WmsDialogType
 import io.evlarex.wms.presentation.order.detail.view.OrderProductListItem
 import io.evlarex.wms.presentation.order.scanning.OrderScanningEvent
 import io.evlarex.wms.presentation.order.scanning.OrderScanningState
+import unnamed.OrderScanningCamWrapper
 
 /**
  * Renders the scanning screen for a loaded order: a scrollable product list above a bottom action
@@ -38,22 +41,27 @@ fun OrderScanningContent(
         // shown.
         uiState.form.productInputList.all { it.isModified }
     }
-    val topBarContent: @Composable () -> Unit = {
-        createTopBarContent(
-            onTriggerEvent = onTriggerEvent
-        )
+    val topBarContent: @Composable (Modifier) -> Unit = { actionModifier ->
+        WmsButton(
+            onClick = { onTriggerEvent(OrderScanningEvent.ProductAddButtonClicked) },
+            label = R.string.order_scanning_add_product,
+            modifier = actionModifier,
+            type = ButtonType.Outlined,
+        ) { AddIconComposable() }
     }
     // The second action is only offered once every product has been modified
-    val bottomActions: List<@Composable RowScope.() -> Unit> = if (!allModified) {
-        // The top bar content is reused as the single bottom action until every product is
-        // modified.
-        listOf({ topBarContent() })
+    val bottomActions: List<@Composable (Modifier) -> Unit> = if (!allModified) {
+        // The add action is the single bottom action until every product is modified.
+        listOf({ topBarContent(it) })
     } else {
         listOf(
-            { topBarContent() },
-            {
-                createSecondActionsContent(
-                    onTriggerEvent = onTriggerEvent
+            { topBarContent(it) },
+            { actionModifier ->
+                WmsButton(
+                    onClick = { onTriggerEvent(OrderScanningEvent.FinalizeButtonClicked) },
+                    label = R.string.order_scanning_finalize,
+                    modifier = actionModifier,
+                    enabled = !uiState.form.isSubmitting,
                 )
             }
         )
@@ -61,26 +69,26 @@ fun OrderScanningContent(
     // Always composed; only showPreventBackDialog decides whether it appears. Dismissing and
     // choosing cancel send the same event.
     WmsDialog(
-        isDialogShown = uiState.showPreventBackDialog,
-        onDismiss = {
+        visible = uiState.showPreventBackDialog,
+        onDismissRequest = {
             onTriggerEvent(
-                OrderScanningEvent.OnDialogDismissed
+                OrderScanningEvent.DialogDismissed
             )
         },
-        options = listOf(
+        actions = listOf(
             WmsDialogAction(
-                title = R.string.order_scanning_action_cancel,
+                labelResId = R.string.order_scanning_action_cancel,
                 onClick = {
                     onTriggerEvent(
-                        OrderScanningEvent.OnDialogDismissed
+                        OrderScanningEvent.DialogDismissed
                     )
                 }
             ),
             WmsDialogAction(
-                title = R.string.order_scanning_action_continue,
+                labelResId = R.string.order_scanning_action_continue,
                 onClick = {
                     onTriggerEvent(
-                        OrderScanningEvent.OnOrderContinueScanClicked
+                        OrderScanningEvent.OnContinuePressed
                     )
                 }
             )
@@ -89,7 +97,7 @@ fun OrderScanningContent(
         title = stringResource(
             R.string.order_scanning_prevent_back_dialog_title
         ),
-        message = stringResource(
+        description = stringResource(
             R.string.order_scanning_prevent_back_dialog_description
         )
     )
@@ -113,13 +121,15 @@ fun OrderScanningContent(
                 }
             ),
             content = {
+                // The camera sits above the products and scrolls with them.
+                item { OrderScanningCamWrapper(uiState, onTriggerEvent, Modifier.fillMaxWidth())() }
                 itemsIndexed(uiState.form.productInputList) { _, input ->
                     OrderProductListItem(
                         product = input.product,
-                        isModified = input.isModified,
+                        verified = input.isModified,
                         onClick = {
                             onTriggerEvent(
-                                OrderScanningEvent.OnProductClicked(input)
+                                OrderScanningEvent.ProductItemClicked(input)
                             )
                         }
                     )
@@ -130,7 +140,7 @@ fun OrderScanningContent(
         // Only the bottom edge is pinned, so the bar keeps its own height and the list takes
         // whatever remains.
         WmsBottomActions(
-            actions = bottomActions,
+            buttons = bottomActions,
             modifier = Modifier.constrainAs(
                 ref = actions,
                 constrainBlock = {

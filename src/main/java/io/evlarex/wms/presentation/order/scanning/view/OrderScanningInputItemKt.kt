@@ -25,6 +25,8 @@ import io.evlarex.wms.designsystem.theme.Dimens
 import io.evlarex.wms.designsystem.theme.ErrorColor
 import io.evlarex.wms.designsystem.theme.SuccessColor
 import io.evlarex.wms.designsystem.theme.WmsTheme
+import io.evlarex.wms.domain.entity.product.Product
+import io.evlarex.wms.mockdata.product.getSample
 import io.evlarex.wms.presentation.order.scanning.data.ProductInput
 
 /**
@@ -53,7 +55,7 @@ fun OrderScanningInputItem(
             .fillMaxWidth()
             .background(ColorPalette.white)
             .clickable { onClick() }
-            .padding(horizontal = Dimens.all16, vertical = Dimens.all8)
+            .padding(horizontal = Dimens.all_16, vertical = Dimens.all_8)
     ) {
         // The check reference is always created, but it only gets a composable when the input is
         // modified.
@@ -64,7 +66,7 @@ fun OrderScanningInputItem(
             Box(
                 modifier = Modifier
                     .background(color = SuccessColor.c600, shape = CircleShape)
-                    .padding(Dimens.all4)
+                    .padding(Dimens.all_4)
                     .constrainAs(check) {
                         // Linking both top and bottom to the parent centres the icon over all
                         // three rows.
@@ -166,10 +168,7 @@ fun OrderScanningInputItem(
 private fun ProductListItemPreview() {
     WmsTheme {
         OrderScanningInputItem(
-            productInput = createProductInputForPreview(
-                isModified = true,
-                includeQuantity = true
-            ),
+            productInput = ProductInput(product = Product.getSample(), isModified = true),
             onClick = {}
         )
     }
@@ -184,10 +183,9 @@ private fun ProductListItemPreview() {
 private fun ProductListItemWithQuantityPreview() {
     WmsTheme {
         OrderScanningInputItem(
-            productInput = createProductInputForPreview(
-                isModified = true,
-                includeQuantity = true,
-                quantityUmpArrived = 0
+            productInput = ProductInput(
+                product = Product.getSample().copy(quantityUmpArrived = 0),
+                isModified = true
             ),
             onClick = {}
         )

@@ -15,6 +15,7 @@ import io.evlarex.wms.designsystem.components.dialog.WmsDialogAction
 import io.evlarex.wms.designsystem.components.dialog.WmsDialogType
 import io.evlarex.wms.presentation.product.add.ProductAddEvent
 import io.evlarex.wms.presentation.product.add.ProductAddState
+import unnamed.ProductAddSuccessItem
 
 /**
  * The header's item key in the LazyColumn; other items need different keys.
@@ -22,20 +23,20 @@ import io.evlarex.wms.presentation.product.add.ProductAddState
 const val HeaderKey = "header"
 
 @Composable
-fun ProductAddContent(
+internal fun ProductAddContent(
     uiState: ProductAddState.Success,
     onTriggerEvent: (event: ProductAddEvent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    // Outside dismissal and the action both send DismissFailureDialog, so showFailureDialog gets
+    // Outside dismissal and the action both send DialogDismissed, so showFailureDialog gets
     // cleared however the dialog closes.
     WmsDialog(
-        show = uiState.showFailureDialog,
-        onDismiss = { onTriggerEvent(ProductAddEvent.DismissFailureDialog) },
+        visible = uiState.showFailureDialog,
+        onDismissRequest = { onTriggerEvent(ProductAddEvent.DialogDismissed) },
         actions = listOf(
             WmsDialogAction(
-                text = R.string.product_validating_action_understood,
-                onClick = { onTriggerEvent(ProductAddEvent.DismissFailureDialog) }
+                labelResId = R.string.product_validating_action_understood,
+                onClick = { onTriggerEvent(ProductAddEvent.DialogDismissed) }
             )
         ),
         type = WmsDialogType.Danger,
@@ -56,18 +57,20 @@ fun ProductAddContent(
             },
             content = {
                 item(key = HeaderKey) {
-                    ProductAddHeaderItem(product = uiState.product)
+                    ProductAddSuccessItem(uiState, Modifier, onTriggerEvent)(this)
                 }
             },
         )
 
         WmsBottomActions(
             modifier = Modifier.constrainAs(buttonRef, ParentEdgesConstraint),
-            actions = listOf<@Composable () -> Unit>(
+            buttons = listOf<@Composable (Modifier) -> Unit>(
                 {
                     WmsButton(
-                        text = stringResource(R.string.product_add_action),
-                        onClick = { onTriggerEvent(ProductAddEvent.Submit) },
+                        label = R.string.product_add_button_label,
+                        onClick = { onTriggerEvent(ProductAddEvent.AddButtonClicked) },
+                        modifier = it,
+                        enabled = uiState.isAddButtonEnabled,
                     )
                 }
             )

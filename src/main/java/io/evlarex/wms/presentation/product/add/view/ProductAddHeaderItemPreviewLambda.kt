@@ -11,7 +11,7 @@ internal object ProductAddHeaderItemPreviewLambda {
         // The preview renders with sample data because it has no real product.
         val model = SearchableProduct.getSample()
         ProductAddHeaderItem(
-            product = model,
+            searchableProduct = model,
         )
     }
 }

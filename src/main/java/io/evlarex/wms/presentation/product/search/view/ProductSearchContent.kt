@@ -44,8 +44,8 @@ fun ProductSearchContent(
                 )
             }
 
-            // The empty screen appears only once refresh has finished. The initial empty page from
-            // ScreenRenderedJob lands here too. Zero items while loading fall through to the list.
+            // The empty screen appears only once refresh has finished. The initial empty page
+            // before a search lands here too. Zero items while loading fall through to the list.
             productList.itemCount == 0 && loadStateRefresh is LoadState.NotLoading -> {
                 ProductSearchEmpty(modifier = Modifier.fillMaxSize())
             }
@@ -59,8 +59,8 @@ fun ProductSearchContent(
                     items(productList.itemCount) { index ->
                         productList[index]?.let { product ->
                             ProductSearchListItem(
-                                onClick = { onTriggerEvent(ProductSearchEvent.ProductSelected(product)) },
-                                searchableProduct = product,
+                                onClick = { onTriggerEvent(ProductSearchEvent.OnProductClicked(product)) },
+                                product = product,
                             )
                         }
                     }

@@ -9,5 +9,5 @@ import io.evlarex.wms.mockdata.product.getSample
  */
 @Composable
 private fun ProductSearchListItemLambda() = ProductSearchListItem(
-    searchableProduct = SearchableProduct.getSample(),
+    product = SearchableProduct.getSample(),
 )

@@ -21,6 +21,7 @@ import io.evlarex.wms.designsystem.theme.ColorPalette
 import io.evlarex.wms.designsystem.theme.Dimens
 import io.evlarex.wms.designsystem.theme.WmsTheme
 import io.evlarex.wms.domain.entity.product.Product
+import io.evlarex.wms.mockdata.product.getSample
 
 /**
  * Photo on the left, name and SKU stacked to its right; the caller's modifier comes before the
@@ -76,5 +77,5 @@ public fun ProductListItemWithImage(product: Product, modifier: Modifier = Modif
 @Preview(showBackground = true)
 @Composable
 public fun ProductListItemWithImagePreview() {
-  WmsTheme { ProductListItemWithImage(product = Product.fake(1)) }
+  WmsTheme { ProductListItemWithImage(product = Product.getSample()) }
 }

@@ -38,6 +38,7 @@ import io.evlarex.wms.designsystem.theme.ColorPalette
 import io.evlarex.wms.designsystem.theme.Dimens
 import io.evlarex.wms.domain.error.LotFormFailure
 import io.evlarex.wms.lib.core.formatUtc
+import io.evlarex.wms.presentation.main.toUiText
 import io.evlarex.wms.presentation.product.validating.ProductValidatingEvent
 import io.evlarex.wms.presentation.product.validating.data.LotForm
 import kotlinx.datetime.Clock
@@ -63,12 +64,12 @@ fun ProductLotForm(
     showDialog = lotForm.showDueDatePicker,
     onDismiss = {
       onTriggerEvent(
-        ProductValidatingEvent.DataInput.OnLotDueDateDismiss(index)
+        ProductValidatingEvent.LotExpirationDateDismissDialog(index)
       )
     },
     onDateSelected = {
       onTriggerEvent(
-        ProductValidatingEvent.DataInput.OnLotDueDateChange(index, it)
+        ProductValidatingEvent.LotExpirationDateChanged(index, it)
       )
     },
     minDate = Clock.System.now(),
@@ -79,20 +80,20 @@ fun ProductLotForm(
     modifier = modifier
       .fillMaxWidth()
       .background(ColorPalette.white)
-      .padding(all = Dimens.all16),
+      .padding(all = Dimens.all_16),
     verticalArrangement = Arrangement.Top,
     horizontalAlignment = Alignment.Start,
   ) {
     WmsTextField(
       modifier = Modifier.fillMaxWidth(),
-      title = stringResource(id = R.string.product_lot_number_label),
+      label = stringResource(id = R.string.product_lot_number_label),
       value = when (val lotNumber = lotForm.lotNumber) {
         is Either.Left -> lotNumber.value.failedValue.toString()
         is Either.Right -> lotNumber.value
       },
       onValueChange = {
         onTriggerEvent(
-          ProductValidatingEvent.DataInput.OnLotNumberChange(
+          ProductValidatingEvent.LotNumberChanged(
             index,
             it
           )
@@ -106,18 +107,18 @@ fun ProductLotForm(
         )
       },
     )
-    Spacer(modifier = Modifier.height(Dimens.all8))
+    Spacer(modifier = Modifier.height(Dimens.all_8))
 
     WmsTextField(
       modifier = Modifier.fillMaxWidth(),
-      title = stringResource(id = R.string.product_lot_quantity_label),
+      label = stringResource(id = R.string.product_lot_quantity_label),
       value = when (val umpQty = lotForm.umpQty) {
         is Either.Left -> umpQty.value.failedValue.toString()
         is Either.Right -> umpQty.value.toInt().toString()
       },
       onValueChange = {
         onTriggerEvent(
-          ProductValidatingEvent.DataInput.OnLotQuantityChange(
+          ProductValidatingEvent.LotUmpQuantityChanged(
             index,
             it
           )
@@ -136,13 +137,12 @@ fun ProductLotForm(
         keyboardType = KeyboardType.Number,
         imeAction = ImeAction.Next,
       ),
-      isDecimalInput = true,
     )
-    Spacer(modifier = Modifier.height(Dimens.all8))
+    Spacer(modifier = Modifier.height(Dimens.all_8))
 
     WmsTextField(
       modifier = Modifier.fillMaxWidth(),
-      title = stringResource(id = R.string.product_lot_expiration_label),
+      label = stringResource(id = R.string.product_lot_expiration_label),
       value = when (val dueDate = lotForm.dueDate) {
         is Either.Left -> ""
         is Either.Right -> formatUtc(dueDate.value, "dd-MM-yyyy")
@@ -154,13 +154,13 @@ fun ProductLotForm(
           FocusedInputField.DUE,
         )
       },
-      trailing = {
+      trailingIcon = {
         Icon(
-          painter = painterResource(id = R.drawable.ic_calendar),
+          painter = painterResource(id = R.drawable.ic_calendar_24),
           contentDescription = null,
         )
       },
-      isOnlyClickable = true,
+      readOnly = true,
       // The field is read-only; a tap on it opens the date picker.
       interactionSource = remember { MutableInteractionSource() }.also { interactionSource ->
         LaunchedEffect(interactionSource) {
@@ -169,13 +169,13 @@ fun ProductLotForm(
           // not.
           interactionSource.interactions.collect {
             if (it is PressInteraction.Release) {
-              onTriggerEvent(ProductValidatingEvent.DataInput.OnLotDueDateClick(index))
+              onTriggerEvent(ProductValidatingEvent.ExpirationDateFieldClicked(index))
             }
           }
         }
       },
     )
-    Spacer(modifier = Modifier.height(Dimens.all16))
+    Spacer(modifier = Modifier.height(Dimens.all_16))
 
     Row(
       modifier = Modifier.fillMaxWidth(),
@@ -187,35 +187,35 @@ fun ProductLotForm(
       // and "New lot" side by side with no spacer.
       if (!isLastIndex || !hasMultiple) {
         Spacer(Modifier.weight(1f))
-        Spacer(Modifier.height(Dimens.all8))
+        Spacer(Modifier.height(Dimens.all_8))
       }
       if (hasMultiple) {
         WmsButton(
           modifier = Modifier.weight(1f),
-          text = R.string.text_delete,
+          label = R.string.text_delete,
           type = ButtonType.Text,
           color = ButtonColor.Error,
           onClick = {
-            onTriggerEvent(ProductValidatingEvent.DataInput.RemoveLotClick(index))
+            onTriggerEvent(ProductValidatingEvent.DeleteProductLot(index))
           },
-          icon = {
+          content = {
             Icon(imageVector = Icons.Outlined.Delete, contentDescription = null)
           },
         )
       }
       if (isLastIndex || hasMultiple) {
-        Spacer(Modifier.height(Dimens.all8))
+        Spacer(Modifier.height(Dimens.all_8))
       }
       if (isLastIndex) {
         WmsButton(
           modifier = Modifier.weight(1f),
-          text = R.string.text_new_lot,
+          label = R.string.text_new_lot,
           type = ButtonType.Text,
           color = ButtonColor.Secondary,
           onClick = {
-            onTriggerEvent(ProductValidatingEvent.DataInput.AddLotClick)
+            onTriggerEvent(ProductValidatingEvent.AddProductLot)
           },
-          icon = {
+          content = {
             Icon(imageVector = Icons.Outlined.Add, contentDescription = null)
           },
         )
@@ -235,9 +235,7 @@ private fun LotFormFieldContent(
     FocusedInputField.LOT_NUMBER -> {
       if (lotForm.lotNumber.isLeft()) {
         Text(
-          text = lotForm.lotNumber.leftOrNull()?.getErrorMessage()?.let {
-            stringResource(id = it)
-          } ?: ""
+          text = lotForm.lotNumber.leftOrNull()?.toUiText()?.asString() ?: ""
         )
       }
     }
@@ -246,9 +244,7 @@ private fun LotFormFieldContent(
       // The quantity hint appears only while the quantity is invalid, under the error message.
       if (lotForm.umpQty.isLeft()) {
         Text(
-          text = lotForm.umpQty.leftOrNull()?.getErrorMessage()?.let {
-            stringResource(id = it)
-          } ?: ""
+          text = lotForm.umpQty.leftOrNull()?.toUiText()?.asString() ?: ""
         )
         Text(
           text = stringResource(id = R.string.product_lot_quantity_supporting_text)
@@ -259,13 +255,7 @@ private fun LotFormFieldContent(
     FocusedInputField.DUE -> {
       if (lotForm.dueDate.isLeft()) {
         Text(
-          text = lotForm.dueDate.leftOrNull()?.getErrorMessage()
-            ?.let {
-              stringResource(
-                id = it
-              )
-            }
-            ?: ""
+          text = lotForm.dueDate.leftOrNull()?.toUiText()?.asString() ?: ""
         )
       }
     }

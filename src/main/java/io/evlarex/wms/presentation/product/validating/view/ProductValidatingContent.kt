@@ -14,7 +14,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import io.evlarex.wms.R
+import io.evlarex.wms.designsystem.components.ButtonColor
 import io.evlarex.wms.designsystem.components.WmsBottomActions
+import io.evlarex.wms.designsystem.components.WmsButton
 import io.evlarex.wms.designsystem.components.WmsDivider
 import io.evlarex.wms.designsystem.components.dialog.WmsDialog
 import io.evlarex.wms.designsystem.components.dialog.WmsDialogAction
@@ -23,6 +25,7 @@ import io.evlarex.wms.designsystem.theme.Dimens
 import io.evlarex.wms.presentation.product.validating.ProductValidatingEvent
 import io.evlarex.wms.presentation.product.validating.ProductValidatingState
 import io.evlarex.wms.presentation.product.validating.data.ProductForm
+import unnamed.ProductValidatingItem
 
 /**
  * Shows the validation form for a loaded product, with or without lots, plus the failure dialog
@@ -49,17 +52,17 @@ fun ProductValidatingContent(
     // Both the button and an outside dismiss send the same event, so the dialog is closed only by
     // the state clearing showFailureDialog.
     WmsDialog(
-        showDialog = showFailureDialog,
+        visible = showFailureDialog,
         actions = listOf(
             WmsDialogAction(
-                label = R.string.product_validating_action_understood,
-                onClick = { onTriggerEvent(ProductValidatingEvent.DismissFailureDialog) },
+                labelResId = R.string.product_validating_action_understood,
+                onClick = { onTriggerEvent(ProductValidatingEvent.DialogDismissed) },
             )
         ),
         type = WmsDialogType.Danger,
         title = stringResource(R.string.product_validation_error_dialog_title),
         description = stringResource(R.string.product_validation_error_dialog_description),
-        onDismiss = { onTriggerEvent(ProductValidatingEvent.DismissFailureDialog) },
+        onDismissRequest = { onTriggerEvent(ProductValidatingEvent.DialogDismissed) },
     )
 
     ConstraintLayout(modifier = modifier.fillMaxSize()) {
@@ -75,6 +78,9 @@ fun ProductValidatingContent(
                     bottom.linkTo(bottomActions.top)
                 },
         ) {
+            // The product and its destination, UMP and unit rows come first in both forms.
+            item(key = "header") { ProductListItemWithImage(product) }
+            item(key = "features") { ProductValidatingItem(Modifier, form, onTriggerEvent, product, uiState) }
             when (form) {
                 is ProductForm.NoLots -> {
                     // A single fixed key keeps the no-lots form the same list item across
@@ -109,10 +115,10 @@ fun ProductValidatingContent(
                     // lots.
                     ProductLotForm(
                         lotForm = it,
-                        showFailures = uiState.showFailures,
-                        onAction = onTriggerEvent,
+                        showErrors = uiState.showFailures,
+                        onTriggerEvent = onTriggerEvent,
                         index = index,
-                        size = form.lotFormList.size,
+                        count = form.lotFormList.size,
                     )
                 }
             }
@@ -128,8 +134,13 @@ fun ProductValidatingContent(
         }
         // Pinned to the bottom edge; the list above is linked to its top.
         WmsBottomActions(
-            actions = listOf {
-                bottomActionsContent(onTriggerEvent = onTriggerEvent)
+            buttons = listOf { actionModifier ->
+                WmsButton(
+                    onClick = { onTriggerEvent(ProductValidatingEvent.SaveButtonClicked) },
+                    label = R.string.product_validating_save,
+                    modifier = actionModifier,
+                    color = ButtonColor.Primary,
+                )
             },
             modifier = Modifier.constrainAs(bottomActions) {
                 bottom.linkTo(parent.bottom)

@@ -1,0 +1,54 @@
+package io.evlarex.wms.presentation.product.search;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Binds ProductSearchViewModel into the view model map of ViewModelC and its class name into the key set of
+ * ActivityRetainedC; both use the same name, so the factory finds the view model it was asked for.
+ */
+@OriginatingElement(
+    topLevelClass = ProductSearchViewModel.class
+)
+public final class ProductSearchViewModel_HiltModules {
+  private ProductSearchViewModel_HiltModules() {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("io.evlarex.wms.presentation.product.search.ProductSearchViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(ProductSearchViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      return "io.evlarex.wms.presentation.product.search.ProductSearchViewModel";
+    }
+  }
+}
