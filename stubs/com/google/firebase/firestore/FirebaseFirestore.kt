@@ -119,16 +119,17 @@ open class Query internal constructor(
     val path: String,
     private val filters: List<(Map<String, Any?>) -> Boolean> = emptyList()
 ) {
-    fun whereEqualTo(field: String, value: Any?): Query =
-        where { fields -> field in fields && sameValue(fields[field], value) }
+    fun whereEqualTo(field: String, value: Any?): Query = where(field) { sameValue(it, value) }
 
-    fun whereNotEqualTo(field: String, value: Any?): Query =
-        where { fields -> field in fields && !sameValue(fields[field], value) }
+    fun whereNotEqualTo(field: String, value: Any?): Query = where(field) { !sameValue(it, value) }
 
-    fun whereIn(field: String, values: List<Any?>): Query =
-        where { fields -> field in fields && values.any { sameValue(fields[field], it) } }
+    fun whereIn(field: String, values: List<Any?>): Query = where(field) { found -> values.any { sameValue(found, it) } }
 
-    private fun where(filter: (Map<String, Any?>) -> Boolean) = Query(firestore, path, filters + filter)
+    // A document without the field never matches; a dotted field names a field of a nested map.
+    private fun where(field: String, test: (Any?) -> Boolean) = Query(firestore, path, filters + { fields ->
+        val parent = field.split('.').dropLast(1).fold<String, Any?>(fields) { map, key -> (map as? Map<*, *>)?.get(key) }
+        parent is Map<*, *> && field.substringAfterLast('.') in parent && test(parent[field.substringAfterLast('.')])
+    })
 
     fun get(): Task<QuerySnapshot> = Tasks.forResult(QuerySnapshot(current(), emptyList()))
 

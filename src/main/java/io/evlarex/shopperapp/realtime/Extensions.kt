@@ -11,7 +11,7 @@ import io.evlarex.shopperapp.realtime.models.RealtimeException
  * the query.
  */
 internal fun CollectionReference.applyFilters(vararg filter: QueryFilter): Query = filter
-    .fold<QueryFilter, Query>(this) { query, (filterParameter, filterValue, filterOperator) ->
+    .fold<QueryFilter, Query>(this) { query, (filterParameter, filterOperator, filterValue) ->
         when (filterOperator) {
             Operator.EQUAL -> query.whereEqualTo(filterParameter, filterValue)
             Operator.NOT_EQUAL -> query.whereNotEqualTo(filterParameter, filterValue)
