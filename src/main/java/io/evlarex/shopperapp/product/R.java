@@ -26,6 +26,12 @@ public final class R {
   }
 
   public static final class string {
+    public static int product_header_added = 2131954188;
+
+    public static int product_header_pending = 2131954186;
+
+    public static int product_header_removed = 2131954187;
+
     public static int product_list_added = 2131952796;
 
     public static int product_list_rejected = 2131952798;

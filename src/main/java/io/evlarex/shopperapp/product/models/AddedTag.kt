@@ -9,6 +9,6 @@ import io.shopper.app.designsystem.types.TooltipTag
  */
 data object AddedTag : TooltipTag {
     override val icon = R.drawable.ic_added_tag
-    override val color = Colors.Green100
+    override val color = Colors.green100
     override val tooltip = R.string.product_replacement_product_new_tag
 }

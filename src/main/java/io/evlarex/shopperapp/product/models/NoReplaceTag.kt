@@ -9,6 +9,6 @@ import io.shopper.app.designsystem.types.TooltipTag
  */
 data object NoReplaceTag : TooltipTag {
     override val icon = R.drawable.ic_no_replace_tag
-    override val color = Colors.Orange100
+    override val color = Colors.orange100
     override val tooltip = R.string.product_replacement_no_replace_tag
 }

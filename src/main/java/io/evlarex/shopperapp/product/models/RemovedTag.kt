@@ -9,6 +9,6 @@ import io.shopper.app.designsystem.types.TooltipTag
  */
 data object RemovedTag : TooltipTag {
     override val icon = R.drawable.ic_removed_tag
-    override val color = Colors.Orange200
+    override val color = Colors.orange200
     override val tooltip = R.string.product_replacement_product_removed_tag
 }

@@ -3,7 +3,7 @@ package io.evlarex.shopperapp.product.framework.dto
 import com.google.gson.annotations.SerializedName
 import io.evlarex.shopperapp.product.models.batching.CurrencyModel
 
-internal data class CurrencyDTO(
+data class CurrencyDTO(
     @SerializedName(alternate = ["value"], value = "amount")
     val amount: Double,
     @SerializedName(alternate = ["currency", "currencyCode"], value = "currency_code")

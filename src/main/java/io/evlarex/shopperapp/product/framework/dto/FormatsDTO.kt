@@ -5,7 +5,7 @@ import io.evlarex.shopperapp.product.models.product.FormatsInfo
 /**
  * Copies FormatsInfo field by field, and both directions keep every value unchanged.
  */
-internal data class FormatsDTO(
+data class FormatsDTO(
     val quantity: Double,
     val format: String,
     val equivalence: Double

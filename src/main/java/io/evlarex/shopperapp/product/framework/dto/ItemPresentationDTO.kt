@@ -4,7 +4,7 @@ import io.evlarex.shopperapp.product.models.PresentationModel
 import io.evlarex.shopperapp.product.models.PriceCategorizationType
 import io.evlarex.shopperapp.product.models.QuantityLimits
 
-internal data class ItemPresentationDTO(
+data class ItemPresentationDTO(
     val unit: String,
     val subUnit: String?,
     val subQuantity: Double,

@@ -5,7 +5,7 @@ import io.evlarex.shopperapp.product.models.product.KitInfoModel
 /**
  * Copies KitInfoModel field by field, and both directions keep every value unchanged.
  */
-internal data class KitInfoDTO(
+data class KitInfoDTO(
     val id: String,
     val number: Int,
     val price: Double

@@ -3,7 +3,7 @@ package io.evlarex.shopperapp.product.framework.dto
 import com.google.gson.annotations.SerializedName
 import io.evlarex.shopperapp.product.models.product.OriginModel
 
-internal enum class OriginDTO {
+enum class OriginDTO {
     @SerializedName("PICKER")
     PICKER,
 

@@ -27,15 +27,15 @@ data class ReplacementInfoDTO(
     )
 
     /**
-     * Both replacementMode and suggestedReplacementMode are parsed from the same raw string, so
-     * they always end up equal.
+     * Both replacementMode and tag are parsed from the same raw string, so they always end up
+     * equal.
      */
     fun toReplacementInfoModel(): ReplacementInfo = ReplacementInfo(
         isSubstitute = isSubstitute,
         replacedBy = replacedBy,
-        replacementMode = ReplacementMode.fromRaw(rawValue = replacementMode),
+        replacementMode = ReplacementMode.fromRaw(tag = replacementMode),
         suggestedReplacements = suggestedReplacements,
-        suggestedReplacementMode = ReplacementMode.fromRaw(replacementMode),
+        tag = ReplacementMode.fromRaw(replacementMode),
         suggestedReplacementsV2 = suggestedReplacementsV2DTO?.toSuggestedReplacementModel()
     )
 }

@@ -8,11 +8,11 @@ import io.evlarex.shopperapp.product.data.model.ProductEntity
  * null state.
  */
 fun ProductModel.asDatabaseModel(jobId: String? = null) = ProductEntity(
-    id = id,
+    productId = id,
     state = state ?: ProductState.Unknown,
     name = name,
     barcodes = barcodes,
-    photoUrl = photoUrl,
+    photoURL = photoUrl,
     category = category,
     quantity = quantity,
     quantityFound = quantityFound,
@@ -27,12 +27,12 @@ fun ProductModel.asDatabaseModel(jobId: String? = null) = ProductEntity(
     tagIdentifier = tagIdentifier,
     taskInfo = taskInfo,
     replacementInfo = replacementInfo,
-    department = department,
+    suggestedPackage = department,
     availableLots = availableLots,
     kitInfo = kitInfo,
     jobId = jobId,
-    maxAllowedPriceForReplacement = maxAllowedPriceForReplacement,
-    minAllowedPriceForReplacement = minAllowedPriceForReplacement,
+    maxAllowedPriceReplacement = maxAllowedPriceForReplacement,
+    minAllowedPriceReplacement = minAllowedPriceForReplacement,
     priceDetails = priceDetails,
     origin = origin?.name,
     suggestedPackages = suggestedPackages

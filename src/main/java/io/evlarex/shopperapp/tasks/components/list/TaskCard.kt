@@ -6,8 +6,11 @@ import androidx.compose.material3.ElevatedCard
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
+import io.evlarex.shopperapp.tasks.components.R
+import io.shopper.app.designsystem.components.text.label.RegularText
 import io.shopper.app.designsystem.theme.Dimens
 import io.shopper.app.designsystem.theme.ShopperTheme
+import unnamed.TaskCardContent
 
 /**
  * Card shell that passes the three slots, in order, to TaskCardContent.
@@ -40,7 +43,7 @@ private fun TaskCardPreview() {
     ShopperTheme {
         TaskCard(
             header = { TaskCardHeader(R.drawable.ic_box, "Pick number 1234567890") },
-            body = { TaskCardBody(listOf(Pair("Name", "John Doe"))) },
+            body = { TaskCardBody(RegularText("Name: John Doe")) },
             footer = { TaskCardFooter(0.34f) }
         )
     }

@@ -26,18 +26,18 @@ fun TaskCardBody(
     ) {
         primaryText?.buildAnnotatedLabel()?.let {
             Label(
-                labelText = it,
-                labelStyle = LabelStyle.Regular14,
-                labelColor = Colors.neutral600,
+                text = it,
+                style = LabelStyle.Regular14,
+                color = Colors.neutral600,
             )
         }
         secondaryText?.buildAnnotatedLabel()?.let {
             // Uses the same style and colour as the primary text, so any emphasis comes from the
             // annotations in the built label.
             Label(
-                labelText = it,
-                labelStyle = LabelStyle.Regular14,
-                labelColor = Colors.neutral600,
+                text = it,
+                style = LabelStyle.Regular14,
+                color = Colors.neutral600,
             )
         }
     }

@@ -15,7 +15,7 @@ internal object TaskCardBodyLambda {
             primaryText = RegularText("Go and pickup all the items requested in the list"),
             secondaryText = BoldText(
                 text = "Dirigete a: Tienda Centro",
-                substring = "Tienda Centro"
+                boldText = "Tienda Centro"
             )
         )
     }

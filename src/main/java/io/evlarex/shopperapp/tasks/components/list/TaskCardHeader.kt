@@ -12,6 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
+import io.evlarex.shopperapp.tasks.components.R
 import io.shopper.app.designsystem.components.text.label.Label
 import io.shopper.app.designsystem.components.text.label.LabelStyle
 import io.shopper.app.designsystem.theme.Dimens

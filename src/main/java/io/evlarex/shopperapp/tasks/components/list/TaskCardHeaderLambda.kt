@@ -19,14 +19,14 @@ internal object TaskCardHeaderLambda {
             horizontalAlignment = Alignment.Start
         ) {
             TaskCardHeader(
-                iconResId = R.drawable.ic_shopping_cart,
-                reference = "HASDJADS3432KSPO92IK3O3",
-                status = "Picking",
+                icon = R.drawable.ic_shopping_cart,
+                title = "HASDJADS3432KSPO92IK3O3",
+                subtitle = "Picking",
             )
-            // Status is omitted here, so TaskCardHeader's default for it applies.
+            // The subtitle is omitted here, so TaskCardHeader's default for it applies.
             TaskCardHeader(
-                iconResId = R.drawable.ic_shopping_cart,
-                reference = "HASDJADS3432KSPO92IK3O3",
+                icon = R.drawable.ic_shopping_cart,
+                title = "HASDJADS3432KSPO92IK3O3",
             )
         }
     }

@@ -11,9 +11,9 @@ internal object TaskCardPickingLambda {
     @Suppress("MagicNumber")
     val instance: @Composable () -> Unit = {
         TaskCardHeader(
-            iconResId = R.drawable.ic_shopping_cart,
-            reference = "HASDJADS3432KSPO92IK3O3",
-            status = "Picking",
+            icon = R.drawable.ic_shopping_cart,
+            title = "HASDJADS3432KSPO92IK3O3",
+            subtitle = "Picking",
         )
     }
 }

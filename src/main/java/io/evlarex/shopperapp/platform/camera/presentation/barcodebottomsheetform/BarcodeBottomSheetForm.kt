@@ -32,7 +32,7 @@ fun BarcodeBottomSheetForm(
   if (state.isBarcodeFormOpen) {
     // Dismissing only sets the shared state to closed; the sheet reappears only after
     // expandBarcodeForm is called.
-    AetherBottomSheetSoftInputAllowed(onDismiss = { barcodeBottomSheetForm.hideBarcodeForm() }) {
+    AetherBottomSheetSoftInputAllowed(onDismissRequest = { barcodeBottomSheetForm.hideBarcodeForm() }) {
       BarcodeForm(onSubmitForm = onSubmitForm, isLoading = isLoading, errorMessage = errorMessage)
     }
   }

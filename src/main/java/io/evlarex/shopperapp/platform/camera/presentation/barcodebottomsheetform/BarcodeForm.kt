@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -44,32 +45,32 @@ fun BarcodeForm(
     Label(
       text = stringResource(R.string.search_products_barcode_form_title),
       modifier = Modifier.padding(top = Dimens.spacing8, bottom = Dimens.spacing4),
-      labelStyle = LabelStyle.SemiBold16,
+      style = LabelStyle.SemiBold16,
       color = Colors.neutral900,
     )
     // Any non-null errorMessage, even an empty one, marks the field as an error; the text itself
     // shows below the field.
     AetherTextField(
-      text = barcodeValue.value,
-      onTextChange = { barcodeValue.value = it },
-      hintLabel = stringResource(R.string.search_product_barcode_input_label),
+      value = barcodeValue.value,
+      onValueChange = { barcodeValue.value = it },
+      hint = stringResource(R.string.search_product_barcode_input_label),
       modifier = Modifier
         .fillMaxWidth()
         .padding(top = Dimens.spacing8, bottom = Dimens.spacing8),
       isError = errorMessage != null,
-      bottomContent = {
+      supportingText = {
         ErrorMessageText(errorMessage)
       },
     )
     // Enabled only when the input has a non-whitespace character and nothing is loading; the
     // untrimmed value is submitted, so " 123 " is sent with its spaces.
     ContainedAetherButton(
-      text = { },
+      content = { Text(text = stringResource(R.string.input_form_button_confirm_action)) },
       onClick = { onSubmitForm(barcodeValue.value) },
       modifier = Modifier
         .fillMaxWidth()
         .padding(top = Dimens.spacing8, bottom = Dimens.spacing16),
-      buttonActive = barcodeValue.value.isNotBlank() && !isLoading,
+      enabled = barcodeValue.value.isNotBlank() && !isLoading,
     )
   }
 }

@@ -9,8 +9,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -24,6 +27,14 @@ class CamScanDetectorState(
     private val vibrator: Vibrator?
 ) {
     private val scope = CoroutineScope(Dispatchers.IO)
+
+    /**
+     * The code being handed on by the section, null while no detection is in progress.
+     */
+    var scanValue: String? = null
+
+    private val mutableCameraEventFlow = MutableSharedFlow<CamScannerEvent>(extraBufferCapacity = 1)
+    val cameraEventFlow: SharedFlow<CamScannerEvent> = mutableCameraEventFlow.asSharedFlow()
     /**
      * cameraCount starts at 0 until setBackCameraCount is called.
      */

@@ -67,40 +67,44 @@ fun CamScanDetectorSection(
     // callbacks from the first composition; later format changes do not reach it.
     val imageObserver = remember {
         MLKitImageProcessor(
-            codeDetectionCallback = { values ->
+            onDetection = { values ->
                 val code = values.firstOrNull()
                 camScanDetector.apply {
                     // This guard drops detections that arrive while onDetection is still running.
                     // scanValue is cleared right after the synchronous call, so the next frame is
                     // accepted. An empty values list still calls onDetection with an empty list.
                     if (scanValue == null) {
-                        scanValue = code?.value
-                        onDetection(values.mapNotNull { it.value })
+                        scanValue = code
+                        onDetection(values)
                         scanValue = null
                     }
                 }
             },
-            barcodeFormats = state.formats,
+            formats = state.formats,
             onErrorDetection = onErrorDetection
         )
     }
 
     val cameraSource = rememberCameraXSourceWithLifecycle(
         previewView = cameraPreview,
-        imageObserver = imageObserver,
-        allowFacingSwitch = allowCameraSwitch
+        mlKitImageProcessor = imageObserver,
     )
+
+    // The switch icon needs the number of back cameras the source found.
+    LaunchedEffect(cameraSource) {
+        camScanDetector.setBackCameraCount(cameraSource.backCameraCount)
+    }
 
     // This collects for as long as the section stays composed. ClearConfig and ReloadConfig only
     // resume the camera; they do not rebuild the processor or its formats.
     LaunchedEffect(Unit) {
         camScanDetector.cameraEventFlow.collect { event ->
             when (event) {
-                CamScannerEvent.ClearConfig -> cameraSource.resume()
-                CamScannerEvent.ReloadConfig -> cameraSource.resume()
-                CamScannerEvent.Resume -> cameraSource.resume()
-                CamScannerEvent.Dispose -> cameraSource.dispose()
-                CamScannerEvent.Pause -> cameraSource.pause()
+                CamScannerEvent.ClearConfig -> cameraSource.resumeCamera()
+                CamScannerEvent.ReloadConfig -> cameraSource.resumeCamera()
+                CamScannerEvent.Resume -> cameraSource.resumeCamera()
+                CamScannerEvent.Dispose -> cameraSource.pauseCamera()
+                CamScannerEvent.Pause -> cameraSource.pauseCamera()
             }
         }
     }
@@ -147,13 +151,13 @@ fun CamScanDetectorSection(
                 // are reported.
                 if (allowCameraSwitch && state.cameraCount >= 2)
                     IconButton(
-                        onClick = { cameraSource.switchCameraIconAction() },
+                        onClick = { cameraSource.goToNextBackCamera() },
                         content = { SwitchCameraIcon() }
                     )
 
                 if (showBarcodeAction)
                     IconButton(
-                        onClick = { barcodeBottomSheetForm.barcodeFormIconAction() },
+                        onClick = { barcodeBottomSheetForm.expandBarcodeForm() },
                         content = { BarcodeIcon() }
                     )
                 else
@@ -186,7 +190,7 @@ fun CamScanDetectorSection(
         }
 
         CameraPreview(
-            cameraPreview = cameraPreview,
+            previewView = cameraPreview,
             modifier = Modifier.fillMaxSize()
         )
     }
@@ -198,7 +202,7 @@ fun SearchProductCamScannerPreview() {
     val camScannerDetector = rememberCamScanDetectorState(formats = emptyList())
     ShopperTheme {
         CamScanDetectorSection(
-            barcodeBottomSheetForm = BarcodeBottomSheetFormState(),
+            barcodeBottomSheetForm = BarcodeBottomSheetFormState(false),
             title = "",
             allowCameraSwitch = false,
             onBackClick = null,

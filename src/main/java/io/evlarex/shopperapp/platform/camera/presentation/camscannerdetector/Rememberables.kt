@@ -21,7 +21,7 @@ fun rememberCamScanDetectorState(
     // timeout or vibrator are ignored.
     return remember {
         CamScanDetectorState(
-            mode,
+            mode ?: CamScanDetectorMode.Default,
             label,
             formats,
             timeout,
