@@ -22,7 +22,6 @@ import io.evlarex.wms.presentation.main.toUiText
 import unnamed.HomeRouteLambda
 import unnamed.HomeSideEffectCoroutine
 import unnamed.HomeTopAppBarContent
-import unnamed.ScreenBodyContent
 
 @RootNavGraph(start = true)
 @Composable
@@ -88,7 +87,7 @@ internal fun HomeBody(onBack: () -> Unit, content: @Composable (PaddingValues) -
         },
         containerColor = ColorPalette.background
     ) {
-        ScreenBodyContent(content, 0)(it)
+        content(it)
     }
 }
 
