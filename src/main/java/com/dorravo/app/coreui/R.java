@@ -208,6 +208,10 @@ public final class R {
         public static int editTextSpinnerFieldSpinner = 2131296754;
         public static int editTextSpinnerFieldTextViewTitle = 2131296755;
         public static int editText_enter_code_code = 2131296756;
+        public static int editTextCaptionFieldEditText = 2131299843;
+        public static int editTextCaptionFieldError = 2131299844;
+        public static int editTextCaptionFieldTextViewCaption = 2131299845;
+        public static int editTextCaptionFieldTextViewTitle = 2131299846;
         public static int editZoneImageView = 2131296757;
         public static int error_toast_container = 2131296768;
         public static int error_toast_text = 2131296769;
@@ -222,6 +226,7 @@ public final class R {
         public static int frameLayoutContainerEndDate = 2131296830;
         public static int frame_base_cam_scanner_component_container = 2131296833;
         public static int frame_layout_quantity_component = 2131296834;
+        public static int guideline_70 = 2131299847;
         public static int headerContainer = 2131296853;
         public static int highlightFieldTextViewTitle = 2131296860;
         public static int highlightFieldTextViewValue = 2131296861;
@@ -261,6 +266,7 @@ public final class R {
         public static int image_cart = 2131296923;
         public static int image_chevron_close = 2131296924;
         public static int image_view_error = 2131296930;
+        public static int imageSimpleBanner = 2131299848;
         public static int img_chevron = 2131296934;
         public static int inputWeightProduct = 2131296939;
         public static int itemExternalData = 2131296951;
@@ -323,6 +329,9 @@ public final class R {
         public static int order_values_navigation = 2131297249;
         public static int originAddressTextView = 2131297250;
         public static int originalValueField = 2131297251;
+        public static int packedListEditButton = 2131299849;
+        public static int packedListToggleButton = 2131299850;
+        public static int packedPackageLayout = 2131299851;
         public static int paymentMethodImage = 2131297279;
         public static int pb_timer_progress = 2131297283;
         public static int ph_empty_search = 2131297288;
@@ -334,6 +343,8 @@ public final class R {
         public static int productListEmptyLayout = 2131297316;
         public static int productListRecyclerView = 2131297319;
         public static int product_detail_navigation = 2131297320;
+        public static int productItemEndQuoteTextView = 2131299852;
+        public static int productItemStartQuoteTextView = 2131299853;
         public static int products_order_navigation = 2131297321;
         public static int progressBar = 2131297322;
         public static int progressBarNotification = 2131297324;
@@ -442,9 +453,17 @@ public final class R {
         public static int text_view_error_description = 2131297711;
         public static int text_view_error_title = 2131297712;
         public static int text_warning_message = 2131297714;
+        public static int textSimpleBannerBold = 2131299854;
+        public static int textSimpleBannerBook = 2131299855;
         public static int textview_external_data_title = 2131297721;
         public static int textview_tag = 2131297722;
         public static int textview_title = 2131297725;
+        public static int textViewPackageItemsSummary = 2131299856;
+        public static int textViewSelectableOptionName = 2131299857;
+        public static int textViewStockPlaceName = 2131299858;
+        public static int textViewStockQty = 2131299859;
+        public static int textViewStockTimeUpdated = 2131299860;
+        public static int textViewTag = 2131299861;
         public static int tgl_invoice = 2131297726;
         public static int til_search_task = 2131297727;
         public static int titleTextView = 2131297733;
@@ -517,6 +536,9 @@ public final class R {
         public static int view_enter_code_top_line = 2131297933;
         public static int view_separator_bottom = 2131297938;
         public static int view_separator_top = 2131297939;
+        public static int viewBottomDivider = 2131299862;
+        public static int viewHeaderDivider = 2131299863;
+        public static int viewTopLine = 2131299864;
         public static int vw_attributes_separator = 2131297950;
         public static int widgetHighlightedField = 2131297953;
     }
@@ -535,12 +557,14 @@ public final class R {
         public static int activity_nav_base = 2131492903;
         public static int custom_circular_text_input_edit_text = 2131492915;
         public static int custom_expandable_list_with_header = 2131492917;
+        public static int custom_simple_banner_job_location = 2131496449;
         public static int custom_snackbar_compose = 2131492918;
         public static int dialog_code_confirmation = 2131492937;
         public static int dialog_confirmation_simple = 2131492938;
         public static int dialog_date_picker = 2131492939;
         public static int dialog_icon_actions = 2131492940;
         public static int dialog_icon_simple = 2131492941;
+        public static int dialog_informative = 2131496450;
         public static int dialog_loading = 2131492943;
         public static int dialog_radio_button_option = 2131492945;
         public static int dialog_simple = 2131492947;
@@ -563,6 +587,7 @@ public final class R {
         public static int item_layout_key_value = 2131493033;
         public static int item_radio_button = 2131493042;
         public static int item_recycler_header_simple_title = 2131493043;
+        public static int item_selectable_option = 2131496451;
         public static int item_task_summary = 2131493051;
         public static int layout_chat = 2131493057;
         public static int layout_contextual_options_dialog = 2131493060;
@@ -578,15 +603,20 @@ public final class R {
         public static int layout_items_state_quantity_item = 2131493084;
         public static int layout_notification_batch_invite_collapsed = 2131493087;
         public static int layout_order_products_item = 2131493088;
+        public static int layout_packed_package = 2131496452;
+        public static int layout_packed_packages = 2131496453;
         public static int layout_payment_method = 2131493090;
         public static int layout_pick_and_collect_zone = 2131493091;
         public static int layout_placeholder = 2131493092;
         public static int layout_product_category_list_item = 2131493093;
+        public static int layout_product_info_item = 2131496454;
         public static int layout_product_list_item = 2131493094;
+        public static int layout_product_list_scanning_item = 2131496455;
         public static int layout_quantity_component = 2131493098;
         public static int layout_reject_quantity_component = 2131493100;
         public static int layout_replacements_list_item = 2131493101;
         public static int layout_resource_transfer_item = 2131493103;
+        public static int layout_selectable_options_dialog = 2131496456;
         public static int layout_swipe_product_actions = 2131493109;
         public static int layout_title_recycler_action_dialog = 2131493111;
         public static int layout_upload_file_list_item = 2131493113;
@@ -594,6 +624,7 @@ public final class R {
         public static int list_item_ean_code = 2131493117;
         public static int list_item_external_data = 2131493118;
         public static int list_item_product_attribute = 2131493119;
+        public static int list_item_product_stock = 2131496457;
         public static int list_item_transactions_job_info = 2131493121;
         public static int order_products_tabs = 2131493190;
         public static int skeleton_orders = 2131493194;
@@ -602,9 +633,11 @@ public final class R {
         public static int skeleton_tasks = 2131493197;
         public static int skeleton_transfer = 2131493198;
         public static int widget_circular_timer = 2131493203;
+        public static int widget_edit_text_caption_field = 2131496458;
         public static int widget_edit_text_spinner_field = 2131493204;
         public static int widget_highlight_field = 2131493205;
         public static int widget_key_external_data_value = 2131493206;
+        public static int widget_key_info_fields = 2131496459;
         public static int widget_key_value_field = 2131493208;
         public static int widget_swipe_button = 2131493209;
         public static int widget_timer = 2131493210;
