@@ -82,6 +82,8 @@ public final class R {
 
         public static int finishButton = 2131296809;
 
+        public static int handleBottomSheet = 2131299865;
+
         public static int layoutTitleRecyclerActionContainer = 2131297028;
 
         public static int lc_packages_created = 2131297042;
@@ -97,6 +99,8 @@ public final class R {
         public static int packagesTypesFragment = 2131297259;
 
         public static int packages_navigation = 2131297260;
+
+        public static int packagesRecyclerView = 2131299866;
 
         public static int packingFragment = 2131297262;
 
@@ -130,7 +134,11 @@ public final class R {
 
         public static int textViewBaskets = 2131297598;
 
+        public static int textViewLayoutTitleRecyclerActionTitle = 2131297641;
+
         public static int textViewTitle = 2131297684;
+
+        public static int textViewTitleBottomSheet = 2131299867;
 
         public static int tvHeaderTitle = 2131297762;
 
@@ -183,6 +191,8 @@ public final class R {
 
         public static int fragment_created_packages = 2131492967;
 
+        public static int fragment_new_package = 2131496460;
+
         public static int fragment_packed_list = 2131492986;
 
         public static int fragment_parking_zones_suggestion = 2131492987;
@@ -191,6 +201,8 @@ public final class R {
 
         public static int fragment_select_merge_packages = 2131493002;
 
+        public static int fragment_select_package = 2131496461;
+
         public static int fragment_stored_list = 2131493006;
 
         public static int fragment_type_packages = 2131493012;
@@ -198,6 +210,8 @@ public final class R {
         public static int item_created_package = 2131493021;
 
         public static int item_department_filter = 2131493024;
+
+        public static int item_package_suggested = 2131496462;
 
         public static int item_parking_zone = 2131493037;
 
@@ -208,6 +222,8 @@ public final class R {
         public static int layout_package_options = 2131493089;
 
         public static int layout_stored_item_header = 2131493107;
+
+        public static int list_item_select_package = 2131496463;
 
         private layout() {
         }
