@@ -39,6 +39,7 @@ public final class R {
         public static int drawerLayoutMain = 2131296739;
         public static int fragmentMainNavHost = 2131296821;
         public static int groupAdditionalActions = 2131296846;
+        public static int imageEmptyTasks = 2131299840;
         public static int imageErrorTasks = 2131296890;
         public static int invitationActionsFragment = 2131296942;
         public static int invitationToSwapFragment = 2131296943;
@@ -96,6 +97,8 @@ public final class R {
         public static int takeOrderActivity = 2131297537;
         public static int textActionbarMainTitle = 2131297548;
         public static int textActionbarTitle = 2131297549;
+        public static int textEmptyTasksMsg = 2131299841;
+        public static int textEmptyTasksTitle = 2131299842;
         public static int textErrorTasksAction = 2131297562;
         public static int textErrorTasksTitle = 2131297563;
         public static int textViewAppVersion = 2131297593;
@@ -116,6 +119,7 @@ public final class R {
         public static int fragment_multi_order = 2131492979;
         public static int fragment_multi_order_tag = 2131492980;
         public static int fragment_tasks = 2131493009;
+        public static int item_empty_tasks = 2131496448;
         public static int item_error_tasks = 2131493026;
         public static int item_menu_switch = 2131493036;
         public static int layout_all_version_text_view = 2131493054;
