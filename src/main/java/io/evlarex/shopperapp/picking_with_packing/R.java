@@ -46,6 +46,7 @@ public final class R {
     public static int fragment_several_packages = 2131493004;
     public static int item_empty_packages = 2131493025;
     public static int item_individual_package = 2131493029;
+    public static int picking_packing_fragment = 2131496464;
 
     private layout() {}
   }
