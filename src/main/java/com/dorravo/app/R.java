@@ -91,6 +91,7 @@ public final class R {
         public static int selfAssignScannerActivity = 2131297448;
         public static int shoppingListActivity = 2131297456;
         public static int skeletonTasks = 2131297466;
+        public static int splashScreenImageView = 2131299869;
         public static int storageActivity = 2131297502;
         public static int switchActionBarMain = 2131297518;
         public static int switch_action_menu = 2131297519;
@@ -114,6 +115,7 @@ public final class R {
     public static final class layout {
         private layout() { }
         public static int activity_main = 2131492902;
+        public static int activity_splash = 2131496465;
         public static int activity_start = 2131492905;
         public static int all_drawer_notification_text_view = 2131492906;
         public static int fragment_multi_order = 2131492979;
