@@ -210,6 +210,7 @@ public final class R {
         public static int editText_enter_code_code = 2131296756;
         public static int editTextCaptionFieldEditText = 2131299843;
         public static int editTextCaptionFieldError = 2131299844;
+        public static int editTextCaptionFieldLinearLayout = 2131299868;
         public static int editTextCaptionFieldTextViewCaption = 2131299845;
         public static int editTextCaptionFieldTextViewTitle = 2131299846;
         public static int editZoneImageView = 2131296757;
