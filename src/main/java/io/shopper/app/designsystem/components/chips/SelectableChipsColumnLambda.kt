@@ -20,43 +20,43 @@ internal val SelectableChipsColumnLambda: @Composable () -> Unit = {
         // The onClick handlers do nothing, so each chip keeps the state its selected argument
         // gives it.
         SelectableChip(
-            labelId = R.string.input_form_button_confirm_action,
-            onClick = {},
+            labelRes = R.string.input_form_button_confirm_action,
+            onChipSelected = {},
         )
 
         SelectableChip(
-            labelId = R.string.input_form_button_confirm_action,
+            labelRes = R.string.input_form_button_confirm_action,
             selected = true,
-            onClick = {},
+            onChipSelected = {},
         )
 
         // This icon comes from the common R, not the design system R.
         SelectableChip(
-            labelId = R.string.input_form_button_confirm_action,
-            iconId = R.drawable.ic_arrows,
-            onClick = {},
+            labelRes = R.string.input_form_button_confirm_action,
+            iconRes = R.drawable.ic_arrows,
+            onChipSelected = {},
         )
 
         SelectableChip(
-            labelId = R.string.input_form_button_confirm_action,
+            labelRes = R.string.input_form_button_confirm_action,
             selected = true,
-            iconId = R.drawable.ic_arrows,
-            onClick = {},
+            iconRes = R.drawable.ic_arrows,
+            onChipSelected = {},
         )
 
         // The tag lambda's selected flag is set to match the chip's own selected value.
         SelectableChip(
-            labelId = R.string.input_form_button_confirm_action,
+            labelRes = R.string.input_form_button_confirm_action,
             selected = false,
-            onClick = {},
-            tagContent = SelectableChipUncheckedTagLambda
+            onChipSelected = {},
+            trailingIcon = SelectableChipUncheckedTagLambda
         )
 
         SelectableChip(
-            labelId = R.string.input_form_button_confirm_action,
+            labelRes = R.string.input_form_button_confirm_action,
             selected = true,
-            onClick = {},
-            tagContent = SelectableChipCheckedTagLambda
+            onChipSelected = {},
+            trailingIcon = SelectableChipCheckedTagLambda
         )
     }
 }
