@@ -21,7 +21,7 @@ class DormammuFeatureConfigDataSourceImpl @Inject constructor(
     /**
      * Requests a single feature name; storeId is passed through as given, including null.
      */
-    private suspend fun getResponse(featureName: String, storeId: String?): FeaturesConfigResponse = api.getFeatureConfig(
+    private suspend fun getResponse(featureName: String, storeId: String?): FeaturesConfigResponse? = api.getFeatureConfig(
         authenticationDataSource.getAuth(),
         resourceLocalDataSource.getClientId(),
         listOf(featureName),
@@ -33,7 +33,7 @@ class DormammuFeatureConfigDataSourceImpl @Inject constructor(
      * match wins. The remote config object is kept as its toString() text.
      */
     override suspend fun getFeatureConfig(flag: FeatureFlag.ConfigFeature, storeId: String?): FeatureConfig? =
-        getResponse(flag.keyRawValue, storeId = storeId).takeIf { it.features.isNotEmpty() }
+        getResponse(flag.keyRawValue, storeId = storeId)?.takeIf { it.features.isNotEmpty() }
             ?.let { response ->
                 response.features.firstOrNull { it.featureName == flag.keyRawValue }
                     ?.let { remoteFeatureConfig ->

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * One feature's flag. config stays raw JSON and may be absent.
  */
-internal data class FeatureConfigResponse(
+data class FeatureConfigResponse(
 
     @SerializedName("feature_name")
     val featureName: String,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Top-level payload. Features keep the order sent, and repeated names are not merged.
  */
-internal data class FeaturesConfigResponse(
+data class FeaturesConfigResponse(
     @SerializedName("features")
     val features: List<FeatureConfigResponse>,
 )

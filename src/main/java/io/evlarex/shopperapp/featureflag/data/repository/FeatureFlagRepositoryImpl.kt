@@ -64,10 +64,10 @@ class FeatureFlagRepositoryImpl @Inject constructor(
             // The cache entry is keyed by user, store and client. A lookup with a different store
             // or user misses it.
             localFeatureConfigDataStore.setToLocalDataStore(
-                user = userId,
+                resourceId = userId,
                 storeId = storeId,
                 clientId = clientId,
-                config = this
+                remoteConfig = this
             )
         }
 

@@ -12,5 +12,5 @@ class IsCurrentAppVersionValidForClientUseCase @Inject constructor(
      * The bound is inclusive: with a minimum of 40, version 40 is valid and 39 is not.
      */
     operator fun invoke(currentVersionNumber: Int): Boolean =
-        featureFlagRepository.minSupportedVersionForClient <= currentVersionNumber
+        featureFlagRepository.getMinSupportedVersionForClient() <= currentVersionNumber
 }

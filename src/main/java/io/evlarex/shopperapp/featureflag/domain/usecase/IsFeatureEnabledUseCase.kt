@@ -22,8 +22,8 @@ class IsFeatureEnabledUseCase @Inject constructor(
             // No store id is passed here, unlike GetFeatureConfigUseCase, which forwards its
             // storeId.
             featureFlagAnalyticsUsageUseCase(
-                featureName = flag.keyRawValue,
-                isEnabled = isEnabled,
+                featureFlag = flag.keyRawValue,
+                enabled = isEnabled,
             )
         }
         return isEnabled

@@ -73,7 +73,7 @@ class LocalFeatureConfigDataSourceImpl
                     clientId = clientId,
                     storeId = storeId,
                     enabled = remoteConfig.isEnabled,
-                    config = remoteConfig.config,
+                    configuration = remoteConfig.config,
                 )
 
             // Replaces resourceId for the whole cache and keeps the existing entries; toHashSet

@@ -7,7 +7,7 @@ import java.io.OutputStream
 import javax.inject.Inject
 import kotlinx.serialization.json.Json
 
-internal class FeatureConfigurationsSerializer @Inject constructor() : Serializer<LocalFeatureConfigurationsDTO> {
+class FeatureConfigurationsSerializer @Inject constructor() : Serializer<LocalFeatureConfigurationsDTO> {
     /**
      * DataStore falls back to this when no file exists yet. A new empty DTO is built on every
      * access.
