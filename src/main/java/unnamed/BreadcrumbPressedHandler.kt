@@ -3,7 +3,7 @@ package unnamed
 import io.evlarex.wms.presentation.location.select.LocationSelectEvent
 import io.evlarex.wms.presentation.location.select.view.Breadcrumb
 
-class BreadcrumbPressedHandler(
+internal class BreadcrumbPressedHandler(
     private val onEvent: (LocationSelectEvent) -> Unit
 ) : Function1<Breadcrumb, Unit> {
     /**

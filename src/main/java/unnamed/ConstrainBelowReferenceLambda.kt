@@ -9,7 +9,7 @@ import io.evlarex.wms.designsystem.theme.Dimens
  */
 class ConstrainBelowReferenceLambda(
     private val bottomReference: ConstrainedLayoutReference,
-) : ConstrainScope.() -> Unit {
+) : (ConstrainScope) -> Unit {
 
     override fun invoke(receiver: ConstrainScope) {
         with(receiver) {

@@ -3,10 +3,11 @@ package unnamed
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import io.evlarex.wms.presentation.location.select.GoBackEffectCollector
 import io.evlarex.wms.presentation.location.select.LocationSelectViewModel
+import io.evlarex.wms.presentation.order.detail.model.ResultBackLocationSelect
 
-class LocationSelectSideEffectCollector(
+internal class LocationSelectSideEffectCollector(
     private val viewModel: LocationSelectViewModel,
-    private val navigator: ResultBackNavigator
+    private val navigator: ResultBackNavigator<ResultBackLocationSelect>
 ) {
 
     /**

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.lazy.LazyListScope
+import io.evlarex.wms.presentation.order.scanning.OrderScanningEvent
 import io.evlarex.wms.presentation.order.scanning.OrderScanningState
 import io.evlarex.wms.presentation.order.scanning.view.OrderScanningCam
 
@@ -9,7 +10,7 @@ import io.evlarex.wms.presentation.order.scanning.view.OrderScanningCam
  */
 private fun LazyListScope.OrderScanningCamItem(
     success: OrderScanningState.Success,
-    onScanned: (text: String) -> Unit
+    onScanned: (OrderScanningEvent) -> Unit
 ) = item {
     OrderScanningCam(success, onScanned)
 }

@@ -16,7 +16,7 @@ import io.evlarex.wms.presentation.product.add.ProductAddState
 private fun ProductAddButtonContent(state: ProductAddState.Success, onAddClick: () -> Unit, modifier: Modifier) {
     WmsButton(
         onClick = onAddClick,
-        text = R.string.product_add_button_label,
+        label = R.string.product_add_button_label,
         modifier = modifier,
         type = ButtonType.Contained,
         color = ButtonColor.Primary,

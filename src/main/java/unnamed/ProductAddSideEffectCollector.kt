@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Collects the side effects of the [ProductAddViewModel].
  */
-fun productAddSideEffectCollector(
+internal fun productAddSideEffectCollector(
     viewModel: ProductAddViewModel,
     navigationProvider: AppNavigationProvider,
     snackbarController: SnackbarController

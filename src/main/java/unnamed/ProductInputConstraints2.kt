@@ -13,7 +13,7 @@ class ProductInputConstraints2(
   override fun invoke(scope: ConstrainScope) {
     // Modified items start after the actions reference with a margin; unmodified ones align to the
     // parent start. The top always sits below price.
-    if (!item.isModified()) {
+    if (!item.isModified) {
       scope.start.linkTo(scope.parent.start)
     } else {
       scope.start.linkTo(actions.end, Dimens.all_16)

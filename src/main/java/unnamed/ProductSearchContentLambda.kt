@@ -24,7 +24,7 @@ public class ProductSearchContentLambda(
         ProductSearchScreen(
             modifier = modifier,
             onTriggerEvent = viewModel::onTriggerEvent,
-            state = productSearchState
+            uiState = productSearchState
         )
     }
 }

@@ -11,7 +11,7 @@ class SearchInfoItemLambda(val searchState: ProductSearchState.Success) : @Compo
     override fun invoke(scope: LazyItemScope) {
         // The search text row has a divider on each side. The item scope is not used.
         WmsDivider()
-        ProductSearchInfoRow(searchText = searchState.searchText)
+        ProductSearchInfoRow(keyWords = searchState.searchText)
         WmsDivider()
     }
 }

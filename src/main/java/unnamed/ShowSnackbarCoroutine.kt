@@ -23,7 +23,7 @@ class ShowSnackbarCoroutine(
         // Copies the current state, replacing only snackbarMessage; onResult travels inside the
         // message for later reporting.
         val state: MainState = viewModel.uiState.copy(
-            snackbarMessage = SnackbarMessage.from(
+            snackbarMessage = SnackbarMessage(
                 message,
                 actionLabel,
                 withDismissAction,

@@ -22,7 +22,7 @@ class ShowSnackbarEventForwarder(private val onEvent: (MainEvent) -> Unit) :
         onEvent(
             MainEvent.ShowSnackbar(
                 message = message,
-                actionLabel = actionLabel,
+                actionLabelMessage = actionLabel,
                 withDismissAction = withDismissAction,
                 duration = duration,
                 onSnackbarResult = onSnackbarResult

@@ -19,7 +19,7 @@ internal class WmsDialogButtonComposable(
         // fixed at construction.
         WmsDialogButton(
             onClick = onClick,
-            style = style,
+            labelResId = style,
             modifier = modifier,
             color = color
         )

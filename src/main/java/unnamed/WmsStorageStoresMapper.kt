@@ -5,7 +5,7 @@ import io.evlarex.wms.mappers.toStoreDTOList
 
 class WmsStorageStoresMapper(
     private val storage: WmsStorageDTO,
-    private val stores: List<io.evlarex.wms.domain.model.Store>,
+    private val stores: List<io.evlarex.wms.domain.entity.store.Store>,
 ) {
 
     /**

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import io.evlarex.wms.presentation.main.MainEvent
+import unnamed.ShowSnackbarEventForwarder
 import unnamed.SnackbarDismissAction
 import unnamed.SnackbarHostContent
 
@@ -28,9 +29,7 @@ fun WmsSnackbarHandler(
     ProvideSnackbarController(
         snackbarHostState = snackbarHostState,
         coroutineScope = scope,
-        showSnackbar = { message, actionLabel, withDismissAction, duration, onSnackbarResult ->
-            onTriggerEvent(MainEvent.ShowSnackbar(message, actionLabel, withDismissAction, duration, onSnackbarResult))
-        },
+        showSnackbar = remember(onTriggerEvent) { ShowSnackbarEventForwarder(onTriggerEvent) },
     ) {
         val dismissAction = remember(onTriggerEvent) { SnackbarDismissAction(onTriggerEvent) }
         SnackbarMessageHandler(message = snackbarMessage, onDismiss = dismissAction)

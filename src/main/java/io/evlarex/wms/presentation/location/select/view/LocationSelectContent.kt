@@ -20,6 +20,7 @@ import io.evlarex.wms.designsystem.components.dialog.WmsDialogType
 import io.evlarex.wms.designsystem.theme.Dimens
 import io.evlarex.wms.presentation.location.select.LocationSelectEvent
 import io.evlarex.wms.presentation.location.select.LocationSelectState
+import unnamed.BreadcrumbPressedHandler
 
 @Composable
 fun LocationSelectContent(
@@ -103,7 +104,7 @@ fun LocationSelectContent(
                 item {
                     LocationBreadcrumbs(
                         items = breadcrumbs,
-                        onClick = { onTriggerEvent(LocationSelectEvent.OnBreadcrumbPressed(it.id)) },
+                        onClick = remember(onTriggerEvent) { BreadcrumbPressedHandler(onTriggerEvent) },
                     )
                 }
 
