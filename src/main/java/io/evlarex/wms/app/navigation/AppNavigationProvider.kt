@@ -2,8 +2,6 @@ package io.evlarex.wms.app.navigation
 
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
-import com.ramcosta.composedestinations.navigation.navigate
-import com.ramcosta.composedestinations.navigation.popBackStack
 import io.evlarex.wms.domain.entity.product.SearchableProduct
 import io.evlarex.wms.presentation.destinations.LocationSelectRouteDestination
 import io.evlarex.wms.presentation.destinations.OrderDetailRouteDestination
@@ -33,19 +31,19 @@ class AppNavigationProvider(
     }
 
     fun openLocationSelect(askUnified: Boolean) {
-        navController.navigate(LocationSelectRouteDestination(askUnified))
+        navController.navigate(LocationSelectRouteDestination(askUnified).route)
     }
 
     fun openOrderList(popBackStack: Boolean = false) {
         if (popBackStack) {
             // Returns to the existing order list entry and keeps it (inclusive = false); if that
             // entry is not on the back stack, nothing is popped.
-            navController.popBackStack(OrderListRouteDestination, inclusive = false)
-        } else navController.navigate(OrderListRouteDestination())
+            navController.popBackStack(OrderListRouteDestination.route, inclusive = false)
+        } else navController.navigate(OrderListRouteDestination().route)
     }
 
     fun openOrderDetailScreen(orderId: String) {
-        navController.navigate(OrderDetailRouteDestination(orderId = orderId))
+        navController.navigate(OrderDetailRouteDestination(orderId = orderId).route)
     }
 
     /**
@@ -54,8 +52,8 @@ class AppNavigationProvider(
      */
     fun openOrderScanningScreen(orderId: String, popBackStack: Boolean = false) {
         if (popBackStack) {
-            navController.popBackStack(OrderScanningRouteDestination, inclusive = false)
-        } else navController.navigate(OrderScanningRouteDestination(orderId = orderId))
+            navController.popBackStack(OrderScanningRouteDestination.route, inclusive = false)
+        } else navController.navigate(OrderScanningRouteDestination(orderId = orderId).route)
     }
 
     fun openProductAdd(searchableProduct: SearchableProduct, orderId: String) {
@@ -63,15 +61,15 @@ class AppNavigationProvider(
             ProductAddRouteDestination(
                 searchableProduct = searchableProduct,
                 orderId = orderId
-            )
+            ).route
         )
     }
 
     fun openProductSearch(orderId: String) {
-        navController.navigate(ProductSearchRouteDestination(orderId = orderId))
+        navController.navigate(ProductSearchRouteDestination(orderId = orderId).route)
     }
 
     fun openProductValidating(productInput: ProductInput) {
-        navController.navigate(ProductValidatingRouteDestination(productInput = productInput))
+        navController.navigate(ProductValidatingRouteDestination(productInput = productInput).route)
     }
 }
