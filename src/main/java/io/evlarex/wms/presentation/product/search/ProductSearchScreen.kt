@@ -31,7 +31,7 @@ fun ProductSearchBody(
     val isSearchTextFocused = uiState is ProductSearchState.Success && uiState.isSearchTextFocused
 
     Scaffold(
-        topBar = { ProductSearchBodyContent(uiState, onTriggerEvent, isSearchTextFocused, focusRequester) },
+        topBar = { ProductSearchBodyContent(uiState, onTriggerEvent, isSearchTextFocused, focusRequester).invoke() },
         containerColor = ColorPalette.background,
         content = pageContent,
     )
