@@ -86,7 +86,10 @@ public final class R {
         public static int all_card_background_selector = 2131165385;
         public static int all_checkbox_bluetooth_selector = 2131165391;
         public static int all_task_cards_warning_alert_icon_12 = 2131165439;
+        public static int all_warning_20 = 2131165449;
         public static int background_badge_circle = 2131165456;
+        public static int bg_option_selected = 2131169024;
+        public static int bg_option_unselected = 2131169025;
         public static int bluetooth_status_selector = 2131165476;
         public static int cam_scanner_component_background = 2131165491;
         public static int cam_scanner_component_delimiters_white_112 = 2131165492;
@@ -704,6 +707,7 @@ public final class R {
         public static int app_update_stg_content = 2131951697;
         public static int app_update_stg_title = 2131951698;
         public static int app_update_stg_update = 2131951699;
+        public static int back = 2131955456;
         public static int banner_destination_info_book_text = 2131951705;
         public static int bottomSheet_error_field = 2131951728;
         public static int bottom_sheet_dialog_button_save_changes = 2131951730;
@@ -927,6 +931,7 @@ public final class R {
         public static int order_value_taxes = 2131952595;
         public static int order_value_toolbar_title = 2131952596;
         public static int order_value_total = 2131952597;
+        public static int package_name = 2131955457;
         public static int package_number = 2131952607;
         public static int packing_code_detector_description_barcode_type = 2131952622;
         public static int parking_code_detector_description_barcode_type = 2131952628;

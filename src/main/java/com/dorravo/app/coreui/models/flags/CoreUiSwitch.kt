@@ -16,6 +16,10 @@ sealed interface CoreUiSwitch : FeatureFlag.FeatureSwitch {
         override val keyRawValue = NEW_CAM_SCANNER_PICKING_FLOW
     }
 
+    object BarcodeRulesFix : CoreUiSwitch {
+        override val keyRawValue = "barcode_rules_fix"
+    }
+
     /**
      * Deprecated aliases; the switch objects still read their keys from these constants.
      */

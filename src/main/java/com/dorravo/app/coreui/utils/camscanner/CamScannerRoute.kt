@@ -111,4 +111,6 @@ fun BarcodeFormError.toUiText() = when(this) {
         stringResource(com.dorravo.app.coreui.R.string.mandatory_scanner_invalid_input)
     BarcodeFormError.ProductMultiOrderNotFound ->
         stringResource(com.dorravo.app.coreui.R.string.modal_wrong_product_orders_title)
+    is BarcodeFormError.TimeOutError ->
+        stringResource(com.dorravo.app.coreui.R.string.mandatory_scanner_invalid_input)
 }
