@@ -32,9 +32,9 @@ inline fun <reified T> deserialize(json: JsonElement?, context: JsonDeserializat
     return context.deserialize(json, T::class.java)
 }
 
-fun serialize(src: Any?, context: JsonSerializationContext?): JsonElement {
+fun Any?.serialize(context: JsonSerializationContext?): JsonElement {
     requireNotNull(context) { "JsonSerializationContext is null" }
-    return context.serialize(src)
+    return context.serialize(this)
 }
 
 /**

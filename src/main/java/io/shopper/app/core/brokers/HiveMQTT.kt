@@ -4,7 +4,6 @@ import com.hivemq.client.mqtt.MqttClient
 import io.evlarex.shopperapp.native_lib.Keys
 import java.util.UUID
 import org.json.JSONObject
-import unnamed.BiConsumerDispatcher
 import unnamed.HiveMqttDisconnectCallback
 import unnamed.HiveMQTTConnectCallback
 import unnamed.MqttPublishLogCallback
@@ -23,7 +22,7 @@ class HiveMQTT : LocationNotifierInterface {
             .buildAsync()
     }
 
-    private var connecting = false
+    internal var connecting = false
 
     override fun connect(callback: MQTTConnectListener) {
         // Rejects overlapping calls. The flag stays set after send(), and this instance is handed
@@ -43,7 +42,7 @@ class HiveMQTT : LocationNotifierInterface {
             .password(Keys.cloudamqpPassword().toByteArray())
             .applySimpleAuth()
             .send()
-            .whenComplete(BiConsumerDispatcher(HiveMQTTConnectCallback(this@HiveMQTT, callback), 1))
+            .whenComplete(HiveMQTTConnectCallback(this@HiveMQTT, callback))
     }
 
     override fun disconnect() {
@@ -56,7 +55,7 @@ class HiveMQTT : LocationNotifierInterface {
         this@HiveMQTT.connecting = true
 
         client.disconnect()
-            .whenComplete(BiConsumerDispatcher(HiveMqttDisconnectCallback(this@HiveMQTT), 2))
+            .whenComplete(HiveMqttDisconnectCallback(this@HiveMQTT))
     }
 
     override fun isConnected(): Boolean {
@@ -84,7 +83,7 @@ class HiveMQTT : LocationNotifierInterface {
             .topic("location/%s".format(resourceId))
             .payload(content.toByteArray())
             .send()
-            .whenComplete(BiConsumerDispatcher(MqttPublishLogCallback(content), 3))
+            .whenComplete(MqttPublishLogCallback(content))
     }
 
 }

@@ -30,7 +30,7 @@ class StepDataSourceImpl(
             authenticationDataSource.getAuth(),
             stepId,
             LocationDeliveryStepDTO(
-                location = LocationDTO(
+                coordinates = LocationDTO(
                     latitude = locationDeliveryStepModel.latitude,
                     longitude = locationDeliveryStepModel.longitude
                 )

@@ -21,10 +21,7 @@ class TaskDataSourceImpl(
         )
     }
 
-    /**
-     * Null values in searchParameter go to the API unfiltered.
-     */
-    override suspend fun searchTasks(searchParameter: Map<String, String?>):List<TaskSearchedModel> {
+    override suspend fun searchTasks(searchParameter: Map<String, String>):List<TaskSearchedModel> {
         val auth = authDataSource.getAuth()
         val response = shopperApi.getTasksSearch(auth, searchParameter)
         // Each task maps to one TaskSearchedModel in the same order; no tasks gives an empty list.

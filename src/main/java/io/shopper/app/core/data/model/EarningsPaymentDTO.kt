@@ -23,7 +23,7 @@ import io.shopper.app.core.models.EarningsPaymentModel
 return EarningsPaymentModel(
    currencyCode = currencyCode,
    total = total,
-    details = EarningDetails(detailList)
+    detail = EarningDetails(detailList)
 )
    }
 }

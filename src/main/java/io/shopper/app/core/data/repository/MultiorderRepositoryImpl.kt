@@ -42,7 +42,7 @@ class MultiorderRepositoryImpl (
         // Combines every summary update with the live task list of the group.
         return multiOrderRealTimeDataSource.observeMultiOrderSummary(userId)
             .flatMapMerge { summary ->
-                multiOrderRealTimeDataSource.observeMultiOrderTasks(userId)
+                multiOrderRealTimeDataSource.observeMultiOrderTasks(userId, summary.groupId ?: "")
                     .map { value ->
                         MultiOrder(
                             summary.groupId ?: "",

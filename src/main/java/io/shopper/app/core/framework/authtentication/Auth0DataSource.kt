@@ -19,7 +19,7 @@ class Auth0DataSource(private val credentialsManager: CredentialsManager) : Auth
      * Yields "<type> <accessToken>", e.g. type "Bearer" gives "Bearer abc123". It only resumes
      * with a non-null string.
      */
-    override suspend fun getAuth(): String? =
+    override suspend fun getAuth(): String =
         suspendCancellableCoroutine { continuation ->
             credentialsManager.getCredentials(object : Callback<Credentials, CredentialsManagerException> {
                 override fun onFailure(error: CredentialsManagerException) {

@@ -17,10 +17,10 @@ data class PaymentDTO(
      * so callers must handle both null and empty.
      */
     fun toPaymentModel() = PaymentModel(
-        type = PaymentMethod.getTypeFromRaw(this.method),
+        method = PaymentMethod.getTypeFromRaw(this.method),
         value = this.value,
-        status = PaymentStatus.getTypeFromRaw(this.paymentStatus),
-        statusDetails = this.paymentStatusDetails,
+        paymentStatus = PaymentStatus.getTypeFromRaw(this.paymentStatus),
+        paymentStatusDetails = this.paymentStatusDetails,
         transactions = this.metadata?.transaction?.map {
             it.toPaymentTransactionModel()
         }

@@ -16,7 +16,7 @@ fun ResourceDto.toResourceModel() = ResourceModel(
     fleetId = fleetId,
     email = email,
     capabilities = capabilities?.map { CapabilityType.getCapability(it) },
-    resourceFleetTypes = resourceFleetType?.map { ResourceFleetType.getResourceFleetType(it) },
+    resourceFleetType = resourceFleetType?.map { ResourceFleetType.getResourceFleetType(it) },
     givenName = givenName,
     familyName = familyName,
     phoneNumber = phoneNumber,
@@ -24,6 +24,6 @@ fun ResourceDto.toResourceModel() = ResourceModel(
     null,
     wantsToReceiveTasks = wantsToReceiveTasks,
     allowToEditWantsToReceiveTasks = allowToEditWantsToReceiveTasks,
-    relatedStores = relatedStoreList?.toRelatedStoreModel(),
+    relatedStoreList = relatedStoreList?.toRelatedStoreModel(),
     clusterName = clusterName
 )

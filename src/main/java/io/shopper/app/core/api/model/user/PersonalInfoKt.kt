@@ -14,7 +14,7 @@ fun PersonalInfo.toPersonalInfo(): InfoModelInterface {
         lastName = lastName,
         phoneNumber = phoneNumber,
         nationalId = nationalId,
-        birthdate = birthdate,
+        birthday = birthdate,
         nationality = nationality,
         gender = gender,
         documentType = documentType,

@@ -15,12 +15,12 @@ import io.shopper.app.core.models.batching.OperationalModelForMultiOrder
  * 0.
  */
 fun TaskMultiOrderDTO.toTaskModel() = TaskModel(
-    taskId = id,
+    id = id,
     jobId = jobId,
-    operationalType = OperationalModelForMultiOrder.getValue(taskType),
+    operationalModel = OperationalModelForMultiOrder.getValue(taskType),
     jobNumber = jobNumber,
-    pickDetail =null,
-    drop = StepModel("", "", null, StepTypeForMultiOrder.getValue(taskType), StepDetail(null, null, null, null)),
+    earnings = null,
+    currentStep = StepModel("", "", null, StepTypeForMultiOrder.getValue(taskType), StepDetail(null, null, null, null)),
     null,
     0.0f,
     null,
@@ -32,5 +32,5 @@ fun TaskMultiOrderDTO.toTaskModel() = TaskModel(
     null,
     null,
     null,
-    unitCount = this.units ?: 0,
+    units = this.units ?: 0,
 )
