@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.Gson
+import com.google.gson.JsonElement
 import io.reactivex.ObservableEmitter
 import io.shopper.app.core.repositories.BaseRepository
 import io.shopper.app.coreservices.Result
@@ -12,9 +14,10 @@ import java.lang.reflect.Type
  * @param apiCall A function that starts an API call for [path].
  */
 internal fun <T> BaseRepository.emitJsonApiResult(
+    gson: Gson,
     type: Type,
     emitter: ObservableEmitter<T>,
-    apiCall: suspend (String) -> Response<Any>,
+    apiCall: suspend (String) -> Response<JsonElement>,
     path: String,
 ): suspend CoroutineScope.() -> Unit = {
     val result = safeApiResult { apiCall(path) }

@@ -1,13 +1,5 @@
 package unnamed
 
-import com.google.firebase.database.core.CompoundWrite
-import com.google.firebase.database.core.Path
-import com.google.firebase.database.core.SyncTree
-import com.google.firebase.database.core.operation.Merge
-import com.google.firebase.database.core.operation.OperationSource
-import com.google.firebase.database.core.operation.Overwrite
-import com.google.firebase.database.core.view.QuerySpec
-import com.google.firebase.database.snapshot.Node
 import io.shopper.app.core.db.dao.PackageDao_Impl
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
@@ -61,30 +53,12 @@ class MultiActionCallable private constructor(val first: Any?, val second: Any?,
     }
     // For method foo returning java.lang.String this calls super$foo$java_lang_String with the
     // same parameter types.
-    2 -> try {
+    else -> try {
       (third as Any).javaClass.getMethod(superMethodName(second as Method),
           *(second as Method).parameterTypes).invoke(third, *first as Array<Any?>)
     } catch(ex: InvocationTargetException) {
       // Rethrows the exception the invoked method threw itself, not the reflection wrapper.
       throw ex.cause!!
-    }
-    3 -> {
-      val syncTree = first as SyncTree
-      val persistenceManager = syncTree.g
-      val path = second as Path
-      val querySpec = QuerySpec.defaultQueryAtPath(path)
-      val node = third as Node
-      // The server cache is written before the overwrite is applied to the sync tree.
-      persistenceManager.updateServerCache(querySpec, node)
-      SyncTree.a(syncTree, Overwrite(OperationSource.SERVER, path, node))
-    }
-    else -> {
-      val merge: CompoundWrite = CompoundWrite.fromPathMerge(second as Map<Path, Node>)
-      val syncTree = first as SyncTree
-      val persistenceManager = syncTree.g
-      val path = third as Path
-      persistenceManager.updateServerCache(path, merge)
-      SyncTree.a(syncTree, Merge(OperationSource.SERVER, path, merge))
     }
   }
 

@@ -4,10 +4,6 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import info.mqtt.android.service.QoS;
-import info.mqtt.android.service.room.MqMessageDao_Impl;
-import info.mqtt.android.service.room.entity.MqMessageEntity;
-
 import io.evlarex.shopperapp.product.data.model.ProductEntity;
 import io.evlarex.shopperapp.product.data.model.ProductTagEntity;
 import io.shopper.app.core.data.model.PackageEntity;
@@ -39,7 +35,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
     /**
      * Read only through casts in bind, so its runtime type has to be the DAO class the variant
      * expects, for example ProductDao_Impl for variant 4 and TransactionDao_Impl for any value
-     * outside 0 and 2 through 9.
+     * outside 2 through 9.
      */
     public final Object owner;
     public final int variant;
@@ -59,13 +55,11 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
     @Override
     public final String createQuery() {
         // The variant read here must be the same one bind switches on. The column order of each
-        // statement must match the bind indexes of the matching case. Every value outside 0
-        // and 2 through 9, including negatives, falls to the transaction_table statement rather than
+        // statement must match the bind indexes of the matching case. Every value outside 2
+        // through 9, including negatives, falls to the transaction_table statement rather than
         // failing. The placeholder count always equals the column count; the product statement,
         // for example, lists 28 columns and 28 placeholders, with suggestedPackages at index 28.
         switch (variant) {
-            case 0:
-                return "INSERT OR REPLACE INTO `MqMessageEntity` (`messageId`,`clientHandle`,`topic`,`mqttMessage`,`qos`,`retained`,`duplicate`,`timestamp`) VALUES (?,?,?,?,?,?,?,?)";
             // This variant alone uses INSERT OR IGNORE. When a new package conflicts with an
             // existing row on a primary or unique key, the existing row is kept and the new one is
             // dropped without an error. The REPLACE variants instead delete the conflicting row
@@ -114,28 +108,6 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
         // Indexes are 1-based and follow the column order of the createQuery statement for the
         // same variant: index 1 is the first listed column.
         switch (variant) {
-
-            // ── 0: MqMessageDao_Impl ──────────────────────────────────────────
-            case 0: {
-                // No column of this variant has a null branch. The message id, client handle,
-                // topic and both converted values must be non-null.
-                MqMessageEntity mqMessageEntity = (MqMessageEntity) obj;
-                supportSQLiteStatement.bindString(1, mqMessageEntity.getMessageId());
-                supportSQLiteStatement.bindString(2, mqMessageEntity.getClientHandle());
-                supportSQLiteStatement.bindString(3, mqMessageEntity.getTopic());
-                // With a wrong owner type, the cast throws after columns 1 to 3 are already bound.
-                // Any later successful bind rebinds every index, so those values do not carry
-                // over.
-                MqMessageDao_Impl daoImpl = (MqMessageDao_Impl) owner;
-                supportSQLiteStatement.bindString(4, daoImpl.c.fromMqttMessage(mqMessageEntity.getMqttMessage()));
-                QoS qos = mqMessageEntity.getQos();
-                supportSQLiteStatement.bindLong(5, (long) daoImpl.c.fromQoS(qos));
-                // SQLite has no boolean type, so true is stored as 1 and false as 0.
-                supportSQLiteStatement.bindLong(6, mqMessageEntity.getRetained() ? 1 : 0);
-                supportSQLiteStatement.bindLong(7, mqMessageEntity.getDuplicate() ? 1 : 0);
-                supportSQLiteStatement.bindLong(8, mqMessageEntity.getTimestamp());
-                break;
-            }
 
             // ── 2: PackageDao_Impl ────────────────────────────────────────────
             case 2: {

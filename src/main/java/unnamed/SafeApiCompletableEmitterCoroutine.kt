@@ -1,13 +1,15 @@
 package unnamed
 
+import com.google.gson.JsonElement
 import io.reactivex.CompletableEmitter
 import io.shopper.app.core.repositories.BaseRepository
 import io.shopper.app.coreservices.Result
+import retrofit2.Response
 
-private suspend fun safeApiCompletableEmitterCoroutine(
+internal suspend fun safeApiCompletableEmitterCoroutine(
         repository: BaseRepository,
         emitter: CompletableEmitter,
-        block: suspend (String) -> Any?,
+        block: suspend (String) -> Response<JsonElement>,
         tag: String
     ) {
         // Success completes the emitter. Error uses tryOnError, which drops the error if the

@@ -123,18 +123,15 @@ public final class TemporalDatabaseOpenHelperDelegate extends RoomOpenHelper.Del
         // validation.
         HashMap<String, TableInfo.Column> map = new HashMap<>(2);
         map.put("jobNumber", new TableInfo.Column("jobNumber", "TEXT", true, 0, null, 1));
-        // The returned set is passed as the expected foreign-key set of
-        // temporal_notification_data.
-        HashSet putColumnAndNewSet = SharedHelpers.putColumnAndNewSet(map, "notificationId", new TableInfo.Column("notificationId", "INTEGER", true, 1, null, 1), 0);
-        TableInfo tableInfo = new TableInfo("temporal_notification_data", map, putColumnAndNewSet, new HashSet(0));
+        map.put("notificationId", new TableInfo.Column("notificationId", "INTEGER", true, 1, null, 1));
+        TableInfo tableInfo = new TableInfo("temporal_notification_data", map, new HashSet(0), new HashSet(0));
         TableInfo read = TableInfo.read(database, "temporal_notification_data");
         if (!tableInfo.equals(read)) {
             // A false result makes Room reject the open. The message names the table and its
             // entity class, then prints the expected and found layouts for comparison.
-            return new RoomOpenHelper.ValidationResult(false, SharedHelpers.concatTableInfos("temporal_notification_data(io.shopper.app.core.data.other.TemporalNotificationEntity).\n Expected:\n", tableInfo, "\n Found:\n", read));
+            return new RoomOpenHelper.ValidationResult(false, "temporal_notification_data(io.shopper.app.core.data.other.TemporalNotificationEntity).\n Expected:\n" + tableInfo + "\n Found:\n" + read);
         }
-        // Capacity 28 matches the product columns: 27 put calls plus suggestedPackages added by
-        // the helper below.
+        // Capacity 28 matches the 28 product columns.
         HashMap<String, TableInfo.Column> map2 = new HashMap<>(28);
         map2.put("productId", new TableInfo.Column("productId", "TEXT", true, 1, null, 1));
         map2.put("state", new TableInfo.Column("state", "TEXT", true, 0, null, 1));
@@ -165,19 +162,19 @@ public final class TemporalDatabaseOpenHelperDelegate extends RoomOpenHelper.Del
         map2.put("origin", new TableInfo.Column("origin", "TEXT", false, 0, null, 1));
         // suggestedPackages is NOT NULL, unlike the nullable suggestedPackage above. Both names
         // must stay distinct in the DDL and here.
-        HashSet putColumnAndNewSet2 = SharedHelpers.putColumnAndNewSet(map2, "suggestedPackages", new TableInfo.Column("suggestedPackages", "TEXT", true, 0, null, 1), 0);
-        TableInfo tableInfo2 = new TableInfo("product", map2, putColumnAndNewSet2, new HashSet(0));
+        map2.put("suggestedPackages", new TableInfo.Column("suggestedPackages", "TEXT", true, 0, null, 1));
+        TableInfo tableInfo2 = new TableInfo("product", map2, new HashSet(0), new HashSet(0));
         TableInfo read2 = TableInfo.read(database, "product");
         if (!tableInfo2.equals(read2)) {
-            return new RoomOpenHelper.ValidationResult(false, SharedHelpers.concatTableInfos("product(io.evlarex.shopperapp.product.data.model.ProductEntity).\n Expected:\n", tableInfo2, "\n Found:\n", read2));
+            return new RoomOpenHelper.ValidationResult(false, "product(io.evlarex.shopperapp.product.data.model.ProductEntity).\n Expected:\n" + tableInfo2 + "\n Found:\n" + read2);
         }
         HashMap<String, TableInfo.Column> map3 = new HashMap<>(2);
         map3.put("productId", new TableInfo.Column("productId", "TEXT", true, 1, null, 1));
-        HashSet putColumnAndNewSet3 = SharedHelpers.putColumnAndNewSet(map3, "tag", new TableInfo.Column("tag", "TEXT", true, 0, null, 1), 0);
-        TableInfo tableInfo3 = new TableInfo("product_tag", map3, putColumnAndNewSet3, new HashSet(0));
+        map3.put("tag", new TableInfo.Column("tag", "TEXT", true, 0, null, 1));
+        TableInfo tableInfo3 = new TableInfo("product_tag", map3, new HashSet(0), new HashSet(0));
         TableInfo read3 = TableInfo.read(database, "product_tag");
         if (!tableInfo3.equals(read3)) {
-            return new RoomOpenHelper.ValidationResult(false, SharedHelpers.concatTableInfos("product_tag(io.evlarex.shopperapp.product.data.model.ProductTagEntity).\n Expected:\n", tableInfo3, "\n Found:\n", read3));
+            return new RoomOpenHelper.ValidationResult(false, "product_tag(io.evlarex.shopperapp.product.data.model.ProductTagEntity).\n Expected:\n" + tableInfo3 + "\n Found:\n" + read3);
         }
         HashMap<String, TableInfo.Column> map4 = new HashMap<>(6);
         // INTEGER primary key at position 1. The CREATE statement does not declare AUTOINCREMENT.
@@ -186,11 +183,11 @@ public final class TemporalDatabaseOpenHelperDelegate extends RoomOpenHelper.Del
         map4.put("date", new TableInfo.Column("date", "INTEGER", true, 0, null, 1));
         map4.put("transactionType", new TableInfo.Column("transactionType", "TEXT", true, 0, null, 1));
         map4.put("parameters", new TableInfo.Column("parameters", "TEXT", true, 0, null, 1));
-        HashSet putColumnAndNewSet4 = SharedHelpers.putColumnAndNewSet(map4, "currencyCode", new TableInfo.Column("currencyCode", "TEXT", true, 0, null, 1), 0);
-        TableInfo tableInfo4 = new TableInfo("transaction_table", map4, putColumnAndNewSet4, new HashSet(0));
+        map4.put("currencyCode", new TableInfo.Column("currencyCode", "TEXT", true, 0, null, 1));
+        TableInfo tableInfo4 = new TableInfo("transaction_table", map4, new HashSet(0), new HashSet(0));
         TableInfo read4 = TableInfo.read(database, "transaction_table");
         if (!tableInfo4.equals(read4)) {
-            return new RoomOpenHelper.ValidationResult(false, SharedHelpers.concatTableInfos("transaction_table(io.shopper.app.core.data.model.TransactionEntity).\n Expected:\n", tableInfo4, "\n Found:\n", read4));
+            return new RoomOpenHelper.ValidationResult(false, "transaction_table(io.shopper.app.core.data.model.TransactionEntity).\n Expected:\n" + tableInfo4 + "\n Found:\n" + read4);
         }
         HashMap<String, TableInfo.Column> map5 = new HashMap<>(20);
         // The task key is TEXT, unlike the INTEGER key of transaction_table.
@@ -213,11 +210,11 @@ public final class TemporalDatabaseOpenHelperDelegate extends RoomOpenHelper.Del
         map5.put("zonePickingFinishedTasks", new TableInfo.Column("zonePickingFinishedTasks", "INTEGER", false, 0, null, 1));
         map5.put("units", new TableInfo.Column("units", "INTEGER", true, 0, null, 1));
         map5.put("isCurbside", new TableInfo.Column("isCurbside", "INTEGER", false, 0, null, 1));
-        HashSet putColumnAndNewSet5 = SharedHelpers.putColumnAndNewSet(map5, "additionalInfo", new TableInfo.Column("additionalInfo", "TEXT", false, 0, null, 1), 0);
-        TableInfo tableInfo5 = new TableInfo("task", map5, putColumnAndNewSet5, new HashSet(0));
+        map5.put("additionalInfo", new TableInfo.Column("additionalInfo", "TEXT", false, 0, null, 1));
+        TableInfo tableInfo5 = new TableInfo("task", map5, new HashSet(0), new HashSet(0));
         TableInfo read5 = TableInfo.read(database, "task");
         if (!tableInfo5.equals(read5)) {
-            return new RoomOpenHelper.ValidationResult(false, SharedHelpers.concatTableInfos("task(io.shopper.app.core.data.model.TaskEntity).\n Expected:\n", tableInfo5, "\n Found:\n", read5));
+            return new RoomOpenHelper.ValidationResult(false, "task(io.shopper.app.core.data.model.TaskEntity).\n Expected:\n" + tableInfo5 + "\n Found:\n" + read5);
         }
         HashMap<String, TableInfo.Column> map6 = new HashMap<>(16);
         map6.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
@@ -235,11 +232,11 @@ public final class TemporalDatabaseOpenHelperDelegate extends RoomOpenHelper.Del
         map6.put("wantsToReceiveTasks", new TableInfo.Column("wantsToReceiveTasks", "INTEGER", false, 0, null, 1));
         map6.put("allowToEditWantsToReceiveTasks", new TableInfo.Column("allowToEditWantsToReceiveTasks", "INTEGER", false, 0, null, 1));
         map6.put("relatedStoreList", new TableInfo.Column("relatedStoreList", "TEXT", false, 0, null, 1));
-        HashSet putColumnAndNewSet6 = SharedHelpers.putColumnAndNewSet(map6, "clusterName", new TableInfo.Column("clusterName", "TEXT", false, 0, null, 1), 0);
-        TableInfo tableInfo6 = new TableInfo("resource", map6, putColumnAndNewSet6, new HashSet(0));
+        map6.put("clusterName", new TableInfo.Column("clusterName", "TEXT", false, 0, null, 1));
+        TableInfo tableInfo6 = new TableInfo("resource", map6, new HashSet(0), new HashSet(0));
         TableInfo read6 = TableInfo.read(database, "resource");
         if (!tableInfo6.equals(read6)) {
-            return new RoomOpenHelper.ValidationResult(false, SharedHelpers.concatTableInfos("resource(io.shopper.app.core.models.resource.ResourceEntity).\n Expected:\n", tableInfo6, "\n Found:\n", read6));
+            return new RoomOpenHelper.ValidationResult(false, "resource(io.shopper.app.core.models.resource.ResourceEntity).\n Expected:\n" + tableInfo6 + "\n Found:\n" + read6);
         }
         HashMap<String, TableInfo.Column> map7 = new HashMap<>(5);
         // isMultiOrder is stored as INTEGER NOT NULL, so a row cannot omit it.
@@ -247,11 +244,11 @@ public final class TemporalDatabaseOpenHelperDelegate extends RoomOpenHelper.Del
         map7.put("isMultiOrder", new TableInfo.Column("isMultiOrder", "INTEGER", true, 0, null, 1));
         map7.put("mode", new TableInfo.Column("mode", "TEXT", true, 0, null, 1));
         map7.put("scannedBarcodes", new TableInfo.Column("scannedBarcodes", "TEXT", false, 0, null, 1));
-        HashSet putColumnAndNewSet7 = SharedHelpers.putColumnAndNewSet(map7, "reasonNotFound", new TableInfo.Column("reasonNotFound", "TEXT", false, 0, null, 1), 0);
-        TableInfo tableInfo7 = new TableInfo("picking_info_replace", map7, putColumnAndNewSet7, new HashSet(0));
+        map7.put("reasonNotFound", new TableInfo.Column("reasonNotFound", "TEXT", false, 0, null, 1));
+        TableInfo tableInfo7 = new TableInfo("picking_info_replace", map7, new HashSet(0), new HashSet(0));
         TableInfo read7 = TableInfo.read(database, "picking_info_replace");
         if (!tableInfo7.equals(read7)) {
-            return new RoomOpenHelper.ValidationResult(false, SharedHelpers.concatTableInfos("picking_info_replace(io.shopper.app.core.data.model.PickingReplaceEntity).\n Expected:\n", tableInfo7, "\n Found:\n", read7));
+            return new RoomOpenHelper.ValidationResult(false, "picking_info_replace(io.shopper.app.core.data.model.PickingReplaceEntity).\n Expected:\n" + tableInfo7 + "\n Found:\n" + read7);
         }
         HashMap<String, TableInfo.Column> map8 = new HashMap<>(9);
         // reference is listed before the key, as in the CREATE statement. Map order does not
@@ -264,14 +261,14 @@ public final class TemporalDatabaseOpenHelperDelegate extends RoomOpenHelper.Del
         map8.put("jobId", new TableInfo.Column("jobId", "TEXT", false, 0, null, 1));
         map8.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
         map8.put("shortName", new TableInfo.Column("shortName", "TEXT", false, 0, null, 1));
-        HashSet putColumnAndNewSet8 = SharedHelpers.putColumnAndNewSet(map8, "taskInfo", new TableInfo.Column("taskInfo", "TEXT", false, 0, null, 1), 0);
-        TableInfo tableInfo8 = new TableInfo("package", map8, putColumnAndNewSet8, new HashSet(0));
+        map8.put("taskInfo", new TableInfo.Column("taskInfo", "TEXT", false, 0, null, 1));
+        TableInfo tableInfo8 = new TableInfo("package", map8, new HashSet(0), new HashSet(0));
         TableInfo read8 = TableInfo.read(database, "package");
         // The check is inverted for the last table: success is returned only once all eight tables
         // have matched.
         if (tableInfo8.equals(read8)) {
             return new RoomOpenHelper.ValidationResult(true, null);
         }
-        return new RoomOpenHelper.ValidationResult(false, SharedHelpers.concatTableInfos("package(io.shopper.app.core.data.model.PackageEntity).\n Expected:\n", tableInfo8, "\n Found:\n", read8));
+        return new RoomOpenHelper.ValidationResult(false, "package(io.shopper.app.core.data.model.PackageEntity).\n Expected:\n" + tableInfo8 + "\n Found:\n" + read8);
     }
 }

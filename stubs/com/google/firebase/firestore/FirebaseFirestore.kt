@@ -12,6 +12,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseException
+import com.google.gson.Gson
 
 class FirebaseFirestore private constructor(private val firebaseApp: FirebaseApp?) {
     val app: FirebaseApp get() = firebaseApp ?: FirebaseApp.getInstance()
@@ -167,11 +168,16 @@ open class DocumentSnapshot internal constructor(val reference: DocumentReferenc
     open val data: Map<String, Any?>? get() = fields
 
     fun exists(): Boolean = fields != null
+
+    // Fields map onto the class's properties by name, as the real client's mapper does.
+    open fun <T> toObject(valueType: Class<T>): T? = fields?.let { Gson().run { fromJson(toJsonTree(it), valueType) } }
 }
 
 class QueryDocumentSnapshot internal constructor(reference: DocumentReference, fields: Map<String, Any?>) :
     DocumentSnapshot(reference, fields) {
     override val data: Map<String, Any?> get() = super.data!!
+
+    override fun <T> toObject(valueType: Class<T>): T = super.toObject(valueType)!!
 }
 
 class QuerySnapshot internal constructor(

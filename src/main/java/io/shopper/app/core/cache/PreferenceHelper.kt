@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 
 /**
- * Typed reads and writes of SharedPreferences values. A key that holds no value reads as the given
- * default, or null; writing null removes the key.
+ * Typed reads and writes of SharedPreferences values. A key that holds no value of the asked type
+ * reads as the given default, or null; writing null removes the key.
  */
 object PreferenceHelper {
 
@@ -34,21 +34,15 @@ object PreferenceHelper {
     @JvmName("setValue")
     operator fun set(prefs: SharedPreferences, key: String, value: Any?) = prefs.set(key, value)
 
-    inline operator fun <reified T : Any> SharedPreferences.get(key: String, defaultValue: T? = null): T? {
-        if (!contains(key)) return defaultValue
-        return when (T::class) {
-            String::class -> getString(key, defaultValue as? String) as T?
-            Int::class -> getInt(key, defaultValue as? Int ?: -1) as T?
-            Boolean::class -> getBoolean(key, defaultValue as? Boolean ?: false) as T?
-            Float::class -> getFloat(key, defaultValue as? Float ?: -1f) as T?
-            Long::class -> getLong(key, defaultValue as? Long ?: -1) as T?
-            else -> throw UnsupportedOperationException("Not yet implemented")
-        }
-    }
+    inline operator fun <reified T> SharedPreferences.get(key: String): T? = all[key] as? T
+
+    inline operator fun <reified T> SharedPreferences.get(key: String, defaultValue: T): T = all[key] as? T ?: defaultValue
 
     @JvmName("getValue")
-    inline operator fun <reified T : Any> get(prefs: SharedPreferences, key: String, defaultValue: T? = null): T? =
-        prefs.get(key, defaultValue)
+    inline operator fun <reified T> get(prefs: SharedPreferences, key: String): T? = prefs.get(key)
+
+    @JvmName("getValue")
+    inline operator fun <reified T> get(prefs: SharedPreferences, key: String, defaultValue: T): T = prefs.get(key, defaultValue)
 
     /**
      * The value stored under key now, if any, then each value written to it until the collector

@@ -15,7 +15,7 @@ sealed class StepType {
          * first. Any unlisted string becomes Unknown, so this never throws.
          */
         fun getValue(rawType: String): StepType {
-            return when (rawType.toLowerCase()) {
+            return when (rawType.lowercase()) {
                 Picking.rawType -> Picking
                 PickingWithPacking.rawType -> PickingWithPacking
                 Parking.rawType -> Parking

@@ -14,7 +14,7 @@ sealed class StepTypeForMultiOrder {
          * to StepType.getValue with the original string.
          */
         fun getValue(rawType: String): StepType {
-            return when (rawType.toLowerCase(Locale.ROOT)) {
+            return when (rawType.lowercase(Locale.ROOT)) {
                 ZonePicking.rawType -> StepType.Picking
                 ZonePickingWithPacking.rawType -> StepType.PickingWithPacking
                 else -> return StepType.getValue(rawType)

@@ -6,6 +6,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import io.shopper.app.core.BuildConfig
 import io.reactivex.Completable
 import io.shopper.app.core.models.picking.BarcodeModel
 

@@ -16,6 +16,10 @@ import java.net.UnknownHostException
 
 import kotlinx.coroutines.Deferred
 
+import unnamed.JsonApiRequest
+import unnamed.emitJsonApiResult
+import unnamed.safeApiCompletableEmitterCoroutine
+
 import retrofit2.Response
 
 open class BaseRepository(
@@ -78,4 +82,30 @@ open class BaseRepository(
         it is UnknownHostException || it is SocketTimeoutException
     }, 4, 3)
 
+    /**
+     * Runs the request in a coroutine and emits its body parsed to [type], or its error.
+     */
+    private fun <T> performCoroutine(
+            auth: String,
+            gson: Gson,
+            type: Type,
+            call: (suspend (String) -> Deferred<Response<JsonElement>>)
+    ): Observable<T> = Observable.create { emitter ->
+        launchAsync(emitJsonApiResult(gson, type, emitter, { call(it).await() }, auth))
+    }
+
+    private fun performCompletableCoroutine(
+            auth: String,
+            gson: Gson,
+            call: (suspend (String) -> Deferred<Response<JsonElement>>)
+    ): Completable = Completable.create { emitter ->
+        launchAsync { safeApiCompletableEmitterCoroutine(this@BaseRepository, emitter, { call(it).await() }, auth) }
+    }
+
+    private suspend fun performCoroutine(
+            auth: String,
+            call: (suspend (String) -> Deferred<Response<JsonElement>>),
+            onSuccess: (Any) -> Unit,
+            exception: (Exception) -> Unit
+    ) = JsonApiRequest(this, exception, { call(it).await() }, auth, onSuccess).invoke()
 }

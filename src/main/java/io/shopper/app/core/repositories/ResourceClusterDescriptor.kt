@@ -13,13 +13,13 @@ class ResourceClusterDescriptor @Inject constructor(
      * Reads the switch from sharedRepository on every call, so changes apply without caching.
      */
     override fun isClusterSwitchOn(): Boolean {
-        return sharedRepository.isFirebaseCluster()
+        return sharedRepository.isFirebaseCluster
     }
 
     /**
      * Suspends for the DAO lookup and reads clusterName from its non-null result.
      */
-    override suspend fun getClusterName(): String {
+    override suspend fun getClusterName(): String? {
         return resourceDao.getResource().clusterName
     }
 }

@@ -15,8 +15,6 @@ import io.shopper.app.coreservices.ShopperApi
 
 import kotlinx.coroutines.flow.Flow
 
-import unnamed.MultiPickingTasksLoader
-
 class TasksRepository(
     private val taskDao: TaskDao,
     private val shopperApi: ShopperApi,
@@ -31,7 +29,7 @@ class TasksRepository(
      * is kept, with an empty stream failing with NoSuchElementException.
      */
     override val tasks: Single<TasksAllowedMultiOrderDTO>
-        get() = performAPIRequest(JsonElement::class.java, MultiPickingTasksLoader(this, null))
+        get() = performAPIRequest(JsonElement::class.java) { shopperApi.getMultiPickingTasksAsync(it) }
             .map { rawData ->
                 gson.fromJson<TasksAllowedMultiOrderDTO>(rawData, TasksAllowedMultiOrderTypeToken().type)
             }.firstOrError()

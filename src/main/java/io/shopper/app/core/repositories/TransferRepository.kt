@@ -20,14 +20,14 @@ class TransferRepository @Inject constructor(
      */
     fun transferJob(stepId: String, resourceID: String): Observable<Boolean> = this.performAPIRequest(JsonElement::class.java) {
         // Auth is fetched on every call rather than captured at construction.
-        nebulaAPI.attemptTransferJob(this.authenticationDataSource.getAuth(), stepId, resourceID)
+        nebulaAPI.transferJobAsync(this.authenticationDataSource.getAuth(), stepId, resourceID)
     }.map { it.getJSONObject("success").asBoolean }
 
     /**
      * Completes once the confirmation request succeeds; the response body is not read.
      */
     fun pickupAssignation(jobId: String): Completable = this.performCompletableAPIRequest {
-        nebulaAPI.confirmPickUpMaterialAssignationAsync(this.authenticationDataSource.getAuth(), jobId)
+        nebulaAPI.postPickupAssignationAsync(this.authenticationDataSource.getAuth(), jobId)
     }
 
     /**

@@ -30,7 +30,7 @@ class MultiorderRealTimeDataSourceImpl constructor(
 ) : MultiorderRealTimeDataSource {
 
     override suspend fun getIdentifiersInUse(userId: String): List<String> {
-        val query = if (sharedRepository.isFirebaseCluster()) {
+        val query = if (sharedRepository.isFirebaseCluster) {
             MigrationTasksV2Query(userId)
         } else {
             TasksV2Query(userId)
@@ -48,13 +48,13 @@ class MultiorderRealTimeDataSourceImpl constructor(
         // A tag that reads back as null becomes an empty string, so the result has one entry per
         // matching task.
         return realtimeRepository.getFiltered(query, *filters)
-            .map { it.toObject(IdentifiersDTO::class.java).tag ?: "" }
+            ?.map { it.toObject(IdentifiersDTO::class.java).tag ?: "" }.orEmpty()
     }
 
-    override fun observeMultiOrderSummary(userId: String): Flow<MultiOrderSummaryDto?> {
+    override fun observeMultiOrderSummary(userId: String): Flow<MultiOrderSummaryDto> {
         // The query is chosen when the flow is built, so a later cluster change does not affect an
         // existing flow.
-        val query = if (sharedRepository.isFirebaseCluster()) {
+        val query = if (sharedRepository.isFirebaseCluster) {
             MigrationMultiOrderQuery(userId)
         } else {
             MultiOrderQuery(userId)
@@ -68,10 +68,10 @@ class MultiorderRealTimeDataSourceImpl constructor(
     override fun observeMultiOrderTasks(
         userId: String,
         groudId: String
-    ): Flow<MultiOrderTasksDto?> {
+    ): Flow<MultiOrderTasksDto> {
         // Each emission is the full task list for this group.
         val filter = QueryFilter("group_id", Operator.EQUAL, groudId)
-        val query = if (sharedRepository.isFirebaseCluster()) {
+        val query = if (sharedRepository.isFirebaseCluster) {
             MigrationTasksV2Query(userId)
         } else {
             TasksV2Query(userId)

@@ -20,7 +20,7 @@ class NotificationRealTimeDataSourceImpl(
     override fun observeNotificationData(jobId: String, userId: String): Flow<NotificationModel?> {
         // The Firebase cluster uses the migration query. Both queries are built from the user id,
         // and the job id is applied only as a filter below.
-        val query = if (sharedRepository.isFirebaseCluster()) {
+        val query = if (sharedRepository.isFirebaseCluster) {
             MigrationTasksV2Query(userId)
         } else {
             TasksV2Query(userId)
@@ -35,10 +35,10 @@ class NotificationRealTimeDataSourceImpl(
         )
         // Null is emitted when the result is not an array or is empty, and also when the DTO
         // carries no notifications.
-        return realtimeRepository.listenFiltered(query, filters)
+        return realtimeRepository.listenFiltered(query, *filters)
             .map { doc ->
                 // Only the first document of a non-empty result is used
-                return@map if (doc.isJsonArray && doc.asJsonArray.isEmpty().not()) {
+                return@map if (doc?.isJsonArray == true && doc.asJsonArray.isEmpty().not()) {
                     gson.fromJson(doc.asJsonArray.first(), NotificationsDTO::class.java)
                 } else null
             }

@@ -18,10 +18,10 @@ class PickingRealTimeDataSourceImpl(
 ) : PickingRealTimeDataSource {
 
     override fun listenProducts(jobId: String): Flow<PickingModel> {
-        val networkRegion = sharedRepository.getNetworkRegion()
+        val networkRegion = sharedRepository.networkRegion
         // The Firebase cluster query takes only the job id. The network region is used only by the
         // other query.
-        val query = if (sharedRepository.isFirebaseCluster()) {
+        val query = if (sharedRepository.isFirebaseCluster) {
             MigrationPickingQuery(jobId)
         } else {
             PickingQuery(networkRegion, jobId)

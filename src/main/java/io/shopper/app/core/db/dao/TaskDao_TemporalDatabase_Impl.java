@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.Flow;
 import unnamed.DaoCallable;
 import unnamed.MultiEntityInsertionAdapter;
 import unnamed.SharedSqlStatement;
-import unnamed.TaskQueryCallable;
+import unnamed.TaskQueryCallable2;
 
 /**
  * Room DAO for the task table. The blocking methods throw if called from a thread that holds a
@@ -173,7 +173,7 @@ public final class TaskDao_TemporalDatabase_Impl implements TaskDao {
         _statement.bindString(_argIndex, id);
         // The query reruns and emits whenever the task table changes. id is bound once here, so
         // each flow follows a single task.
-        return CoroutinesRoom.createFlow(database, false, new String[]{"task"}, new TaskQueryCallable(this, _statement,1));
+        return CoroutinesRoom.createFlow(database, false, new String[]{"task"}, new TaskQueryCallable2(this, _statement,1));
     }
 
     @Override
@@ -181,6 +181,6 @@ public final class TaskDao_TemporalDatabase_Impl implements TaskDao {
         // Highest optimalStart first.
         final String _sql = "SELECT * FROM task ORDER BY optimalStart DESC";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        return CoroutinesRoom.createFlow(database, false, new String[]{"task"}, new TaskQueryCallable(this, _statement,0));
+        return CoroutinesRoom.createFlow(database, false, new String[]{"task"}, new TaskQueryCallable2(this, _statement,0));
     }
 }

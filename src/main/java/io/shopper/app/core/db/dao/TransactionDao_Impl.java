@@ -5,7 +5,6 @@ import android.database.Cursor;
 import androidx.annotation.NonNull;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.RxRoom;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -109,6 +108,6 @@ public final class TransactionDao_Impl implements TransactionDao {
         int _argIndex = 1;
         _statement.bindLong(_argIndex, txId);
         // The query runs when the Single is subscribed, not when this method returns.
-        return RxRoom.createSingle(new RoomResultCallable(12,this,_statement));
+        return Single.fromCallable(new RoomResultCallable(12,this,_statement));
     }
 }

@@ -113,7 +113,7 @@ class FileHelperImpl(private val context: Context) : FileHelper {
      * Returns the absolute path and a content Uri pointing to the same newly created file.
      */
     override fun getPhotoUri(): Pair<String, Uri> {
-        val pictureFile = temporalFile
+        val pictureFile = getTemporalFile()
         // The authority is <packageName>.fileprovider and must match the FileProvider the app
         // declares.
         val authority = String.format("%s.fileprovider", context.packageName)
@@ -123,8 +123,7 @@ class FileHelperImpl(private val context: Context) : FileHelper {
     /**
      * Every read creates a new empty file.
      */
-    override val temporalFile: File
-        get() {
-            return createPictureFile(null)
-        }
+    override fun getTemporalFile(): File {
+        return createPictureFile(null)
+    }
 }

@@ -26,7 +26,7 @@ sealed class EngineUpdateType: UpdateType {
          * Matching ignores case; only added, removed and modified are parsed, so "empty" and
          * "exception" become Unknown.
          */
-        fun getType(rawValue: String) = when(rawValue.toLowerCase()) {
+        fun getType(rawValue: String) = when(rawValue.lowercase()) {
             Added.rawType -> Added
             Removed.rawType -> Removed
             Modified.rawType -> Modified
