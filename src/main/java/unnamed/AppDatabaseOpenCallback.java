@@ -62,7 +62,7 @@ public final class AppDatabaseOpenCallback extends RoomOpenHelper.Delegate {
     @Override
     public final void onOpen(SupportSQLiteDatabase database) {
         AppDatabase_Impl.setDatabase(appDatabase, database);
-        appDatabase.internalInitInvalidationTracker(database);
+        AppDatabase_Impl.initInvalidationTracker(appDatabase, database);
         List<RoomDatabase.Callback> callbacks = AppDatabase_Impl.getCallbacksOnOpen(appDatabase);
         if (callbacks != null) {
             for (RoomDatabase.Callback callback : callbacks) {

@@ -19,7 +19,7 @@ import kotlin.Unit;
  * Body of a suspending DAO delete that takes no argument; kind selects the DAO and its shared
  * statement. The two resource deletes give the number of rows removed, the others Unit.
  */
-public final class DaoCallable implements Callable<Object> {
+public final class DaoCallable implements Callable {
     public final Object dao;
     public final int kind;
 

@@ -73,7 +73,7 @@ public final class ProductEntityQueryCallable implements Callable {
    * IllegalStateException if state, presentation or attributes convert to null.
    */
   private ProductEntity trySuggestedReplacementByPackageId() {
-    final RoomDatabase __db = dao.__db;
+    final RoomDatabase __db = dao.database;
     final ConvertersFacade __converters = dao.converters;
     // false tells Room not to copy the cursor into memory. null passes no cancellation signal, so
     // this read cannot be cancelled through a signal once started.
@@ -328,7 +328,7 @@ public final class ProductEntityQueryCallable implements Callable {
    * supplied by the caller decides which product comes back.
    */
   private ProductEntity tryPickNextByPackageId() {
-    final RoomDatabase __db = dao.__db;
+    final RoomDatabase __db = dao.database;
     final ConvertersFacade __converters = dao.converters;
     // The cursor is not copied into memory and no cancellation signal is passed.
     final Cursor _cursor = DBUtil.query(__db, query, false, null);
@@ -563,7 +563,7 @@ public final class ProductEntityQueryCallable implements Callable {
    * is decided only by the supplied query.
    */
   private ProductEntity tryPickNextByAllowedState() {
-    final RoomDatabase __db = dao.__db;
+    final RoomDatabase __db = dao.database;
     final ConvertersFacade __converters = dao.converters;
     // No in-memory copy of the cursor and no cancellation signal.
     final Cursor _cursor = DBUtil.query(__db, query, false, null);

@@ -18,7 +18,7 @@ import java.util.concurrent.Callable;
  * query is released after it; variant 1 backs an observed Flow of every row, which runs the same
  * query again on each change, so the query is released only when this callable is collected.
  */
-public final class ProductTagQueryCallable implements Callable<Object> {
+public final class ProductTagQueryCallable implements Callable {
     public final ProductTagDao_Impl dao;
     public final RoomSQLiteQuery query;
     public final int variant;

@@ -43,7 +43,7 @@ public final class ResourceEntityQueryCallable implements Callable {
                 ResourceDao_TemporalDatabase_Impl resourceDao_TemporalDatabase_Impl = this.database;
                 // The database and converters are read from the DAO on each call rather than
                 // stored here.
-                RoomDatabase roomDatabase = resourceDao_TemporalDatabase_Impl.__db;
+                RoomDatabase roomDatabase = resourceDao_TemporalDatabase_Impl.database;
                 ConvertersFacade converters = resourceDao_TemporalDatabase_Impl.converters;
                 RoomSQLiteQuery roomSQLiteQuery = this.statement;
                 // The cursor is used as returned, without copying, and no cancellation signal is
@@ -111,7 +111,7 @@ public final class ResourceEntityQueryCallable implements Callable {
             // in the finally block.
             default:
                 ResourceDao_TemporalDatabase_Impl resourceDao_TemporalDatabase_Impl2 = this.database;
-                RoomDatabase roomDatabase2 = resourceDao_TemporalDatabase_Impl2.__db;
+                RoomDatabase roomDatabase2 = resourceDao_TemporalDatabase_Impl2.database;
                 ConvertersFacade converters2 = resourceDao_TemporalDatabase_Impl2.converters;
                 RoomSQLiteQuery roomSQLiteQuery2 = this.statement;
                 Cursor query2 = DBUtil.query(roomDatabase2, roomSQLiteQuery2, false, null);

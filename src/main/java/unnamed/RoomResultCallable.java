@@ -32,7 +32,7 @@ import kotlin.Unit;
  * Single.fromCallable); tag selects the DAO method and the types of dao and argument. Each write
  * runs in its own transaction; a read gets its query as the argument.
  */
-public final class RoomResultCallable implements Callable<Object> {
+public final class RoomResultCallable implements Callable {
     public final int tag;
     public final Object dao;
     public final Object argument;

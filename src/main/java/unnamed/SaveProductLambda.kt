@@ -4,19 +4,18 @@ import io.evlarex.shopperapp.product.models.product.ProductModel
 import io.shopper.app.core.repositories.PickingRepository
 import kotlinx.coroutines.withContext
 
-private class SaveProductLambda(
+internal class SaveProductLambda(
     private val repository: PickingRepository,
     private val product: ProductModel
 ) {
     suspend operator fun invoke() {
         // Runs the insert on the repository's background context; invoke suspends until it
         // completes.
-        withContext(
-            repository.coroutineContextProvider.backgroundContext,
+        withContext(repository.coroutineContextProvider.backgroundContext) {
             InsertProductAction(
                 repository,
                 product
-            )
-        )
+            )()
+        }
     }
 }

@@ -93,7 +93,7 @@ public final class TemporalDatabaseOpenHelperDelegate extends RoomOpenHelper.Del
         // callback that queries or observes tables in onOpen then works against the opened
         // database.
         TemporalDatabase_Impl.setDatabase(temporalDatabase, database);
-        temporalDatabase.internalInitInvalidationTracker(database);
+        TemporalDatabase_Impl.initInvalidationTracker(temporalDatabase, database);
         List list = TemporalDatabase_Impl.getCallbacksAgain(temporalDatabase);
         if (list != null) {
             Iterator it = list.iterator();

@@ -4,16 +4,13 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import info.mqtt.android.service.room.MqMessageDao_Impl;
-import info.mqtt.android.service.room.entity.MqMessageEntity;
-
 import io.shopper.app.core.db.dao.ResourceDao_AppDatabase_Impl;
 import io.shopper.app.core.db.dao.ResourceDao_TemporalDatabase_Impl;
 import io.shopper.app.core.models.resource.ResourceEntity;
 
 /**
- * One class for three update statements. type picks the statement and how dao is cast: 0 for
- * MqMessageEntity, 1 and any other value for ResourceEntity.
+ * One class for two update statements of ResourceEntity. type picks how dao is cast: 1 for
+ * ResourceDao_AppDatabase_Impl, any other value for ResourceDao_TemporalDatabase_Impl.
  */
 public final class UpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public final int type;
@@ -36,10 +33,6 @@ public final class UpdateAdapter extends EntityDeletionOrUpdateAdapter {
     @Override // androidx.room.EntityDeletionOrUpdateAdapter
     public final String createQuery() {
         switch (this.type) {
-            case 0:
-                // Nine placeholders: eight SET values, then the messageId for WHERE. bind() must
-                // fill them in exactly this order.
-                return "UPDATE OR ABORT `MqMessageEntity` SET `messageId` = ?,`clientHandle` = ?,`topic` = ?,`mqttMessage` = ?,`qos` = ?,`retained` = ?,`duplicate` = ?,`timestamp` = ? WHERE `messageId` = ?";
             case 1:
                 // Seventeen placeholders: sixteen SET values, then id for WHERE. The default
                 // branch uses the same statement; only the DAO whose converters bind() reads
@@ -57,26 +50,6 @@ public final class UpdateAdapter extends EntityDeletionOrUpdateAdapter {
         Object obj2;
         Object obj3;
         switch (this.type) {
-            case 0:
-                MqMessageEntity mqMessageEntity = (MqMessageEntity) obj;
-                // Indices are 1-based and follow the column order in createQuery(). Any shift
-                // writes values into the wrong columns.
-                supportSQLiteStatement.bindString(1, mqMessageEntity.getMessageId());
-                supportSQLiteStatement.bindString(2, mqMessageEntity.getClientHandle());
-                supportSQLiteStatement.bindString(3, mqMessageEntity.getTopic());
-                MqMessageDao_Impl mqMessageDao_Impl = (MqMessageDao_Impl) this.dao;
-                // The message and QoS go through the DAO's converters, so stored values match what
-                // its queries read back.
-                supportSQLiteStatement.bindString(4, mqMessageDao_Impl.c.fromMqttMessage(mqMessageEntity.getMqttMessage()));
-                supportSQLiteStatement.bindLong(5, mqMessageDao_Impl.c.fromQoS(mqMessageEntity.getQos()));
-                // Booleans are stored as 1 or 0.
-                supportSQLiteStatement.bindLong(6, mqMessageEntity.getRetained() ? 1 : 0);
-                supportSQLiteStatement.bindLong(7, mqMessageEntity.getDuplicate() ? 1 : 0);
-                supportSQLiteStatement.bindLong(8, mqMessageEntity.getTimestamp());
-                // The WHERE key is the same messageId, so the row is matched by the entity's own
-                // id.
-                supportSQLiteStatement.bindString(9, mqMessageEntity.getMessageId());
-                return;
             case 1:
                 // Nullable fields bind SQL NULL when absent instead of passing null to bindString.
                 ResourceEntity resourceEntity = (ResourceEntity) obj;

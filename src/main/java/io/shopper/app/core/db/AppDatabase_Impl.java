@@ -47,6 +47,10 @@ public final class AppDatabase_Impl extends AppDatabase {
     return database.mCallbacks;
   }
 
+  public static void initInvalidationTracker(AppDatabase_Impl database, SupportSQLiteDatabase db) {
+    database.internalInitInvalidationTracker(db);
+  }
+
   @Override
   public void clearAllTables() {
     // Deleting and vacuuming block on disk I/O, so this refuses to run on the main thread.

@@ -61,6 +61,27 @@ public final class TemporalDatabase_Impl extends TemporalDatabase {
 
     public volatile PackageDao_Impl packageDao;
 
+    // Accessors that let the open-helper delegate reach the protected database state.
+    public static List getCallbacks(TemporalDatabase_Impl database) {
+        return database.mCallbacks;
+    }
+
+    public static List getCallbacksOther(TemporalDatabase_Impl database) {
+        return database.mCallbacks;
+    }
+
+    public static List getCallbacksAgain(TemporalDatabase_Impl database) {
+        return database.mCallbacks;
+    }
+
+    public static void setDatabase(TemporalDatabase_Impl database, SupportSQLiteDatabase db) {
+        database.mDatabase = db;
+    }
+
+    public static void initInvalidationTracker(TemporalDatabase_Impl database, SupportSQLiteDatabase db) {
+        database.internalInitInvalidationTracker(db);
+    }
+
     @Override
     @NonNull
     public SupportSQLiteOpenHelper createOpenHelper(@NonNull final DatabaseConfiguration config) {

@@ -25,7 +25,7 @@ class RoomLocalDataSource(
         return productTagDao.getAllTags()
     }
 
-    override suspend fun getProduct(productId: String): ProductEntity {
+    override suspend fun getProduct(productId: String): ProductEntity? {
         return productDao.getProduct(productId)
     }
 
@@ -41,7 +41,7 @@ class RoomLocalDataSource(
      */
     override suspend fun getProducWithJobId(jobId: String, productId: String): ProductEntity? = productDao.getProduct(jobId, productId)
 
-    override suspend fun getProductTag(productId: String): ProductTagEntity {
+    override suspend fun getProductTag(productId: String): ProductTagEntity? {
         return productTagDao.getProductTag(productId)
     }
 

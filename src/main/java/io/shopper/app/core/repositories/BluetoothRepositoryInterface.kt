@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
  * Bluetooth operations exposed to the rest of the core module; listeners should be set before
  * startService so early events are not missed.
  */
-internal interface BluetoothRepositoryInterface {
+interface BluetoothRepositoryInterface {
 
     fun isBluetoothEnabled(): Boolean
 

@@ -5,7 +5,7 @@ import io.evlarex.shopperapp.product.data.model.ProductTagEntity
 import io.evlarex.shopperapp.product.models.product.ProductState
 import kotlinx.coroutines.flow.Flow
 
-internal interface LocalDataSource {
+interface LocalDataSource {
 
     /**
      * Single insert returns a Long, while the batch insert below returns nothing.
@@ -19,9 +19,9 @@ internal interface LocalDataSource {
      */
     suspend fun getProduct(productId: String): ProductEntity?
 
-    suspend fun getProduct(productId: String, state: ProductState): ProductEntity
+    suspend fun getProduct(productId: String, state: ProductState): ProductEntity?
 
-    suspend fun getProducWithJobId(jobId: String, productId: String): ProductEntity
+    suspend fun getProducWithJobId(jobId: String, productId: String): ProductEntity?
 
     fun getProductsByJobId(jobId: String): List<ProductEntity>
 
@@ -34,7 +34,7 @@ internal interface LocalDataSource {
     /**
      * Both the call and the returned Flow may be null, so callers must check before collecting.
      */
-    suspend fun getAllTags(): Flow<List<ProductTagEntity>>?
+    suspend fun getAllTags(): Flow<List<ProductTagEntity>>
 
     suspend fun insertTag(tag: ProductTagEntity)
 

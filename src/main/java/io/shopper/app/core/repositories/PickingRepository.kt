@@ -21,15 +21,18 @@ import io.shopper.app.coreservices.PickingAPI
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
+import unnamed.SaveProductLambda
+import unnamed.pickingListLoad
+
 class PickingRepository(
-    private val localDataSource: LocalDataSource,
+    internal val localDataSource: LocalDataSource,
     private val pickingAPI: PickingAPI,
     sharedRepository: SharedRepository,
     stepDataSource: StepDataSource,
     gson: Gson,
     private val pickingDataSource: PickingRealTimeDataSource,
     private val pickingRemoteDataSource: PickingRemoteDataSource,
-    private val coroutineContextProvider: CoroutineContextProvider
+    internal val coroutineContextProvider: CoroutineContextProvider
 ) : StepRepository(gson, stepDataSource, sharedRepository), PickingRepositoryInterface {
     override suspend fun replaceProduct(
         jobId: String,
@@ -58,7 +61,7 @@ class PickingRepository(
         )
     }
 
-    override suspend fun addItemToJob(addProduct: AddProductModel): ItemAddedModel {
+    override suspend fun addItemToJob(addProduct: AddProductModel): ItemAddedModel? {
         return pickingRemoteDataSource.addItemToJob(addProduct)
     }
 
@@ -96,15 +99,15 @@ class PickingRepository(
     // Stores the received products locally in the background.
     private fun insertProducts(jobId: String, products: List<ProductModel>) {
         launchAsync {
-            loadDimensionsFromLocalDatabase(products, jobId)
+            pickingListLoad(products, jobId)
         }
     }
 
     // Keeps only the products of the given task and marks them with the picking tag.
     private fun transformData(products: ArrayList<ProductModel>, taskId: String, tag: String?) {
-        // Mutates the caller's list in place; products whose stepId is null or differs from taskId
+        // Mutates the caller's list in place; products whose task id is null or differs from taskId
         // are dropped.
-        products.retainAll { taskId == it.stepId }
+        products.retainAll { taskId == it.taskInfo?.id }
 
         products.forEach {
             // A null tag overwrites any tagIdentifier already on the product.
@@ -117,14 +120,14 @@ class PickingRepository(
     }
 
     override fun getAllProducts(): List<ProductModel> {
-        return localDataSource.products.map { it.mapToDomainModel() }
+        return localDataSource.getProducts().map { it.mapToDomainModel() }
     }
 
     override fun getMetricUnits(): Observable<Array<String>> {
         // An anonymous TypeToken subclass keeps the Array<String> type at runtime so Gson can
         // deserialize the response.
         val metricUnitsType = object : TypeToken<Array<String>>() {}.type
-        return performAPIRequest(metricUnitsType) { pickingAPI.getMetricUnits() }
+        return performAPIRequest(metricUnitsType) { pickingAPI.getMetricUnitsAsync(it) }
     }
 
     override suspend fun getAllProductTag(): Flow<List<ProductTagModel>> {
@@ -147,11 +150,11 @@ class PickingRepository(
     }
 
     override suspend fun getProduct(productId: String): ProductModel? {
-        return localDataSource.getProduct(productId).mapToDomainModel()
+        return localDataSource.getProduct(productId)?.mapToDomainModel()
     }
 
     override suspend fun getProduct(productId: String, state: ProductState): ProductModel? {
-        return localDataSource.getProduct(productId, state).mapToDomainModel()
+        return localDataSource.getProduct(productId, state)?.mapToDomainModel()
     }
 
     override suspend fun getProductWithJobId(jobId: String, productId: String): ProductModel? {
@@ -174,7 +177,7 @@ class PickingRepository(
 
     override suspend fun saveProduct(product: ProductModel) {
         launchAsync {
-            loadDimensionsFromLocalDatabase(product = product)
+            SaveProductLambda(this@PickingRepository, product)()
         }
     }
 

@@ -27,7 +27,7 @@ internal interface PickingRepositoryInterface {
      */
     suspend fun getProduct(productId: String): ProductModel?
 
-    suspend fun getProduct(productId: String, state: ProductState): ProductModel
+    suspend fun getProduct(productId: String, state: ProductState): ProductModel?
 
     suspend fun getProductWithJobId(jobId: String, productId: String): ProductModel?
 

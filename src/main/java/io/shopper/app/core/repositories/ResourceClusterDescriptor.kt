@@ -17,9 +17,9 @@ class ResourceClusterDescriptor @Inject constructor(
     }
 
     /**
-     * Suspends for the DAO lookup and reads clusterName from its non-null result.
+     * Suspends for the DAO lookup and reads clusterName from the stored resource, if any.
      */
     override suspend fun getClusterName(): String? {
-        return resourceDao.getResource().clusterName
+        return resourceDao.getResourceOrNull()?.clusterName
     }
 }

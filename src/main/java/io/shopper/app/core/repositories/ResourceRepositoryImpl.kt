@@ -50,12 +50,12 @@ class ResourceRepositoryImpl(
     /**
      * The broker is obtained on first use, not at construction.
      */
-    private val locationMqtt: LocationNotifierInterface by lazy { locationBroker.get() }
+    private val locationMqtt: LocationNotifierInterface by lazy { locationBroker.getLocationNotifier() }
 
     override suspend fun fetchRemoteResourceInfo() {
         val authKey = authenticationDataSource.getAuth()
         val resourceDto = shopperApi.getResource(authKey)
-        storeResourceDto(resourceDto)
+        resourceDto?.let { storeResourceDto(it) }
     }
 
     override fun saveResource(tokenId: String) {
@@ -76,7 +76,7 @@ class ResourceRepositoryImpl(
                 pictureUrl = getClaim(JWT_KEY_PICTURE).asString(),
                 location = null,
                 wantsToReceiveTasks = null,
-                allowToEditWantsToReceiveTask = null,
+                allowToEditWantsToReceiveTasks = null,
                 relatedStoreList = emptyList(),
                 clusterName = null
             )
@@ -89,7 +89,7 @@ class ResourceRepositoryImpl(
         resourceLocalDataSource.clientId = resource.clientId.orEmpty()
     }
 
-    override suspend fun getResource() = resourceDao.getResource().toModel()
+    override suspend fun getResource() = resourceDao.getResourceOrNull()?.toModel()
 
     override fun flowResource() = resourceDao.flowResource()
         .map { resourceEntity -> resourceEntity?.let { resourceEntity.toModel() } }
@@ -98,14 +98,16 @@ class ResourceRepositoryImpl(
         // The token is cached before the request, so it stays cached even if the upload fails.
         resourceLocalDataSource.fcmToken = fcmToken
         performAPIRequest(
-            { nebulaAPI.putFCMToken(fcmToken, origin) },
-            onError = { Timber.e(it, "Unable to sent FMS token") }
+            { nebulaAPI.putFcmTokenAsync(it, fcmToken, origin.name) },
+            exception = { Timber.e(it, "Unable to sent FMS token") }
         )
     }
 
     override fun forceFcmToken(): Completable {
         return notificationService.requestToken().flatMapCompletable { newToken ->
-            Completable.defer { nebulaAPI.putFCMToken(newToken, FCMTokenOrigin.VALIDATE_FCM_TOKEN_API) }
+            performCompletableAPIRequest {
+                nebulaAPI.putFcmTokenAsync(it, newToken, FCMTokenOrigin.VALIDATE_FCM_TOKEN_API.name)
+            }
         }
     }
 
@@ -176,7 +178,7 @@ class ResourceRepositoryImpl(
     override fun getUserId() = getResourceId()
 
     private fun getCurrentResourceAsync() =
-        CoroutineUtils.getJobAsync(dispatcher) { resourceDao.getResourceOrNull() }
+        CoroutineUtils.getJobAsync(dispatcher) { resourceDao.getResource() }
 
     private suspend fun clearLocalData() {
         // The broker is disconnected first, so no position is published once the stored resource
@@ -212,7 +214,7 @@ class ResourceRepositoryImpl(
             pictureUrl = resourceDto.pictureUrl,
             location = null,
             wantsToReceiveTasks = resourceDto.wantsToReceiveTasks,
-            allowToEditWantsToReceiveTask = resourceDto.allowToEditWantsToReceiveTasks,
+            allowToEditWantsToReceiveTasks = resourceDto.allowToEditWantsToReceiveTasks,
             relatedStoreList = relatedStoreModel,
             clusterName = resourceDto.clusterName
         )

@@ -20,8 +20,8 @@ class PickingRemoteDataSourceImpl(
 
     override suspend fun addItemToJob(productModel: AddProductModel): ItemAddedModel {
         return dormammuApi.addItemToJob(
-            token = authenticationDataSource.getAuth(),
-            itemToAddDTO = ItemToAddDTO(productModel)
+            auth = authenticationDataSource.getAuth(),
+            request = ItemToAddDTO(productModel)
         ).toDomainModel()
     }
 
@@ -29,10 +29,10 @@ class PickingRemoteDataSourceImpl(
         // The path productId is the product that was not found. The rest of replaceProductModel
         // travels in the DTO.
         dormammuApi.replaceProduct(
-            token = authenticationDataSource.getAuth(),
+            auth = authenticationDataSource.getAuth(),
             jobId = jobId,
             productId = replaceProductModel.productNotFoundId,
-            replaceProductDTO = ReplaceProductDTO(replaceProductModel)
+            request = ReplaceProductDTO(replaceProductModel)
         )
     }
 
@@ -42,15 +42,12 @@ class PickingRemoteDataSourceImpl(
         quantity: Double,
         pickingInfoModel: PickingInfoModel
     ) {
-        // quantity is sent as substitutedQuantityFound, together with the picking info.
+        // quantity is sent together with the picking info.
         dormammuApi.productFound(
-            token = authenticationDataSource.getAuth(),
+            auth = authenticationDataSource.getAuth(),
             productId = productId,
             jobId = jobId,
-            productFoundDTO = ProductFoundDTO(
-                substitutedQuantityFound = quantity,
-                pickingInfo = pickingInfoModel
-            )
+            productFound = ProductFoundDTO(quantity, pickingInfoModel)
         )
     }
 

@@ -11,7 +11,7 @@ class CollectWithDTO(val method: String, val payment: CurrencyDTO) {
     fun toCollectWithModel(): CollectWithModel {
         return CollectWithModel(
 
-           paymentType = PaymentMethod.getTypeFromRaw(method),
+           method = PaymentMethod.getTypeFromRaw(method),
             payment = payment.toCurrencyModel()
         )
     }

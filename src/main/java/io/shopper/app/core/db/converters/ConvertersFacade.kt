@@ -293,7 +293,7 @@ class ConvertersFacade {
      * @return String
      */
     @TypeConverter
-    fun fromStringBooleanMap(map: Map<String, Boolean?>?) =
+    fun fromStringBooleanMap(map: Map<String, Boolean>?) =
         TaskConverters.fromStringBooleanMap(map, mapContext)
 
     /**

@@ -13,6 +13,7 @@ import io.shopper.app.core.db.converters.ConvertersFacade;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -63,7 +64,7 @@ public final class PackageDao_Impl implements PackageDao {
     @Override
     public Object updatePackageScanStatus(final String packageId, final String status,
             final Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(database, true, new MultiActionCallable(this, status, packageId, 1), continuation);
+        return CoroutinesRoom.execute(database, true, (Callable) new MultiActionCallable(this, status, packageId, 1), continuation);
     }
 
     @Override

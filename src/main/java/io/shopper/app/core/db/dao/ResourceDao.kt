@@ -18,7 +18,7 @@ interface ResourceDao {
     suspend fun getResourceOrNull(): ResourceEntity?
 
     @Query("SELECT * FROM resource LIMIT 1")
-    fun getResource(): ResourceEntity
+    fun getResource(): ResourceEntity?
 
     /**
      * REPLACE overwrites the stored resource with the same key; returns its rowid.

@@ -15,11 +15,11 @@ import kotlinx.coroutines.flow.Flow
 interface ResourceRepository : CoreRepositories, UserAnalyticsRepository {
     fun flowResource(): Flow<ResourceModel?>
 
-    val isResourceAvailable: Boolean
+    fun isResourceAvailable(): Boolean
 
-    val resourceId: String
+    fun getResourceId(): String
 
-    val clientID: String
+    fun getClientID(): String
     suspend fun fetchRemoteResourceInfo()
     suspend fun getResource(): ResourceModel?
 

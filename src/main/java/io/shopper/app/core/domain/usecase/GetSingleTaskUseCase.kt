@@ -15,5 +15,5 @@ class GetSingleTaskUseCase @Inject constructor(
      * resourceId is read on every call, so the current resource is used; the result may be null.
      */
     suspend operator fun invoke(taskId: String) =
-        tasksRepository.getTask(resourceRepository.resourceId, taskId)
+        tasksRepository.getTask(resourceRepository.getResourceId(), taskId)
 }

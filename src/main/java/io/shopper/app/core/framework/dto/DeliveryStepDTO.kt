@@ -33,6 +33,6 @@ data class DeliveryStepDTO(
         packages = this.packages?.map { it.toPackageModelTransfer() },
         paymentInfo = this.paymentInfo?.toPaymentInfoModel(),
         requireScanPickUp = this.requireScanPickUp,
-        deliveryValidations = this.deliveryValidations?.toDomainModel()
+        validationsModel = this.deliveryValidations?.toDomainModel()
     )
 }

@@ -5,5 +5,6 @@ package io.shopper.app.core.framework.dto
  */
 enum class FCMTokenOrigin {
     UPDATE,
-    ENTRY
+    ENTRY,
+    VALIDATE_FCM_TOKEN_API
 }

@@ -31,9 +31,9 @@ data class PackageDTO(
         return PackageModel(
             reference = this.reference ?: "",
             id = this.id,
-            currentStatus = PackageStatus.getFromRaw(this.scanStatus),
+            scanStatus = PackageStatus.getFromRaw(this.scanStatus),
             zone = this.zone,
-            productsPerPackage = this.items.map { it.toProductModel() },
+            items = this.items.map { it.toProductModel() },
             jobId = this.jobId,
             name = this.name ?: "",
             shortName = this.shortName ?: "",
@@ -48,9 +48,9 @@ data class PackageDTO(
         return PackageModel(
             reference = this.number ?: "",
             id = this.id,
-            currentStatus = PackageStatus.getFromRaw(this.scanStatus),
+            scanStatus = PackageStatus.getFromRaw(this.scanStatus),
             zone = this.zone,
-            productsPerPackage = this.items.map { it.toProductModel() },
+            items = this.items.map { it.toProductModel() },
             jobId = this.jobId,
             name = this.name ?: "",
             shortName = this.shortName ?: "",

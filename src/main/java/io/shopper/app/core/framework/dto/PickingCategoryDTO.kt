@@ -12,5 +12,5 @@ data class PickingCategoryDTO(
      * Products are converted in order; quantity is passed through as given, not recomputed from
      * the list.
      */
-    fun toPickingCategoryModel() = PickingCategoryModel(quantity, products.map { it.toProductModel() })
+    fun toPickingCategoryModel() = PickingCategoryModel(quantity, ArrayList(products.map { it.toProductModel() }))
 }

@@ -38,13 +38,13 @@ data class PickingModelDTO(
     fun toPickingModel() = PickingModel(
         id = id,
         storeReference = storeReference,
-        added = added.toPickingCategoryModel(),
-        pending = pending.toPickingCategoryModel(),
-        removed = removed.toPickingCategoryModel(),
-        rejected = rejected.toPickingCategoryModel(),
+        addedProducts = added.toPickingCategoryModel(),
+        pendingProducts = pending.toPickingCategoryModel(),
+        removedProducts = removed.toPickingCategoryModel(),
+        rejectedProducts = rejected.toPickingCategoryModel(),
         scanOnPickingType = scanOnPickingType,
         tag = tag,
-        pickingFeatureFlags = featureFlags?.let { PickingFeatureFlags.getByMap(it) } ?: emptyList(),
+        pickingFeatureFlag = featureFlags?.let { PickingFeatureFlags.getByMap(it) } ?: emptyList(),
         storeId = storeId,
         source = source
     )

@@ -1,7 +1,7 @@
 package io.shopper.app.core.framework.dto
 
 import com.google.gson.annotations.SerializedName
-import io.shopper.app.core.models.product.RejectedModel
+import io.evlarex.shopperapp.product.models.product.RejectedModel
 
 data class RejectedDTO(
     @SerializedName("rejected_by_user")

@@ -1,7 +1,7 @@
 package io.shopper.app.core.framework.dto
 
-import io.shopper.app.core.models.product.ReplacementInfo
-import io.shopper.app.core.models.product.ReplacementMode
+import io.evlarex.shopperapp.product.models.product.ReplacementInfo
+import io.evlarex.shopperapp.product.models.product.ReplacementMode
 
 data class ReplacementInfoDTO(
     val isSubstitute: Boolean,
@@ -27,6 +27,7 @@ data class ReplacementInfoDTO(
         isSubstitute = isSubstitute,
         replacedBy = replacedBy,
         replacementMode = ReplacementMode.fromRaw(replacementMode),
-        suggestedReplacements = suggestedReplacements
+        suggestedReplacements = suggestedReplacements,
+        suggestedReplacementsV2 = null
     )
 }

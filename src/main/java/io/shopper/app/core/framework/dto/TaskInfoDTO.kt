@@ -1,6 +1,6 @@
 package io.shopper.app.core.framework.dto
 
-import io.shopper.app.core.models.product.TaskInfo
+import io.evlarex.shopperapp.product.models.product.TaskInfo
 
 data class TaskInfoDTO(
     val id: String,

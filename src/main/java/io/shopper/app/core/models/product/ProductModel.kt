@@ -1,5 +1,8 @@
 package io.shopper.app.core.models.product
 
+import io.evlarex.shopperapp.product.models.product.RejectedModel
+import io.evlarex.shopperapp.product.models.product.ReplacementInfo
+import io.evlarex.shopperapp.product.models.product.TaskInfo
 import io.shopper.app.core.framework.dto.ProductDTO
 import io.shopper.app.core.models.PresentationModel
 

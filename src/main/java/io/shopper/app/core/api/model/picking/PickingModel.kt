@@ -20,7 +20,7 @@ data class PickingModel(
   /**
    * Rejected products are left out. Keys keep first-seen order: added, then removed, then pending.
    */
-  fun getProductsByDepartment(): Map<String, List<ProductModel>> =
+  fun getProductsByDepartment(): Map<String?, List<ProductModel>> =
     (addedProducts.products + removedProducts.products + pendingProducts.products).groupBy { it.department }
 
   /**
@@ -61,9 +61,9 @@ data class PickingModel(
    * Gives every product the state of the list holding it, rejected included.
    */
   fun setState() {
-    addedProducts.products.apply { forEach { it.setState(ProductState.Added) } }
-    pendingProducts.products.apply { forEach { it.setState(ProductState.Pending) } }
-    removedProducts.products.apply { forEach { it.setState(ProductState.Removed) } }
-    rejectedProducts.products.apply { forEach { it.setState(ProductState.Rejected) } }
+    addedProducts.products.apply { forEach { it.state = ProductState.Added } }
+    pendingProducts.products.apply { forEach { it.state = ProductState.Pending } }
+    removedProducts.products.apply { forEach { it.state = ProductState.Removed } }
+    rejectedProducts.products.apply { forEach { it.state = ProductState.Rejected } }
   }
 }
