@@ -24,13 +24,10 @@ data class ReplacementInfoTestDataBuilder(
         ) = ReplacementInfoTestDataBuilder().apply(buildAction)
     }
 
-    /**
-     * isSubstitute is passed on as substitute.
-     */
     fun build(): ReplacementInfo {
         return ReplacementInfo(
             replacedBy = replacedBy,
-            substitute = isSubstitute,
+            isSubstitute = isSubstitute,
 
             suggestedReplacementsV2 = suggestedReplacementsV2,
             replacementMode = replacementMode,

@@ -54,7 +54,7 @@ data class ResourceModelTestDataBuilder(
             pictureUrl = pictureUrl,
             location = location,
             wantsToReceiveTasks = wantsToReceiveTasks,
-            allowToEditWantToReceiveTasks = isAllowToEditWantToReceiveTasks,
+            allowToEditWantsToReceiveTasks = isAllowToEditWantToReceiveTasks,
             relatedStoreList = relatedStoreList,
             clusterName = clusterName,
         )

@@ -3,11 +3,11 @@ package io.shopper.app.core_mock.mock
 import io.shopper.app.core.models.EarningModelInterface
 
 /**
- * Every call returns an empty currency and a zero total.
+ * An empty currency and a zero total.
  */
 class EarningModelInterfaceMock : EarningModelInterface {
 
-    override fun getCurrency(): String = ""
+    override val currency: String = ""
 
-    override fun getTotal(): Double = 0.0
+    override val total: Double = 0.0
 }

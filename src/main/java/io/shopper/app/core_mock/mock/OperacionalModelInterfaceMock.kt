@@ -7,5 +7,5 @@ import io.shopper.app.core.models.batching.OperationalModelInterface
  */
 class OperacionalModelInterfaceMock : OperationalModelInterface {
 
-    override fun getRawType(): String = "pick_and_delivery"
+    override val rawType: String = "pick_and_delivery"
 }

@@ -44,6 +44,7 @@ class TaskModelInterfaceMock: TaskModelInterface {
     override val units: Int = 2
     override val zonePickingTasks: Int
         get() = 0
+    override val zonePickingFinishedTasks: Int? = null
 
     override val skuCount: Int = 1
 
