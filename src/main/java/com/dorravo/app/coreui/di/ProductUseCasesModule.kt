@@ -56,14 +56,14 @@ class ProductUseCasesModule {
         jobInfoRepository: JobsAPIRepository
     ): ProductUseCases {
         return ProductUseCases(
-            getPickingProductsUseCase = GetPickingProductsUseCase(pickingRepository),
-            getProductListUseCase = GetProductListUseCase(pickingRepository),
-            getProductTagUseCase = GetProductTagUseCase(pickingRepository),
-            setProductTagUseCase = SetProductTagUseCase(pickingRepository),
-            removeProductTagUseCase = RemoveProductTagUseCase(pickingRepository),
-            getAllProductTagsUseCase = GetAllProductTagsUseCase(pickingRepository),
-            jobInfoUseCase = JobInfoUseCase(jobInfoRepository),
-            setProductAsFound = SetProductAsFoundUseCase(pickingRepository),
+            getPickingProducts = GetPickingProductsUseCase(pickingRepository),
+            getProductList = GetProductListUseCase(pickingRepository),
+            getProductTag = GetProductTagUseCase(pickingRepository),
+            setProductTag = SetProductTagUseCase(pickingRepository),
+            removeProductTag = RemoveProductTagUseCase(pickingRepository),
+            getAllProductTags = GetAllProductTagsUseCase(pickingRepository),
+            getJobInfo = JobInfoUseCase(jobInfoRepository),
+            setProductAsFoundUseCase = SetProductAsFoundUseCase(pickingRepository),
             setProductAsPendingUseCase = SetProductAsPendingUseCase(pickingRepository),
             addNewProductUseCase = AddNewProductUseCase(pickingRepository)
         )

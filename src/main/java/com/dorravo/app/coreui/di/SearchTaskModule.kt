@@ -43,7 +43,7 @@ object SearchTaskModule {
         authenticationDataSource: AuthenticationDataSource,
         shopperApi: ShopperApi
     ): TaskDataSource = TaskDataSourceImpl(
-        authenticationDataSource = authenticationDataSource,
+        authDataSource = authenticationDataSource,
         shopperApi = shopperApi
     )
 }

@@ -1,7 +1,7 @@
 package com.dorravo.app.coreui.usecase
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.dorravo.app.coreui.models.flags.CoreUiConfig
+import com.dorravo.app.coreui.models.flags.CoreUiFlag
 import io.evlarex.shopperapp.featureflag.domain.usecase.IsFeatureEnabledUseCase
 import io.shopper.app.core.utils.PhoneNumberUtilWrapper
 import javax.inject.Inject
@@ -16,7 +16,7 @@ class FormatPhoneNumberForCallUseCase
         // Read once per instance on first use, so later flag changes are not seen by this
         // instance.
         private val featureEnabled by lazy {
-            isFeatureEnabledUseCase(CoreUiConfig.FormatPhoneNumber)
+            isFeatureEnabledUseCase(CoreUiFlag.RemovePhoneCallCountryCode)
         }
 
         operator fun invoke(phoneNumber: String) =

@@ -13,6 +13,6 @@ class IsPickingTimerEnabledUseCase @Inject constructor(
      * Fetches the config on every call and does not cache it, so each call sees the current value.
      */
     suspend operator fun invoke(): Boolean {
-        return getFeatureConfigUseCase(CoreUiConfig.PickingTimer).isEnabled()
+        return getFeatureConfigUseCase(CoreUiConfig.PickingTimer).isEnabled
     }
 }

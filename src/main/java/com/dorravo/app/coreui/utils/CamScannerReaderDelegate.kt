@@ -1,6 +1,7 @@
 package com.dorravo.app.coreui.utils
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 
 class CamScannerReaderDelegate {

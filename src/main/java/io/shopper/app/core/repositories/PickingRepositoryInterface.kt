@@ -11,7 +11,7 @@ import io.shopper.app.core.models.picking.ItemAddedModel
 import io.shopper.app.core.models.product.ReplaceProductModel
 import kotlinx.coroutines.flow.Flow
 
-internal interface PickingRepositoryInterface {
+interface PickingRepositoryInterface {
 
     suspend fun saveProduct(product: ProductModel)
 

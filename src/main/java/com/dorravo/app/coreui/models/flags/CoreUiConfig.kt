@@ -12,13 +12,6 @@ sealed interface CoreUiConfig : FeatureFlag.ConfigFeature {
         override val keyRawValue = PICKING_TIMER
     }
 
-    /**
-     * Read through IsFeatureEnabledUseCase, so it is also a remote feature.
-     */
-    data object FormatPhoneNumber : CoreUiConfig, FeatureFlag.RemoteFeature {
-        override val keyRawValue = "format_phone_number"
-    }
-
     companion object {
         @Deprecated("This feature flag is nor being used anymore, now we use RemoteConfiguration in order to use this variable.")
         const val PICKING_TIMER = "PICKING_TIMER"

@@ -13,5 +13,5 @@ class AddNewProductUseCase(
      * The returned ItemAddedModel and any thrown error pass to the caller unchanged.
      */
     suspend operator fun invoke(productModel: AddProductModel): ItemAddedModel =
-        pickingRepository.addItemToJob(productModel)
+        pickingRepository.addItemToJob(productModel)!!
 }

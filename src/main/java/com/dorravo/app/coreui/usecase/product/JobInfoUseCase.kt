@@ -8,6 +8,6 @@ class JobInfoUseCase(private val jobsApiRepository: JobsAPIRepository) {
      * Any exception from getJobInfo reaches the caller; nothing here catches or retries.
      */
     suspend operator fun invoke(jobId: String): JobInfoModel {
-        return jobsApiRepository.getJobInfo(jobId)
+        return jobsApiRepository.getJobInfo(jobId)!!
     }
 }

@@ -23,7 +23,7 @@ class DormammuFeatureConfigDataSourceImpl @Inject constructor(
      */
     private suspend fun getResponse(featureName: String, storeId: String?): FeaturesConfigResponse? = api.getFeatureConfig(
         authenticationDataSource.getAuth(),
-        resourceLocalDataSource.getClientId(),
+        resourceLocalDataSource.clientId,
         listOf(featureName),
         storeId
     )

@@ -28,7 +28,7 @@ class FeatureFlagRepositoryImpl @Inject constructor(
     override suspend fun getFeatureConfig(flag : ConfigFeature, storeId: String?) : FeatureConfig {
         // An empty user id becomes null, so the lookup and the cache entry are not tied to a blank
         // user.
-        val userId = sharedRepository.getUserID().takeUnless { it.isEmpty() }
+        val userId = sharedRepository.userID.takeUnless { it.isEmpty() }
 
         val localFeatureConfig = getFromLocalDataStore(userId, flag, storeId)
         if(localFeatureConfig != null) return localFeatureConfig
