@@ -17,7 +17,7 @@ class AppPermissionQueueUpdate(
             if (!currentQueue.contains(property)) {
                 currentQueue.add(property)
                 viewModel.updateNow {
-                    copy(
+                    it.copy(
                         dialogPermissionQueue = currentQueue
                     )
                 }

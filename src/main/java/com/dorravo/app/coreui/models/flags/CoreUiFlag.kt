@@ -20,6 +20,10 @@ sealed interface CoreUiFlag : FeatureFlag.RemoteFeature {
         override val keyRawValue = SEARCH_BARCODE_FIXED_LENGTH
     }
 
+    object AccurateScannerCamera : CoreUiFlag {
+        override val keyRawValue = "accurate_scanner_camera"
+    }
+
 
     /**
      * Kept only for callers that still reference the raw keys; each object reads its key from

@@ -11,7 +11,7 @@ import javax.inject.Inject
 class BaseNavViewModel @Inject constructor(
     val context: CoroutineContextProvider,
     val isFeatureSwitchEnabledForClientUseCase: IsFeatureSwitchEnabledForClientUseCase
-) : MviViewModel<BaseNavState, BaseNavEffect>(context) {
+) : MviViewModel<BaseNavState, BaseNavEffect, Nothing>(context) {
 
     /**
      * Old stays in effect until onCreate reads the feature switch.

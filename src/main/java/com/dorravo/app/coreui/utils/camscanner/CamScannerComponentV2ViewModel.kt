@@ -7,7 +7,7 @@ import kotlinx.coroutines.Job
 
 class CamScannerComponentV2ViewModel @Inject constructor(
     context: CoroutineContextProvider,
-) : MviViewModel<CamScannerComponentState, CamScannerComponentEvent, Nothing>(
+) : MviViewModel<CamScannerComponentState, CamScannerComponentEffect, Nothing>(
         coroutineContextProvider = context,
     ) {
     /**
@@ -16,7 +16,7 @@ class CamScannerComponentV2ViewModel @Inject constructor(
     override fun setInitialState() = CamScannerComponentState(false, null)
 
     fun closeComponent() {
-        launchInMain(block = PostScanReadingLambda(this))
+        launchInMain { PostScanReadingLambda(this@CamScannerComponentV2ViewModel)() }
     }
 
     fun onDismissBottomSheet() {
@@ -29,18 +29,18 @@ class CamScannerComponentV2ViewModel @Inject constructor(
      * take the same reading path.
      */
     fun onNewDetections(detection: String) {
-        launchInMain(block = ScanReadingWithBarcodeLambda(this, detection))
+        launchInMain { ScanReadingWithBarcodeLambda(this@CamScannerComponentV2ViewModel, detection)() }
     }
 
     fun onSubmitForm(barcode: String) {
-        launchInMain(block = ScanReadingWithBarcodeLambda(this, barcode))
+        launchInMain { ScanReadingWithBarcodeLambda(this@CamScannerComponentV2ViewModel, barcode)() }
     }
 
     fun emitScanFeedback(
         isSuccess: Boolean,
         barcode: String,
     ) {
-        launchInMain(block = PostScanResultLambda(this, isSuccess, barcode))
+        launchInMain { PostScanResultLambda(this@CamScannerComponentV2ViewModel, isSuccess, barcode)() }
     }
 
     fun postBarcodeFormError(error: BarcodeFormError?) {
@@ -48,11 +48,11 @@ class CamScannerComponentV2ViewModel @Inject constructor(
     }
 
     fun postSubmittingStatus(status: Boolean) {
-        updateNow { state -> state.copy(isSubmittingForm = status) }
+        updateNow { state -> state.copy(isSubmitting = status) }
     }
 
     /**
      * Returns the Job so callers can wait for or cancel the close.
      */
-    fun postCloseBarcodeForm(): Job = launchInMain(block = PostCloseBarcodeFormLambda(this))
+    fun postCloseBarcodeForm(): Job = launchInMain { PostCloseBarcodeFormLambda(this@CamScannerComponentV2ViewModel)() }
 }

@@ -7,7 +7,7 @@ class PostScanReadingLambda(
         // Posts a ScanReading with a null barcode, unlike ScanReadingWithBarcodeLambda.
         `this`.postSideEffect(
             sideEffect = CamScannerComponentEffect.ScanReading(
-                barcode = null,
+                reading = null,
             ),
         )
     }

@@ -8,7 +8,7 @@ class ScanReadingWithBarcodeLambda(
         // Posts a ScanReading that carries the given non-null barcode.
         `this`.postSideEffect(
             sideEffect = CamScannerComponentEffect.ScanReading(
-                barcode = barcode,
+                reading = barcode,
             ),
         )
     }

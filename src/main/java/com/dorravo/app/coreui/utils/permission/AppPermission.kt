@@ -48,7 +48,7 @@ fun AppPermission(
         // an Activity, or the cast throws.
         AppPermissionDialog(
             permissionTextProvider = permissionTextProvider,
-            isPermanentlyDeclined = !ActivityCompat.shouldShowRequestPermissionRationale(context as Activity, permissionName),
+            permanentlyDeclined = !ActivityCompat.shouldShowRequestPermissionRationale(context as Activity, permissionName),
             onDismiss = { model.handleIntent(AppPermissionIntent.DialogDismissed) },
             onOkClick = {
                 model.handleIntent(AppPermissionIntent.DialogDismissed)

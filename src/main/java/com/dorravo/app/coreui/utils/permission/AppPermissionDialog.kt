@@ -28,7 +28,7 @@ fun AppPermissionDialog(
         onDismissRequest = onDismiss,
         actions = listOf(action),
         title = stringResource(R.string.permission_dialog_title),
-        message = stringResource(permissionTextProvider.getDescription(permanentlyDeclined)),
+        subtitle = stringResource(permissionTextProvider.getDescription(permanentlyDeclined)),
         type = AetherDialogType.Warning
     )
 }

@@ -24,7 +24,7 @@ class AppPermissionViewModel @Inject constructor(
                 viewModelScope.launch {
                     // A declined permission is queued so its explanation dialog is shown
                     if (!granted) {
-                        setState {
+                        update {
                             // A duplicate is ignored so each permission gets one dialog. A later
                             // grant never removes a queued entry.
                             if (permission in dialogPermissionQueue) this
@@ -35,7 +35,7 @@ class AppPermissionViewModel @Inject constructor(
             }
             AppPermissionIntent.DialogDismissed -> viewModelScope.launch {
                 // Drops the head, which is the dialog on top; an empty queue stays empty.
-                setState { copy(dialogPermissionQueue = dialogPermissionQueue.drop(1)) }
+                update { copy(dialogPermissionQueue = dialogPermissionQueue.drop(1)) }
             }
         }
     }
