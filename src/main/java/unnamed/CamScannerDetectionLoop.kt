@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
 // in-progress flag set for a short cooldown (longer when the reading is not accurate).
 public suspend fun camScannerDetectionLoop(
     viewModel: CamScannerViewModel,
-    triggerDetection: DetectionCallback,
+    triggerDetection: () -> Unit,
 ) {
     // Passes never overlap while the flag is set. The flag is cleared only after the cooldown
     // ends.

@@ -10,7 +10,7 @@ import com.dorravo.app.coreui.databinding.LayoutContextualOptionsDialogBinding
 import com.dorravo.app.coreui.view.fragments.BottomSheetFragment
 import io.shopper.app.core.models.ContextualOptions
 
-internal open class ContextualOptionsBottomSheetDialog : BottomSheetFragment() {
+open class ContextualOptionsBottomSheetDialog : BottomSheetFragment() {
 
     companion object {
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import io.shopper.app.core.models.ContextualOptions
 
-internal class ContextualOptionsViewModel : ViewModel() {
+class ContextualOptionsViewModel : ViewModel() {
 
     val contextualOptions = ObservableField<List<ContextualOptions>>()
 

@@ -52,12 +52,12 @@ class RadioButtonOptionBottomSheetDialog : BottomSheetFragment() {
         }
         viewModel.applySelectableOptions.observe(viewLifecycleOwner) {
             selectableOptionsActions?.apply {
-                onUpdateSelectedOption(it)
+                onApplyOptionSelected(it)
             }
         }
         viewModel.enabledButton.observe(viewLifecycleOwner) { enabled ->
             dialogBinding.apply {
-                layoutActions.btnApply.apply {
+                btnContinue.apply {
                     isEnabled = enabled
                 }
             }

@@ -19,7 +19,7 @@ class RadioButtonOptionViewHolder(
             // Reads binding.option rather than the captured option, so the icon follows whatever
             // option this recycled holder now shows.
             selectableOption.setOnReloadItemListener() {
-                binding.ivRadioState.setImageDrawable(
+                binding.rbPackageNameSelected.setButtonDrawable(
                     AppCompatResources.getDrawable(
                         binding.root.context, if (binding.option?.isMarked == true) {
                             R.drawable.bg_option_selected

@@ -15,7 +15,7 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.InstallState
 import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.InstallStatus
-import com.dorravo.app.coreui.services.inAppUpdate.AppUpdateType as PlayUpdateType
+import com.google.android.play.core.install.model.AppUpdateType as PlayUpdateType
 import com.dorravo.app.coreui.di.CoreUiComponent
 import com.dorravo.app.coreui.view.versionCode
 import io.evlarex.shopperapp.featureflag.data.service.FirebaseRemoteConfigService

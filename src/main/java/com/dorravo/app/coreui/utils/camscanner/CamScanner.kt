@@ -94,7 +94,7 @@ fun CamScanner(
     // later changes to them do not reach the processor.
     val analyzer = remember {
         MLKitImageProcessor(
-            { barcode -> viewModel.onRawDetection(barcode) },
+            RawDetectionHandler(viewModel),
             formats,
             onErrorDetection,
         )
@@ -102,23 +102,15 @@ fun CamScanner(
     val cameraXSource = rememberCameraXSourceWithLifecycle(previewView, analyzer)
 
     // Restarts scanning each time the lifecycle reaches STARTED; the block is cancelled when it
-    // drops below STARTED, so startScanning runs again after every stop and start.
+    // drops below STARTED, so the OnCreated intent is sent again after every stop and start.
     LaunchedEffect(Unit) {
         lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            viewModel.startScanning(cameraXSource, configuration)
+            OnCreatedIntentLambda(viewModel, cameraXSource, configuration)()
         }
     }
-    // On a detection, onDetection is called only after the sound and vibration calls have
-    // returned.
+    // Sound, vibration, the permission request and each safe reading arrive as separate effects.
     ObserveAsEvents(viewModel.sideEffect) { effect ->
-        when (effect) {
-            is CamScannerSideEffect.OnDetection -> {
-                playSound()
-                vibrate(vibrator)
-                onDetection(effect.value)
-            }
-            is CamScannerSideEffect.RequestCameraPermission -> permissionVm.requestCameraPermission()
-        }
+        CamScannerEffectHandlerLambda(permissionVm, onDetection, vibrator)(effect)
     }
 
     AppPermission(permissionVm)
@@ -145,7 +137,7 @@ fun CamScanner(
                     IconButton(onClick = onBackClick) {
                         Icon(
                             modifier = Modifier.padding(start = Dimens.spacing16),
-                            painter = painterResource(Icons.morphicIcArrowLeft),
+                            painter = painterResource(Icons.backAction),
                             tint = Colors.neutral50,
                             contentDescription = stringResource(R.string.back)
                         )
@@ -164,11 +156,11 @@ fun CamScanner(
                 // The swap button appears only with at least two back cameras.
                 if (state.value.backCameraCount >= 2) {
                     IconButton(
-                        onClick = { cameraXSource.swapCamera() }
+                        onClick = { cameraXSource.goToNextBackCamera() }
                     ) {
                         Icon(
                             modifier = Modifier.padding(start = Dimens.spacing16),
-                            painter = painterResource(Icons.morphicIcRotate),
+                            painter = painterResource(Icons.refresh),
                             tint = Colors.neutral50,
                             contentDescription = stringResource(R.string.back)
                         )
@@ -256,7 +248,7 @@ fun PickingCamScannerDial(
 /**
  * A new ToneGenerator is built for every beep on the Default dispatcher, off the caller's context.
  */
-private suspend fun playSound() {
+internal suspend fun playSound() {
     withContext(Dispatchers.Default) {
         ToneGenerator(AudioManager.STREAM_NOTIFICATION, ToneGenerator.MAX_VOLUME)
             .startTone(ToneGenerator.TONE_PROP_BEEP)
@@ -266,6 +258,6 @@ private suspend fun playSound() {
 /**
  * A null vibrator makes this a no-op; otherwise it runs one 100 ms pulse at default amplitude.
  */
-private suspend fun vibrate(vibrator: Vibrator?) = withContext(Dispatchers.Default) {
+internal suspend fun vibrate(vibrator: Vibrator?) = withContext(Dispatchers.Default) {
     vibrator?.vibrate(VibrationEffect.createOneShot(100L, VibrationEffect.DEFAULT_AMPLITUDE))
 }

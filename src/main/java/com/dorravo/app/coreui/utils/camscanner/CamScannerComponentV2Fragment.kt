@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import com.dorravo.app.coreui.di.injector
 import com.dorravo.app.coreui.view.fragments.BaseFragment
-import com.dorravo.app.coreui.view.toIntList
+import com.dorravo.app.coreui.view.toPlainIntList
 import com.dorravo.app.coreui.view.toPlainByteArray
 import io.evlarex.shopperapp.extensions.viewModel
 
@@ -22,7 +22,7 @@ class CamScannerComponentV2Fragment : BaseFragment() {
      * gives an empty list.
      */
     private val barcodeFormats: List<Int> by lazy {
-        arguments?.getByteArray(CAM_SCANNER_COMPONENT_BARCODE_FORMATS)?.toIntList() ?: ArrayList()
+        arguments?.getByteArray(CAM_SCANNER_COMPONENT_BARCODE_FORMATS)?.toPlainIntList() ?: ArrayList()
     }
 
     private val scannerTitle: String? by lazy { arguments?.getString(CAM_SCANNER_COMPONENT_TITLE) }
@@ -56,7 +56,7 @@ class CamScannerComponentV2Fragment : BaseFragment() {
      * Keys must match the setFragmentResultListener registration in the host, or the reading is
      * never delivered.
      */
-    private fun setResultReading(reading: String) {
+    private fun setResultReading(reading: String?) {
         setFragmentResult(
             "camScannerComponentReadingRequest",
             bundleOf("camScannerComponentReadingResult" to reading),
@@ -83,6 +83,10 @@ class CamScannerComponentV2Fragment : BaseFragment() {
     }
 
     companion object {
+        /**
+         * How long the host waits after attaching this fragment before its vibration.
+         */
+        const val FLASH_ANNOUNCE_DELAY = 300L
         private const val CAM_SCANNER_COMPONENT_BARCODE_FORMATS = "camScannerComponentFormats"
         private const val CAM_SCANNER_COMPONENT_TITLE = "camScannerComponentTitle"
 

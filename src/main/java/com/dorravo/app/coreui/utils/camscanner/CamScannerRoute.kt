@@ -24,7 +24,7 @@ public fun CamScannerRoute(
     title: String,
     hasNumpad: Boolean,
     barcodeFormats: List<BarcodeType>,
-    setResultReading: (String) -> Unit,
+    setResultReading: (String?) -> Unit,
 ) {
     val state by viewModel.state.collectAsStateWithLifecycle()
     val inputFormState = rememberInputBottomSheetFormState()
@@ -56,14 +56,13 @@ public fun CamScannerRoute(
 
     // Effects are routed to ScanEffectCollector with both view models and the form state, so it
     // can push readings and control the manual form.
-    io.shopper.app.designsystem.effect.ObserveAsEvents { camScannerSideEffects ->
+    ObserveAsEvents(viewModel.sideEffect) { camScannerSideEffects ->
         ScanEffectCollector(
-            effect = camScannerSideEffects,
             viewModel = camScannerViewModel,
             onReading = setResultReading,
             formState = inputFormState,
             componentViewModel = viewModel
-        )
+        ).emit(camScannerSideEffects)
     }
 
     val inputBarcodeTitle = stringResource(R.string.search_products_barcode_input_form_title)
@@ -73,13 +72,13 @@ public fun CamScannerRoute(
     // The form's loading and error states come from the component view model; typed text goes to
     // confirmAction.
     InputBottomSheetForm(
-        title = inputBarcodeTitle,
-        hint = inputBarcodeHint,
-        confirmText = inputBarcodeButtonText,
-        formState = inputFormState,
-        confirmAction = { viewModel.confirmAction(it) },
-        isLoading = state.isSubmitting,
-        errorMessage = state.barcodeFormError?.toUiText(),
+        titleLabel = inputBarcodeTitle,
+        inputHint = inputBarcodeHint,
+        buttonLabel = inputBarcodeButtonText,
+        inputBottomSheetForm = inputFormState,
+        onSubmitForm = { viewModel.onSubmitForm(it) },
+        isSubmitBlocked = state.isSubmitting,
+        inputError = state.barcodeFormError?.toUiText(),
         onDismiss = viewModel::onDismissBottomSheet
     )
 
@@ -87,15 +86,15 @@ public fun CamScannerRoute(
     // empty.
     CamScanner(
         camScannerViewModel,
-        { viewModel.onReading(it) },
+        { viewModel.onNewDetections(it) },
         {},
-        { viewModel.goBack() },
+        { viewModel.closeComponent() },
         title,
-        barcodeFormats = barcodeFormats,
+        formats = barcodeFormats,
         buttons = if (hasNumpad) {
             // The numpad button opens the manual barcode form above. Without a numpad, no extra
             // buttons are passed.
-            listOf(CamScannerButton({ inputFormState.openForm() }, Icons.Dialpad))
+            listOf(CamScannerButton({ inputFormState.expandBarcodeForm() }, Icons.dialpad))
         } else {
             null
         }

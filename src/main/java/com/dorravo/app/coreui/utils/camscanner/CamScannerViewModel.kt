@@ -11,6 +11,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import unnamed.camScannerDetectionLoop
 
 class CamScannerViewModel @Inject constructor(
     coroutineContextProvider: CoroutineContextProvider,
@@ -48,19 +49,15 @@ class CamScannerViewModel @Inject constructor(
                 // the one-second window, so an older job cannot hide the indicator early.
                 visualIndicatorJob?.cancel()
                 visualIndicatorJob = viewModelScope.launch {
-                    updateState {
-                        copy(
-                            showVisualIndicator = true,
-                            borderModeEnabled = true
-                        )
+                    update {
+                        copy(visualIndicatorMode = VisualIndicatorMode.Success)
                     }
 
-                    // The indicator and border stay on for 1000 ms, then both are switched off
-                    // together.
+                    // The indicator stays on for 1000 ms, then it is switched off.
                     delay(1000L)
 
-                    updateState {
-                        copy(showVisualIndicator = false, borderModeEnabled = false)
+                    update {
+                        copy(visualIndicatorMode = VisualIndicatorMode.Default)
                     }
                 }
             }
@@ -80,10 +77,13 @@ class CamScannerViewModel @Inject constructor(
     fun onCreated(backCameraCount: Int, isFilterSpecialCharactersEnabled: Boolean) =
         launchInMain {
             filterEnabled = isFilterSpecialCharactersEnabled
+            postSideEffect(CamScannerEffect.RequestCameraPermission)
 
             // A reading mode is only listened to when a back camera is available
             if (backCameraCount > 0) {
                 val mode = getModeDescriptor()
+                // A positive mode asks for accurate (repeated) readings.
+                updateNow { it.copy(backCameraCount = backCameraCount, isAccurateReading = mode > 0) }
                 // Cancelling any earlier collector keeps a repeated OnCreated from listening to
                 // the reading mode twice and posting each barcode twice.
                 scanJob?.cancel()
@@ -96,34 +96,21 @@ class CamScannerViewModel @Inject constructor(
         // filterEnabled value at that moment.
         val emitReading = { accurate(filterReading(barcode)) }
         return viewModelScope.launch {
-            // Detections are dropped while checkDelayedScanReady(1000L) returns false.
-            if (!camScannerReadingsUtils.checkDelayedScanReady(1000L)) return@launch
-
-            emitReading()
+            // Detections are dropped while an earlier one is still in its cooldown.
+            camScannerDetectionLoop(this@CamScannerViewModel, emitReading)
         }
     }
 
-    fun postScanResult(isSuccess: Boolean, barcode: String) = viewModelScope.launch {
-        updateState {
-            // The state is updated before the result effect is posted.
-            copy(delayedScanReady = true)
-        }
-
-        postEffect(
-            CamScannerEffect.PostScanResult(
-                isSuccess = isSuccess,
-                barcode = barcode,
-            )
-        )
-    }
+    fun postScanResult(isSuccess: Boolean, barcode: String) =
+        viewModelScope.launch(block = CameraResultResetCoroutine(this, isSuccess, barcode))
 
     // Accurate readings are checked in the background; other readings are emitted right away
     private fun accurate(barcode: String) {
-        // Accurate readings are handed to addReading instead of being posted as a safe reading
+        // Accurate readings are handed to calculateTheModeOf instead of being posted as a safe reading
         // here.
         if (state.value.isAccurateReading) {
             launchInBackground {
-                camScannerReadingsUtils.addReading(barcode)
+                camScannerReadingsUtils.calculateTheModeOf(barcode)
             }
         } else {
             postSafeReading(barcode)
@@ -144,12 +131,12 @@ class CamScannerViewModel @Inject constructor(
         filterSpecialCharactersUseCase(barcode).takeIf { filterEnabled } ?: barcode
 
     private fun postSafeReading(barcode: String) = launchInMain {
-        postEffect(CamScannerEffect.EmitSafeReading(barcode))
+        postSideEffect(CamScannerEffect.EmitSafeReading(barcode))
     }
 
-    private fun resetCameraResult() {
+    fun resetCameraResult() {
         updateNow {
-            copy(borderMode = BorderMode.Default, visualIndicatorMode = VisualIndicatorMode.Default)
+            it.copy(borderMode = BorderMode.Default, visualIndicatorMode = VisualIndicatorMode.Default)
         }
     }
 }

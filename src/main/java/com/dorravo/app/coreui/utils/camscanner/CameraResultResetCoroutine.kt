@@ -8,7 +8,7 @@ internal class CameraResultResetCoroutine(
     private val viewModel: CamScannerViewModel,
     private val vibrate: Boolean,
     private val message: String
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.updateNow(CamScannerBorderUpdater(vibrate, message))

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class EmitReadingCoroutine(
     private val viewModel: CamScannerViewModel,
     private val reading: String
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Forwards the reading unchanged as an EmitSafeReading effect.

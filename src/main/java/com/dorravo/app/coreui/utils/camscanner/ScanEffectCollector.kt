@@ -3,7 +3,7 @@ package com.dorravo.app.coreui.utils.camscanner
 import io.shopper.app.designsystem.components.inputform.InputBottomSheetFormState
 
 internal class ScanEffectCollector(
-    private val onReading: (String) -> Unit,
+    private val onReading: (String?) -> Unit,
     private val viewModel: CamScannerViewModel,
     private val componentViewModel: CamScannerComponentV2ViewModel,
     private val formState: InputBottomSheetFormState
