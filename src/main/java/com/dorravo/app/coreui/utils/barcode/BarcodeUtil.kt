@@ -37,6 +37,8 @@ class BarcodeUtil : BarcodeUtilsDefinition {
                     BarcodeType.Price -> (value / price).round(3) // 3 decimal maximo
                     // A piece count is rounded to a whole number.
                     BarcodeType.Pieces -> value.roundToInt().toDouble()
+                    // A rule of a type the app does not know gives no weight.
+                    else -> null
                 }
             }
             return null

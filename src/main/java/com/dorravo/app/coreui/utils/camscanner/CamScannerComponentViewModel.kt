@@ -12,39 +12,37 @@ import kotlinx.coroutines.flow.SharedFlow
 import unnamed.CalculateModeLambda
 import unnamed.CamScannerDelayedPostLambda
 import unnamed.CamScannerPostSuspendLambda
-import unnamed.CloseComponentCoroutine
-import unnamed.EmitReadingMainCoroutine
 import unnamed.ValidReadingResetCoroutine
 
 class CamScannerComponentViewModel @Inject constructor(
-    private val getModeDescriptor: ModeDescriptor,
-    private val camScannerReadingsUtils: CamScannerReadingsUtils,
+    val getModeDescriptor: ModeDescriptor,
+    val camScannerReadingsUtils: CamScannerReadingsUtils,
 ) : BaseViewModelCoroutines() {
 
     /**
      * MutableSharedFlow() has replay 0, so readings emitted while nothing collects are dropped.
      */
     @Suppress("VariableNaming")
-    private val _mutableReadingResults = MutableSharedFlow<String>()
-    val readingResultFlow: SharedFlow<String> = _mutableReadingResults
+    private val _mutableReadingResults = MutableSharedFlow<String?>()
+    val readingResultFlow: SharedFlow<String?> = _mutableReadingResults
 
     val showChangeCamButton: ObservableBoolean = ObservableBoolean(false)
-    private var emitInBackground = false
+    var emitInBackground = false
 
     protected var pendingDetectionJob: Job? = null
     val isValidReading: ObservableBoolean = ObservableBoolean(false)
 
     // start camera flow
     @Suppress("VariableNaming")
-    private val _startCamera = SingleLiveData<Unit>()
+    val _startCamera = SingleLiveData<Unit>()
     val startCamera: LiveData<Unit> = _startCamera
 
     @Suppress("VariableNaming")
-    private val _goToNextCamera = SingleLiveData<Unit>()
+    val _goToNextCamera = SingleLiveData<Unit>()
     val goToNextCamera: LiveData<Unit> = _goToNextCamera
 
     fun onStartCamera() {
-        launchInMain(CamScannerDelayedPostLambda(this))
+        launchInMain { CamScannerDelayedPostLambda(this@CamScannerComponentViewModel)() }
     }
 
     fun setCamChangeButtonVisibility(backCameraCount: Int) {
@@ -58,7 +56,7 @@ class CamScannerComponentViewModel @Inject constructor(
         // reset below.
         detections.firstOrNull()?.let { reading ->
             if (emitInBackground) {
-                launchInBackground(block = CalculateModeLambda(this, reading))
+                launchInBackground(job = CalculateModeLambda(this, reading))
             } else {
                 emitReading(reading)
             }
@@ -72,8 +70,8 @@ class CamScannerComponentViewModel @Inject constructor(
         }
     }
 
-    private fun emitReading(lastValidReading: String) {
-        launchInMain(EmitReadingMainCoroutine(this, lastValidReading))
+    fun emitReading(lastValidReading: String) {
+        launchInMain { _mutableReadingResults.emit(lastValidReading) }
     }
 
     fun onGoToNextCamera() {
@@ -81,13 +79,14 @@ class CamScannerComponentViewModel @Inject constructor(
     }
 
     fun closeComponent() {
-        launchInMain(CloseComponentCoroutine(this))
+        // A null reading tells the host to close the scanner.
+        launchInMain { _mutableReadingResults.emit(null) }
     }
 
     /**
      * Listening starts at construction, before any camera or detection call.
      */
     init {
-        launchInBackground(false, ListeningReadingModeCoroutine(this))
+        launchInBackground(false) { ListenReadingModeLambda(this@CamScannerComponentViewModel)() }
     }
 }
