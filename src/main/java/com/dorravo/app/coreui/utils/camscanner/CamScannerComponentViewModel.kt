@@ -7,12 +7,12 @@ import com.dorravo.app.coreui.viewmodel.scanner.CamScannerReadingsUtils
 import io.shopper.app.common.utils.SingleLiveData
 import javax.inject.Inject
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import unnamed.CalculateModeLambda
 import unnamed.CamScannerDelayedPostLambda
 import unnamed.CamScannerPostSuspendLambda
-import unnamed.ValidReadingResetCoroutine
 
 class CamScannerComponentViewModel @Inject constructor(
     val getModeDescriptor: ModeDescriptor,
@@ -66,7 +66,12 @@ class CamScannerComponentViewModel @Inject constructor(
                 cancel()
                 pendingDetectionJob = null
             }
-            pendingDetectionJob = launchInMain(ValidReadingResetCoroutine(this))
+            // The reading shows as valid for a short moment.
+            pendingDetectionJob = launchInMain {
+                isValidReading.set(true)
+                delay(100L)
+                isValidReading.set(false)
+            }
         }
     }
 
