@@ -29,9 +29,9 @@ public class LayoutQuantityComponentBindingImpl extends LayoutQuantityComponentB
      * binding pass.
      */
     @NonNull
-    public final QuantityTextInverseListener currentQuantityWatcher = new QuantityTextInverseListener(this, 0);
+    public final QuantityInverseBindingListener currentQuantityWatcher = new QuantityInverseBindingListener(this, 0);
     @NonNull
-    public final QuantityTextInverseListener weightProductWatcher = new QuantityTextInverseListener(this, 1);
+    public final QuantityInverseBindingListener weightProductWatcher = new QuantityInverseBindingListener(this, 1);
     /**
      * This all-bits value is overwritten by invalidateAll in the constructor, so the first pass
      * starts from flag 9 alone.
