@@ -11,11 +11,11 @@ class AlertDialogConfigurator(
      * The three texts are built from activity, but the positive click acts on parentActivity.
      */
     override fun invoke(builder: AlertDialog.Builder) {
-        builder.title(DialogTitleText(activity))
-        builder.description(DialogDescriptionText(activity))
-        builder.positiveText(DialogPositiveText(activity))
-        builder.onPositiveClick(DialogPositiveClickAction(parentActivity))
-        builder.cancelableOutside(DialogCancelableOutsideFlag)
-        builder.showCancelBtn(DialogShowCancelButtonFlag)
+        builder.title(ActivityTitleLambda(activity))
+        builder.description(BluetoothPermissionDescriptionProvider(activity))
+        builder.positiveText(PositiveTextLambda3(activity))
+        builder.onPositiveClick(OpenPermissionSettingsAction(parentActivity))
+        builder.cancelableOutside(CancelableOutsideDisabled)
+        builder.showCancelBtn(FalseBuilderLambda)
     }
 }

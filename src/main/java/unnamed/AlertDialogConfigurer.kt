@@ -1,8 +1,9 @@
 package unnamed
 
 import androidx.appcompat.app.AppCompatActivity
-import com.dorravo.app.R
+import com.dorravo.app.coreui.R
 import com.dorravo.app.coreui.view.dialogs.AlertDialog
+import com.dorravo.app.coreui.view.permissions.PermissionsUtils
 
 class AlertDialogConfigurer(
         private val title: AppCompatActivity,
@@ -12,7 +13,7 @@ class AlertDialogConfigurer(
             block.title { title.getString(R.string.location_permission_needed_dialog_title) }
             block.description { title.getString(R.string.location_permission_needed_dialog_description) }
             block.positiveText { title.getString(R.string.location_permission_needed_dialog_yes_request_permission) }
-            block.onPositiveClick { activity.showLocationPermissionDialog() }
+            block.onPositiveClick { PermissionsUtils.showPermissionFragmentForLocation(activity) }
             // Outside taps do not dismiss the dialog and no cancel button is shown, leaving the
             // permission request as the offered action.
             block.cancelableOutside { false }

@@ -7,7 +7,7 @@ import com.dorravo.app.coreui.view.dialogs.AlertDialog
  * Both click callbacks report through the same onResult, so the caller handles accept and deny in
  * one place.
  */
-class AlertDialogInit(private val context: Context, private val onResult: (Boolean?) -> Unit) :
+class AlertDialogInit(private val context: Context, private val onResult: (Boolean) -> Unit) :
         (AlertDialog.Builder) -> Unit {
     override fun invoke(p1: AlertDialog.Builder) {
         p1.title(
@@ -17,16 +17,16 @@ class AlertDialogInit(private val context: Context, private val onResult: (Boole
                 LocationPermissionDescription(context)
         )
         p1.positiveText(
-                AcceptPositiveText(context)
+                { context.getString(com.dorravo.app.coreui.R.string.dialog_simple_accept) }
         )
         p1.negativeText(
                 DenyButtonTextLambda(context)
         )
         p1.onPositiveClick(
-                OnPositiveClickLambda(context, onResult)
+                BackgroundLocationPermissionLambda(context, onResult)
         )
         p1.onNegativeClick(
-                OnNegativeClickCallback(onResult)
+                { onResult(false) }
         )
         // Outside-touch and cancel-button behaviour come from shared singleton lambdas, not
         // per-dialog instances.
@@ -34,7 +34,7 @@ class AlertDialogInit(private val context: Context, private val onResult: (Boole
                 AlertDialogCancelableOutsideLambda
         )
         p1.showCancelBtn(
-                AlertDialogShowCancelBtnLambda
+                { true }
         )
     }
 }

@@ -16,8 +16,8 @@ class BaseViewModelSubscribeLambda(
     private val source: Any,
     private val subscribeScheduler: Scheduler,
     private val observeScheduler: Scheduler,
-    private val onSuccess: (Any?) -> Unit,
-    private val onError: (Any?) -> Unit,
+    private val onError: ((Throwable) -> Unit)?,
+    private val onSuccess: (Nothing) -> Unit,
     private val retain: Boolean,
     private val dispatchKind: Int,
 ) : () -> Unit {
@@ -30,35 +30,35 @@ class BaseViewModelSubscribeLambda(
                 this.source as Completable,
                 this.subscribeScheduler,
                 this.observeScheduler,
-                onSuccess,
                 onError,
+                onSuccess as (Unit) -> Unit,
                 this.retain,
             )
 
             1 -> this.viewModel.subscribeFlowable(
-                this.source as Flowable<Any?>,
+                this.source as Flowable<Any>,
                 this.subscribeScheduler,
                 this.observeScheduler,
-                onSuccess,
                 onError,
+                onSuccess as (Any) -> Unit,
                 this.retain,
             )
 
             2 -> this.viewModel.subscribeObservable(
-                this.source as Observable<Any?>,
+                this.source as Observable<Any>,
                 this.subscribeScheduler,
                 this.observeScheduler,
-                onSuccess,
                 onError,
+                onSuccess as (Any) -> Unit,
                 this.retain,
             )
 
             else -> this.viewModel.subscribeSingle(
-                this.source as Single<Any?>,
+                this.source as Single<Any>,
                 this.subscribeScheduler,
                 this.observeScheduler,
-                onSuccess,
                 onError,
+                onSuccess as (Any) -> Unit,
                 this.retain,
             )
         }

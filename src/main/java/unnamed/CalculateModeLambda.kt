@@ -10,6 +10,6 @@ class CalculateModeLambda(
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     // The call's result is not returned, so only its effects matter.
-    model.readingsUtils.calculateTheModeOf(readings)
+    model.camScannerReadingsUtils.calculateTheModeOf(readings)
   }
 }

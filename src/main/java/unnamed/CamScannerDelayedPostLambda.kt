@@ -8,6 +8,6 @@ class CamScannerDelayedPostLambda(private val viewModel: CamScannerComponentView
         // The event is posted 1000 ms after invoke. If the coroutine is cancelled during the
         // delay, nothing is posted.
         delay(1000)
-        viewModel.startCameraEvent.postValue(Unit)
+        viewModel._startCamera.postValue(Unit)
     }
 }

@@ -9,6 +9,6 @@ class CamScannerPostSuspendLambda(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Signals the next camera event with Unit; the coroutine scope is unused.
-        this@CamScannerPostSuspendLambda.`this$0`.goToNextCameraEvent.postValue(Unit)
+        this@CamScannerPostSuspendLambda.`this$0`._goToNextCamera.postValue(Unit)
     }
 }

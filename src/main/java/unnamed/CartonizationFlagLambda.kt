@@ -3,9 +3,9 @@ package unnamed
 import com.dorravo.app.coreui.models.flags.CoreUiSwitch
 import com.dorravo.app.coreui.viewmodel.BaseActionActivityViewModel
 
-public class CartonizationFlagLambda(private val viewModel: BaseActionActivityViewModel) : Function0<Any?> {
-    override fun invoke(): Any? {
+public class CartonizationFlagLambda(private val viewModel: BaseActionActivityViewModel) : () -> Boolean {
+    override fun invoke(): Boolean {
         // Evaluated on each invoke, so the switch is re-read rather than cached.
-        return viewModel.featureSwitchUseCase(CoreUiSwitch.EnableCartonizationFlowSwitch)
+        return viewModel.isFeatureSwitchEnabledForClientUseCase(CoreUiSwitch.EnableCartonizationFlowSwitch)
     }
 }

@@ -37,7 +37,7 @@ internal class CodeDigitsTextWatcher(
 
             // Hide the keyboard once all digits are entered, else highlight the next digit
             if (codeCharArray.size >= 4) {
-                hideKeyboard(binding.codeConfirmationDigits)
+                binding.codeConfirmationDigits.hideKeyboard()
             } else {
                 // Size is below 4 here, so it indexes the first empty box: two digits highlight
                 // the third box.

@@ -11,7 +11,7 @@ class ConfirmDialogConfigurer(
      * cancel-button settings come from shared lambdas.
      */
     override fun invoke(builder: AlertDialog.Builder) {
-        builder.title(TitleLambda(activity))
+        builder.title(ActivityTitleLambda(activity))
         builder.description(LocationDialogDescriptionLambda(activity))
         builder.positiveText(PositiveTextLambda(activity))
         builder.cancelableOutside(NotCancelableOutsideDialog)

@@ -15,6 +15,6 @@ class CoreUiSuccessResponseAction(
         val callback = onSuccessResponse as Function1<Unit, *>
         val model = viewModel as com.dorravo.app.coreui.viewmodel.BaseViewModel
         callback.invoke(Unit)
-        if (resetLoading) model.mutableLoading.postValue(false)
+        if (resetLoading) model._loadingEvent.postValue(false)
     }
 }

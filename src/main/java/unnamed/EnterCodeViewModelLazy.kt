@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import com.dorravo.app.coreui.view.widgets.CodeInputLayout
 import com.dorravo.app.coreui.viewmodel.CoreUIViewModelFactory
 import com.dorravo.app.coreui.viewmodel.EnterCodeViewModel
@@ -15,7 +15,7 @@ class EnterCodeViewModelLazy(
      * returns the owner's existing instance if one is stored.
      */
     override fun invoke() = ViewModelProvider(
-        owner = ViewTreeViewModelStoreOwner.get(layout)!!,
+        owner = layout.findViewTreeViewModelStoreOwner()!!,
         factory = CoreUIViewModelFactory()
     )[EnterCodeViewModel::class.java]
 }

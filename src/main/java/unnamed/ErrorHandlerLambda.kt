@@ -11,7 +11,7 @@ class ErrorHandlerLambda(
     private val subscribeScheduler: Scheduler,
     private val observeScheduler: Scheduler,
     private val onError: ((Throwable) -> Unit)?,
-    private val retry: (Throwable) -> Unit,
+    private val retry: (Nothing) -> Unit,
     private val showLoading: Boolean
 ) : Function1<Throwable, Unit> {
 

@@ -11,7 +11,7 @@ class ErrorRetryHandler(
     private val subscribeScheduler: Scheduler,
     private val observeScheduler: Scheduler,
     private val onError: ((Throwable) -> Unit)?,
-    private val onSuccess: ((Throwable) -> Unit)?,
+    private val onSuccess: (Nothing) -> Unit,
     private val loadingIndicator: Boolean
 ) : (Throwable) -> Unit {
 
@@ -28,7 +28,7 @@ class ErrorRetryHandler(
             // argument of 0.
             viewModel.handleError(
                 throwable,
-                RetryRequestLambda(
+                BaseViewModelSubscribeLambda(
                     viewModel,
                     completable,
                     subscribeScheduler,

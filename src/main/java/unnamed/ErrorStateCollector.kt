@@ -10,7 +10,7 @@ internal class ErrorStateCollector(
     private val fragment: ErrorFragment,
 ) {
     suspend fun collect() {
-        fragment.errorViewModel.errorState.collectLatest {
+        fragment.errorViewModelLazy.value.errorState.collectLatest {
             // collectLatest cancels handling of an older error state once a newer one arrives.
             ErrorStateLambda(fragment).invoke(it)
         }

@@ -20,7 +20,7 @@ class LiveDataFragmentActions(
             // A null result means the event was already handled, so no error is shown.
             1 -> { ((value as Event<*>).getContentIfNotHandled() as Pair<*, *>?)
                     ?.let { error ->
-        fragment.handleError(error.first as Exception, error.second as () -> Unit)
+        fragment.handleError(error.first as Exception, error.second as (() -> Unit)?)
     }
     }
             else -> {

@@ -1,12 +1,12 @@
 package unnamed
 
-import androidx.appcompat.app.AppCompatActivity
+import android.content.Context
 import com.dorravo.app.coreui.R
 import com.dorravo.app.coreui.view.dialogs.AlertDialog
 
 class LocationPermissionDescription(
-    val activity: AppCompatActivity
-) : Function1<AlertDialog.Builder, String?> {
+    val activity: Context
+) : Function1<AlertDialog.Builder, String> {
     /**
      * The builder is ignored; the string is looked up from the activity on every call.
      */

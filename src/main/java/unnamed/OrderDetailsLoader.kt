@@ -81,11 +81,11 @@ class OrderDetailsLoader(
                 viewModel.coroutineContextProvider.mainContext
             ) {
 
-                PaymentInfoMainContextTask(
+                InvoiceAttachmentsLoader(
                     viewModel,
                     payment
                 )
-                    .invoke()
+                    .load()
             }
         }
     }

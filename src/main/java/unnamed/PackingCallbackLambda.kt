@@ -1,13 +1,13 @@
 package unnamed
 
-import com.dorravo.app.coreui.viewmodel.BaseViewModel
 import io.evlarex.shopperapp.packing.view.model.PackingMode
 import io.evlarex.shopperapp.packing.view.select_package.SelectPackageState
 import io.evlarex.shopperapp.picking_with_packing.view.select_package.PickPackingSelectPackageViewModel
 
 /**
  * One callable for several cases, picked by branch. What target and payload hold depends on
- * branch, and invoke casts them to match.
+ * branch, and invoke casts them to match. The core UI view model's branches 0 to 2 are in
+ * CoreUiCallbackLambda.
  */
 class PackingCallbackLambda private constructor(
 
@@ -19,17 +19,6 @@ class PackingCallbackLambda private constructor(
 
     private val payload: Any,
 ) : Function1<Any, Any> {
-
-    constructor(
-
-        function: (Any) -> Any,
-
-        enabled: Boolean,
-
-        model: BaseViewModel,
-
-        branch: Int,
-    ) : this(branch, function, enabled, model)
 
     /**
      * This constructor always uses branch 3, so invoke takes the select-package path, with target
@@ -44,61 +33,7 @@ class PackingCallbackLambda private constructor(
         mode: PackingMode,
     ) : this(3, model, enabled, mode)
 
-    /**
-     * Branches 0 to 2 run the same steps: call the wrapped function, clear loading if enabled, and
-     * return Unit.
-     */
     override fun invoke(state: Any): Any = when (branch) {
-
-        0 -> {
-
-            val function =
-                target as (Any) -> Any
-
-            function(state)
-
-            // This runs only after the function returns, so if the function throws, the loading
-            // flag is not posted.
-            if (enabled) {
-                (payload as BaseViewModel)
-                    ._loadingEvent
-                    .postValue(false)
-            }
-
-            Unit
-        }
-
-        1 -> {
-
-            val function =
-                target as (Any) -> Any
-
-            function(state)
-
-            if (enabled) {
-                (payload as BaseViewModel)
-                    ._loadingEvent
-                    .postValue(false)
-            }
-
-            Unit
-        }
-
-        2 -> {
-
-            val function =
-                target as (Any) -> Any
-
-            function(state)
-
-            if (enabled) {
-                (payload as BaseViewModel)
-                    ._loadingEvent
-                    .postValue(false)
-            }
-
-            Unit
-        }
 
         // Recomputes the select-package state for the given packing mode.
         else -> {

@@ -5,7 +5,7 @@ import io.evlarex.shopperapp.product.models.product.ProductModel
 
 suspend fun ProductDetailLoader(productDetailViewModel: ProductDetailViewModel) {
   val product: ProductModel =
-      productDetailViewModel.productRepository.getProduct(productDetailViewModel.productID);
+      productDetailViewModel.productRepository.getProduct(productDetailViewModel.productID)!!;
   productDetailViewModel.name.set(product.name);
   val url: String? = product.photoUrl
   // A missing photo URL is posted as an empty string, so observers never receive null here.

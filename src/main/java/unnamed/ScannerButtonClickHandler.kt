@@ -13,7 +13,7 @@ class ScannerButtonClickHandler(private val buttonId: Int, private val activity:
         if (buttonId == R.string.code_detector_button_package_scanner_type) {
             val enterCodeBottomSheetFragment =
                 EnterCodeBottomSheetFragment
-                    .newInstance(activity.getBottomSheetType())
+                    .newInstance(activity.bottomSheetType)
             // Codes entered by hand are delivered back to the activity.
             enterCodeBottomSheetFragment.setDeviceManualInputCallback(activity)
             enterCodeBottomSheetFragment.show(

@@ -15,7 +15,7 @@ class SearchTaskAssignLambda(
      */
     override suspend fun invoke() {
         model.assignTaskUseCase(input)
-        model.taskAssignedData.postValue(Unit)
+        model._taskAssigned.postValue(Unit)
     }
 
 }

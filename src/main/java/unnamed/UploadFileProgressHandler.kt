@@ -10,8 +10,8 @@ class UploadFileProgressHandler(
     0 -> {
       // Expects a Pair of String path and Number progress; 42.7 is stored as 42.
       val (url, progress) = p1 as Pair<*, *>
-      model.fullPath.clear()
-      model.fullPath.append(url as String)
+      model.fullPathBuilder.clear()
+      model.fullPathBuilder.append(url as String)
       model.uploadProgress.set((progress as Number).toInt())
     }
     else -> {

@@ -7,11 +7,11 @@ import timber.log.Timber
 
 class ViewModelErrorHandler(
     val viewModel: BaseViewModel,
-    val source: Observable<Any>,
+    val source: Observable<*>,
     val subscribeScheduler: Scheduler,
     val observeScheduler: Scheduler,
-    val onError: kotlin.jvm.functions.Function1<kotlin.Throwable, Unit>?,
-    val onRetry: kotlin.jvm.functions.Function1<kotlin.Throwable, Unit>?,
+    val onError: ((Throwable) -> Unit)?,
+    val onRetry: (Nothing) -> Unit,
     val showLoading: kotlin.Boolean,
 ) : kotlin.jvm.functions.Function1<kotlin.Throwable, Unit> {
 

@@ -711,6 +711,7 @@ public final class R {
         public static int banner_destination_info_book_text = 2131951705;
         public static int bottomSheet_error_field = 2131951728;
         public static int bottom_sheet_dialog_button_save_changes = 2131951730;
+        public static int bottom_sheet_virtual_queuing_retry = 0x7f130f85;
         public static int button_confirm_action = 2131951739;
         public static int cam_scanner_barcode_incorrect_description = 2131951747;
         public static int cam_scanner_barcode_incorrect_title = 2131951748;
@@ -877,6 +878,9 @@ public final class R {
         public static int job_info_transaction_refund = 2131952212;
         public static int job_info_transactions_title = 2131952213;
         public static int location_permission_description = 2131952232;
+        public static int location_permission_needed_dialog_description = 0x7f130f81;
+        public static int location_permission_needed_dialog_title = 0x7f130f80;
+        public static int location_permission_needed_dialog_yes_request_permission = 0x7f130f82;
         public static int location_permission_title = 2131952233;
         public static int main_actionbar_title_available = 2131952324;
         public static int main_actionbar_title_unavailable = 2131952325;
@@ -925,6 +929,7 @@ public final class R {
         public static int order_products_toolbar_title = 2131952578;
         public static int order_value_customer_title = 2131952590;
         public static int order_value_discounts = 2131952591;
+        public static int order_value_invoice_data_title = 0x7f130f8a;
         public static int order_value_invoice_number = 2131952592;
         public static int order_value_products = 2131952593;
         public static int order_value_shipping = 2131952594;
@@ -954,10 +959,12 @@ public final class R {
         public static int payments_detail_transaction_payment = 2131952663;
         public static int pending = 2131952672;
         public static int permission_bluetooth_description = 2131952679;
+        public static int permission_button_deny = 0x7f130f89;
         public static int permission_camera_description = 2131952680;
         public static int permission_dialog_continue = 2131952681;
         public static int permission_dialog_declined_button = 2131952682;
         public static int permission_dialog_deny = 2131952683;
+        public static int permission_dialog_explanation_camera = 0x7f130f87;
         public static int permission_dialog_permanent_declined_button = 2131952684;
         public static int permission_dialog_title = 2131952685;
         public static int permission_location_background_description = 2131952686;
@@ -969,6 +976,8 @@ public final class R {
         public static int permission_location_explanation_step_three = 2131952692;
         public static int permission_location_explanation_step_two = 2131952693;
         public static int permission_location_explanation_title = 2131952694;
+        public static int permission_mandatory_title = 0x7f130f86;
+        public static int permission_need_accept = 0x7f130f88;
         public static int permission_notification_description = 2131952695;
         public static int permission_system_location_description_dialog = 2131952697;
         public static int permission_system_location_positive_button_dialog = 2131952698;
@@ -1158,6 +1167,8 @@ public final class R {
         public static int transfer_picker_transfer_to = 2131953285;
         public static int transfer_pickup_scanner_invalid_description = 2131953286;
         public static int transfer_pickup_scanner_invalid_title = 2131953287;
+        public static int transfer_qr_scanning_invalid_dialog_description = 0x7f130f84;
+        public static int transfer_qr_scanning_invalid_dialog_title = 0x7f130f83;
         public static int transfer_resource_call_action = 2131953289;
         public static int transfer_resource_info_image_content_description = 2131953290;
         public static int transfer_resource_info_refresh_description = 2131953291;

@@ -322,7 +322,7 @@ public class LayoutProductInfoItemBindingImpl extends LayoutProductInfoItemBindi
 
                     if (viewModel != null) {
                         // read viewModel.productInPending
-                        viewModelProductInPending = viewModel.isProductInPending();
+                        viewModelProductInPending = viewModel.getPendingState();
                     }
                     updateRegistration(1, viewModelProductInPending);
 

@@ -7,6 +7,7 @@ import com.dorravo.app.coreui.usecase.IsWMSEnabledUseCase
 import com.dorravo.app.coreui.usecase.packing.FilterSpecialCharactersUseCase
 import com.dorravo.app.coreui.utils.CamScannerReaderDelegate
 import com.dorravo.app.coreui.utils.barcode.BarcodeUtil
+import com.dorravo.app.coreui.utils.barcode.DeprecatedBarcodeUtil
 import com.dorravo.app.coreui.utils.barcode.usecases.BarcodeRulesUseCases
 import com.dorravo.app.coreui.utils.barcode.usecases.GetItemIdUseCase
 import com.dorravo.app.coreui.utils.barcode.usecases.GetItemWeightUseCase
@@ -72,6 +73,10 @@ class CoreUiModule {
     @Provides
     @Singleton
     fun provideUpdatedBarcodeUtil(): BarcodeUtil = BarcodeUtil()
+
+    @Provides
+    @Singleton
+    fun provideDeprecatedBarcodeUtil() = DeprecatedBarcodeUtil()
 
     /**
      * Unscoped: each injection builds a new helper, and SharedPreferences and Context must be

@@ -60,7 +60,7 @@ object BarcodeUtils {
             BarcodeType.Weight -> dataAmount
             // The label encodes a price, so weight is that price over the unit price, to 3
             // decimals: 4.50 / 3.00 gives 1.5.
-            BarcodeType.Price -> round(dataAmount / price, 3)
+            BarcodeType.Price -> (dataAmount / price).round(3)
             else -> null
         }
     }

@@ -37,6 +37,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -65,9 +66,8 @@ import io.shopper.app.core.models.PaymentMethod
 import io.shopper.app.core.models.batching.OperationalModel
 import io.shopper.app.core.models.batching.OperationalModelInterface
 import io.shopper.app.designsystem.components.symbol.AetherIconSymbolType
-import io.shopper.app.designsystem.components.text.AetherTextColors
-import io.shopper.app.designsystem.components.text.AetherTextSnackBar
-import io.shopper.app.designsystem.components.text.AetherTextStyles
+import io.shopper.app.designsystem.components.snackbar.AetherIconSnackBar
+import io.shopper.app.designsystem.components.snackbar.AetherIdentifySnackBar
 
 import java.io.File
 import java.io.FileOutputStream
@@ -299,15 +299,12 @@ fun View.aetherIdentifySnack(
         layoutInflater = layoutInflater,
         length = length,
         snackBar = {
-            Column(modifier = Modifier.padding(top = 16.dp, bottom = 22.dp)) {
-                AetherTextSnackBar(
-                    modifier = Modifier.padding(end = 8.dp, top = 12.dp),
-                    message = message,
-                    style = AetherTextStyles.Regular,
-                    color = AetherTextColors.Light,
-                    nilIcon = identifier
-                )
-            }
+            AetherIdentifySnackBar(
+                message,
+                colorResource(identifier.primaryHexColor),
+                colorResource(identifier.secondaryHexColor),
+                identifier.title
+            )
         }
     )
 }
@@ -356,15 +353,7 @@ fun View.aetherIconSnack(
         layoutInflater = layoutInflater,
         length = length,
         snackBar = {
-            Column(modifier = Modifier.padding(top = 16.dp, bottom = 22.dp)) {
-                AetherTextSnackBar(
-                    modifier = Modifier.padding(end = 8.dp, top = 12.dp),
-                    message = message,
-                    style = AetherTextStyles.Regular,
-                    color = AetherTextColors.Light,
-                    icon = type
-                )
-            }
+            AetherIconSnackBar(message, type)
         }
     )
 }
@@ -482,7 +471,7 @@ fun Dialog.setUpStateExpandedOnShowListener(skipCollapsed: Boolean = false) {
         // Throws ClassCastException if this dialog is not a BottomSheetDialog.
         val bottomSheetDialog = it as BottomSheetDialog
         val parentLayout =
-            bottomSheetDialog.findViewById<View>(com.dorravo.app.coreui.R.id.design_bottom_sheet)
+            bottomSheetDialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
         parentLayout?.let { parent ->
             val behaviour = BottomSheetBehavior.from(parent)
             val displayMetrics = Resources.getSystem().displayMetrics
@@ -607,14 +596,14 @@ fun Context.showProductNotFoundDialog() {
     )
 }
 
-fun <T> LiveData<T>.nonNull(): NonNullMediatorLiveData<T> {
+fun <T : Any> LiveData<T>.nonNull(): NonNullMediatorLiveData<T> {
     val mediator = NonNullMediatorLiveData<T>()
     // Null values are skipped, so observers keep seeing the last non-null value.
     mediator.addSource(this) { it?.let { value -> mediator.value = value } }
     return mediator
 }
 
-fun <T> NonNullMediatorLiveData<T>.observe(owner: LifecycleOwner, observer: (t: T) -> Unit) {
+fun <T : Any> NonNullMediatorLiveData<T>.observe(owner: LifecycleOwner, observer: (t: T) -> Unit) {
     this.observe(owner, Observer { observer(it) })
 }
 

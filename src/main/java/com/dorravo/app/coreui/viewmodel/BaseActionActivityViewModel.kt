@@ -5,11 +5,12 @@ import androidx.lifecycle.MutableLiveData
 import io.evlarex.shopperapp.featureflag.domain.usecase.IsFeatureSwitchEnabledForClientUseCase
 import io.shopper.app.core.domain.repository.ResourceRepository
 import io.shopper.app.core.domain.usecase.ObserveNotificationDataUseCase
+import kotlinx.coroutines.flow.filterNotNull
 import unnamed.CartonizationFlagLambda
 
 class BaseActionActivityViewModel(
     private val observeNotificationDataUseCase: ObserveNotificationDataUseCase,
-    private val isFeatureSwitchEnabledForClientUseCase: IsFeatureSwitchEnabledForClientUseCase,
+    internal val isFeatureSwitchEnabledForClientUseCase: IsFeatureSwitchEnabledForClientUseCase,
     private val resourceRepository: ResourceRepository,
 ) : BaseViewModelCoroutines() {
 
@@ -35,8 +36,8 @@ class BaseActionActivityViewModel(
         launchInBackground {
             // Each emission posts both fields. postValue is used because collection runs in the
             // background.
-            observeNotificationDataUseCase(jobId).collect { notificationState ->
-                hasExternalDataNotificationMutable.postValue(notificationState.hasNewExternalData)
+            observeNotificationDataUseCase(jobId, resourceRepository.getResourceId()).filterNotNull().collect { notificationState ->
+                hasExternalDataNotificationMutable.postValue(notificationState.externalData)
                 unreadMessagesCounterMutable.postValue(notificationState.unreadMessages)
             }
         }

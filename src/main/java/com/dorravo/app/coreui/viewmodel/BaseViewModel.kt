@@ -20,7 +20,7 @@ import unnamed.ErrorHandlerLambda
 import unnamed.ErrorRetryHandler
 import unnamed.FlowableErrorHandler
 import unnamed.LoadingStartCallback
-import unnamed.PackingCallbackLambda
+import unnamed.CoreUiCallbackLambda
 import unnamed.CoreUiSuccessResponseAction
 import unnamed.ViewModelErrorHandler
 
@@ -249,7 +249,7 @@ open class BaseViewModel : ViewModel(), AnalyticsEventsDelegate, ErrorHandlerInt
             )
             .subscribe(
                 CallbackConsumer(
-                    PackingCallbackLambda(onSuccess, showLoading, this, 2),
+                    CoreUiCallbackLambda(onSuccess, showLoading, this, 2),
                     10
                 ),
                 CallbackConsumer(
@@ -286,7 +286,7 @@ open class BaseViewModel : ViewModel(), AnalyticsEventsDelegate, ErrorHandlerInt
                 )
             )
             .subscribe(
-                CallbackConsumer(PackingCallbackLambda(onSuccess, showLoading, this, 0), 3),
+                CallbackConsumer(CoreUiCallbackLambda(onSuccess, showLoading, this, 0), 3),
                 CallbackConsumer(
                     FlowableErrorHandler(
                         this,
@@ -322,7 +322,7 @@ open class BaseViewModel : ViewModel(), AnalyticsEventsDelegate, ErrorHandlerInt
             )
             .subscribe(
                 CallbackConsumer(
-                    PackingCallbackLambda(onSuccess, showLoading, this, 1),
+                    CoreUiCallbackLambda(onSuccess, showLoading, this, 1),
                     5
                 ),
                 CallbackConsumer(

@@ -6,6 +6,7 @@ import io.evlarex.shopperapp.base.CoroutineContextProvider
 import javax.inject.Inject
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -81,6 +82,38 @@ abstract class BaseViewModelCoroutines : BaseViewModel(), ViewModelCoroutinesInt
         // Retries run in the background without a loading indicator.
         return launchInBackground(false) {
             retry(job, predicate, currentRetry, maxRetry)
+        }
+    }
+
+    /**
+     * Starts job on context. With showLoading the loading event is on while the job runs; a failing
+     * job leaves it to handleError to turn it off.
+     */
+    private fun CoroutineScope.launchWithLoading(
+        context: CoroutineContext,
+        showLoading: Boolean,
+        job: suspend CoroutineScope.() -> Unit
+    ): Job = launch(context) {
+        if (showLoading) _loadingEvent.postValue(true)
+        job()
+        if (showLoading) _loadingEvent.postValue(false)
+    }
+
+    /**
+     * Runs job again after a failure that predicate accepts, until maxRetry runs have been retried.
+     * Cancellation is never retried.
+     */
+    private suspend fun CoroutineScope.retry(
+        job: suspend CoroutineScope.() -> Unit,
+        predicate: (Throwable) -> Boolean,
+        currentRetry: Int,
+        maxRetry: Int
+    ) {
+        try {
+            job()
+        } catch (error: Throwable) {
+            if (error is CancellationException || currentRetry >= maxRetry || !predicate(error)) throw error
+            retry(job, predicate, currentRetry + 1, maxRetry)
         }
     }
 

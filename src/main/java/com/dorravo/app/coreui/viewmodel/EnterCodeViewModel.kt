@@ -29,7 +29,7 @@ open class EnterCodeViewModel(
    * an error. Invalid non-empty input shows the error, and empty input stays silent. postValue
    * delivers later on the main thread, while the ObservableBoolean flags change at once.
    */
-  fun checkCharactersValidation(code: String) {
+  open fun checkCharactersValidation(code: String) {
     if (isNotRestrictions) successValidation()
     else {
       val validCharacter = code.isCharacterValid()

@@ -8,7 +8,7 @@ import com.dorravo.app.coreui.models.PaymentStatusUI
 import com.dorravo.app.coreui.models.analytics.CopyToClipBoardEvent
 import com.dorravo.app.coreui.usecase.FormatPhoneNumberForCallUseCase
 import com.dorravo.app.coreui.usecase.product.ProductUseCases
-import com.dorravo.app.coreui.view.extensions.absolutValue
+import com.dorravo.app.coreui.view.extensions.getAbsolutValue
 import com.dorravo.app.coreui.view.extensions.setEllipsisEnd
 import com.dorravo.app.coreui.view.model.OrderValue
 import com.dorravo.app.coreui.view.model.PaymentTransaction
@@ -77,7 +77,7 @@ class JobInfoViewModel(
             launchInBackground {
                 val jobInfo = productUseCases.getJobInfo(jobId)
                 setOperationModel(jobInfo.operationalModel)
-                setPricesAdditionalInfo(jobInfo.additionalInfo, jobInfo.currencyCode)
+                jobInfo.paymentInfo?.let { setPricesAdditionalInfo(it.prices.additionalInfo, it.currencyCode) }
             }
         }
     private var taskId: String? = null
@@ -151,10 +151,9 @@ class JobInfoViewModel(
         // Only touches the use case when a notification is pending.
         if (_hasExternalDataNotification.value == true) {
             launch {
-                // The flag clears only when at least one item was reported as marked read.
-                if (markExternalDataAsReadUseCase() > 0) {
-                    _hasExternalDataNotification.postValue(false)
-                }
+                // The flag clears once the task's external data is marked read.
+                taskId?.let { markExternalDataAsReadUseCase(it) }
+                _hasExternalDataNotification.postValue(false)
             }
         }
     }
@@ -162,13 +161,23 @@ class JobInfoViewModel(
     fun getGeneralJobInfo() {
         launch {
             val jobInfo = productUseCases.getJobInfo(jobId)
+            setJobDetails(jobInfo)
             // This must run before the observation below, which needs taskId. If no task belongs
             // to the current resource, taskId is not updated and nothing new is observed.
             setTaskId(jobInfo.tasks)
             setEarnings(jobInfo)
-            setupPaymentInfo(jobInfo.payment, jobInfo.currencyCode)
+            jobInfo.paymentInfo?.let { info -> info.payment?.let { setupPaymentInfo(it, info.currencyCode) } }
+            jobInfo.externalData?.let { setExternalData(it) }
             taskId?.let { observeExternalDataNotification(it) }
         }
+    }
+
+    /**
+     * A long press on a text entry of the external data dials it: the number goes out as a tel:
+     * link on launchExternalInfo.
+     */
+    fun actionLaunchExternalContact(contact: Pair<String, String>) {
+        _launchExternalInfo.postValue("tel:" + formatPhoneNumberForCallUseCase(contact.second))
     }
 
     fun onOrderValueClick() {
@@ -186,19 +195,30 @@ class JobInfoViewModel(
 
     private fun observeExternalDataNotification(taskId: String) {
         launchInBackground {
-            observeNotificationDataUseCase(taskId).collect { externalData ->
-                withContext(Dispatchers.Main) {
-                    setExternalData(externalData)
-                }
+            observeNotificationDataUseCase(jobId, resourceRepository.getResourceId()).collect { notification ->
+                _hasExternalDataNotification.postValue(notification?.externalData == true)
             }
         }
+    }
+
+    // Job number, customer, route and value shown by the job info layout
+    private fun setJobDetails(jobInfo: JobInfoModel) {
+        orderNumber.set(jobInfo.jobNumber)
+        customerName.set(jobInfo.recipient.name.orEmpty())
+        origin.set(jobInfo.origin.address)
+        destination.set(jobInfo.destination.address)
+        city.set(jobInfo.destination.city.orEmpty())
+        comments.set(jobInfo.comments)
+        orderValue.set(CurrencyMapper.getFormattedCurrency(jobInfo.productsCost.amount, jobInfo.productsCost.currency))
+        canProcessCheckout.set(jobInfo.canProcessCheckout)
+        with(jobInfo.destination.coordinates) { _destinationCoordinates.value = latitude to longitude }
     }
 
     // Earnings of the task assigned to the current resource
     private fun setEarnings(jobInfo: JobInfoModel) {
         // Only the first task assigned to this resource counts. With no match, payment and
         // paymentDetails keep their previous values.
-        val task = jobInfo.tasks.firstOrNull { it.resourceId == resourceRepository.resourceId }
+        val task = jobInfo.tasks.firstOrNull { it.resourceId == resourceRepository.getResourceId() }
         task?.payment?.let { earnings ->
             payment.set(CurrencyMapper.getFormattedCurrency(earnings.total, earnings.currencyCode))
             paymentDetails.set(earnings.detail.details.map { Pair(it.code, it.value) })
@@ -226,7 +246,7 @@ class JobInfoViewModel(
         // Only the first entry of each type is used. Later duplicates are ignored, and a missing
         // type posts nothing.
         formattedInfo.firstOrNull { it.type == ADJUSTMENT }?.let {
-            _adjustmentValue.postValue(OrderValue(it.name, it.value.absolutValue))
+            _adjustmentValue.postValue(OrderValue(it.name, it.value.getAbsolutValue()))
         }
         formattedInfo.firstOrNull { it.type == ORIGINAL_ORDER_VALUE }?.let {
             _originalOrderValue.postValue(OrderValue(it.name, it.value))
@@ -234,7 +254,7 @@ class JobInfoViewModel(
     }
 
     private fun setTaskId(tasks: List<RelatedTask>) {
-        tasks.firstOrNull { it.resourceId == resourceRepository.resourceId }?.let {
+        tasks.firstOrNull { it.resourceId == resourceRepository.getResourceId() }?.let {
             taskId = it.taskId
         }
     }

@@ -24,10 +24,11 @@ class MultiOrderSummaryModalViewModel(
         launchInBackground {
             // Collection runs for the lifetime of the scope. Each emission replaces the whole
             // list, posted from the background.
-            observeMultiOrderUseCase(resourceRepository.resourceId, isZonePickingReplacementEnabled)
+            observeMultiOrderUseCase(resourceRepository.getResourceId())
                 .map { multiOrder ->
                     multiOrder.toMultiOrderModel().tasks.map {
                         TaskItemViewModel(it, TaskViewType.SummaryActions)
+                            .copy(isZonePickingReplacementsEnabled = isZonePickingReplacementEnabled)
                     }
                 }
                 .collect { _tasks.postValue(it) }

@@ -19,15 +19,15 @@ class MultiOrderTaskItemViewModel(
 
     val groupedTasks: Int = multiOrderModel.totalTasks
     override val skuCount: Int = multiOrderModel.totalSKUs
-    override fun getProgress(): Int = 0
-    override fun getRouteIndex(): String? = null
-    override fun getRouteName(): String? = null
+    override val progress: Int = 0
+    override val routeIndex: String? = null
+    override val routeName: String? = null
 
     override val units: Int = multiOrderModel.tasks.sumOf { it.units }
 
     val multiOrderEditModeOn: Boolean get() = multiOrderModel.totalTasks != 0
 
-    override fun getJobNumber(): String = ""
+    override val jobNumber: String = ""
 
     /**
      * @return The total number of unread messages across all the tasks of this group
@@ -38,8 +38,8 @@ class MultiOrderTaskItemViewModel(
     override val isCurrentStepLate: ObservableBoolean = ObservableBoolean()
     override val selected: ObservableBoolean = ObservableBoolean()
 
-    override fun getRouteVisible(): Boolean = false
-    override fun getEarningsVisible(): Boolean = false
+    override val routeVisible: Boolean = false
+    override val earningsVisible: Boolean = false
 
     val groupId: String = multiOrderModel.groupId
 

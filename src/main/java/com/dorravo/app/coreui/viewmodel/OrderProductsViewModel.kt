@@ -65,14 +65,14 @@ class OrderProductsViewModel(
         _loadingEvent.postValue(true)
 
         productListViewModel.getProductList(jobId) { pickingModel ->
-            setProductsInfo(pickingModel)
+            pickingModel?.let { setProductsInfo(it) }
         }
     }
 
     private suspend fun loadJobInfo() {
         // Without a job id nothing is loaded.
         val jobId = jobId ?: return
-        orderNumber.set(productUseCases.getJobNumber(jobId))
+        orderNumber.set(productUseCases.getJobInfo(jobId).jobNumber)
     }
 
     /**

@@ -7,16 +7,16 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.dorravo.app.coreui.usecase.GetPresignedUrlUseCase
 import com.dorravo.app.coreui.usecase.product.JobInfoUseCase
+import unnamed.OrderDetailsLoader
 
 @StabilityInferred(parameters = 0)
 class OrderValueViewModel(
-    private val jobInfoUseCase: JobInfoUseCase,
+    internal val jobInfoUseCase: JobInfoUseCase,
     private val getPreSignedUrlUseCase: GetPresignedUrlUseCase
 ) : BaseViewModelCoroutines() {
 
     /**
-     * Loading fills only orderNumber and the invoice list; the other fields are not set by this
-     * class.
+     * Loading fills these from the job's number, recipient and payment info.
      */
     val orderNumber: ObservableField<String> = ObservableField()
     val hasInvoice: ObservableBoolean = ObservableBoolean(false)
@@ -36,7 +36,7 @@ class OrderValueViewModel(
     val externalData: LiveData<List<ExternalDataViewModel>>
         get() = externalDataSource
 
-    private var jobId: String = ""
+    internal var jobId: String = ""
 
     /**
      * The job id is stored before launching because loadOrderDetails reads it. Calling again
@@ -48,12 +48,10 @@ class OrderValueViewModel(
     }
 
     private suspend fun loadOrderDetails() {
-        val jobInfo = jobInfoUseCase(jobId)
-        orderNumber.set(jobInfo.jobNumber)
-        setInvoiceData(jobInfo.invoices)
+        OrderDetailsLoader(this).invoke()
     }
 
-    private fun setInvoiceData(invoices: List<String>) {
+    internal fun setInvoiceData(invoices: List<String>) {
         // Each invoice becomes one entry; selecting it emits its url on launchExternalInfo.
         val viewModels = ExternalDataViewModel.listToViewModel(invoices) { url ->
             launchExternalInfoData.value = url

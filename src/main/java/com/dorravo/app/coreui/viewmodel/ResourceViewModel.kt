@@ -15,6 +15,11 @@ sealed class ResourceViewModel(
 
     val resourcePhoto = model?.pictureUrl
 
+    /**
+     * Runs when the row's call action is tapped; the screen that lists the resource sets it.
+     */
+    var onCallAction: (() -> Unit)? = null
+
     class PickingResourceViewModel(resource: ResourceModel?) : ResourceViewModel(resource)
     class StorageResourceViewModel(resource: ResourceModel?) : ResourceViewModel(resource)
     class DriverResourceViewModel(resource: ResourceModel?) : ResourceViewModel(resource)

@@ -8,10 +8,9 @@ class SearchTaskLambda(private val viewModel: SearchTaskViewModel, private val q
         // Search assignment runs on the background context, and a null query is passed through.
         // Exceptions go to handleError.
         try {
-            withContext(
-                viewModel.coroutineContextProvider.backgroundContext,
-                SearchTaskAssignLambda(viewModel, query, null)
-            )
+            withContext(viewModel.coroutineContextProvider.backgroundContext) {
+                SearchTaskAssignLambda(viewModel, query.orEmpty())()
+            }
         } catch (error: Exception) {
             viewModel.handleError(error)
         }

@@ -11,18 +11,18 @@ import io.shopper.app.core.models.selfassign.TaskSearchedItemModel
 import io.shopper.app.core.models.selfassign.TaskSearchedModel
 import io.shopper.app.core.repositories.SharedRepository
 import io.shopper.app.core.repositories.TransferRepository
-import unnamed.AttemptTransferJobLambda
+import unnamed.attemptTransferJob as attemptTransferJobOfUser
 
 class SearchTaskViewModel(
     private val validateJsonAsCodeUseCase: ValidateJsonAsCodeUseCase,
     private val taskSearchUseCase: TaskSearchUseCase,
-    private val assignTaskUseCase: AssignTaskUseCase,
-    private val transferRepository: TransferRepository,
-    private val sharedRepository: SharedRepository
+    internal val assignTaskUseCase: AssignTaskUseCase,
+    internal val transferRepository: TransferRepository,
+    internal val sharedRepository: SharedRepository
 ) : BaseViewModelCoroutines() {
     val isEmptyResponse = ObservableBoolean(false)
 
-    private val _taskAssigned = MutableLiveData<Unit>()
+    internal val _taskAssigned = MutableLiveData<Unit>()
     val taskAssigned: LiveData<Unit>
         get() = _taskAssigned
 
@@ -49,11 +49,24 @@ class SearchTaskViewModel(
         get() = _clearCurrentText
 
     fun getTaskList(searchType: SearchTaskTypeModel) {
-        launchInMain(SearchTaskLoadCoroutine(searchType, this))
+        launchInMain {
+            val searchedList = getTasksSearchedItemModel(
+                taskSearchUseCase(searchType.searchTaskType.rawType, searchType.searchText)
+            )
+            // An empty result leaves the previous list in place; it only flags the empty response
+            // and blocks taking a task.
+            if (searchedList.isNotEmpty()) {
+                isEmptyResponse.set(false)
+                _orders.postValue(searchedList)
+            } else {
+                isEmptyResponse.set(true)
+                canTakeTask.set(false)
+            }
+        }
     }
 
     fun assignManualTask(pickUpTask: String) {
-        launchInMain(SearchTaskLambda(this, pickUpTask))
+        launchInMain { SearchTaskLambda(this@SearchTaskViewModel, pickUpTask)() }
     }
 
     // Maps search results to list items, none of them selected yet
@@ -87,7 +100,7 @@ class SearchTaskViewModel(
 
     fun attemptTransferJob(stepId: String) {
         // Runs in the background, unlike loading and assignment, which start on main.
-        launchInBackground(lambda = AttemptTransferJobLambda(this, stepId))
+        launchInBackground { attemptTransferJobOfUser(stepId) }
     }
 
     fun clearCurrentText() {

@@ -25,7 +25,7 @@ class SearchTaskViewModelFactory() : ViewModelFactory() {
     }
 
     @Suppress("unchecked_cast")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Both lookups run before the class check. Every create call, even one handed to super,
         // needs both repositories or throws IllegalArgumentException.
         val transferRepository = repositories.firstOrNull { it is TransferRepository } as TransferRepository?

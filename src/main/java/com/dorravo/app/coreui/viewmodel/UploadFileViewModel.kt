@@ -23,7 +23,7 @@ class UploadFileViewModel(
 ) : ViewModel() {
 
     //<editor-fold desc="Public properties">
-    private val fullPathBuilder: StringBuilder = StringBuilder()
+    internal val fullPathBuilder: StringBuilder = StringBuilder()
     private val filePathBuilder: StringBuilder = StringBuilder()
 
     val fullPath: String
@@ -41,7 +41,7 @@ class UploadFileViewModel(
     val thumbnailPath: ObservableField<String> = ObservableField()
     var onFileDelete: (() -> Unit)? = onFileDelete
         private set
-    private var onUploadReady: (() -> Unit)? = null
+    internal var onUploadReady: (() -> Unit)? = null
     //</editor-fold>
 
     //<editor-fold desc="Private properties">

@@ -37,6 +37,7 @@ class BarcodeUtil : BarcodeUtilsDefinition {
                     BarcodeType.Price -> (value / price).round(3) // 3 decimal maximo
                     // A piece count is rounded to a whole number.
                     BarcodeType.Pieces -> value.roundToInt().toDouble()
+                    else -> null
                 }
             }
             return null

@@ -54,7 +54,7 @@ class DeprecatedBarcodeUtil : BarcodeUtilsDefinition {
                         BarcodeType.Weight -> numberDecimal
                         // A price field becomes a quantity by dividing by the unit price, so 5.00
                         // at 2.00 gives 2.5.
-                        BarcodeType.Price -> round(numberDecimal / price, 3)
+                        BarcodeType.Price -> (numberDecimal / price).round(3)
                         BarcodeType.Pieces -> numberDecimal.roundToInt().toDouble()
                         else -> null
                     }

@@ -48,7 +48,7 @@ class UpdatedBarcodeUtil : BarcodeUtilsDefinition {
                 val numberDecimal = number.toDouble()
                 when (rule.type) {
                     BarcodeType.Weight -> numberDecimal
-                    BarcodeType.Price -> round(numberDecimal / price, 3)
+                    BarcodeType.Price -> (numberDecimal / price).round(3)
                     BarcodeType.Pieces -> numberDecimal.roundToInt().toDouble()
                     else -> null
                 }

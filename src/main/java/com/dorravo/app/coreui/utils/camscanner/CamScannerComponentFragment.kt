@@ -20,6 +20,8 @@ import com.dorravo.app.coreui.view.fragments.BaseFragment
 import com.dorravo.app.coreui.view.permissions.PermissionType
 import com.dorravo.app.coreui.view.permissions.PermissionsUtils
 import com.dorravo.app.coreui.view.toPlainByteArray
+import com.dorravo.app.coreui.view.toPlainIntList
+import io.shopper.app.common.view.camera.BarcodeType
 import io.shopper.app.common.view.camera.CameraSource
 import io.shopper.app.common.view.camera.CameraXSource
 import io.shopper.app.common.view.camera.MLKitImageProcessor
@@ -49,8 +51,9 @@ class CamScannerComponentFragment : BaseFragment() {
 
     // Barcode formats are stored as a byte array by newInstance
     private val barcodeTypeList by lazy {
-        // Each stored byte becomes one format int; a missing argument gives an empty list.
-        arguments?.getByteArray(CAM_SCANNER_BARCODE_FORMATS)?.map { it.toInt() }.orEmpty()
+        // Each stored number becomes one format; a missing argument gives an empty list.
+        arguments?.getByteArray(CAM_SCANNER_BARCODE_FORMATS)?.toPlainIntList().orEmpty()
+            .map { BarcodeType.getBarcodeTypeByRawFormat(it) }
     }
 
     override fun onCreateView(
@@ -98,12 +101,12 @@ class CamScannerComponentFragment : BaseFragment() {
                 // Collection is tied to the view lifecycle, so readings stop being forwarded once
                 // the view is destroyed.
                 viewLifecycleOwner.lifecycleScope.launch {
-                    viewModel.resultFlow.collect { setResultReading(it) }
+                    viewModel.readingResultFlow.collect { setResultReading(it) }
                 }
                 // These observers assume cameraSource exists; onStartCamera is only called after
                 // it is created below.
-                viewModel.startCamera.observe(viewLifecycleOwner) { cameraSource.startCamera(requireActivity()) }
-                viewModel.goToNextCamera.observe(viewLifecycleOwner) { cameraSource.switchCamera() }
+                viewModel.startCamera.observe(viewLifecycleOwner) { cameraSource.startCamera() }
+                viewModel.goToNextCamera.observe(viewLifecycleOwner) { cameraSource.goToNextBackCamera() }
                 activity?.let {
                     if (PermissionsUtils.checkCameraPermission(it)) {
                         // Keeps an existing source rather than building a second camera pipeline.
@@ -114,7 +117,7 @@ class CamScannerComponentFragment : BaseFragment() {
                                 MLKitImageProcessor(viewModel::onNewDetections, barcodeTypeList),
                             )
                         }
-                        viewModel.setCamChangeButtonVisibility(cameraSource.getBackCameraCount())
+                        viewModel.setCamChangeButtonVisibility(cameraSource.backCameraCount)
                         viewModel.onStartCamera()
                     } else {
                         // The camera is not started here; it waits for the permission result.
@@ -124,7 +127,7 @@ class CamScannerComponentFragment : BaseFragment() {
             }
     }
 
-    private fun setResultReading(reading: String) {
+    private fun setResultReading(reading: String?) {
         // Delivered to whichever listener registered CAM_SCANNER_COMPONENT_READING_REQUEST_KEY.
         setFragmentResult(
             CAM_SCANNER_COMPONENT_READING_REQUEST_KEY,

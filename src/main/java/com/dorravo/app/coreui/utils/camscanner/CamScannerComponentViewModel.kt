@@ -9,42 +9,41 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.launch
 import unnamed.CalculateModeLambda
 import unnamed.CamScannerDelayedPostLambda
 import unnamed.CamScannerPostSuspendLambda
-import unnamed.CloseComponentCoroutine
-import unnamed.EmitReadingMainCoroutine
 import unnamed.ValidReadingResetCoroutine
 
 class CamScannerComponentViewModel @Inject constructor(
-    private val getModeDescriptor: ModeDescriptor,
-    private val camScannerReadingsUtils: CamScannerReadingsUtils,
+    internal val getModeDescriptor: ModeDescriptor,
+    internal val camScannerReadingsUtils: CamScannerReadingsUtils,
 ) : BaseViewModelCoroutines() {
 
     /**
      * MutableSharedFlow() has replay 0, so readings emitted while nothing collects are dropped.
      */
     @Suppress("VariableNaming")
-    private val _mutableReadingResults = MutableSharedFlow<String>()
-    val readingResultFlow: SharedFlow<String> = _mutableReadingResults
+    private val _mutableReadingResults = MutableSharedFlow<String?>()
+    val readingResultFlow: SharedFlow<String?> = _mutableReadingResults
 
     val showChangeCamButton: ObservableBoolean = ObservableBoolean(false)
-    private var emitInBackground = false
+    internal var emitInBackground = false
 
     protected var pendingDetectionJob: Job? = null
     val isValidReading: ObservableBoolean = ObservableBoolean(false)
 
     // start camera flow
     @Suppress("VariableNaming")
-    private val _startCamera = SingleLiveData<Unit>()
+    internal val _startCamera = SingleLiveData<Unit>()
     val startCamera: LiveData<Unit> = _startCamera
 
     @Suppress("VariableNaming")
-    private val _goToNextCamera = SingleLiveData<Unit>()
+    internal val _goToNextCamera = SingleLiveData<Unit>()
     val goToNextCamera: LiveData<Unit> = _goToNextCamera
 
     fun onStartCamera() {
-        launchInMain(CamScannerDelayedPostLambda(this))
+        launchInMain { CamScannerDelayedPostLambda(this@CamScannerComponentViewModel)() }
     }
 
     fun setCamChangeButtonVisibility(backCameraCount: Int) {
@@ -58,7 +57,7 @@ class CamScannerComponentViewModel @Inject constructor(
         // reset below.
         detections.firstOrNull()?.let { reading ->
             if (emitInBackground) {
-                launchInBackground(block = CalculateModeLambda(this, reading))
+                launch(block = CalculateModeLambda(this, reading))
             } else {
                 emitReading(reading)
             }
@@ -72,8 +71,8 @@ class CamScannerComponentViewModel @Inject constructor(
         }
     }
 
-    private fun emitReading(lastValidReading: String) {
-        launchInMain(EmitReadingMainCoroutine(this, lastValidReading))
+    internal fun emitReading(lastValidReading: String) {
+        launchInMain { _mutableReadingResults.emit(lastValidReading) }
     }
 
     fun onGoToNextCamera() {
@@ -81,13 +80,14 @@ class CamScannerComponentViewModel @Inject constructor(
     }
 
     fun closeComponent() {
-        launchInMain(CloseComponentCoroutine(this))
+        // A null reading tells the host to close the component.
+        launchInMain { _mutableReadingResults.emit(null) }
     }
 
     /**
      * Listening starts at construction, before any camera or detection call.
      */
     init {
-        launchInBackground(false, ListeningReadingModeCoroutine(this))
+        launchInBackground(false) { ListenReadingModeLambda(this@CamScannerComponentViewModel)() }
     }
 }

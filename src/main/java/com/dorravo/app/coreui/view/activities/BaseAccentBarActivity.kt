@@ -9,10 +9,10 @@ import com.dorravo.app.coreui.R
  */
 abstract class BaseAccentBarActivity : BaseNavActivity() {
 
-    override val actionbarLayout: Int
-        get() = R.layout.actionbar_accent
+    override fun getActionbarLayout(): Int =
+        R.layout.actionbar_accent
 
     override fun configureActionbarObjects(view: View) {
-        view.findViewById<TextView>(R.id.textActionbarAccentTitle).text = toolbarTitle
+        view.findViewById<TextView>(R.id.textActionbarAccentTitle).text = getToolbarTitle()
     }
 }

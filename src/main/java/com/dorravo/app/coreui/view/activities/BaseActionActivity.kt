@@ -49,8 +49,8 @@ abstract class BaseActionActivity private constructor() : BaseNavActivity() {
         }
     var taskId: String? = null
 
-    override val actionbarLayout: Int
-        get() = R.layout.actionbar_actions
+    override fun getActionbarLayout(): Int =
+        R.layout.actionbar_actions
 
     /**
      * Runs on the freshly inflated actions bar. The multi-list icon starts hidden, and
@@ -58,10 +58,10 @@ abstract class BaseActionActivity private constructor() : BaseNavActivity() {
      */
     override fun configureActionbarObjects(view: View) {
         getActionBarActionsBinding(view).apply {
-            textActionbarActionTitle.text = toolbarTitle
+            textActionbarActionTitle.text = getToolbarTitle()
             imageActionbarActionBack.setSafeOnClickListener { onBackPressed() }
             imageActionbarActionBack.setImageDrawable(ContextCompat.getDrawable(this@BaseActionActivity, iconBackRes))
-            chatView.setSafeOnClickListener { openChat() }
+            chatView.setSafeOnClickListener { openChatOf(jobId) }
             chatView.isVisible = true
             imageActionbarMultiInformation.isVisible = false
             imageActionBarActionInfo.setSafeOnClickListener { requestJobInfoActivity() }
@@ -99,7 +99,7 @@ abstract class BaseActionActivity private constructor() : BaseNavActivity() {
 
     private fun requestJobInfoActivity() {
         val intent = Intent(this, JobInfoActivity::class.java).apply {
-            putExtra("jobId", jobId)
+            putExtra("job_id", jobId)
         }
         // A negative request code means no result comes back, so this works like startActivity.
         startActivityForResult(intent, -1, null)
@@ -177,8 +177,8 @@ abstract class BaseActionActivity private constructor() : BaseNavActivity() {
     open class BaseActionCloseActivity : BaseActionActivity() {
 
         override val iconBackRes: Int = CommonR.drawable.actionbar_back_icon_24
-        override val actionbarLayout: Int
-            get() = R.layout.actionbar_close
+        override fun getActionbarLayout(): Int =
+            R.layout.actionbar_close
 
         override fun configureActionbarObjects(view: View) {
             DataBindingUtil.bind<ActionbarCloseBinding>(view)?.let {
@@ -213,7 +213,7 @@ abstract class BaseActionActivity private constructor() : BaseNavActivity() {
                 getActionBarActionsBinding(it.customView).apply {
                     // Shown only when the cartonization flag is set, but the click handler is
                     // installed either way.
-                    ivSuggestedPackaging.isVisible = baseActionActivityViewModel.isCartonizationEnable
+                    ivSuggestedPackaging.isVisible = baseActionActivityViewModel.isCartonizationEnable()
                     ivSuggestedPackaging.setOnClickListener { openSuggestions.invoke() }
                 }
             }

@@ -160,10 +160,10 @@ abstract class BaseActivity : AppCompatActivity(), ActivityCallback {
 
     override fun switchProgressDialog(show: Boolean) {
         // A repeated show or hide does nothing, so calls need no pairing.
-        if (show && !dialogLoading.isShowing) {
+        if (show && !dialogLoading.isShowing()) {
             dialogLoading.show()
         } else if (!show) {
-            if (dialogLoading.isShowing) {
+            if (dialogLoading.isShowing()) {
                 dialogLoading.dismiss()
             }
         }

@@ -3,6 +3,8 @@ package com.dorravo.app.coreui.view.activities
 import android.media.AudioManager
 import android.media.ToneGenerator
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.os.VibrationEffect
 import android.os.Vibrator
 import android.view.View
@@ -19,6 +21,7 @@ import com.dorravo.app.coreui.R
 import com.dorravo.app.coreui.databinding.ActivityNavBaseBinding
 import com.dorravo.app.coreui.di.injector
 import com.dorravo.app.coreui.utils.camscanner.BarcodeFormError
+import com.dorravo.app.coreui.utils.camscanner.CAM_SCANNER_COMPONENT_RESULT
 import com.dorravo.app.coreui.utils.camscanner.BaseNavState
 import com.dorravo.app.coreui.utils.camscanner.BaseNavViewModel
 import com.dorravo.app.coreui.utils.camscanner.CamMode
@@ -58,6 +61,8 @@ abstract class BaseNavActivity : BaseActivity(), CamScannerComponentConfiguratio
 
     private var readingListener: CamScannerComponentListener? = null
 
+    private val mainHandler = Handler(Looper.getMainLooper())
+
     private val toggleUiListeners = arrayListOf<((scannerComponentVisibility: Boolean) -> Unit)>()
 
     fun getNavViewModel() = viewModelLazy.value
@@ -82,7 +87,7 @@ abstract class BaseNavActivity : BaseActivity(), CamScannerComponentConfiguratio
                 this
             ) { _, bundle ->
                 handleCamScannerReading(
-                    bundle.getString(CAM_SCANNER_COMPONENT_READING_RESULT)
+                    bundle.getString(CAM_SCANNER_COMPONENT_RESULT)
                 )
             }
             // Only a V2 fragment attached in New mode gets a vibration, delayed by
@@ -285,21 +290,19 @@ abstract class BaseNavActivity : BaseActivity(), CamScannerComponentConfiguratio
                     isInputFormEnabled
                 )
                 addFragment(
-                    activity = this,
                     fragment = fragment,
-                    targetViewId = R.id.frame_base_cam_scanner_component_container,
+                    frameId = R.id.frame_base_cam_scanner_component_container,
                     tag = "javaClass"
                 )
             }
             CamMode.Old -> addFragment(
-                activity = this,
                 fragment = CamScannerComponentFragment.newInstance(
                     camScannerBarcodeTypeList,
                     camScannerImage,
                     camScannerTitle,
                     camScannerTitleAccent
                 ),
-                targetViewId = R.id.frame_base_cam_scanner_component_container,
+                frameId = R.id.frame_base_cam_scanner_component_container,
                 tag = "javaClass"
             )
         }

@@ -7,7 +7,7 @@ class DuplicateScanHandler(
 ) : (String) -> Unit {
     override fun invoke(code: String) {
         // Skips the already-scanned dialog while the not-from-order dialog is showing.
-        if (!activity.dialogNotFromOrder.isShowing) {
+        if (!activity.dialogNotFromOrder.isShowing()) {
             activity.dialogAlreadyScanned.show()
         }
     }

@@ -17,7 +17,7 @@ class JobInfoActivity : BaseNavActivity() {
 		return bundle
 	}
 
-	override val toolbarTitle: String
-		get() = getString(R.string.job_info_toolbar_title)
+	override fun getToolbarTitle(): String =
+		getString(R.string.job_info_toolbar_title)
 
 }

@@ -6,8 +6,8 @@ import com.dorravo.app.coreui.view.getOrError
 
 class OrderProductsActivity : BaseActionActivity.BaseActionBackActivity() {
 
-	override val toolbarTitle: String
-		get() = getString(R.string.order_products_toolbar_title)
+	override fun getToolbarTitle(): String =
+		getString(R.string.order_products_toolbar_title)
 
 	override fun provideNavigationGraphId(): Int = R.navigation.order_products_list_navigation
 

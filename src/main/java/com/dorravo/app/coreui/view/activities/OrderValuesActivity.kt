@@ -5,8 +5,8 @@ import com.dorravo.app.coreui.R
 
 class OrderValuesActivity : BaseActionActivity.BaseActionBackActivity() {
 
-	override val toolbarTitle: String
-		get() = getString(R.string.order_value_toolbar_title)
+	override fun getToolbarTitle(): String =
+		getString(R.string.order_value_toolbar_title)
 
 	override fun provideNavigationGraphId(): Int = R.navigation.order_values_navigation
 

@@ -10,16 +10,16 @@ class PackageTypeInfoHandler(
 ) : (Pair<String, Int?>) -> Unit {
     /**
      * A null second value is still passed to the format string and renders as the text "null".
-     * Assigning camScannerEvent publishes the info line.
+     * setCamScannerEvent publishes the info line.
      */
     override fun invoke(pair: Pair<String, Int?>) = CamScannerEvent.ContentUiEvent(
-        visible = true,
+        isVisible = true,
         info = activity.getString(
             R.string.code_detector_info_package_scanner_type,
             pair.first,
             pair.second
         ),
         element = CamScannerUiElement.INFO
-    ).run { activity.camScannerEvent = this }
+    ).run { activity.setCamScannerEvent(this) }
 
 }

@@ -18,7 +18,7 @@ class ProductDetailActivity : BaseActionActivity.BaseActionBackActivity() {
 		return bundle
 	}
 
-	override val toolbarTitle: String
-		get() = getString(R.string.product_detail_title)
+	override fun getToolbarTitle(): String =
+		getString(R.string.product_detail_title)
 
 }

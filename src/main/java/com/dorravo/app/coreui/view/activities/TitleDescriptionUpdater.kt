@@ -13,22 +13,22 @@ class TitleDescriptionUpdater(
 	override fun invoke(ignore: Boolean) {
 		activity.getString(activity.titleRes).run {
 			CamScannerEvent.ContentUiEvent(
-				visible = true,
+				isVisible = true,
 				info = this,
 				element = CamScannerUiElement.TITLE
 			)
-		}.run { activity.camScannerEvent = this }
+		}.run { activity.setCamScannerEvent(this) }
 
 		// A description event is sent only when descriptionRes is set; otherwise no description
 		// event follows the title.
 		activity.descriptionRes?.also { description ->
 			activity.getString(description).run {
 				CamScannerEvent.ContentUiEvent(
-					visible = true,
+					isVisible = true,
 					info = this,
 					element = CamScannerUiElement.DESCRIPTION
 				)
-			}.run { activity.camScannerEvent = this }
+			}.run { activity.setCamScannerEvent(this) }
 		}
 	}
 }

@@ -11,7 +11,7 @@ import com.dorravo.app.coreui.databinding.ListItemEanCodeBinding
 class EanCodeViewHolder(val binding: ListItemEanCodeBinding) :
     RecyclerView.ViewHolder(binding.root) {
     fun bind(code: String, position: Int, stringListAdapter: StringListAdapter) {
-        val listSize = stringListAdapter.items.size
+        val listSize = stringListAdapter.getItems().size
         // With one code or none, the toggle keeps its layout visibility and no listeners are set.
         if (listSize > 1) {
             if (position == 0) {
@@ -20,9 +20,12 @@ class EanCodeViewHolder(val binding: ListItemEanCodeBinding) :
                 binding.clListItemEanCode.setOnClickListener {
                     binding.toggleBtnHeaderList.isChecked = !binding.toggleBtnHeaderList.isChecked
                 }
+                // Checked shows every code, unchecked only the first one.
                 binding.toggleBtnHeaderList.setOnCheckedChangeListener { _, newCheckedState ->
                     stringListAdapter.updateItems(
-                        newCheckedState
+                        if (newCheckedState) stringListAdapter.getItems()
+                        else listOf(stringListAdapter.getItems().first()),
+                        false
                     )
                 }
                 binding.toggleBtnHeaderList.visibility = View.VISIBLE

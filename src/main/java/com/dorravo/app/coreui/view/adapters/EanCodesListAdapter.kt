@@ -13,8 +13,7 @@ class EanCodesListAdapter(var itemsTemp: List<String> = emptyList()) :
      * Reports the full list held in itemsTemp, not what was passed to super, so the holder sees
      * the total count even while one code is shown.
      */
-    override val items: List<String>
-        get() = itemsTemp
+    override fun getItems(): List<String> = itemsTemp
 
     override fun updateItems(items: List<String>, initialize: Boolean) {
         // When initialize is false, the given list goes straight to super and itemsTemp is left

@@ -163,7 +163,7 @@ sealed class ItemsAdapter<T>(callback: DiffUtil.ItemCallback<T> = DefaultDiffCal
     }
 
     class PackingAdapter(private val onUnpackItemClickAction: ((Int) -> Unit)? = null) :
-        ItemsAdapter<PickingItems>(ProductItemDiffCallback()) {
+        ItemsAdapter<PickingItems>(ProductItemDiffCallback() as DiffUtil.ItemCallback<PickingItems>) {
         fun getProduct(position: Int): PickingItems = getItem(position)
 
         /**

@@ -3,6 +3,7 @@ package com.dorravo.app.coreui.view.adapters
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.dorravo.app.coreui.R
@@ -13,7 +14,7 @@ import unnamed.PairDiffCallback
  * Row count and binding read the constructor's `values`, not any list given to submitList, so rows
  * always mirror `values`.
  */
-class KeyValueAdapter (private val values:List<Pair<String,String>>) : ListAdapter<Pair<String,String>, RecyclerView.ViewHolder>(PairDiffCallback()) {
+class KeyValueAdapter (private val values:List<Pair<String,String>>) : ListAdapter<Pair<String,String>, RecyclerView.ViewHolder>(PairDiffCallback() as DiffUtil.ItemCallback<Pair<String,String>>) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PaymentDetailVieHolder {
 
         val binding: ItemLayoutKeyValueBinding =

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.dorravo.app.coreui.R
@@ -55,4 +56,15 @@ class SearchTaskAdapter(private val onTaskSelectedListener: (TaskSearchedItemMod
              EmptyTaskViewHolder(binding as LayoutItemEmptySearchTaskBinding)
         }
     }
+}
+
+/**
+ * Rows stand for the same task when their pick-up task ids match.
+ */
+class TaskItemCallBack : DiffUtil.ItemCallback<TaskSearchedItemModel>() {
+    override fun areItemsTheSame(oldItem: TaskSearchedItemModel, newItem: TaskSearchedItemModel): Boolean =
+        oldItem.pickUpTask == newItem.pickUpTask
+
+    override fun areContentsTheSame(oldItem: TaskSearchedItemModel, newItem: TaskSearchedItemModel): Boolean =
+        oldItem == newItem
 }

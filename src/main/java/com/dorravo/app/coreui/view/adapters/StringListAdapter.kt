@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.dorravo.app.coreui.databinding.ListItemEanCodeBinding
 
-abstract class StringListAdapter(val items: ArrayList<String> = ArrayList()) :
+abstract class StringListAdapter(private val items: ArrayList<String> = ArrayList()) :
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
@@ -21,7 +21,7 @@ abstract class StringListAdapter(val items: ArrayList<String> = ArrayList()) :
      * subclass creates those holders.
      */
     override fun getItemViewType(position: Int): Int {
-        return EanCodeViewHolder.getViewType()
+        return EanCodeViewHolder.viewType
     }
 
     override fun onBindViewHolder(viewholder: RecyclerView.ViewHolder, position: Int) {

@@ -72,7 +72,7 @@ class TaskSummaryAdapter(private val items: MutableList<ItemTaskViewModel>) :
             binding.textViewOrderId.text = resources.getString(R.string.task_summery_title).format(item.jobNumber)
 
             (item as? TaskItemViewModel)?.let { taskItemViewModel ->
-                binding.lyChatViewComponent.visibility = if (taskItemViewModel.isZonePickingTask && !taskItemViewModel.isZonePickingReplacementsEnabled) View.GONE else View.VISIBLE
+                binding.lyChatViewComponent.visibility = if (taskItemViewModel.isZonePickingTask() && !taskItemViewModel.isZonePickingReplacementsEnabled) View.GONE else View.VISIBLE
 
                 // A null SKU count is shown as 0.
                 binding.textViewPrimaryInfo.text = resources.getString(R.string.task_summery_sub_title).format(item.skuCount ?: 0)
@@ -87,12 +87,12 @@ class TaskSummaryAdapter(private val items: MutableList<ItemTaskViewModel>) :
                     val hour = DateMapper.getFormattedHour(optimalTime)
                     binding.textViewOptimalTime.spannableBold(
                         text = resources.getString(R.string.task_card_optimal).format(hour),
-                        target = hour
+                        boldSubString = hour
                     )
                 }
 
                 binding.buttonOrderInformation.isActivated = taskItemViewModel.hasExternalDataNotification
-                binding.chatView.badgeNumber = item.unreadMessagesCounter
+                binding.chatView.setBadgeNumber(item.unreadMessagesCounter)
             }
 
             // The listeners read the adapter's callbacks at tap time, so callbacks assigned after

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.dorravo.app.coreui.R
@@ -31,7 +32,7 @@ class TransactionsAdapter : ListAdapter<PaymentTransaction, TransactionsAdapter.
 
         fun bind(model: PaymentTransaction) {
             // The transaction type provides both the label and the colour resource for the amount.
-            binding.tvTitle.text = model.type.text
+            binding.tvTitle.setText(model.type.text)
             binding.tvValue.text = model.amountValue
             binding.tvValue.setTextColor(ContextCompat.getColor(binding.root.context, model.type.textColor))
             // COMPLETED shows the creation time. DECLINED replaces it with a failure message in
@@ -62,4 +63,15 @@ class TransactionsAdapter : ListAdapter<PaymentTransaction, TransactionsAdapter.
             }
         }
     }
+}
+
+/**
+ * Transactions carry no id, so a row is the same item only when all its fields are equal.
+ */
+class PaymentTransactionDiffCallback : DiffUtil.ItemCallback<PaymentTransaction>() {
+    override fun areItemsTheSame(oldItem: PaymentTransaction, newItem: PaymentTransaction): Boolean =
+        oldItem == newItem
+
+    override fun areContentsTheSame(oldItem: PaymentTransaction, newItem: PaymentTransaction): Boolean =
+        oldItem == newItem
 }

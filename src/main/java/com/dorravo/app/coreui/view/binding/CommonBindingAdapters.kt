@@ -30,15 +30,18 @@ import com.dorravo.app.coreui.view.adapters.HeaderListAdapter
 import com.dorravo.app.coreui.view.adapters.ItemsAdapter
 import com.dorravo.app.coreui.view.adapters.KeyValueAdapter
 import com.dorravo.app.coreui.view.extensions.getCircularProgressDrawable
+import com.dorravo.app.coreui.view.widgets.DataItemStockField
 import com.dorravo.app.coreui.view.widgets.ExpandableListWithHeader
 import com.dorravo.app.coreui.view.widgets.HighlightField
 import com.dorravo.app.coreui.view.widgets.KeyExternalDataValue
 import com.dorravo.app.coreui.view.widgets.KeyValueField
 import com.dorravo.app.coreui.view.widgets.LockableViewPager
+import com.dorravo.app.coreui.view.widgets.PackedPackageLayout
 import com.dorravo.app.coreui.view.widgets.Timer
 import com.dorravo.app.coreui.viewmodel.product.DeliverableItems
 import com.dorravo.app.coreui.viewmodel.product.PickingItems
 import com.dorravo.app.coreui.viewmodel.product.ProductActionType
+import com.dorravo.app.coreui.viewmodel.scanner.PackageItemViewModel
 
 import io.shopper.app.common.R
 import io.shopper.app.common.mappers.CurrencyMapper
@@ -87,7 +90,7 @@ fun loadImage(view: ImageView, imageUrl: String?) {
         .load(imageUrl)
         .apply(
             RequestOptions()
-                .placeholder(getCircularProgressDrawable(view))
+                .placeholder(view.getCircularProgressDrawable())
                 .fitCenter()
                 .error(R.drawable.all_no_image_available_80)
         )
@@ -106,7 +109,7 @@ fun setCircularImage(view: ImageView, imageUrl: String?) {
 fun mapPaymentMethod(view: TextView, rawMethod: String, amount: String?) {
     val methodType = PaymentMethod.getTypeFromRaw(rawMethod)
     view.context?.let { context ->
-        var method = getName(methodType, context)
+        var method = methodType.getName(context)
         // Without an amount, only the method name is shown. With one, both go through the collect
         // format.
         if (amount != null) {
@@ -245,7 +248,7 @@ fun setEanCodesAdapter(recyclerView: RecyclerView, items: List<String>?) {
 
 @BindingAdapter("maxTime")
 fun setTime(view: Timer, maxTime: Int) {
-    view.setMaxTime(maxTime)
+    view.maxTime = maxTime
 }
 
 @BindingAdapter("app:header_check")
@@ -282,16 +285,16 @@ fun setIdTextPackage(expandableListView: ExpandableListWithHeader, idText: Strin
 @BindingAdapter("delivery_items")
 fun setDeliveryAdapter(expandableListView: ExpandableListWithHeader, items: List<DeliverableItems>?) {
     // A new adapter is built on every binding. A null list leaves it empty.
-    expandableListView.adapter = ItemsAdapter.DeliveryAdapter().also { deliveryAdapter ->
+    expandableListView.setAdapter(ItemsAdapter.DeliveryAdapter().also { deliveryAdapter ->
         deliveryAdapter.submitList(items)
-    }
+    })
 }
 
 @BindingAdapter("product_list")
 fun createProductListAdapter(expandableListView: ExpandableListWithHeader, products: List<PickingItems>?) {
     // A fresh adapter replaces any previous one. Null products leave it empty.
-    expandableListView.adapter = ItemsAdapter.PickingAdapter()
-    (expandableListView.adapter as ItemsAdapter.PickingAdapter?)?.let {
+    expandableListView.setAdapter(ItemsAdapter.PickingAdapter())
+    (expandableListView.getAdapter() as ItemsAdapter.PickingAdapter?)?.let {
         products?.let { pickingItems ->
             it.submitList(pickingItems)
         }
@@ -320,14 +323,14 @@ fun setPaymentMethodImage(imageView: ImageView, paymentMethod: PaymentMethod) {
 
 @BindingAdapter("payment_method_label")
 fun setPaymentMethodText(textView: TextView, paymentMethod: PaymentMethod) {
-    textView.text = getName(paymentMethod, textView.context)
+    textView.text = paymentMethod.getName(textView.context)
 }
 
 @BindingAdapter("payment_method_banner_label")
 fun setPaymentMethodDeliveryBannerText(textView: TextView, paymentMethod: PaymentMethod) {
     val res = textView.context.getString(
         com.dorravo.app.coreui.R.string.payment_method_changed_banner,
-        getName(paymentMethod, textView.context)
+        paymentMethod.getName(textView.context)
     )
     textView.text = String.format(res)
 }
@@ -409,7 +412,7 @@ fun showKeyboardIf(editText: EditText, show: Boolean) {
 fun setViewPagerSwipeable(viewPager: ViewPager, swipeable: Boolean) {
     // A plain ViewPager ignores this attribute.
     if (viewPager is LockableViewPager) {
-        viewPager.setSwipeable(swipeable)
+        viewPager.swipeable = swipeable
     }
 }
 
@@ -422,7 +425,7 @@ fun setPluralText(textView: TextView, stringId: Int, quantity: Int) {
 
 @BindingAdapter("earning_detail_list")
 fun createEarningDetailListAdapter(expandableListView: ExpandableListWithHeader, items: List<Pair<String, Double>>) {
-    expandableListView.adapter = items.map { item ->
+    expandableListView.setAdapter(items.map { item ->
         run {
             val (type, value) = item
             // An unrecognised type falls back to the raw type string as its label. Each pair
@@ -435,11 +438,33 @@ fun createEarningDetailListAdapter(expandableListView: ExpandableListWithHeader,
             }
             category to CurrencyMapper.getFormattedCurrency(value)
         }
-    }.let { KeyValueAdapter(it) }
+    }.let { KeyValueAdapter(it) })
 }
 
 @BindingAdapter("app:snack_message_disabled_button")
 fun notifyUser(view: View, message: String) {
     // A click only shows the message, replacing any earlier click listener.
     view.setOnClickListener { Snackbar.make(it, message, Snackbar.LENGTH_LONG).show() }
+}
+
+@BindingAdapter("place_name_text", "unit_text", "quantity_text", "updated_time_text")
+fun setDataItemStockField(dataItemStockField: DataItemStockField, placeName: String?, unit: String?, quantity: String?, updateTime: String?) {
+    placeName?.let {
+        dataItemStockField.setName(it)
+    }
+
+    // Quantity and unit are applied only as a pair; if either is null, the field keeps its
+    // previous quantity.
+    if (listOf(quantity, unit).all { it != null }) {
+        dataItemStockField.setQuantity(quantity!!, unit!!)
+    }
+
+    updateTime?.let {
+        dataItemStockField.setUpdatedTime(it)
+    }
+}
+
+@BindingAdapter("package_view_model")
+fun setPackedPackageLayout(packedPackageLayout: PackedPackageLayout, packageViewModel: PackageItemViewModel) {
+    packedPackageLayout.setPackageViewModel(packageViewModel)
 }

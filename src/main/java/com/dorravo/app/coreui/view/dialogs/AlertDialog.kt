@@ -201,3 +201,9 @@ class AlertDialog private constructor(
         }
     }
 }
+
+/**
+ * Builds a dialog with the given configuration applied to a fresh Builder; call show() on it.
+ */
+fun Context.alertDialog(dialogConfigurer: AlertDialog.Builder.() -> Unit): AlertDialog =
+    AlertDialog.Builder(this).apply(dialogConfigurer).build()

@@ -36,7 +36,7 @@ class DialogDatePicker(val context: Context, private var startDate: Date? = null
      * Runs on every assignment, including the same value, and rebinds the layout for the new step.
      * It does not run for this initial value.
      */
-    private var viewState: State by Delegates.observable(StartDate) { _, _, newValue ->
+    internal var viewState: State by Delegates.observable(StartDate) { _, _, newValue ->
         when (newValue) {
             is StartDate -> bindStartDate(binding)
             is EndDate -> bindEndDate(binding)
@@ -72,7 +72,7 @@ class DialogDatePicker(val context: Context, private var startDate: Date? = null
                     startCalendar[Calendar.DAY_OF_MONTH] = dayOfMonth
 
                     startDate = startCalendar.time
-                    binding.textViewStartDate.text = toSimpleDate(startDate!!)
+                    binding.textViewStartDate.text = startDate!!.toSimpleDate()
 
                 }
 
@@ -83,7 +83,7 @@ class DialogDatePicker(val context: Context, private var startDate: Date? = null
                     endCalendar[Calendar.DAY_OF_MONTH] = dayOfMonth
 
                     endDate = endCalendar.time
-                    binding.textViewEndDate.text = toSimpleDate(endDate!!)
+                    binding.textViewEndDate.text = endDate!!.toSimpleDate()
                 }
             }
         }
@@ -96,7 +96,7 @@ class DialogDatePicker(val context: Context, private var startDate: Date? = null
         viewState = StartDate
     }
 
-    private fun doNextState(state: State) {
+    internal fun doNextState(state: State) {
         when (state) {
             is StartDate -> {
                 viewState = EndDate
@@ -120,11 +120,11 @@ class DialogDatePicker(val context: Context, private var startDate: Date? = null
             val startCalendar = Calendar.getInstance()
             startCalendar.add(Calendar.DAY_OF_YEAR, -7)
             binding.calendarView.date = startCalendar.timeInMillis //7 dias atras
-            binding.textViewStartDate.text = toSimpleDate(startCalendar.time)
+            binding.textViewStartDate.text = startCalendar.time.toSimpleDate()
             binding.calendarView.maxDate = Date().time
             startDate = startCalendar.time
         } else {
-            binding.textViewStartDate.text = toSimpleDate(startDate!!)
+            binding.textViewStartDate.text = startDate!!.toSimpleDate()
         }
     }
 
@@ -139,7 +139,7 @@ class DialogDatePicker(val context: Context, private var startDate: Date? = null
             endCalendar.add(Calendar.DAY_OF_YEAR, 7)
             binding.calendarView.date = endCalendar.timeInMillis
             binding.buttonNextDate.text = context.getString(R.string.picker_date_apply)
-            binding.textViewEndDate.text = toSimpleDate(Date())
+            binding.textViewEndDate.text = Date().toSimpleDate()
             endDate = endCalendar.time
 
             startDate?.let { startDate ->
@@ -147,7 +147,7 @@ class DialogDatePicker(val context: Context, private var startDate: Date? = null
                 binding.calendarView.maxDate = Date().time
             }
         } else {
-            binding.textViewEndDate.text = toSimpleDate(endDate!!)
+            binding.textViewEndDate.text = endDate!!.toSimpleDate()
         }
     }
 

@@ -22,7 +22,7 @@ object DialogSimpleManager {
             title,
             content,
             actionTitle,
-            onDismiss = { currentDialog = null }
+            onDismissListener = { currentDialog = null }
         ).apply {
             show()
         }

@@ -31,10 +31,10 @@ fun Context.showCustomConfirmationToastFullWidth(
     identifier?.let {
         binding.textViewIdentifier.text = it.title
         binding.textViewIdentifier.cornerRadiusWithStroke(
-            cornerRadius = 100f,
+            radius = 100f,
             strokeWidth = 7,
             strokeColor = it.primaryHexColor,
-            solidColor = it.secondaryHexColor
+            backGroundColor = it.secondaryHexColor
         )
     }
 

@@ -193,7 +193,7 @@ abstract class BaseModalFragment : BottomSheetDialogFragment() {
             dismissAnimated()
         }
         binding.layoutNavigationBar.imageButtonChat.setSafeOnClickListener {
-            delegate?.onChatClicked()
+            delegate?.onChat()
         }
         // The initial state follows the mode: FullScreen starts expanded, Expandable starts
         // collapsed.

@@ -48,13 +48,13 @@ class EnterCodeBottomSheetFragment(
             viewType.subtitle?.let { tvEnterCodeSubtitle.text = getString(it) }
 
             layoutEnterCodeComponent.apply {
-                hint = getString(viewType.hint)
-                actionText = getString(viewType.action)
+                setHint(getString(viewType.hint))
+                setActionText(getString(viewType.action))
                 // Routing alone hides the camera scan option and lifts input restrictions; every
                 // other type keeps both.
                 isCamScanOptionVisible(viewType != EnterCodeBottomSheetType.Routing)
                 disableRestrictions(viewType == EnterCodeBottomSheetType.Routing)
-                codeInputCallback = this@EnterCodeBottomSheetFragment
+                setCodeInputCallback(this@EnterCodeBottomSheetFragment)
             }
         }
     }

@@ -18,7 +18,6 @@ import com.dorravo.app.coreui.view.launchOnCreated
 import com.dorravo.app.coreui.view.utils.ErrorType
 import com.dorravo.app.coreui.viewmodel.ErrorViewModel
 import io.shopper.app.common.R
-import unnamed.DispatchingClickListener
 import unnamed.ErrorStateCollector
 
 /**
@@ -35,7 +34,7 @@ class ErrorFragment : Fragment() {
     /**
      * Lazy loaded view model
      */
-    private val errorViewModelLazy: Lazy<ErrorViewModel> = viewModels {
+    internal val errorViewModelLazy: Lazy<ErrorViewModel> = viewModels {
         // The factory ignores modelClass and always returns the injector's errorViewModel, so the
         // cast holds only while this fragment asks for ErrorViewModel.
         object : ViewModelProvider.Factory {
@@ -95,18 +94,12 @@ class ErrorFragment : Fragment() {
                 val errorType = arguments?.getString("error_type")?.let {
                     ErrorType.valueOf(it) ?: ErrorType.DEFAULT
                 } ?: ErrorType.DEFAULT
-                setOnClickListener(
-                    DispatchingClickListener(
-                        4,
-                        this@ErrorFragment,
-                        errorType,
-                    ),
-                )
+                setOnClickListener { errorViewModelLazy.value.handleErrorAction(errorType) }
                 // OR keeps the paint flags already set and only adds underlining.
                 paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
                 // Reading value here creates the view model on first access, before the collector
                 // starts observing it.
-                errorViewModelLazy.value.errorType = errorType
+                errorViewModelLazy.value.setErrorType(errorType)
             }
 
             // Adding a tooltip if we have it
@@ -115,7 +108,7 @@ class ErrorFragment : Fragment() {
             }
 
             // Observing view model with life cycle
-            launchOnCreated(ErrorStateCollector(this@ErrorFragment, null))
+            launchOnCreated { ErrorStateCollector(this@ErrorFragment).collect() }
         }
     }
 }

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asFlow
@@ -41,7 +42,7 @@ class JobInfoFragment : LiveDataFragment() {
     override fun provideViewModelFactory(): ViewModelFactory = CoreUIViewModelFactory()
 
     private lateinit var jobInfoViewModel: JobInfoViewModel
-    private val binding by viewBinding(FragmentJobInfoBinding::inflate)
+    private val binding by viewBinding { FragmentJobInfoBinding.inflate(layoutInflater) }
 
     override fun onViewModelCreate(viewModel: ViewModel) {
         // The cast holds only because modelClassType returns JobInfoViewModel's class; changing
@@ -93,7 +94,7 @@ class JobInfoFragment : LiveDataFragment() {
         // Returning true consumes the long click so no regular click follows it.
         binding.llOrderNumber.setOnLongClickListener {
             ContextCompat.getSystemService(requireContext(), ClipboardManager::class.java)
-                ?.setPrimaryClip(ClipData.newPlainText("Order Number", binding.tvOrderNumber.text))
+                ?.setPrimaryClip(ClipData.newPlainText("Order Number", jobInfoViewModel.orderNumber.get()))
             showMessageTextCopiedToClipboard()
             true
         }
@@ -109,27 +110,29 @@ class JobInfoFragment : LiveDataFragment() {
 
             formatContactLessInformation.observe(viewLifecycleOwner) {
                 it?.let {
-                    binding.contactLessLapse = it.first
-                    binding.contactLessMethod = it.second
+                    binding.textViewContactLessComment.text = it.third
                 }
             }
 
             jobInfoDelivery.observe(viewLifecycleOwner) {
                 it?.let { deliveryViewModel ->
-                    binding.tvDeliveryTime.text =
-                        getFormattedDate(binding, deliveryViewModel.dateTime, deliveryViewModel.timeRange)
+                    binding.textViewDelivery.text = getFormattedDate(
+                        binding,
+                        DateMapper.convertStringToDate(deliveryViewModel.first),
+                        deliveryViewModel
+                    )
                 }
             }
 
             launchExternalInfo.observe(viewLifecycleOwner) {
-                it?.let { clientInfo ->
-                    openExternalDataLink(clientInfo.url)
+                it?.let { url ->
+                    openExternalDataLink(url)
                 }
             }
 
             externalData.observe(viewLifecycleOwner) {
                 // A null list is shown as empty.
-                externalDataAdapter.updateData(it ?: emptyList())
+                externalDataAdapter.updateItems(it ?: emptyList())
                 // An empty or null list closes an open panel, so the toggle never stays checked
                 // over nothing.
                 if (binding.imageBtnShowExternalData.isChecked && it.isNullOrEmpty()) {
@@ -138,7 +141,7 @@ class JobInfoFragment : LiveDataFragment() {
             }
 
             paymentStatus.observe(viewLifecycleOwner) {
-                binding.isPaymentDone = it
+                binding.tvPaymentStatus.setText(it.status)
             }
 
             originalOrderValue.observe(viewLifecycleOwner) {
@@ -160,20 +163,20 @@ class JobInfoFragment : LiveDataFragment() {
             }
 
             operationMode.observe(viewLifecycleOwner) {
-                binding.operationMode = it
+                binding.textViewOperationModel.setText(it)
             }
 
             navigateToOrderProductsList.observe(viewLifecycleOwner) {
                 it?.let {
                     val action = JobInfoFragmentDirections.actionJobInfoFragmentToProductsListActivity()
-                    findNavController().navigate(action)
+                    findNavController().navigate(action.actionId, bundleOf("job_id" to jobInfoViewModel.jobId))
                 }
             }
 
             navigateToOrderValue.observe(viewLifecycleOwner) {
                 it?.let {
                     val action = JobInfoFragmentDirections.actionJobInfoFragmentToOrderValueActivity()
-                    findNavController().navigate(action)
+                    findNavController().navigate(action.actionId, bundleOf("job_id" to jobInfoViewModel.jobId))
                 }
             }
 

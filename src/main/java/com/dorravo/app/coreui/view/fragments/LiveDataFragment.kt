@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.dorravo.app.coreui.di.CoreUiComponent
 import com.dorravo.app.coreui.viewmodel.BaseViewModel
 import com.dorravo.app.coreui.viewmodel.ViewModelProtocol
+import unnamed.LiveDataFragmentActions
 
 /**
  * The ViewModel is resolved on first read of baseViewModel, which happens in onAttach once
@@ -50,25 +51,13 @@ abstract class LiveDataFragment : BaseFragment(), ViewModelProtocol {
                 // An observer counts as active only while its owner is started, so this skips
                 // events that another started fragment already observes.
                 if (shouldShowProgressDialog && !baseViewModel.loadingEvent.hasActiveObservers()) {
-                    baseViewModel.loadingEvent.observe(this.viewLifecycleOwner) { displayed ->
-                        this@LiveDataFragment.onProgressDisplayEvent(
-                            displayed
-                        )
-                    }
+                    baseViewModel.loadingEvent.observe(this.viewLifecycleOwner, LiveDataFragmentActions(this, 0))
                 }
                 if (!baseViewModel.onError.hasActiveObservers()) {
-                    baseViewModel.onError.observe(this.viewLifecycleOwner) { error ->
-                        this@LiveDataFragment.onError(
-                            error
-                        )
-                    }
+                    baseViewModel.onError.observe(this.viewLifecycleOwner, LiveDataFragmentActions(this, 1))
                 }
                 if (!baseViewModel.onAnalyticsEvent.hasActiveObservers()) {
-                    baseViewModel.onAnalyticsEvent.observe(this.viewLifecycleOwner) { analyticsEvent ->
-                        this@LiveDataFragment.onAnalyticsEvent(
-                            analyticsEvent
-                        )
-                    }
+                    baseViewModel.onAnalyticsEvent.observe(this.viewLifecycleOwner, LiveDataFragmentActions(this, 2))
                 }
             }
         }

@@ -60,7 +60,7 @@ class MultiOrderSummaryModalFragment :
                     onChatTap = {
                         delegate?.onChat(it)
                     }
-                    setOnOrderInformationTap {
+                    onOrderInformationTap = {
                         delegate?.onOrderInformation(it)
                     }
                 }
@@ -69,13 +69,13 @@ class MultiOrderSummaryModalFragment :
             // tasksSize is read once here, so the title does not change when tasks arrive later.
             textViewLayoutTitleRecyclerActionTitle.text = String.format(
                 root.resources.getString(R.string.multi_order_summary_modal_title),
-                viewModel.tasksSize
+                viewModel.getTasksSize()
             )
 
             buttonLayoutTitleRecyclerAction.visibility = View.GONE
 
             viewModel.tasks.observe(viewLifecycleOwner) { tasks ->
-                (recyclerViewLayoutTitleRecyclerActionContent.adapter as? TaskSummaryAdapter)?.updateTasks(tasks)
+                (recyclerViewLayoutTitleRecyclerActionContent.adapter as? TaskSummaryAdapter)?.setItems(tasks)
             }
         }.root
 

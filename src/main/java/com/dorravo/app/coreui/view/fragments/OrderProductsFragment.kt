@@ -25,7 +25,7 @@ internal class OrderProductsFragment : LiveDataFragment() {
     private val jobId: String by lazy {
         try {
             arguments?.let { args ->
-                Arguments.fromBundle(
+                OrderProductsFragmentArgs.fromBundle(
                     args
                 ).jobId
             } ?: ""
@@ -111,7 +111,7 @@ internal class OrderProductsFragment : LiveDataFragment() {
         val mViewModel = viewModel as OrderProductsViewModel
         orderProductsViewModel = mViewModel
         // The job id may be empty here, following the fallback in jobId.
-        orderProductsViewModel.jobId = jobId
+        orderProductsViewModel.setJobId(jobId)
     }
 
     override fun provideViewModelFactory(): ViewModelFactory = OrderProductsViewModelFactory()

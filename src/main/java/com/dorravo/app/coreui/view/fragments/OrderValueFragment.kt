@@ -50,21 +50,13 @@ internal class OrderValueFragment : CustomLiveDataFragment() {
                 isChecked = true // defaults to show invoice data's content
             }
             this@OrderValueFragment.viewModel.apply {
-                externalData.observe(viewLifecycleOwner, {
-                    // peekContent leaves the event unhandled, so a recreated view renders the same
-                    // data again.
-                    it.peekContent()?.let { item ->
-                        (rvInvoice.adapter as ExternalDataAdapter).items = item
-                        invoiceDataTitle.text =
-                            root.context.getString(R.string.order_value_invoice_data_title, item.data?.size)
-                    }
+                externalData.observe(viewLifecycleOwner, { items ->
+                    adapter.updateItems(items)
+                    tvInvoiceTitle.text =
+                        root.context.getString(R.string.order_value_invoice_data_title, items.size)
                 })
-                launchExternalInfo.observe(viewLifecycleOwner, {
-                    // getContentIfNotHandled yields the link only once, so a recreated view does
-                    // not reopen it.
-                    it?.getContentIfNotHandled()?.let { (_, deeplink) ->
-                        openExternalDataLink(deeplink)
-                    }
+                launchExternalInfo.observe(viewLifecycleOwner, { link ->
+                    openExternalDataLink(link)
                 })
             }
         }

@@ -44,7 +44,7 @@ internal class ProductDetailFragment : LiveDataFragment() {
             })
 
             viewModel.attributes.observe(viewLifecycleOwner, { attributes ->
-                binding.recyclerViewAttributes.adapter = ProductAttributeAdapter(ArrayList(attributes))
+                binding.recyclerViewAttributes.adapter = ProductAttributeAdapter(attributes.toList())
             })
 
             binding.recyclerViewAttributes.layoutManager = LinearLayoutManager(activity)

@@ -24,9 +24,9 @@ private const val ARG_SHOW_EXPLANATION = "ARG_SHOW_EXPLANATION"
 class PermissionsFragment : BaseFragment() {
 
     private val permissionType: PermissionType by lazy {
-        // An unrecognised or missing value falls back to Unknown. requireArguments still throws if
-        // no arguments bundle was set.
-        requireArguments().get(ARG_PERMISSION_TYPE) as? PermissionType ?: PermissionType.Unknown
+        // Callers put the permission ID under "permission_type". An unrecognised or missing value
+        // falls back to Unknown.
+        PermissionsUtils.getPermissionType(arguments?.getString("permission_type") ?: "")
     }
 
     private val showExplanation: Boolean by lazy {
@@ -81,26 +81,21 @@ class PermissionsFragment : BaseFragment() {
      */
     fun showRationaleDialog(message: String) {
         context?.alertDialog {
-            showOnly(false) {
-                title = SpeechConverter(getString(R.string.permission_mandatory_title))
-                this.message =
-                    if (permissionType is PermissionType.Camera) {
-                        SpeechConverter(getString(R.string.permission_dialog_explanation_camera))
-                    } else {
-                        SpeechConverter(message)
-                    }
-                positive {
-                    textResource = R.string.permission_need_accept
-                    listener = { openAppSettings() }
+            title { getString(R.string.permission_mandatory_title) }
+            description {
+                if (permissionType is PermissionType.Camera) {
+                    getString(R.string.permission_dialog_explanation_camera)
+                } else {
+                    message
                 }
-                negative {
-                    textResource = R.string.permission_button_deny
-                    listener = {
-                        permissionsCallBack.onPermissionsFailed()
-                        parentFragmentManager.beginTransaction().remove(this@PermissionsFragment)
-                            .commit()
-                    }
-                }
+            }
+            positiveText { getString(R.string.permission_need_accept) }
+            onPositiveClick { openAppSettings() }
+            negativeText { getString(R.string.permission_button_deny) }
+            onNegativeClick {
+                permissionsCallBack.onPermissionsFailed()
+                parentFragmentManager.beginTransaction().remove(this@PermissionsFragment)
+                    .commit()
             }
         }?.show()
     }

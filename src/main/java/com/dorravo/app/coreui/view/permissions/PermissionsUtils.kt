@@ -160,11 +160,10 @@ object PermissionsUtils {
             putString(PERMISSION_TYPE, permissionType)
         }
         fragment.arguments = args
-        addFragment(
-            activity = activity,
-            fragment = fragment,
-            containerViewId = android.R.id.content,
-            tag = PermissionsFragment::class.java.simpleName
+        activity.addFragment(
+            fragment,
+            android.R.id.content,
+            PermissionsFragment::class.java.simpleName
         )
     }
 

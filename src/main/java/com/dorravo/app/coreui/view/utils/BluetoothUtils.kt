@@ -20,8 +20,7 @@ object BluetoothUtils {
         }.let {
             when (it) {
                 BluetoothStatus.PermissionDenied -> {
-                    alertDialog(
-                        activity,
+                    activity.alertDialog(
                         AlertDialogConfigurator(
                             activity,
                             activity,
@@ -37,10 +36,8 @@ object BluetoothUtils {
         // BLUETOOTH_CONNECT and BLUETOOTH_SCAN are runtime permissions from API 31 (S) on; on
         // older versions this always returns true. Both must be granted.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            arrayOf(Manifest.permission.BLUETOOTH_CONNECT)
-                .checkPermissionGranted(context) &&
-                    arrayOf(Manifest.permission.BLUETOOTH_SCAN)
-                        .checkPermissionGranted(context)
+            checkPermissionGranted(arrayOf(Manifest.permission.BLUETOOTH_CONNECT), context) &&
+                    checkPermissionGranted(arrayOf(Manifest.permission.BLUETOOTH_SCAN), context)
         } else true
     }
 }

@@ -20,7 +20,7 @@ import com.dorravo.app.coreui.view.utils.LocationStatus.PermissionDeniedNeverAsk
 import com.dorravo.app.coreui.view.utils.LocationStatus.PermissionGranted
 import com.dorravo.app.coreui.view.utils.LocationStatus.SystemDenied
 import timber.log.Timber
-import unnamed.AlertDialogHavePermissionNeverAsk
+import unnamed.AlertDialogConfigurer2
 import unnamed.AlertDialogInit
 import unnamed.BackgroundDeniedSettingsCallback
 import unnamed.DeviceWithoutLocationCallback
@@ -119,31 +119,27 @@ object LocationUtils {
         // PermissionGranted reaches the empty else branch, so nothing is shown.
         when (checkLocationStatus(activity)) {
             is PermissionDeniedNeverAskAgain -> showDialog(
-                alertDialog(
-                    context = activity,
-                    dialogConfigurer = AlertDialogHavePermissionNeverAsk(activity, activity)
+                activity.alertDialog(
+                    dialogConfigurer = AlertDialogConfigurer2(activity, activity)
                 )
             )
 
             is PermissionDenied -> PermissionsUtils.showPermissionFragmentForLocation(activity)
 
             is PermissionBackgroundDenied -> showDialog(
-                alertDialog(
-                    context = activity,
+                activity.alertDialog(
                     dialogConfigurer = BackgroundDeniedSettingsCallback(activity, activity)
                 )
             )
 
             is DeviceWithoutLocation -> showDialog(
-                alertDialog(
-                    context = activity,
+                activity.alertDialog(
                     dialogConfigurer = DeviceWithoutLocationCallback(activity)
                 )
             )
 
             is SystemDenied -> showDialog(
-                alertDialog(
-                    context = activity,
+                activity.alertDialog(
                     dialogConfigurer = SystemDeniedSettingsCallback(activity, activity)
                 )
             )
@@ -167,8 +163,7 @@ object LocationUtils {
         // another dialog is showing, the disclosure dialog is dropped and this call never invokes
         // the callback.
         if (!PermissionsUtils.prominentDisclosureAllowed(context)) showDialog(
-            alertDialog(
-                context = context,
+            context.alertDialog(
                 dialogConfigurer = AlertDialogInit(context, onDisclosureAllowed)
             )
         ) else onDisclosureAllowed(true)

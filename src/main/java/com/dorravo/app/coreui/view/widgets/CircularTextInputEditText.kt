@@ -93,7 +93,7 @@ class CircularTextInputEditText @JvmOverloads constructor(
     fun setUpInputAction(item: InputEditTextUiState.InputEditTextActionItem) = with(binding) {
         ivEditTextAction.setVisibility(item.isVisible)
         ivEditTextAction.setImageResource(item.actionIcon)
-        ivEditTextAction.setSafeOnClickListener { item.action() }
+        ivEditTextAction.setSafeOnClickListener { item.onActionClick() }
     }
 
     fun setupPrimaryTitle(text: String) {

@@ -13,23 +13,23 @@ import com.dorravo.app.coreui.databinding.LayoutEnterCodeBinding
 import com.dorravo.app.coreui.view.setSafeOnClickListener
 import com.dorravo.app.coreui.view.setVisibility
 import com.dorravo.app.coreui.viewmodel.EnterCodeViewModel
+import unnamed.CodeInputErrorLambda
+import unnamed.EnterCodeViewModelLazy
 
 /**
  * The callback is lateinit, so setCodeInputCallback must be called before any button is clicked.
  */
 class CodeInputLayout(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
 
-    private val binding: LayoutEnterCodeBinding = LayoutEnterCodeBinding.inflate(LayoutInflater.from(context), this, true)
+    internal val binding: LayoutEnterCodeBinding = LayoutEnterCodeBinding.inflate(LayoutInflater.from(context), this, true)
 
     /**
      * Resolved on first use rather than at construction, when the view can already reach its
      * activity.
      */
-    private val viewModel: EnterCodeViewModel by lazy {
-        this.viewTreeViewModelByActivity()
-    }
+    private val viewModel: EnterCodeViewModel by lazy(EnterCodeViewModelLazy(this))
 
-    private lateinit var codeInputCallback: CodeInputCallback
+    internal lateinit var codeInputCallback: CodeInputCallback
 
     init {
         attrs?.let {
@@ -44,7 +44,7 @@ class CodeInputLayout(context: Context, attrs: AttributeSet?) : ConstraintLayout
     }
 
     fun disableRestrictions(isRestricted: Boolean) {
-        viewModel.setNotRestrictions(isRestricted)
+        viewModel.isNotRestrictions = isRestricted
     }
 
     fun isAlternativeScanAction(isAlternative: Boolean) {
@@ -73,9 +73,7 @@ class CodeInputLayout(context: Context, attrs: AttributeSet?) : ConstraintLayout
                 binding.editTextEnterCodeCode.requestFocus()
             })
 
-            viewModel.showErrorMessage.observe(it, Observer { errorMessage ->
-                binding.editTextEnterCodeCode.setError(errorMessage)
-            })
+            viewModel.showErrorMessage.observe(it, CodeInputErrorLambda(this))
         }
 
         binding.ivEnterCodeIconAction.setSafeOnClickListener {
@@ -93,9 +91,9 @@ class CodeInputLayout(context: Context, attrs: AttributeSet?) : ConstraintLayout
             codeInputCallback.scannerRequested()
         }
 
-        // Set last, so these replace the listeners above and all three buttons, including the
-        // alternative scan button, save the entered text.
-        listOf(binding.btnEnterCodeSave, binding.btnEnterCodeSaveAlternative, binding.btnEnterCodeScanAlternative)
+        // Set last, so these replace the listeners above and both save buttons save the entered
+        // text.
+        listOf(binding.btnEnterCodeSave, binding.btnEnterCodeSaveAlternative)
             .forEach {
                 it.setOnClickListener { binding.editTextEnterCodeCode.text?.toString()?.saveCode() }
             }

@@ -33,9 +33,9 @@ class DataItemStockField @JvmOverloads constructor(
     fun setQuantity(qty: String, unit: String) {
 
         if(qty.toDouble() <= 0 ){
-            findViewById<TextView>(R.id.textViewStockQty).setTextColor(ContextCompat.getColor(context,R.color.flory))
+            findViewById<TextView>(R.id.textViewStockQty).setTextColor(ContextCompat.getColor(context,io.shopper.app.common.R.color.flory))
         }else{
-            findViewById<TextView>(R.id.textViewStockQty).setTextColor(ContextCompat.getColor(context,R.color.forest_green))
+            findViewById<TextView>(R.id.textViewStockQty).setTextColor(ContextCompat.getColor(context,io.shopper.app.common.R.color.forest_green))
         }
 
         // The format string receives qty first, then unit. For example, "5" and "kg" fill its two

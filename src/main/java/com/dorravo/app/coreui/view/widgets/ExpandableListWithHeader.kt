@@ -80,7 +80,7 @@ class ExpandableListWithHeader @JvmOverloads constructor(
             setOnCheckedChangeListener(
                 ToggleCheckListener(layout = binding.imageHeaderExpandableListCheck,
                     toggleListener = {
-                        onToggleListener?.onToggleChanged(it)
+                        onToggleListener?.onToggleListener(it)
                     })
             )
         }

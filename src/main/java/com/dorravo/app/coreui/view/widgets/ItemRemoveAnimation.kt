@@ -1,9 +1,9 @@
 package com.dorravo.app.coreui.view.widgets
 
+import android.view.View
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
 import com.dorravo.app.coreui.view.adapters.holders.ProductViewHolder
-import unnamed.DispatchRunnable4
 
 /**
  * Only ProductViewHolder rows get the shift-and-shrink exit; other holders get no animation here.
@@ -17,7 +17,16 @@ class ItemRemoveAnimation : DefaultItemAnimator() {
                     .animate()
                     .translationY(-translation)
                     .scaleY(0F)
-                    .withEndAction(DispatchRunnable4(3, holder, this))
+                    .withEndAction {
+                        // The row stays hidden while translation and scale return to their
+                        // defaults, then shows again for reuse. Removal is reported right away.
+                        holder.itemView.visibility = View.GONE
+                        holder.itemView.animate()
+                            .translationY(0F)
+                            .scaleY(1F)
+                            .withEndAction { holder.itemView.visibility = View.VISIBLE }
+                        dispatchRemoveFinished(holder)
+                    }
             }
         }
         // Returning false tells RecyclerView no runPendingAnimations() call is needed for this

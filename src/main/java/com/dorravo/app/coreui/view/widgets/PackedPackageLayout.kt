@@ -60,7 +60,7 @@ class PackedPackageLayout @JvmOverloads constructor(
                 }
             }
             packedListToggleButton.setOnCheckedChangeListener { _, status ->
-                packageViewModel?.isExpanded?.set(status)
+                packageViewModel?.setToggleCheck(status)
             }
             packageCheckBox.setOnClickListener {
                 packageViewModel?.let {
@@ -78,8 +78,8 @@ class PackedPackageLayout @JvmOverloads constructor(
                 setItemPositionToUnpack(position)
             }
             productListRecyclerView.adapter = adapter
-            val unpackInterface = SwipeActionsTouchHelper.Unpack {
-                setItemPositionToUnpack(it)
+            val unpackInterface = SwipeActionsTouchHelper.Unpack { position, _ ->
+                position?.let { setItemPositionToUnpack(it) }
             }
             ItemTouchHelper(unpackInterface).attachToRecyclerView(productListRecyclerView)
         }

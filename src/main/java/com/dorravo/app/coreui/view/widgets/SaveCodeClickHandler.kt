@@ -9,6 +9,6 @@ class SaveCodeClickHandler(
     ): (View) -> Unit {
     override fun invoke(view: View) {
         // Reads the entered code when the click happens, not when the handler is created.
-        layout.callback.onSaveCodeClickListener(binding.editTextEnterCodeCode.text.toString())
+        layout.codeInputCallback.onSaveCodeClickListener(binding.editTextEnterCodeCode.text.toString())
     }
 }

@@ -7,6 +7,6 @@ import android.view.View
  */
 class ScannerRequestHandler(private val layout: CodeInputLayout): (View) -> Unit {
     override fun invoke(view: View) {
-        layout.callback.scannerRequested()
+        layout.codeInputCallback.scannerRequested()
     }
 }

@@ -4,5 +4,5 @@ package com.dorravo.app.coreui.view.widgets
  * Implemented by views that report whether their current input is valid.
  */
 interface ValidableView {
-    val isValidField: Boolean
+    fun isValidField(): Boolean
 }

@@ -10,7 +10,7 @@ import io.shopper.app.core.repositories.PickingRepositoryInterface
 
 import unnamed.ProductDetailLoader
 
-class ProductDetailViewModel(private val productRepository: PickingRepositoryInterface) : BaseViewModelCoroutines() {
+class ProductDetailViewModel(internal val productRepository: PickingRepositoryInterface) : BaseViewModelCoroutines() {
     /**
      * Reading productID before it is assigned throws UninitializedPropertyAccessException.
      */
@@ -21,16 +21,17 @@ class ProductDetailViewModel(private val productRepository: PickingRepositoryInt
     val quantity = ObservableField<String>()
 
     /**
-     * Writes stay private, and observers get read-only LiveData.
+     * Writes stay inside the module (ProductDetailLoader posts them), and observers get read-only
+     * LiveData.
      */
-    private val mutableImageURL = MutableLiveData<String>()
+    internal val mutableImageURL = MutableLiveData<String>()
     val imageURL: LiveData<String> = mutableImageURL
 
-    private val mutableAttributes = MutableLiveData<Map<String, String>>()
+    internal val mutableAttributes = MutableLiveData<Map<String, String>>()
     val attributes: LiveData<Map<String, String>> = mutableAttributes
 
     fun bootStrap() {
         // Hands this view model to ProductDetailLoader and runs it through launchInBackground.
-        launchInBackground(block = ProductDetailLoader(this))
+        launchInBackground { ProductDetailLoader(this@ProductDetailViewModel) }
     }
 }

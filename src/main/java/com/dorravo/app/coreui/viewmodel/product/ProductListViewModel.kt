@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 open class ProductListViewModel(
-    private val useCases: ProductUseCases,
+    internal val useCases: ProductUseCases,
     private val jobIdRelationMapDelegate: JobIdRelationMapDelegate,
     private val getReplacementTagUseCase: GetReplacementTagUseCase? = null,
     private val barcodeRulesUseCases: BarcodeRulesUseCases? = null
@@ -36,7 +36,8 @@ open class ProductListViewModel(
     /**
      * Returns the backing map itself, so later stores are visible through the returned reference.
      */
-    override fun getAllBarcodeProducts(): Map<String, ProductViewModel> = barcodeProductMap
+    override val allBarcodeProducts: Map<String, ProductViewModel>
+        get() = barcodeProductMap
 
     private val _requireProductOptions = SingleLiveData<RequireProductOptionInfo>()
     val requireProductOptions = _requireProductOptions as LiveData<RequireProductOptionInfo>
@@ -57,7 +58,7 @@ open class ProductListViewModel(
 
     fun listenTaggedProducts() {
         launch {
-            useCases.getTaggedProductsUseCase
+            useCases.getAllProductTags()
                 .map { taggedProducts ->
                     taggedProducts.map {
                         // With duplicate product ids, toMap keeps the last tag.
@@ -66,9 +67,7 @@ open class ProductListViewModel(
                 }
                 .collect { tagProductsMap ->
                     _pendingList.value?.forEach {
-                        val tag = tagProductsMap[it.productId]
-                        it.hasTag.value = tag != null
-                        it.tag.value = tag
+                        it.setUpTagIdentifier(tagProductsMap[it.productId]?.rawType, it.showTagIdentifier)
                     }
                 }
         }
@@ -84,11 +83,7 @@ open class ProductListViewModel(
         return getProductData(productId, _pendingList.value, jobId)?.apply {
             viewModelScope.launch {
                 option?.let {
-                    ActionItemClickHandler(
-                        actionItem = it,
-                        taggedProductsUseCase = useCases.getTaggedProductsUseCase,
-                        utilStrings = useCases.utilStrings
-                    ).handleAction(productId)
+                    ProductTagUpdate(it, this@ProductListViewModel, productId)
                 }
             }
         }
@@ -96,17 +91,19 @@ open class ProductListViewModel(
 
     fun getProductList(jobId: String, listener: (PickingModel?) -> Unit) {
         launch {
-            val pickingModel = useCases.getProductListUseCase(jobId)
-            pickingModel?.let { setProductsInfo(it, jobId) }
-            listener(pickingModel)
+            useCases.getProductList(jobId).collect { pickingModel ->
+                pickingModel?.let { setProductsInfo(it, jobId) }
+                listener(pickingModel)
+            }
         }
     }
 
     open fun getPickingProducts(jobId: String, taskId: String, listener: (PickingModel?) -> Unit) {
         launch {
-            val pickingModel = useCases.getPickingProductsUseCase(jobId, taskId)
-            pickingModel?.let { setProductsInfo(it, jobId) }
-            listener(pickingModel)
+            useCases.getPickingProducts(jobId, taskId).collect { pickingModel ->
+                pickingModel?.let { setProductsInfo(it, jobId) }
+                listener(pickingModel)
+            }
         }
     }
 
@@ -193,27 +190,21 @@ open class ProductListViewModel(
     fun getProductData(productId: String, list: List<ProductViewModel>?, jobId: String): BasicProductData? =
         list?.firstOrNull { it.productId == productId }?.let { productViewModel ->
             BasicProductData(
-                jobProductId = jobId,
+                jobId = jobId,
                 productId = productViewModel.productId,
                 category = productViewModel.category,
                 departments = productViewModel.departments,
                 productName = productViewModel.product.name,
-                storeReference = getStoreReferenceByJobId(jobId),
                 currency = productViewModel.product.presentation.price?.currency,
-                weight = productViewModel.isWeight.get(),
-                presentationQty = productViewModel.presentationQty.get(),
+                isWeight = productViewModel.isWeight.get(),
+                presentationQuantity = productViewModel.presentationQty.get(),
                 presentationUnit = productViewModel.presentationUnit.get(),
                 productImageUrl = productViewModel.productImageUrl.get(),
-                presentationReferenceQuantity = productViewModel.product.reference,
-                tag = productViewModel.pickingTag,
-                barcodes = productViewModel.product.barcodes,
-                priceAmount = productViewModel.priceAmount,
+                reference = productViewModel.product.reference,
+                pickingTag = productViewModel.pickingTag,
+                productBarcodes = productViewModel.product.barcodes,
+                rawPrice = productViewModel.priceAmount,
                 replacementMode = productViewModel.replacementMode,
-                suggestedReplacements = productViewModel.product.replacementInfo?.suggestedReplacements
-                    ?: productViewModel.product.replacementInfo?.suggestedReplacementsV2
-                        ?.clientSuggestion?.replacements?.data
-                    ?: emptyList(),
-                storeId = getStoreIdByJobId(jobId),
                 expectedUnit = productViewModel.expectedUnit.get()
             )
         }
@@ -224,7 +215,7 @@ open class ProductListViewModel(
         tag: String? = null
     ) = ProductViewModel(
         product = product,
-        onPickingTagClick = { pickingItems: PickingItems ->
+        onProductClick = { pickingItems: PickingItems ->
             if (product.state == ProductState.Pending) {
                 // Clicks are dropped while no listener is set.
                 onPendingProductClickListener?.invoke(pickingItems)
@@ -232,17 +223,15 @@ open class ProductListViewModel(
                 onRemovedProductClickListener?.invoke(pickingItems)
             }
         },
-        onStatusClick = { productViewModel: ProductViewModel ->
+        onProductLongClick = { productViewModel: ProductViewModel ->
             handleProductLongClick(productViewModel, storeId)
         },
-        hasTag = tag != null,
-        replaceEnabled = product.state == ProductState.Pending,
-        replacementTag = getReplacementTagUseCase?.invoke(
+        topLeftTag = getReplacementTagUseCase?.invoke(
             product.replacementInfo,
             product.state,
             product.origin
         )
-    )
+    ).apply { setUpTagIdentifier(tag, showTagIdentifier) }
 
     fun mapBarcodes(products: List<ProductViewModel>) {
         products.forEach {

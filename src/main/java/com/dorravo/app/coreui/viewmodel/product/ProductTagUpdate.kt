@@ -14,10 +14,10 @@ suspend fun ProductTagUpdate(
     // Only a held item with a related tag sets the tag; everything else removes it
     val relatedProductTag = (options as? ProductItemContextualOptions.HoldItem)?.relatedProductTag
     if (relatedProductTag != null) {
-        productListViewModel.productUseCases.setProductTag(
+        productListViewModel.useCases.setProductTag(
             ProductTagModel(productId, relatedProductTag)
         )
     } else {
-        productListViewModel.productUseCases.removeProductTag(productId)
+        productListViewModel.useCases.removeProductTag(productId)
     }
 }

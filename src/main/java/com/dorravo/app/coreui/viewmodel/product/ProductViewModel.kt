@@ -77,7 +77,7 @@ class ProductViewModel(
     val isWeight = ObservableBoolean(false)
     val isLocationVisible = ObservableBoolean(false)
     val isCommentVisible = ObservableBoolean(false)
-    private val pendingState = ObservableBoolean(false)
+    val pendingState = ObservableBoolean(false)
 
     val selectedContextualOption: ObservableField<ContextualOptions> = ObservableField()
     val departments: List<String>

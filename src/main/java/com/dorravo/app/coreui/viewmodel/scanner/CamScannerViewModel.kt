@@ -43,7 +43,7 @@ class CamScannerViewModel(
      */
     fun collectTrending() {
         launchInBackground(false) {
-            camScannerReadingsUtils.trendingReading.collect { trending ->
+            camScannerReadingsUtils.listenReadingMode().collect { trending ->
                 onReadingListener(trending)
             }
         }
@@ -83,7 +83,7 @@ class CamScannerViewModel(
         if (isModeEnabled) {
             // The mode calculation runs without blocking the parent handling below.
             launchInBackground(false) {
-                camScannerReadingsUtils.calculateMode(reading)
+                camScannerReadingsUtils.calculateTheModeOf(reading)
             }
         }
         super.retrieveReading(reading, isModeEnabled)
@@ -111,6 +111,6 @@ class CamScannerViewModel(
     }
 
     fun startCamera() {
-        launchInBackground { _camScannerUiState.emit(CamScannerUiState.Initial) }
+        launchInBackground { _camScannerUiState.emit(CamScannerUiState.StartCamera) }
     }
 }

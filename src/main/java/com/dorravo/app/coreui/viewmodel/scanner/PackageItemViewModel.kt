@@ -88,10 +88,10 @@ sealed class PackageItemViewModel(
         setNewPackageReference(packageModel.reference)
         stateFlow.update { state ->
             state.copy(
-                packageId = packageModel.id,
-                packageName = packageModel.name ?: "",
+                id = packageModel.id,
+                name = packageModel.name ?: "",
                 packageReference = packageModel.reference,
-                selected = isSelected.get(),
+                isSelected = isSelected.get(),
                 isScanned = isScanned.get(),
                 showEditPackage = showEditPackage.get()
             )
@@ -146,14 +146,14 @@ sealed class PackageItemViewModel(
     fun setPackageName(packageName: String) {
         name.set(packageName)
         stateFlow.update { state ->
-            state.copy(packageName = packageName)
+            state.copy(name = packageName)
         }
     }
 
     fun setSelected(isSelected: Boolean) {
         this.isSelected.set(isSelected)
         stateFlow.update { state ->
-            state.copy(selected = isSelected)
+            state.copy(isSelected = isSelected)
         }
     }
 
@@ -178,7 +178,7 @@ sealed class PackageItemViewModel(
         isSelected.set(isSelected.get().not())
         onPackageChecked?.invoke(this)
         stateFlow.update { state ->
-            state.copy(selected = isSelected.get())
+            state.copy(isSelected = isSelected.get())
         }
     }
 
@@ -244,7 +244,7 @@ sealed class PackageItemViewModel(
         packageModel: PackageModel,
         isRejectItemsEnabled: Boolean = true,
         isRejectNewFlowEnabled: Boolean,
-        private val onActionItemClick: ((item: ProductActionType, product: ProductViewModel) -> Unit)? = null
+        internal val onActionItemClick: ((item: ProductActionType?, product: ProductViewModel) -> Unit)? = null
     ) : PackageItemViewModel(packageModel, isRejectItemsEnabled = isRejectItemsEnabled, isRejectNewFlowEnabled = isRejectNewFlowEnabled) {
         override fun setUpProductItems(productModelList: List<ProductModel>, isRejectNewFlowEnabled: Boolean?): List<PickingItems> {
             val productList = productModelList.map { productModel ->
@@ -254,7 +254,7 @@ sealed class PackageItemViewModel(
                     onActionItemClick = { action, product -> onActionItemClick?.invoke(action, product) },
                     showTagIdentifier = true,
                     isRejectItemsEnabled = this.isRejectItemsEnabled.get(),
-                    rejectNewFlowEnabled = isRejectNewFlowEnabled ?: false
+                    isRejectNewFlowEnabled = isRejectNewFlowEnabled ?: false
                 )
             }
             return productList

@@ -20,4 +20,6 @@ interface CameraSource {
     fun pauseCamera()
 
     fun goToNextBackCamera()
+
+    fun setFlash(enabled: Boolean)
 }

@@ -117,6 +117,13 @@ class CameraXSource(
         )
     }
 
+    /**
+     * Turns the torch on or off; before the camera is bound there is no torch to switch.
+     */
+    override fun setFlash(enabled: Boolean) {
+        if (::camera.isInitialized) camera.cameraControl.enableTorch(enabled)
+    }
+
     override fun pauseCamera() {
         val cameraProvider = cameraProviderFuture.get()
         // The provider is process-wide, so this unbinds every use case bound through it, not only

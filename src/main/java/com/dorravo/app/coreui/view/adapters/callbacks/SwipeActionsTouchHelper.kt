@@ -58,7 +58,7 @@ sealed class SwipeActionsTouchHelper(
         // move, which uncovers the action background.
         if (viewHolder is SwipeViewHolderInterface) {
             val svhi: SwipeViewHolderInterface = viewHolder
-            val swipeLayout = svhi.swipeLayout
+            val swipeLayout = svhi.getSwipeLayout()
             // The icon picked here must match the one made visible in onSelectedChanged. onSwiped
             // repeats the same choice.
             val iconView: ImageView = if (swipeLayout.swipeActionImageRight.visibility == View.VISIBLE) {
@@ -95,7 +95,7 @@ sealed class SwipeActionsTouchHelper(
         if (viewHolder != null) {
             if (viewHolder is SwipeViewHolderInterface) {
                 val svhi: SwipeViewHolderInterface = viewHolder
-                val swipeLayout = svhi.swipeLayout
+                val swipeLayout = svhi.getSwipeLayout()
                 // backgroundColor and stringId are resource ids, resolved against the holder's own
                 // context.
                 swipeLayout.swipeActionBackground.setBackgroundColor(ContextCompat.getColor(swipeLayout.root.context, backgroundColor))
@@ -128,7 +128,7 @@ sealed class SwipeActionsTouchHelper(
 
     override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
         if (viewHolder is SwipeViewHolderInterface) {
-            val swipeLayout = viewHolder.swipeLayout
+            val swipeLayout = viewHolder.getSwipeLayout()
             val iconView: ImageView = if (swipeLayout.swipeActionImageRight.visibility == View.VISIBLE) {
                 swipeLayout.swipeActionImageRight
             } else {
@@ -136,7 +136,7 @@ sealed class SwipeActionsTouchHelper(
             }
             // The whole swipe layout is hidden only after the icon fade ends. The callback below
             // fires straight away, before the fade finishes.
-            iconView.fadeAndHide(endAction = {
+            iconView.fadeAndHide(fn = {
                 swipeLayout.root.visibility = View.GONE
             })
 

@@ -25,7 +25,7 @@ class PackageItemViewHolder(val binding: LayoutItemCategoryExpandableBinding) :
             switchCheckBox(isSelected)
             // The listener is set again on every bind, so a recycled holder toggles the view model
             // it is bound to now.
-            setOnPackageChecked(viewModel::togglePackageSelected)
+            onPackageChecked = { viewModel.onCheck() }
         }
     }
 

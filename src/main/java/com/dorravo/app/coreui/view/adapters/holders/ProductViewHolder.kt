@@ -20,7 +20,6 @@ import io.shopper.app.designsystem.extensions.setContentInRecyclerItem
 
 import unnamed.ProductFormatsLabelContent
 import unnamed.TooltipTagContent
-import unnamed.append
 
 /**
  * ViewHolder for the product item which is inflated with the product model to show
@@ -73,7 +72,7 @@ class ProductViewHolder(
         composeTopLeftTag.apply {
             viewModel.topLeftTag?.let {
                 isVisible = true
-                setContentInRecyclerItem { TooltipTagContent(it) }
+                setContentInRecyclerItem { TooltipTagContent(it, 1)() }
             } ?: run {
                 isVisible = false
             }

@@ -7,6 +7,6 @@ import com.dorravo.app.coreui.databinding.LayoutSwipeProductActionsBinding
  * Implemented by holders that expose a swipe action layout and a separate foreground view.
  */
 interface SwipeViewHolderInterface {
-    val swipeLayout: LayoutSwipeProductActionsBinding
-    val foregroundView: ViewGroup
+    fun getSwipeLayout(): LayoutSwipeProductActionsBinding
+    fun getForegroundView(): ViewGroup
 }

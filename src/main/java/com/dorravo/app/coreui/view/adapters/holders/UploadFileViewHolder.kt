@@ -33,7 +33,7 @@ class UploadFileViewHolder(
 
             when (fileType) {
                 FileType.PDF -> {
-                    binding.ivInvoiceFilePreview.loadDrawable(iconImage = R.drawable.ic_pdf_file)
+                    binding.ivInvoiceFilePreview.loadDrawable(drawableId = R.drawable.ic_pdf_file)
                 }
                 else -> {
                     binding.ivInvoiceFilePreview.setURLImageAsync(viewModel.filePath)
