@@ -35,6 +35,7 @@ import com.dorravo.app.coreui.databinding.ItemHeaderListviewBindingImpl;
 import com.dorravo.app.coreui.databinding.ItemLayoutKeyValueBindingImpl;
 import com.dorravo.app.coreui.databinding.ItemRadioButtonBindingImpl;
 import com.dorravo.app.coreui.databinding.ItemRecyclerHeaderSimpleTitleBindingImpl;
+import com.dorravo.app.coreui.databinding.ItemSelectableOptionBindingImpl;
 import com.dorravo.app.coreui.databinding.ItemTaskSummaryBindingImpl;
 import com.dorravo.app.coreui.databinding.LayoutContextualOptionsDialogBindingImpl;
 import com.dorravo.app.coreui.databinding.LayoutEnterCodeBindingImpl;
@@ -46,14 +47,19 @@ import com.dorravo.app.coreui.databinding.LayoutItemEmptySearchTaskBindingImpl;
 import com.dorravo.app.coreui.databinding.LayoutItemSearchTaskBindingImpl;
 import com.dorravo.app.coreui.databinding.LayoutItemsStateQuantityItemBindingImpl;
 import com.dorravo.app.coreui.databinding.LayoutOrderProductsItemBindingImpl;
+import com.dorravo.app.coreui.databinding.LayoutPackedPackageBindingImpl;
+import com.dorravo.app.coreui.databinding.LayoutPackedPackagesBindingImpl;
 import com.dorravo.app.coreui.databinding.LayoutPaymentMethodBindingImpl;
 import com.dorravo.app.coreui.databinding.LayoutPickAndCollectZoneBindingImpl;
 import com.dorravo.app.coreui.databinding.LayoutProductCategoryListItemBindingImpl;
+import com.dorravo.app.coreui.databinding.LayoutProductInfoItemBindingImpl;
 import com.dorravo.app.coreui.databinding.LayoutProductListItemBindingImpl;
+import com.dorravo.app.coreui.databinding.LayoutProductListScanningItemBindingImpl;
 import com.dorravo.app.coreui.databinding.LayoutQuantityComponentBindingImpl;
 import com.dorravo.app.coreui.databinding.LayoutRejectQuantityComponentBindingImpl;
 import com.dorravo.app.coreui.databinding.LayoutReplacementsListItemBindingImpl;
 import com.dorravo.app.coreui.databinding.LayoutResourceTransferItemBindingImpl;
+import com.dorravo.app.coreui.databinding.LayoutSelectableOptionsDialogBindingImpl;
 import com.dorravo.app.coreui.databinding.LayoutSwipeProductActionsBindingImpl;
 import com.dorravo.app.coreui.databinding.LayoutTitleRecyclerActionDialogBindingImpl;
 import com.dorravo.app.coreui.databinding.LayoutUploadFileListItemBindingImpl;
@@ -80,7 +86,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Internal ids run from 1 to 58 with no gaps and no repeats. They must stay above zero, because
+   * Internal ids run from 1 to 64 with no gaps and no repeats. They must stay above zero, because
    * getDataBinder reads a lookup result of 0 as "not a layout of this module". A constant set to 0
    * would make its layout unreachable.
    */
@@ -200,11 +206,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SKELETONTRANSFER = 58;
 
+  private static final int LAYOUT_ITEMSELECTABLEOPTION = 59;
+
+  private static final int LAYOUT_LAYOUTPACKEDPACKAGE = 60;
+
+  private static final int LAYOUT_LAYOUTPACKEDPACKAGES = 61;
+
+  private static final int LAYOUT_LAYOUTPRODUCTINFOITEM = 62;
+
+  private static final int LAYOUT_LAYOUTPRODUCTLISTSCANNINGITEM = 63;
+
+  private static final int LAYOUT_LAYOUTSELECTABLEOPTIONSDIALOG = 64;
+
   /**
-   * The capacity of 58 equals the number of entries put below, so the array is sized once and
+   * The capacity of 64 equals the number of entries put below, so the array is sized once and
    * never grows. Keep it in step with the entry count when layouts change.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(58);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(64);
 
   static {
     // Keys are resource ids from R.layout and values are the internal ids above. R here resolves
@@ -269,6 +287,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dorravo.app.coreui.R.layout.skeleton_replacement_suggested, LAYOUT_SKELETONREPLACEMENTSUGGESTED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dorravo.app.coreui.R.layout.skeleton_tasks, LAYOUT_SKELETONTASKS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.dorravo.app.coreui.R.layout.skeleton_transfer, LAYOUT_SKELETONTRANSFER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dorravo.app.coreui.R.layout.item_selectable_option, LAYOUT_ITEMSELECTABLEOPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dorravo.app.coreui.R.layout.layout_packed_package, LAYOUT_LAYOUTPACKEDPACKAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dorravo.app.coreui.R.layout.layout_packed_packages, LAYOUT_LAYOUTPACKEDPACKAGES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dorravo.app.coreui.R.layout.layout_product_info_item, LAYOUT_LAYOUTPRODUCTINFOITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dorravo.app.coreui.R.layout.layout_product_list_scanning_item, LAYOUT_LAYOUTPRODUCTLISTSCANNINGITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.dorravo.app.coreui.R.layout.layout_selectable_options_dialog, LAYOUT_LAYOUTSELECTABLEOPTIONSDIALOG);
   }
 
   /**
@@ -645,6 +669,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for skeleton_transfer is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMSELECTABLEOPTION: {
+          if ("layout/item_selectable_option_0".equals(tag)) {
+            return new ItemSelectableOptionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_selectable_option is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPACKEDPACKAGE: {
+          if ("layout/layout_packed_package_0".equals(tag)) {
+            return new LayoutPackedPackageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_packed_package is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPACKEDPACKAGES: {
+          if ("layout/layout_packed_packages_0".equals(tag)) {
+            return new LayoutPackedPackagesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_packed_packages is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPRODUCTINFOITEM: {
+          if ("layout/layout_product_info_item_0".equals(tag)) {
+            return new LayoutProductInfoItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_product_info_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPRODUCTLISTSCANNINGITEM: {
+          if ("layout/layout_product_list_scanning_item_0".equals(tag)) {
+            return new LayoutProductListScanningItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_product_list_scanning_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTSELECTABLEOPTIONSDIALOG: {
+          if ("layout/layout_selectable_options_dialog_0".equals(tag)) {
+            return new LayoutSelectableOptionsDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_selectable_options_dialog is invalid. Received: " + tag);
+        }
       }
     }
     // Null is returned only when the layout id is not in INTERNAL_LAYOUT_ID_LOOKUP. A null result
@@ -767,10 +827,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static class InnerLayoutIdLookup {
     /**
-     * The capacity of 58 matches the number of layouts, and so the number of entries in
+     * The capacity of 64 matches the number of layouts, and so the number of entries in
      * INTERNAL_LAYOUT_ID_LOOKUP.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(58);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(64);
 
     static {
       // Every tag has the form "layout/" plus the layout name plus "_0". The trailing "_0" is part
@@ -833,6 +893,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/skeleton_replacement_suggested_0", com.dorravo.app.coreui.R.layout.skeleton_replacement_suggested);
       sKeys.put("layout/skeleton_tasks_0", com.dorravo.app.coreui.R.layout.skeleton_tasks);
       sKeys.put("layout/skeleton_transfer_0", com.dorravo.app.coreui.R.layout.skeleton_transfer);
+      sKeys.put("layout/item_selectable_option_0", com.dorravo.app.coreui.R.layout.item_selectable_option);
+      sKeys.put("layout/layout_packed_package_0", com.dorravo.app.coreui.R.layout.layout_packed_package);
+      sKeys.put("layout/layout_packed_packages_0", com.dorravo.app.coreui.R.layout.layout_packed_packages);
+      sKeys.put("layout/layout_product_info_item_0", com.dorravo.app.coreui.R.layout.layout_product_info_item);
+      sKeys.put("layout/layout_product_list_scanning_item_0", com.dorravo.app.coreui.R.layout.layout_product_list_scanning_item);
+      sKeys.put("layout/layout_selectable_options_dialog_0", com.dorravo.app.coreui.R.layout.layout_selectable_options_dialog);
     }
 
     /**
