@@ -709,4 +709,9 @@ abstract class CamScannerActivity : BaseActivity(),
             R.string.selfAssign_code_detector_description_barcode_type
         override val actionRes: Int? = R.string.selfAssign_code_detector_button_order_scanner_type
     }
+
+    /**
+     * QR scanner of the task transfer screen, which handles each read itself.
+     */
+    open class TransferTaskScannerActivity : QRScannerActivity()
 }
