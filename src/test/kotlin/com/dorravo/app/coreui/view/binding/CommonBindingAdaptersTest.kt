@@ -1,0 +1,34 @@
+package com.dorravo.app.coreui.view.binding
+
+import android.view.View
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class CommonBindingAdaptersTest {
+
+    private val textView = TextView(ApplicationProvider.getApplicationContext())
+
+    @Test
+    fun `a payment method shows its name, with the amount to collect when there is one`() {
+        mapPaymentMethod(textView, "CASH", null)
+        assertEquals("Cash", textView.text.toString())
+
+        mapPaymentMethod(textView, "PAYMENT_TERMINAL", "$ 12.50")
+        assertEquals("Card terminal · collect $ 12.50", textView.text.toString())
+    }
+
+    @Test
+    fun `a list is shown one entry a line, and an empty list hides the view`() {
+        setListToStringLine(textView, listOf("Aisle 3", "Shelf B"))
+        assertEquals("Aisle 3,\nShelf B", textView.text.toString())
+        assertEquals(View.VISIBLE, textView.visibility)
+
+        setListToStringLine(textView, emptyList())
+        assertEquals(View.GONE, textView.visibility)
+    }
+}
