@@ -51,10 +51,9 @@ class CamScannerComponentFragment : BaseFragment() {
 
     // Barcode formats are stored as a byte array by newInstance
     private val barcodeTypeList by lazy {
-        // The stored bytes read back as the format ints newInstance packed; a missing argument gives an
-        // empty list.
-        arguments?.getByteArray(CAM_SCANNER_BARCODE_FORMATS)?.toPlainIntList()
-            ?.map { BarcodeType.getBarcodeTypeByRawFormat(it) }.orEmpty()
+        // Each stored number becomes one format; a missing argument gives an empty list.
+        arguments?.getByteArray(CAM_SCANNER_BARCODE_FORMATS)?.toPlainIntList().orEmpty()
+            .map { BarcodeType.getBarcodeTypeByRawFormat(it) }
     }
 
     override fun onCreateView(

@@ -7,16 +7,17 @@ import com.dorravo.app.coreui.viewmodel.scanner.CamScannerReadingsUtils
 import io.shopper.app.common.utils.SingleLiveData
 import javax.inject.Inject
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.launch
 import unnamed.CalculateModeLambda
 import unnamed.CamScannerDelayedPostLambda
 import unnamed.CamScannerPostSuspendLambda
+import unnamed.ValidReadingResetCoroutine
 
 class CamScannerComponentViewModel @Inject constructor(
-    val getModeDescriptor: ModeDescriptor,
-    val camScannerReadingsUtils: CamScannerReadingsUtils,
+    internal val getModeDescriptor: ModeDescriptor,
+    internal val camScannerReadingsUtils: CamScannerReadingsUtils,
 ) : BaseViewModelCoroutines() {
 
     /**
@@ -27,18 +28,18 @@ class CamScannerComponentViewModel @Inject constructor(
     val readingResultFlow: SharedFlow<String?> = _mutableReadingResults
 
     val showChangeCamButton: ObservableBoolean = ObservableBoolean(false)
-    var emitInBackground = false
+    internal var emitInBackground = false
 
     protected var pendingDetectionJob: Job? = null
     val isValidReading: ObservableBoolean = ObservableBoolean(false)
 
     // start camera flow
     @Suppress("VariableNaming")
-    val _startCamera = SingleLiveData<Unit>()
+    internal val _startCamera = SingleLiveData<Unit>()
     val startCamera: LiveData<Unit> = _startCamera
 
     @Suppress("VariableNaming")
-    val _goToNextCamera = SingleLiveData<Unit>()
+    internal val _goToNextCamera = SingleLiveData<Unit>()
     val goToNextCamera: LiveData<Unit> = _goToNextCamera
 
     fun onStartCamera() {
@@ -56,7 +57,7 @@ class CamScannerComponentViewModel @Inject constructor(
         // reset below.
         detections.firstOrNull()?.let { reading ->
             if (emitInBackground) {
-                launchInBackground(job = CalculateModeLambda(this, reading))
+                launch(block = CalculateModeLambda(this, reading))
             } else {
                 emitReading(reading)
             }
@@ -66,16 +67,11 @@ class CamScannerComponentViewModel @Inject constructor(
                 cancel()
                 pendingDetectionJob = null
             }
-            // The reading shows as valid for a short moment.
-            pendingDetectionJob = launchInMain {
-                isValidReading.set(true)
-                delay(100L)
-                isValidReading.set(false)
-            }
+            pendingDetectionJob = launchInMain(ValidReadingResetCoroutine(this))
         }
     }
 
-    fun emitReading(lastValidReading: String) {
+    internal fun emitReading(lastValidReading: String) {
         launchInMain { _mutableReadingResults.emit(lastValidReading) }
     }
 
@@ -84,7 +80,7 @@ class CamScannerComponentViewModel @Inject constructor(
     }
 
     fun closeComponent() {
-        // A null reading tells the host to close the scanner.
+        // A null reading tells the host to close the component.
         launchInMain { _mutableReadingResults.emit(null) }
     }
 

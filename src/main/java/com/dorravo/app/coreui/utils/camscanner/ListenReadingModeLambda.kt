@@ -8,8 +8,8 @@ class ListenReadingModeLambda(
         // A mode of zero or below turns off background emission, and no reading mode is listened
         // to.
         `this`.emitInBackground = mode > 0
-        // Every reading the mode settles on is emitted as a result.
-        if (`this`.emitInBackground) `this`.camScannerReadingsUtils.listenReadingMode(readingFactor = mode).collect { value: String ->
+        // Every mode of the readings is emitted as a reading.
+        if (`this`.emitInBackground) `this`.camScannerReadingsUtils.listenReadingMode(mode).collect { value: String ->
             `this`.emitReading(value)
         }
     }
