@@ -7,7 +7,7 @@ class AlertDialogBuilderLambda(private val fragment: MergedPlannerFragment, priv
 
     override fun invoke(p1: AlertDialog.Builder) {
         val `$this$alertDialog` = p1
-        `$this$alertDialog`.drawableRes(DrawableResResolver.INSTANCE)
+        `$this$alertDialog`.drawableRes(DrawableResResolver)
         `$this$alertDialog`.title(SwapDialogTitle(fragment))
         `$this$alertDialog`.description(SwapDialogDescription(fragment, value))
         // The fragment handles confirmation through ConfirmSwapQuotasHandler; value only feeds the

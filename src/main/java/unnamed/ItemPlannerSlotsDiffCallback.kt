@@ -28,7 +28,7 @@ class ItemPlannerSlotsDiffCallback : DiffUtil.ItemCallback<Any>() {
             val id = oldSlot.id
             val newSlot: ItemPlannerSlotsViewModel = newItem
             // Same id, or same state and status, counts as the same slot
-            if (id == newSlot.id || oldSlot.state.rawState == newSlot.state.rawState && oldSlot.status.rawStatus == newSlot.status.rawStatus) {
+            if (id == newSlot.id || oldSlot.getState().rawState == newSlot.getState().rawState && oldSlot.getStatus().rawStatus == newSlot.getStatus().rawStatus) {
                 sameItem = true
             }
         }

@@ -9,12 +9,12 @@ class SchedulePlannerLambda(
 ) : (Boolean) -> Unit {
     override fun invoke(enabled: Boolean) {
         if (enabled) {
-            schedulePlannerFragment.getContextualActions().showContextualInfo()
+            schedulePlannerFragment.contextualActions.showContextualInfo()
             return
         }
         // The title is read only on the hide path; getString needs the fragment attached to a
         // context.
         val s: String = schedulePlannerFragment.getString(R.string.planner_resource_to_swap_title)
-        schedulePlannerFragment.getContextualActions().hideContextualInfo(s)
+        schedulePlannerFragment.contextualActions.hideContextualInfo(s)
     }
 }

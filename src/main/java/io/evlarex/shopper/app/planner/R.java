@@ -28,6 +28,7 @@ public final class R {
         public static int action_loadingFragment_to_schedulePlanerFragment = 2131296363;
         public static int action_plannerFragment_to_quotaDetailActivity = 2131296377;
         public static int action_resourcesToSwapFragment_to_mergePlannerFragment = 2131296380;
+        public static int action_schedulePlannerFragment_to_resourcesToSwapFragment = 0x7f091000;
         public static int buttonFragmentPlannerSwapQuotas = 2131296504;
         public static int buttonInvitationToSwapAccept = 2131296509;
         public static int cardViewInvitationToSwapQuotas = 2131296531;

@@ -2,7 +2,7 @@ package io.evlarex.shopper.app.planner.domain
 
 import io.evlarex.shopper.app.planner.data.networking.dto.AddressDTO
 
-internal data class AddressModel(
+data class AddressModel(
     val name: String,
     val address: String,
     val addressTwo: String?,

@@ -4,7 +4,7 @@ import io.shopper.app.core.models.quotas.QuotaState
 import io.shopper.app.core.models.quotas.QuotaStatus
 import io.shopper.app.core.models.resource.CapabilityType
 
-internal data class GuestQuotaModel(
+data class GuestQuotaModel(
     override val from: String,
     override val to: String,
     override val id: String?,

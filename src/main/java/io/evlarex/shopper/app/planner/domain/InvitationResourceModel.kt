@@ -2,7 +2,7 @@ package io.evlarex.shopper.app.planner.domain
 
 import io.shopper.app.core.data.model.invitation.InvitationResourceDTO
 
-internal data class InvitationResourceModel(
+data class InvitationResourceModel(
     val id: String,
     val requestedBy: String,
 ) {

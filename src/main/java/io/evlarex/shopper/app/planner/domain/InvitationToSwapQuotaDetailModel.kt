@@ -3,7 +3,7 @@ package io.evlarex.shopper.app.planner.domain
 import io.evlarex.shopper.app.planner.data.networking.dto.InvitationToSwapQuotaDetailsDTO
 import io.shopper.app.common.mappers.DateMapper
 
-internal data class InvitationToSwapQuotaDetailModel(
+data class InvitationToSwapQuotaDetailModel(
     val timeAlert: Int,
     val quotas: List<QuotasModel>,
     val requestedResource: InvitationResourceModel,

@@ -145,7 +145,7 @@ fun setQuotaDetailOrderTypes(
             )
         }
     }?.also {
-        recyclerView.setStringList(it)
+        setStringList(recyclerView, it)
     }
 }
 
@@ -175,7 +175,7 @@ fun setQuotaDetailStores(
             store.first,
             store.second
         )
-    }?.also { recyclerView.setStringList(it) }
+    }?.also { setStringList(recyclerView, it) }
 }
 
 @BindingAdapter("planner:last_time_active")

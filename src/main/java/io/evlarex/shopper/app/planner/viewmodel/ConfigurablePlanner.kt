@@ -10,5 +10,5 @@ interface ConfigurablePlanner {
      * Each implementer supplies the one configuration that is handed on to the view models it
      * creates.
      */
-    val plannerConfiguration: PlannerConfig
+    fun getPlannerConfiguration(): PlannerConfig
 }

@@ -10,6 +10,7 @@ import io.evlarex.shopper.app.planner.domain.usecases.GetInvitationDetailUseCase
 import io.shopper.app.common.utils.SingleLiveData
 import io.shopper.app.core.usecases.AcceptInvitationUseCase
 import io.shopper.app.core.usecases.RefuseInvitationUseCase
+import retrofit2.HttpException
 
 /**
  * InvitationToSwapViewModel
@@ -71,14 +72,14 @@ class InvitationToSwapViewModel(
         this.invitationId = invitationId
         // This runs on the main thread because the handlers below assign LiveData.value directly.
         launchInMain {
-            val invitationsDetailResponse = getInvitationDetailUseCase.getInvitationDetail(invitationId)
+            val invitationsDetailResponse = runCatching { getInvitationDetailUseCase(invitationId) }
             //SET ALL THE INFORMATION INTO THE ViewModel to show it into the view
             invitationsDetailResponse.onSuccess {invitationDetail ->
-
-                invitationDetail.requestedBy?.shopperName?.let {requestedBy.set(it) }
-                // A null date clears the field, while a null shopper name leaves any earlier
-                // requestedBy in place.
-                requestedDate.set(invitationDetail.requestedRosterDate?.toString())
+                timerAlert.set(invitationDetail.timeAlert)
+                requestedBy.set(invitationDetail.requestingResource.requestedBy)
+                requestedDate.set(invitationDetail.requestDate)
+                quotasToSwap.set(invitationDetail.quotas.map { ItemPlannerSlotsViewModel(it) }.toMutableList())
+                startTimerSource.value = invitationDetail.timeAlert
             }.onFailure {
                 //TODO: Handle error of get Invitation Detail
                 closeInvitationSource.value = true
@@ -90,13 +91,13 @@ class InvitationToSwapViewModel(
     fun acceptInvitationToSwap() {
         // This runs off the main thread, so results are delivered with postValue.
         launchInBackground {
-            val invitationAcceptedResponse = acceptInvitationUseCase()
+            val invitationAcceptedResponse = runCatching { acceptInvitationUseCase(invitationId.orEmpty()) }
 
             //Handle if the request was Successful or not
-            if (invitationAcceptedResponse == null || !invitationAcceptedResponse.isSuccessful) {
+            if (invitationAcceptedResponse.getOrNull() == null) {
                 // A 409 response closes the screen just like a success. A null response and other
                 // failures leave it open.
-                if (invitationAcceptedResponse?.code() == 409) {
+                if ((invitationAcceptedResponse.exceptionOrNull() as? HttpException)?.code() == 409) {
                     closeInvitationSource.postValue(true)
                 }
             } else closeInvitationSource.postValue(true)
@@ -113,12 +114,12 @@ class InvitationToSwapViewModel(
 
             // Call API to Refuse Invitation
             launchInBackground {
-                val call = refuseInvitationUseCase.refuseInvitationToSwap()
+                val call = runCatching { refuseInvitationUseCase(invitationId.orEmpty()) }
                 // Only a successful call closes the screen. A failure changes nothing, and the
                 // user can try again.
-                when (call.isSuccessful()) {
+                when (call.isSuccess) {
                     true -> {
-                        closeInvitationSource.value = true
+                        closeInvitationSource.postValue(true)
                     }
                     else -> {
                     }

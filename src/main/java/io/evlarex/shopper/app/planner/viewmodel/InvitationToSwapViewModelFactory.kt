@@ -30,7 +30,7 @@ class InvitationToSwapViewModelFactory : ViewModelFactory() {
      * view model's constructor. Any mismatch throws NoSuchMethodException. Other classes are
      * passed on to the base factory.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return when {
             modelClass.isAssignableFrom(InvitationToSwapViewModel::class.java) ->
                 modelClass.getConstructor(

@@ -12,11 +12,11 @@ import org.joda.time.DateTime
  * representation view Model of Each day from the planner
  * */
 @StabilityInferred(parameters = 0)
-internal open class ItemPlannerDaysViewModel(
+open class ItemPlannerDaysViewModel(
     val dateTime: DateTime, number: Int,
     name: String,
     plannerConfig: PlannerConfig = PlannerConfig.Default,
-    private val onSelectionChangeListener: (DateTime?) -> Unit
+    private val onSelectionChangeListener: (DateTime) -> Unit
 
 ) {
     val dayName = ObservableField<String>()

@@ -1,12 +1,12 @@
 package io.evlarex.shopper.app.planner.viewmodel
 
 import androidx.lifecycle.LiveData
-import io.evlarex.shopper.app.planner.domain.model.ExternalQuotaModel
 import io.evlarex.shopper.app.planner.domain.model.QuotasModel
 import io.evlarex.shopper.app.planner.domain.usecases.GetMergedQuotasUseCase
 import io.evlarex.shopper.app.planner.domain.usecases.GetQuotasByResourceUseCase
 import io.evlarex.shopper.app.planner.domain.usecases.GetQuotasUseCases
 import io.evlarex.shopper.app.planner.domain.usecases.QuotasTakenUseCase
+import io.evlarex.shopper.app.planner.domain.usecases.SwapQuotasResult
 import io.evlarex.shopper.app.planner.domain.usecases.SwapQuotasUseCase
 import io.evlarex.shopper.app.planner.view.PlannerConfig
 import io.shopper.app.common.utils.SingleLiveData
@@ -44,15 +44,15 @@ class MergedPlannerViewModel(
     /**
      * No long-click action in this planner.
      */
-    override val longAction: ((String) -> Unit)? = null
+    override fun getLongAction(): ((String) -> Unit)? = null
 
-    override val plannerConfiguration: PlannerConfig = PlannerConfig.Guest
+    override fun getPlannerConfiguration(): PlannerConfig = PlannerConfig.Guest
 
     private var periodRequest: (() -> Unit)? = null
 
     init {
-        addOnPropertyChanged(daySlots) { slots ->
-            slots?.run {
+        daySlots.addOnPropertyChanged { slots ->
+            slots.get()?.run {
                 // Runs the pending merge request once the own slots are loaded
                 periodRequest?.let { request ->
                     periodRequest = null
@@ -87,7 +87,7 @@ class MergedPlannerViewModel(
         }
     }
 
-    private fun mergeSlotsQuotas(externalQuotas: List<ExternalQuotaModel>) {
+    private fun mergeSlotsQuotas(externalQuotas: List<QuotasModel>) {
         // Only slots backed by a QuotasModel count as own quotas; an unset slot list gives an
         // empty list.
         val ownQuotas = daySlots
@@ -121,6 +121,16 @@ class MergedPlannerViewModel(
 
     fun swapQuotas() {
         launchInBackground {
+            // Unconfirmed, the use case only reports the count to confirm; confirmed, it swaps.
+            when (val result = swapQuotasUseCase()) {
+                is SwapQuotasResult.NeedConfirmation -> confirmSwapSource.postValue(result.amount)
+                is SwapQuotasResult.Failure -> quotasTakenFailureSource.postValue(result.cause)
+                is SwapQuotasResult.Success -> {
+                    // Kept for the planner, which reads it when it shows again.
+                    quotasTakenUseCase(result)
+                    finishActionsSource.postValue(Unit)
+                }
+            }
         }
     }
 

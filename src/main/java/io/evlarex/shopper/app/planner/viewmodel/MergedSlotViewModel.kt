@@ -6,7 +6,7 @@ data class MergedSlotViewModel(
     val onSlotClickListener: ((ItemPlannerSlotsViewModel) -> Unit)?
 ) : ItemPlannerSlotsViewModel(
     model = guestPlannerSlotsViewModel.model,
-    onSlotClickListener = onSlotClickListener
+    slotClickListener = onSlotClickListener
 ) {
 
     /**

@@ -6,7 +6,7 @@ class OwnItemPlannerSlotsViewModel(
     model: QuotasModel,
     onSlotClickListener: ((ItemPlannerSlotsViewModel) -> Unit)? = null,
     onSlotLongClickListener: ((String) -> Unit)? = null,
-) : ItemPlannerSlotsViewModel(model, onSlotClickListener, onSlotLongClickListener = onSlotLongClickListener) {
+) : ItemPlannerSlotsViewModel(model, onSlotClickListener, slotLongClickListener = onSlotLongClickListener) {
 
     /**
      * Selection is copied from the model once, at construction.

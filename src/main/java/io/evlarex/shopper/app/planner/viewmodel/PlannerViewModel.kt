@@ -131,13 +131,13 @@ open class PlannerViewModel(
 
     // add free slots, one entry per part of their interval
     slots.addAll(
-        currentSlots.filter { it.state == QuotaState.Free }.flatMap { free ->
+        currentSlots.filter { it.getState() == QuotaState.Free }.flatMap { free ->
           (0..free.interval).map { part -> ItemPlannerSlotsViewModel(free, part, 1) }
         }
     )
 
     // drop free slots taken by the other slots
-    val occupiedSlots = currentSlots.filter { it.state != QuotaState.Free }
+    val occupiedSlots = currentSlots.filter { it.getState() != QuotaState.Free }
     // Removal and de-duplication rely on ItemPlannerSlotsViewModel equality, since the slots sit
     // in a hash set.
     slots.removeAll { it in occupiedSlots }
@@ -149,7 +149,7 @@ open class PlannerViewModel(
     // Scrolls to the last ongoing slot once a date is set, else to the first slot starting at hour
     // 7, else to index 0.
     val firstOverlappingQuota = slotList.findLast {
-      if (currentDate.get() != null) it.status == QuotaStatus.OnGoing else false
+      if (currentDate.get() != null) it.getStatus() == QuotaStatus.OnGoing else false
     } ?: slotList.find {
       it.dateTime.hourOfDay == 7
     }
@@ -202,8 +202,13 @@ open class PlannerViewModel(
 
   fun getFleetsToTakeQuotas() {
     launchInBackground {
-      getFleetsToTakeQuotasUseCase?.invoke()?.let { fleets ->
-        openFleetsBottomSheetSource.postValue(fleets)
+      getFleetsToTakeQuotasUseCase?.invoke()?.map { FleetView(it) }?.let { fleets ->
+        // Several fleets open the chooser; one opens its planner directly.
+        if (fleets.size > 1) {
+          openFleetsBottomSheetSource.postValue(fleets)
+        } else {
+          navigateToFleetsPlannerSource.postValue(fleets.first())
+        }
       }
     }
   }
@@ -236,7 +241,7 @@ open class PlannerViewModel(
     // all into one list parsed once. At 14:35 that is 13:00, 14:00 and 15:00; at hour 0 there is
     // no previous hour and at hour 23 no next one.
     if (DateMapper.isToday(from)) {
-      val today = DateMapper.today
+      val today = DateMapper.getToday()
       val quotas = mutableListOf<QuotaItemModel>()
 
       // Built before launching, so every request in this pass uses the same clock reading.
@@ -246,39 +251,18 @@ open class PlannerViewModel(
 
       launchInBackground {
         before?.let {
-          handleResult(response = getQuotasUseCases.getQuotasWithTreatmentInformation(
-              from = before, to = before,
-              withLoading = true
-          ), data = { beforeQuotas: List<QuotaItemModel> ->
-            quotas.addAll(beforeQuotas)
-          })
+          quotas.addAll(getQuotasUseCases.getQuotasUseCase(before.toString(), before.toString()))
         }
-        handleResult(response = getQuotasUseCases.getQuotasWithTreatmentInformation(
-            from = current, to = current,
-            withLoading = true
-        ), data = { currentQuotas: List<QuotaItemModel> ->
-          quotas.addAll(currentQuotas)
-        })
+        quotas.addAll(getQuotasUseCases.getQuotasUseCase(current.toString(), current.toString()))
         next?.let {
-          handleResult(response = getQuotasUseCases.getQuotasWithTreatmentInformation(
-              from = next, to = next,
-              withLoading = true
-          ), data = { nextQuotas: List<QuotaItemModel> ->
-            quotas.addAll(nextQuotas)
-          })
+          quotas.addAll(getQuotasUseCases.getQuotasUseCase(next.toString(), next.toString()))
         }
-        handleResult(response = getQuotasUseCases.getQuotasWithTreatmentInformation(from = from, to = to),
-            data = { periodQuotas: List<QuotaItemModel> ->
-              quotas.addAll(periodQuotas)
-            })
+        quotas.addAll(getQuotasUseCases.getQuotasUseCase(from.toString(), to.toString()))
         parseQuotasResponse(quotas)
       }
     } else {
       launchInBackground {
-        handleResult(response = getQuotasUseCases.getQuotasWithTreatmentInformation(from = from, to = to),
-            data = { periodQuotas: List<QuotaItemModel> ->
-              parseQuotasResponse(periodQuotas)
-            })
+        parseQuotasResponse(getQuotasUseCases.getQuotasUseCase(from.toString(), to.toString()))
       }
     }
   }
@@ -287,29 +271,29 @@ open class PlannerViewModel(
 
   fun getQuotaDetail(id: String, item: ItemPlannerSlotsViewModel? = null) {
     launchInBackground {
-      handleResult(response = getQuotasUseCases.getQuotaDetail(id), data = { quotaDetail ->
-        quotaDetailViewModel.setQuotaDetailModel(
-            quota = quotaDetail,
-            item = item
-        )
+      getQuotasUseCases.getQuotaDetailUseCase(id).let { quotaDetail ->
+        quotaDetailViewModel.setDetailInfo(quotaDetail)
+        item?.dataLoadReady()
         setPlannerOptionsAvailability()
-        openQuotaDetailSource.postValue("")
-      })
+        openQuotaDetailSource.postValue(id)
+      }
     }
   }
 
   open fun getQuotasCapabilities() {
-    launchInBackground {
-      handleResult(response = getQuotasUseCases.getQuotasCapabilities(), data = { quotasCapabilities ->
-        plannerOptions = PlannerOptions(color = quotasCapabilities.color)
-        plannerOptionsEnabled = !quotasCapabilities.blockedAgenda
+    // Capabilities arrive with every quotas response, so this listens for as long as the view
+    // model lives, without the loading indicator.
+    launchInBackground(showLoading = false) {
+      getQuotasUseCases.getQuotasCapabilitiesUseCase().collect { quotasCapabilities ->
+        plannerOptions = PlannerOptions(quotasCapabilities)
+        plannerOptionsEnabled = quotasCapabilities.isAbleToSwap || quotasCapabilities.isAbleToTake
         setPlannerOptionsAvailability()
-      })
+      }
     }
   }
 
   fun getTodayQuotas() {
-    currentDate.set(DateMapper.today)
+    currentDate.set(DateMapper.getToday())
   }
 
   private fun updateSelectionCount() {
@@ -346,7 +330,7 @@ open class PlannerViewModel(
   }
 
   private fun selectTodayOrFirstDay() {
-    if (!selectDay(DateMapper.today)) {
+    if (!selectDay(DateMapper.getToday())) {
       plannerDays.get()?.let { days ->
         selectDay(days.first().dateTime)
       }

@@ -34,7 +34,7 @@ class ResourceToSwapViewModel(
         getResourcesToSwapUseCase.invoke(query).debounce(500)
         .map { pagingData ->
             pagingData.map { resource ->
-                SimilarResourceViewModel(resource) { selectSimilarResource(it) }
+                SimilarResourceViewModel(resource.id, resource.name, resource.lastUpdatedPosition, resource.photoUrl, resource.wantsToReceiveTasks) { selectSimilarResource(it) }
             }
         }.cachedIn(this)
 

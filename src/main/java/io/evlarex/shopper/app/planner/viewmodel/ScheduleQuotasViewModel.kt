@@ -3,6 +3,7 @@ package io.evlarex.shopper.app.planner.viewmodel
 import androidx.lifecycle.LiveData
 import io.evlarex.shopper.app.planner.domain.model.QuotaSlot
 import io.evlarex.shopper.app.planner.domain.model.QuotasModel
+import io.evlarex.shopper.app.planner.domain.model.QuotasToTake
 import io.evlarex.shopper.app.planner.domain.usecases.GetAvailableQuotasFromFleet
 import io.evlarex.shopper.app.planner.domain.usecases.GetMergeOfOwnAndFleetQuotasUseCase
 import io.evlarex.shopper.app.planner.domain.usecases.GetQuotasUseCases
@@ -32,7 +33,7 @@ class ScheduleQuotasViewModel constructor(
 
     init {
         // Once the own slots are loaded, run the deferred fleet quotas request
-        addOnPropertyChanged(daySlots) {
+        daySlots.addOnPropertyChanged {
             // The request is cleared before it runs, so a daySlots change it causes cannot run it
             // a second time.
             pendingPeriodQuotasRequest?.let { request ->
@@ -82,12 +83,9 @@ class ScheduleQuotasViewModel constructor(
     fun takeQuotas() {
         launchInBackground {
             runCatching {
-                builQuotaTakenMessage(
-                    takeQuotasUseCase.execute(
-                        slots = pendingToSchedule.toList(),
-                        targetEntityId = fleetId!!
-                    )
-                )
+                takeQuotasUseCase(
+                    QuotasToTake(fleetId = fleetId!!, quotas = pendingToSchedule.toList())
+                ).joinToString()
             }.onFailure {
                 println(it.localizedMessage)
             }.onSuccess {

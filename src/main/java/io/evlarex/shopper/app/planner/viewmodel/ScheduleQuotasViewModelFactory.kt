@@ -25,7 +25,7 @@ class ScheduleQuotasViewModelFactory : ViewModelFactory() {
 
     init {
         // Injection runs in init so the lateinit fields are set before create can read them.
-        PlannerModuleComponent.getPlannerComponent().inject(this)
+        PlannerModuleComponent.plannerComponent.inject(this)
     }
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {

@@ -13,7 +13,7 @@ class SwapQuotasViewModelFactory : ViewModelFactory() {
     lateinit var plannerUseCases: PlannerOptionsUseCases
 
     init {
-        PlannerModuleComponent.getPlannerComponent().inject(this)
+        PlannerModuleComponent.plannerComponent.inject(this)
     }
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T {

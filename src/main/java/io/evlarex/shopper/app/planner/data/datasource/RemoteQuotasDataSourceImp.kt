@@ -1,5 +1,6 @@
 package io.evlarex.shopper.app.planner.data.datasource
 
+import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 
@@ -7,11 +8,13 @@ import io.evlarex.shopper.app.planner.data.networking.dto.FleetDTO
 import io.evlarex.shopper.app.planner.data.networking.dto.QuotasAssignedResponse
 import io.evlarex.shopper.app.planner.data.networking.dto.QuotasDTO
 import io.evlarex.shopper.app.planner.data.networking.dto.QuotasToDeleteDTO
+import io.evlarex.shopper.app.planner.data.networking.dto.QueryNameRequest
 import io.evlarex.shopper.app.planner.data.networking.dto.QuotasToTakeDTO
 import io.evlarex.shopper.app.planner.data.networking.dto.ResourceWithCommonFleetsDto
 import io.evlarex.shopper.app.planner.data.networking.dto.SwapQuotasBody
 import io.evlarex.shopper.app.planner.data.networking.dto.UserQuotasDTO
 import io.evlarex.shopper.app.planner.data.networking.service.DormammuQuotasApi
+import io.evlarex.shopper.app.planner.data.networking.service.ResourcesToSwapPagingSource
 import io.evlarex.shopper.app.planner.domain.model.QuotasToTake
 import io.shopper.app.core.data.datasource.AuthenticationDataSource
 import io.shopper.app.core.data.model.MessageDTO
@@ -21,6 +24,9 @@ import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.flow
+
+// One page of resources, the number the paging source asks the server for.
+private const val PAGE_SIZE = 10
 
 /**
  * flatMapMerge is a preview coroutines API. This annotation passes the opt-in requirement on to
@@ -72,7 +78,7 @@ class RemoteQuotasDataSourceImp(
         flow { emit(authDataSource.getAuth()) }.flatMapMerge {
             // The outer flow emits exactly one token, so only one pager is ever merged.
             // flatMapMerge's concurrency limit never applies.
-            DefaultPager(
+            Pager(
                 config = PagingConfig(
                     pageSize = PAGE_SIZE,
                     enablePlaceholders = false
@@ -81,11 +87,7 @@ class RemoteQuotasDataSourceImp(
                 // This factory runs for every new paging source, such as after an invalidation.
                 // Each source reuses the token captured when the flow was collected, not a fresh
                 // one. Here `it` is that token from the outer flow.
-                RemoteResourcesWithCommonFleetsToSwapPaginatedDataSource(
-                    quotasService = quotasApi,
-                    auth = it,
-                    query = name
-                )
+                ResourcesToSwapPagingSource(quotasApi, QueryNameRequest(it, name))
             }.flow
         }
 

@@ -7,7 +7,7 @@ import io.evlarex.shopper.app.planner.domain.model.InvitationToSwapQuotaDetailMo
  * Converts the data source response into a domain model with no error handling here, so any
  * failure from getInvitationDetail reaches the caller unchanged.
  */
-internal class InvitationToSwapQuotasRepository(
+class InvitationToSwapQuotasRepository(
     private val dataSource: RemoteInvitationToSwapDataSource,
 ) {
     /**

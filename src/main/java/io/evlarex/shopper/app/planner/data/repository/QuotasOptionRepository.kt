@@ -9,7 +9,7 @@ import io.evlarex.shopper.app.planner.domain.model.SwapQuotasModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-internal class QuotasOptionRepository(
+class QuotasOptionRepository(
     private val dataSource: RemoteQuotasDataSource,
 ) {
     /**
@@ -32,7 +32,7 @@ internal class QuotasOptionRepository(
             .map {
                 // PagingData.map converts each resource as its page loads, rather than converting
                 // a whole list at once.
-                it.map { resource -> resource.toDomainModel() }
+                it.map { resource -> SimilarResourceModel(resource) }
             }
     }
 

@@ -28,8 +28,8 @@ class GetMergeOfOwnAndFleetQuotasUseCase {
         val mergedSlots =
             intersectedSlots.map { slot ->
                 MergedQuotaModel(
-                    own = mySlots.first { it == slot },
-                    external = slot.toFleetExternalQuotaModel(),
+                    mainQuotaModel = mySlots.first { it == slot },
+                    externalQuotaModel = slot.toFleetExternalQuotaModel(),
                 )
             }
         mergedList.addAll(mergedSlots)
@@ -38,7 +38,7 @@ class GetMergeOfOwnAndFleetQuotasUseCase {
             availableSlots.minus(intersectedSlots).map {
                 // Selection is matched on the from value only, not on the id.
                 val alreadySelected = selectedSlots.any { selected -> selected.from == it.from }
-                it.toFleetExternalQuotaModel(isChecked = alreadySelected)
+                it.toFleetExternalQuotaModel(isSelected = alreadySelected)
             }
         mergedList.addAll(externalSlotsToAdd)
 

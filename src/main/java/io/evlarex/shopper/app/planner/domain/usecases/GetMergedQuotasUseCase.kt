@@ -32,8 +32,8 @@ class GetMergedQuotasUseCase {
         val mergedSlots =
             intersect.map { slot ->
                 MergedQuotaModel(
-                    own = slot,
-                    external = ExternalQuotaModel(guestSlots[guestSlots.indexOf(slot)]),
+                    mainQuotaModel = slot,
+                    externalQuotaModel = ExternalQuotaModel(guestSlots[guestSlots.indexOf(slot)]),
                 )
             }
         mergedList.addAll(mergedSlots)

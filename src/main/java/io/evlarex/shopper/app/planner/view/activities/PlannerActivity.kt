@@ -8,7 +8,7 @@ import com.dorravo.app.coreui.view.activities.configureContextualActionBar
 import com.dorravo.app.coreui.view.activities.restoreActionBar
 import io.evlarex.shopper.app.planner.view.activities.QuotasSelectedContextualActionBar.ContextualOptionsActions
 import io.evlarex.shopper.app.planner.view.activities.QuotasSelectedContextualActionBar.HandleContextualOptions
-import unnamed.PlannerSelectedQuotasListener
+import unnamed.PlannerQuotaTitleUpdater
 
 /**
  * Hosts the planner navigation graph. It keeps the clear-selection callbacks that a screen
@@ -39,13 +39,13 @@ class PlannerActivity : BaseActionActivity.BaseActionHomeActivity(), QuotasSelec
     override fun showContextualInfo() {
         // The clear lambda reads contextualOptionsActions each time it is invoked, so a
         // registration made after this call is still used.
-        configureContextualActionBar(PlannerClearSelectionLambda(this), { view -> setContextualInfo(view) })
+        configureContextualActionBar(PlannerClearSelectionLambda(this), { setContextualInfo(this) })
     }
 
     private fun setContextualInfo(view: TextView) {
         // Replaced each time the contextual bar is shown, so counts go to the TextView of the
         // latest bar.
-        selectedQuotasChange = PlannerSelectedQuotasListener(this, view)
+        selectedQuotasChange = PlannerQuotaTitleUpdater(this, view)
     }
 
     override fun hideContextualInfo(currentTitle: String) {

@@ -8,7 +8,7 @@ import com.dorravo.app.coreui.view.activities.restoreActionBar
 import io.evlarex.shopper.app.planner.R
 import io.evlarex.shopper.app.planner.view.activities.QuotasSelectedContextualActionBar.ContextualOptionsActions
 import io.evlarex.shopper.app.planner.view.activities.QuotasSelectedContextualActionBar.HandleContextualOptions
-import unnamed.QuotasSelectedQuotasListener
+import unnamed.QuotasTitleUpdater
 
 class QuotasActivity : BaseActionActivity.BaseActionBackActivity(), QuotasSelectedContextualActionBar,
     HandleContextualOptions {
@@ -32,11 +32,11 @@ class QuotasActivity : BaseActionActivity.BaseActionBackActivity(), QuotasSelect
     }
 
     override fun showContextualInfo() {
-        configureContextualActionBar(QuotasClearSelectionLambda(this), { view -> setContextualInfo(view) })
+        configureContextualActionBar(QuotasClearSelectionLambda(this), { setContextualInfo(this) })
     }
 
     private fun setContextualInfo(view: TextView) {
-        selectedQuotasChange = QuotasSelectedQuotasListener(this, view)
+        selectedQuotasChange = QuotasTitleUpdater(this, view)
     }
 
     override fun hideContextualInfo(currentTitle: String) {

@@ -1,6 +1,7 @@
 package io.evlarex.shopper.app.planner.view.adapters
 
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import unnamed.ItemPlannerSlotsDiffCallback
 
@@ -8,7 +9,7 @@ import unnamed.ItemPlannerSlotsDiffCallback
  * Subclasses must override all three methods for their item types; the base throws for any view
  * type or item it is asked about.
  */
-abstract class PlannerListAdapter<T> : ListAdapter<T, PlannerViewHolder>(ItemPlannerSlotsDiffCallback()) {
+abstract class PlannerListAdapter<T> : ListAdapter<T, PlannerViewHolder>(ItemPlannerSlotsDiffCallback() as DiffUtil.ItemCallback<T>) {
     
     /**
      * Binding a holder type that the subclass does not handle leaves the row unchanged.

@@ -3,7 +3,7 @@ package io.evlarex.shopper.app.planner.view.adapters
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import com.dorravo.app.coreui.view.getPx
+import com.dorravo.app.coreui.view.px
 import io.evlarex.shopper.app.planner.R
 import io.evlarex.shopper.app.planner.databinding.LayoutItemPlannerDaysBinding
 import io.evlarex.shopper.app.planner.databinding.LayoutItemPlannerMergedSlotBinding
@@ -24,7 +24,7 @@ sealed class PlannerViewHolder(binding: ViewDataBinding) : RecyclerView.ViewHold
             binding.viewModel = viewModel
             (viewModel.interval * 8).also {
                 binding.layoutItemPlannerInfoContainer.apply {
-                    setPadding(it.getPx(), it.getPx(), it.getPx(), it.getPx())
+                    setPadding(it.px, it.px, it.px, it.px)
                 }
             }
         }

@@ -21,14 +21,14 @@ class PlannerDeeplink @Inject constructor(
         return Route.Planner.route == deeplink
     }
 
-    override fun matches(deeplink: Route): Boolean {
+    fun matches(deeplink: Route): Boolean {
         return Route.Planner == deeplink
     }
 
     /**
      * Params are ignored; the planner always opens with no extras.
      */
-    override fun getIntent(context: Context, params: Map<String, String?>): Intent {
+    override fun getIntent(context: Context, params: Map<String, String>): Intent {
         return Intent(context, PlannerActivity::class.java)
     }
 

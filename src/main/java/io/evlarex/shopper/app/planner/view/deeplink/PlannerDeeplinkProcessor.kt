@@ -10,7 +10,7 @@ import javax.inject.Inject
 /**
  * Only the exact Planner route or the typed Planner deeplink match, and both open PlannerActivity.
  */
-internal class PlannerDeeplinkProcessor @Inject constructor() : DeeplinkProcessor {
+class PlannerDeeplinkProcessor @Inject constructor() : DeeplinkProcessor {
 
     override fun matches(deeplink: String): Boolean {
         return Deeplink.Planner.route == deeplink

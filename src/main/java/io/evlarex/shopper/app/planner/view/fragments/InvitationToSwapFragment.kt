@@ -41,10 +41,11 @@ internal class InvitationToSwapFragment : BaseFragment() {
         // skipped if no binding is attached.
         val binding = DataBindingUtil.getBinding<FragmentInvitationToSwapBinding>(view)
 
-        // Only a true value starts the timer; false does nothing.
+        // Only a time above zero starts the timer; each tick tells the view model the time left,
+        // and the end of the time closes the invitation.
         viewModel.startTimer.observe(viewLifecycleOwner) { startTimer ->
-            if (startTimer) {
-                binding?.timerInvitationToSwap?.startTimer()
+            if (startTimer > 0) {
+                binding?.timerInvitationToSwap?.startTimerAndDo(viewModel::setLapsedTime) { requireActivity().finish() }
             }
         }
 

@@ -16,6 +16,10 @@ import io.evlarex.shopper.app.planner.view.activities.QuotasSelectedContextualAc
 import io.evlarex.shopper.app.planner.viewmodel.MergePlannerViewModelFactory
 import io.evlarex.shopper.app.planner.viewmodel.MergedPlannerViewModel
 import timber.log.Timber
+import unnamed.AlertDialogBuilderLambda
+import unnamed.FailureSwapDialogTitleLambda
+import unnamed.MergedPlannerQuotasLambda
+import unnamed.MergedPlannerSwapDescription
 
 /**
  * Planner variant for swapping quotas with another resource. The host activity must implement both
@@ -27,7 +31,7 @@ class MergedPlannerFragment : PlannerFragment() {
      * The cast is done once and cached, so viewModel must already hold a MergedPlannerViewModel
      * when this is first read. modelClassType and onViewModelCreate arrange that.
      */
-    private val mergeViewModel by lazy { viewModel as MergedPlannerViewModel }
+    val mergeViewModel by lazy { viewModel as MergedPlannerViewModel }
 
     override fun clearSelectionClicked() {
         mergeViewModel.clearSelection()
@@ -77,7 +81,7 @@ class MergedPlannerFragment : PlannerFragment() {
                 it.isVisible = (it == textViewPlannerLapseTitle || it == textViewPlannerLapseSubTitle)
             }
             buttonFragmentPlannerSwapQuotas.run {
-                setOnClickListener { mergeViewModel.onSwapQuotasClicked() }
+                setOnClickListener { mergeViewModel.swapQuotas() }
                 setBackgroundColor(ContextCompat.getColor(context, io.shopper.app.common.R.color.sky_blue))
             }
 
@@ -104,7 +108,7 @@ class MergedPlannerFragment : PlannerFragment() {
                 }
 
                 onQuotaSizeChange.observe(viewLifecycleOwner) { change ->
-                    manageContextualActions(change)
+                    MergedPlannerQuotasLambda(this@MergedPlannerFragment)(change)
                 }
 
                 notifyBusySlot.observe(viewLifecycleOwner) {
@@ -112,7 +116,7 @@ class MergedPlannerFragment : PlannerFragment() {
                     // requireView() has a view here.
                     Snackbar.make(
                         requireView(),
-                        getString(R.string.schedule_swap_the_resource_owner_is_busy),
+                        getString(R.string.notification_busy_slot_to_swap),
                         Snackbar.LENGTH_LONG
                     ).show()
                 }
@@ -143,21 +147,17 @@ class MergedPlannerFragment : PlannerFragment() {
     private fun showSwapQuotaFailure() {
         // If the fragment is detached, context is null and no dialog is shown.
         context?.let {
-            alertDialog(it) {
-                setMessage(getString(R.string.swap_multi_quotas_cant_take_swap))
-                setPositiveButton(android.R.string.ok, null)
+            it.alertDialog {
+                title(FailureSwapDialogTitleLambda(this@MergedPlannerFragment))
+                description(MergedPlannerSwapDescription(this@MergedPlannerFragment))
             }.show()
         }
     }
 
     private fun showSwapQuotasConfirmation(quotasCount: Int) {
         context?.let {
-            alertDialog(it) {
-                setMessage(getString(R.string.swap_quotas_confirmation_message, quotasCount))
-                // The swap runs only on OK. Cancel dismisses without calling the view model.
-                setPositiveButton(android.R.string.ok) { _, _ -> mergeViewModel.swapQuotas() }
-                setNegativeButton(android.R.string.cancel, null)
-            }.show()
+            // The swap runs only on OK. Cancel dismisses without calling the view model.
+            it.alertDialog(AlertDialogBuilderLambda(this@MergedPlannerFragment, quotasCount)).show()
         }
     }
 }

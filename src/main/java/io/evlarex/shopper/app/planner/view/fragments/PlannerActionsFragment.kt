@@ -2,7 +2,7 @@ package io.evlarex.shopper.app.planner.view.fragments
 
 import android.os.Bundle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.dorravo.app.coreui.view.fragments.BaseFragment
 
 /**

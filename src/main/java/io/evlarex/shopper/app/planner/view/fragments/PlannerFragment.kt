@@ -29,6 +29,9 @@ import io.evlarex.shopper.app.planner.viewmodel.PlannerViewModel
 import io.evlarex.shopper.app.planner.viewmodel.PlannerViewModelFactory
 import io.shopper.app.core.registerReceiverNotExported
 import timber.log.Timber
+import unnamed.ContextualInfoToggleLambda
+import unnamed.PlannerQuotasChangeHandler
+import unnamed.QuotaDetailNavigator
 
 open class PlannerFragment : LocalLiveDataFragment(), PlannerOptionsCallback,
     FleetsBottomSheetActions, QuotasSelectedContextualActionBar.ContextualOptionsActions {
@@ -97,7 +100,7 @@ open class PlannerFragment : LocalLiveDataFragment(), PlannerOptionsCallback,
         // neither the click listener nor any observer is set.
         DataBindingUtil.getBinding<FragmentPlannerBinding>(view)?.run {
             buttonFragmentPlannerSwapQuotas.setOnClickListener {
-                onSwapQuotasSelection()
+                this@PlannerFragment.viewModel.onDeleteQuotasSelected()
             }
 
             setObservers()
@@ -106,34 +109,25 @@ open class PlannerFragment : LocalLiveDataFragment(), PlannerOptionsCallback,
 
     open fun setObservers() {
         viewModel.run {
-            // Observers use viewLifecycleOwner so they are dropped with the view. Each one acts
-            // only on a non-null result of getContentIfNotHandled.
-            openQuotaDetail.observe(viewLifecycleOwner, { quotas ->
-                quotas.getContentIfNotHandled()?.let {
-                    findNavController().navigate(
-                        PlannerActionsFragmentDirections.actionLoadingFragmentToQuotaDetailFragment(
-                            quotaId = it.composedQuotasId.joinToString(",")
-                        )
-                    )
-                }
-            })
+            // Observers use viewLifecycleOwner so they are dropped with the view.
+            openQuotaDetail.observe(viewLifecycleOwner, QuotaDetailNavigator(this@PlannerFragment))
             openPlannerOptions.observe(viewLifecycleOwner, { action ->
-                action.getContentIfNotHandled()?.let {
+                action.let {
                     openPlannerOptions(it)
                 }
             })
             openFleetsBottomSheet.observe(viewLifecycleOwner, { action ->
-                action.getContentIfNotHandled()?.let {
+                action.let {
                     openFleetsBottomSheet(it)
                 }
             })
             navigateToFleetsPlanner.observe(viewLifecycleOwner, { action ->
-                action.getContentIfNotHandled()?.let {
+                action.let {
                     navigateToFleetPlanner(it)
                 }
             })
             notifyQuotasTaken.observe(viewLifecycleOwner, { action ->
-                action.getContentIfNotHandled()?.let {
+                action.let {
                     this@PlannerFragment.getQuotas()
                 }
             })
@@ -141,29 +135,24 @@ open class PlannerFragment : LocalLiveDataFragment(), PlannerOptionsCallback,
                 view?.let {
                     Snackbar.make(
                         it,
-                        getString(R.string.planner_request_sent_message, receiver),
+                        getString(R.string.invitation_to_swap_sent),
                         Snackbar.LENGTH_SHORT
                     ).show()
-                    contextualActions.toggleContextualOptions(false)
+                    ContextualInfoToggleLambda(this@PlannerFragment)(false)
                 }
             })
             showContextualOptions.observe(viewLifecycleOwner, { action ->
-                action.getContentIfNotHandled()?.let { contextualActions.toggleContextualOptions(it) }
+                action.let { ContextualInfoToggleLambda(this@PlannerFragment)(it) }
             })
-            onQuotaSizeChange.observe(viewLifecycleOwner, {
-                // The first component is the selected count, so the contextual bar shows only when
-                // at least one quota is selected.
-                it.getContentIfNotHandled()?.let { (selected, _) ->
-                    contextualActions.toggleContextualOptions(selected > 0)
-                }
-            })
+            // The selected count goes to the contextual bar's title.
+            onQuotaSizeChange.observe(viewLifecycleOwner, PlannerQuotasChangeHandler(this@PlannerFragment))
             requestDeleteCofnirmation.observe(viewLifecycleOwner, { action ->
-                action.getContentIfNotHandled()?.let {
+                action.let {
                     showConfirmationDialog()
                 }
             })
             confirmQuotasDeleted.observe(viewLifecycleOwner, { action ->
-                action.getContentIfNotHandled()?.let {
+                action.let {
                     onQuotasDeletedMessage()
                 }
             })
@@ -199,10 +188,9 @@ open class PlannerFragment : LocalLiveDataFragment(), PlannerOptionsCallback,
             io.shopper.app.common.R.drawable.all_warning_48,
             getString(com.dorravo.app.coreui.R.string.dialog_simple_cancel),
             getString(R.string.confirmation_delete_quotas_confirm_action),
-            positiveAction = { viewModel.deleteSelectedQuotas() },
-            positiveTextColor = io.shopper.app.common.R.color.black,
-            positiveBackgroundColor = io.shopper.app.common.R.color.flory,
-            cancelable = false
+            onActionConfirm = { viewModel.deleteQuotas() },
+            positiveColor = io.shopper.app.common.R.color.black,
+            canceledOutside = false
         ).show()
     }
 

@@ -70,7 +70,7 @@ class ResourcesToSwapFragment : BaseFragment(), SearchView.OnQueryTextListener {
                     // The job runs in the fragment's lifecycleScope, so it is cancelled when the
                     // fragment is destroyed.
                     job = lifecycleScope.launch {
-                        this@ResourcesToSwapFragment.viewModel.resources.collectLatest {
+                        this@ResourcesToSwapFragment.viewModel.flowSearch(it).collectLatest {
                             adapter.submitData(lifecycle, it)
                         }
                     }
@@ -108,7 +108,7 @@ class ResourcesToSwapFragment : BaseFragment(), SearchView.OnQueryTextListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.selectedResourceToSwap.observe(viewLifecycleOwner, Observer {
-            MergePlannerNavigator(this).mergeResources(it)
+            MergePlannerNavigator(this)(it)
         })
     }
 }

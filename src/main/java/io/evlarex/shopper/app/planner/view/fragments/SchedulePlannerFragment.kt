@@ -14,6 +14,7 @@ import io.evlarex.shopper.app.planner.viewmodel.ScheduleQuotasViewModel
 import io.evlarex.shopper.app.planner.viewmodel.ScheduleQuotasViewModelFactory
 import io.shopper.app.common.R
 import timber.log.Timber
+import unnamed.SchedulePlannerLambda
 
 class SchedulePlannerFragment : PlannerFragment() {
 
@@ -24,6 +25,10 @@ class SchedulePlannerFragment : PlannerFragment() {
   private val viewModelLazy = lazy { viewModel as ScheduleQuotasViewModel }
 
   private val scheduleViewModel: ScheduleQuotasViewModel get() = viewModelLazy.value
+
+  private var numberOfQuotasSelected = 0
+
+  private var isContextualOptionsVisible = false
 
   override fun modelClassType(): Class<out ViewModel> = ScheduleQuotasViewModel::class.java
 
@@ -66,7 +71,7 @@ class SchedulePlannerFragment : PlannerFragment() {
       }
       scheduleViewModel.showContextualOptions.observe(viewLifecycleOwner) {
         // The action bar is toggled only on a change, so the same value emitted again is ignored.
-        if (it != isContextualOptionsVisible) contextualActions?.showContextualOptions(it)
+        if (it != isContextualOptionsVisible) SchedulePlannerLambda(this@SchedulePlannerFragment)(it)
         isContextualOptionsVisible = it
       }
       scheduleViewModel.quotasTakenConfirmation.observe(viewLifecycleOwner) {

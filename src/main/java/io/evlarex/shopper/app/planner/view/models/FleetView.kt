@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
  * */
 @StabilityInferred(parameters = 1)
 @Parcelize
-internal data class FleetView constructor(
+data class FleetView constructor(
     val id: String,
     val name: String
 ) : Parcelable{

@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
  * */
 @StabilityInferred(parameters = 1)
 @Parcelize
-internal data class PlannerOptions constructor(val showSwapOption: Boolean, val showTakeOption: Boolean) :
+data class PlannerOptions constructor(val showSwapOption: Boolean, val showTakeOption: Boolean) :
         Parcelable {
     /**
      * Each option is shown exactly when the matching quota capability allows it.
