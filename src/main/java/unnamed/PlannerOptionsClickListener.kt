@@ -12,12 +12,12 @@ class PlannerOptionsClickListener(
         // runs before dismiss.
         when (action) {
             0 -> {
-                dialog.optionCallback.onTakeQuotasSelection()
+                dialog.callback.onTakeQuotasSelection()
                 dialog.dismiss()
             }
 
             1 -> {
-                dialog.optionCallback.onSwapQuotasSelection()
+                dialog.callback.onSwapQuotasSelection()
                 dialog.dismiss()
             }
 
