@@ -1,0 +1,68 @@
+package io.evlarex.shopper.app.planner.view.activities
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import io.evlarex.shopper.app.planner.PlannerTestComponent
+import io.evlarex.shopper.app.planner.R
+import io.evlarex.shopper.app.planner.initPlanner
+import io.evlarex.shopper.app.planner.quota
+import io.shopper.app.core_mock.utils.CoroutineTestRule
+import org.joda.time.DateTime
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class PlannerActivityTest {
+
+    @get:Rule
+    val coroutineRule = CoroutineTestRule()
+
+    private val component = PlannerTestComponent()
+
+    @Before
+    fun setUp() = initPlanner(component, coroutineRule.coroutineContextProvider)
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Lets the main looper and the lists' background diffing run until [done] holds. */
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(50) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun `the planner opens on this week and shows the shifts of today`() {
+        val now = DateTime.now()
+        component.api.quotas += quota("q1", now.withTime(now.hourOfDay, 0, 0, 0), fleet = "Fleet North")
+
+        ActivityScenario.launch(PlannerActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                val days = activity.findViewById<RecyclerView>(R.id.recycler_planner_days)
+                val slots = activity.findViewById<RecyclerView>(R.id.recycler_planner_slots)
+                idleUntil { "Fleet North" in texts(slots) }
+
+                assertEquals("Planner", activity.findViewById<TextView>(com.dorravo.app.coreui.R.id.textActionbarActionTitle).text)
+                assertEquals(7, days.adapter!!.itemCount)
+                assertTrue(texts(days).contains(now.dayOfMonth.toString()))
+                assertTrue(texts(slots).contains("Fleet North"))
+            }
+        }
+    }
+}
