@@ -1,5 +1,9 @@
 package io.evlarex.shopper.app.planner
 
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.MergedDataBinderMapper
 import com.dorravo.app.coreui.di.CoreUiComponent
@@ -44,6 +48,7 @@ import io.shopper.app.core.usecases.AcceptInvitationUseCase
 import io.shopper.app.core.usecases.RefuseInvitationUseCase
 import java.util.Locale
 import org.joda.time.DateTime
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The quotas server of a shopper, held in memory: what one call changes, the next one reads.
@@ -218,3 +223,19 @@ fun initPlanner(component: PlannerTestComponent, contextProvider: CoroutineConte
 fun quota(id: String, from: DateTime, hours: Int = 1, state: String = "assigned", status: String = "future",
           removable: Boolean = true, fleet: String = "Fleet North") =
     QuotasDTO(from.toString(), from.plusHours(hours).toString(), id, fleet, removable, state, status)
+
+/** The texts a view and the views inside it show. */
+fun texts(view: View): List<String> = when (view) {
+    is TextView -> listOf(view.text.toString())
+    is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** Lets the main looper, and the lists' diffing in the background, run until [done] holds. */
+fun idleUntil(done: () -> Boolean) {
+    repeat(50) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        if (done()) return
+        Thread.sleep(20)
+    }
+}

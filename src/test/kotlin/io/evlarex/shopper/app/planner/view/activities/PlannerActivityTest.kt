@@ -1,15 +1,14 @@
 package io.evlarex.shopper.app.planner.view.activities
 
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import io.evlarex.shopper.app.planner.PlannerTestComponent
 import io.evlarex.shopper.app.planner.R
+import io.evlarex.shopper.app.planner.idleUntil
 import io.evlarex.shopper.app.planner.initPlanner
 import io.evlarex.shopper.app.planner.quota
+import io.evlarex.shopper.app.planner.texts
 import io.shopper.app.core_mock.utils.CoroutineTestRule
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
@@ -19,7 +18,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class PlannerActivityTest {
@@ -31,21 +29,6 @@ class PlannerActivityTest {
 
     @Before
     fun setUp() = initPlanner(component, coroutineRule.coroutineContextProvider)
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    /** Lets the main looper and the lists' background diffing run until [done] holds. */
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(50) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-            if (done()) return
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun `the planner opens on this week and shows the shifts of today`() {
