@@ -62,7 +62,7 @@ class FakeQuotasApi : DormammuQuotasApi {
     var isAbleToSwap = true
     var isAbleToTakeQuotas = true
     var quotasTaken = true
-    val calls = mutableListOf<String>()
+    var swapError: Exception? = null
     val swapped = mutableListOf<List<String>>()
 
     private fun List<QuotasDTO>.inRange(from: String, to: String) =
@@ -74,10 +74,8 @@ class FakeQuotasApi : DormammuQuotasApi {
     override suspend fun getQuotasOfResource(auth: String, resourceID: String, from: String, to: String) =
         QuotasOfResourceResponse(resourceQuotas[resourceID].orEmpty().inRange(from, to))
 
-    override suspend fun getQuotas(auth: String, from: String, to: String): UserQuotasDTO {
-        calls += "quotas $from $to"
-        return UserQuotasDTO(quotas.inRange(from, to), isAbleToSwap, isAbleToTakeQuotas)
-    }
+    override suspend fun getQuotas(auth: String, from: String, to: String) =
+        UserQuotasDTO(quotas.inRange(from, to), isAbleToSwap, isAbleToTakeQuotas)
 
     override suspend fun getQuotaDetail(auth: String, quotaId: String) =
         quotas.firstOrNull { it.id == quotaId } ?: throw java.io.IOException("no quota $quotaId")
@@ -90,6 +88,7 @@ class FakeQuotasApi : DormammuQuotasApi {
         )
 
     override suspend fun swapQuotas(auth: String, body: SwapQuotasBody): SwapQuotasDTO {
+        swapError?.let { throw it }
         swapped += body.quotaIds
         return SwapQuotasDTO(body.quotaIds.map { FromToQuotasDTO(it, it) }, quotasTaken)
     }
