@@ -1,9 +1,11 @@
 package io.evlarex.shopper.app.planner.view.activities
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import io.evlarex.shopper.app.planner.PlannerTestComponent
+import io.evlarex.shopper.app.planner.data.networking.dto.FleetDTO
 import io.evlarex.shopper.app.planner.R
 import io.evlarex.shopper.app.planner.idleUntil
 import io.evlarex.shopper.app.planner.initPlanner
@@ -18,6 +20,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class PlannerActivityTest {
@@ -48,4 +51,35 @@ class PlannerActivityTest {
             }
         }
     }
+
+    @Test
+    fun `taking shifts goes from the options to the fleet chosen, whose planner opens`() {
+        component.api.fleets += listOf(FleetDTO("f1", "North"), FleetDTO("f2", "South"))
+
+        ActivityScenario.launch(PlannerActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                idleUntil { activity.findViewById<View>(R.id.fabPlannerOptions).isShown }
+                activity.findViewById<View>(R.id.fabPlannerOptions).performClick()
+                idleUntil { dialogView(activity, R.id.textViewPlannerOptionsTakeQuotas) != null }
+                dialogView(activity, R.id.textViewPlannerOptionsTakeQuotas)!!.performClick()
+                idleUntil { dialogView(activity, R.id.rv_fleets)?.let { texts(it).size == 2 } == true }
+
+                assertEquals(listOf("North", "South"), texts(dialogView(activity, R.id.rv_fleets)!!))
+                (dialogView(activity, R.id.rv_fleets) as RecyclerView).getChildAt(1).findViewById<View>(R.id.tv_fleet_name).performClick()
+                idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+
+                val opened = shadowOf(activity).nextStartedActivity
+                assertEquals(QuotasActivity::class.java.name, opened.component!!.className)
+                assertEquals("f2", opened.getStringExtra("fleet_id"))
+                assertEquals("South", opened.getStringExtra("fleet_name"))
+            }
+        }
+    }
+
+    /** A view of the dialogs the planner's screen shows over itself. */
+    private fun dialogView(activity: PlannerActivity, id: Int): View? =
+        activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<androidx.fragment.app.DialogFragment>()
+            .firstNotNullOfOrNull { it.dialog?.window?.decorView?.findViewById<View>(id) }
 }
