@@ -11,24 +11,24 @@ import io.evlarex.shopperapp.notifications.presentation.viewmodel.NotificationSt
 import io.evlarex.shopperapp.notifications.presentation.viewmodel.NotificationsViewModel
 
 @Composable
-private fun BoxScope.ListScreenContent(viewModel: NotificationsViewModel, notificationState: State<NotificationState>) {
+fun BoxScope.ListScreenContent(viewModel: NotificationsViewModel, notificationState: State<NotificationState>) {
     // The delegated read subscribes this composable, so it recomposes whenever notificationState
     // changes.
     val screenState by notificationState
     // Error and Empty are checked first; any other state renders the list, which receives
-    // isLoading itself. All three branches retry through viewModel.refresh.
+    // isLoading itself. All three branches retry through viewModel.getNotifications.
     when (screenState.state) {
-        is NotificationState.State.Error -> ErrorState(onAction = viewModel::refresh)
-        is NotificationState.State.Empty -> EmptyState(onAction = viewModel::refresh)
+        is NotificationState.State.Error -> ErrorState(onRefreshList = viewModel::getNotifications)
+        is NotificationState.State.Empty -> EmptyState(onRefreshList = viewModel::getNotifications)
         else -> NotificationListContent(
             screenState.isLoading,
             screenState.dates,
             screenState.filteredNotifications,
             screenState.filters,
             screenState.selectedFilter,
-            viewModel::selectFilter,
+            viewModel::applyFilter,
             viewModel::goToDetails,
-            viewModel::refresh
+            viewModel::getNotifications
         )
     }
 }

@@ -7,7 +7,7 @@ import com.dorravo.app.coreui.types.TaskViewType
 import com.dorravo.app.coreui.viewmodel.BaseViewModelCoroutines
 import com.dorravo.app.coreui.viewmodel.ItemTaskViewModel
 import com.dorravo.app.coreui.viewmodel.TaskItemViewModel
-import io.evlarex.shopperapp.tasks.domain.usecase.GetResourceIdUseCase
+import io.shopper.app.core.domain.usecase.GetResourceIdUseCase
 import io.shopper.app.common.utils.SingleLiveData
 import io.shopper.app.core.domain.usecase.CreateMultiOrderUseCase
 import io.shopper.app.core.domain.usecase.GetMultiorderIdentifiersInUseUseCase

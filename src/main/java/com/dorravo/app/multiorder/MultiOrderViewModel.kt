@@ -13,7 +13,7 @@ import com.dorravo.app.coreui.viewmodel.BaseViewModelCoroutines
 import com.dorravo.app.coreui.viewmodel.ItemTaskViewModel
 import com.dorravo.app.coreui.viewmodel.TaskItemViewModel
 
-import io.evlarex.shopperapp.tasks.domain.usecase.GetResourceIdUseCase
+import io.shopper.app.core.domain.usecase.GetResourceIdUseCase
 import io.evlarex.shopperapp.tasks.view.viewmodel.TasksListViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.shopper.app.common.utils.SingleLiveData

@@ -9,7 +9,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import io.evlarex.shopperapp.base.CoroutineContextProvider;
-import io.evlarex.shopperapp.tasks.domain.usecase.GetResourceIdUseCase;
+import io.shopper.app.core.domain.usecase.GetResourceIdUseCase;
 import io.shopper.app.core.domain.usecase.CreateMultiOrderUseCase;
 import io.shopper.app.core.domain.usecase.GetMultiorderIdentifiersInUseUseCase;
 import io.shopper.app.core.repositories.TasksRepository;

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import com.dorravo.app.coreui.viewmodel.ViewModelFactory
 import com.dorravo.app.di.MainAppComponent
 import com.dorravo.app.multiorder.MultiOrderTagViewModel
-import io.evlarex.shopperapp.tasks.domain.usecase.GetResourceIdUseCase
+import io.shopper.app.core.domain.usecase.GetResourceIdUseCase
 import io.shopper.app.core.domain.usecase.CreateMultiOrderUseCase
 import io.shopper.app.core.domain.usecase.GetMultiorderIdentifiersInUseUseCase
 import io.shopper.app.core.domain.usecase.ObserveMultiOrderUseCase

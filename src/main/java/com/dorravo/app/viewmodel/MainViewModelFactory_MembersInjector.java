@@ -9,7 +9,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import io.evlarex.shopperapp.tasks.domain.usecase.GetResourceIdUseCase;
+import io.shopper.app.core.domain.usecase.GetResourceIdUseCase;
 import io.shopper.app.core.domain.usecase.CreateMultiOrderUseCase;
 import io.shopper.app.core.domain.usecase.GetMultiorderIdentifiersInUseUseCase;
 import io.shopper.app.core.domain.usecase.ObserveMultiOrderUseCase;

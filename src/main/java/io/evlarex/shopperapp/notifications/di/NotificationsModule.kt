@@ -35,7 +35,7 @@ import retrofit2.Retrofit
  * Including the strategies module means installing this module also installs the strategy map.
  */
 @Module(includes = [NotificationsStrategiesModule::class])
-interface NotificationsModule {
+internal interface NotificationsModule {
 
     /**
      * Adds this processor to the shared set of deeplink processors instead of replacing them.

@@ -15,7 +15,7 @@ import io.evlarex.shopperapp.tasks.data.repository.TasksRepositoryImpl
 import io.evlarex.shopperapp.tasks.domain.usecase.ClearTasksObserversUseCase
 import io.evlarex.shopperapp.tasks.domain.usecase.ConnectRealtimeServiceUseCase
 import io.evlarex.shopperapp.tasks.domain.usecase.GetAvailableTaskUseCase
-import io.evlarex.shopperapp.tasks.domain.usecase.GetResourceIdUseCase
+import io.shopper.app.core.domain.usecase.GetResourceIdUseCase
 import io.evlarex.shopperapp.tasks.domain.usecase.ObserveTasksUseCase
 import io.evlarex.shopperapp.tasks.view.delegates.GoToNextStepDelegate
 import io.evlarex.shopperapp.tasks.view.delegates.GoToNextStepImp

@@ -40,6 +40,7 @@ object Colors {
     val success700 = Color(0xFF4AB32E)
     val success900 = Color(0xFF007C0D)
     val neutral100 = Color(0xFFF5F5F5)
+    val neutral0 = Color(0xFFFFFFFF)
     val neutral50 = Color(0xFFFAFAFA)
     val neutral200 = Color(0xFFEEEEEE)
     val neutral300 = Color(0xFFE0E0E0)

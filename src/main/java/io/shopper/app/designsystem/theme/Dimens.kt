@@ -125,6 +125,7 @@ object Dimens {
      * This is a Float, not dp like radius0.
      */
     val radius100 = 100f
+    val radiusXl = 16.dp
 
     // Shadow
     val shadowTopBar = ShadowValues(

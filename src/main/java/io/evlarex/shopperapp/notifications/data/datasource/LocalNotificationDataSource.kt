@@ -33,7 +33,7 @@ class LocalNotificationDataSource @Inject constructor(
      */
     fun saveNotificationIdForJobId(jobId: String, notificationId: Int) {
         val data = TemporalNotificationEntity(
-            jobId = jobId,
+            jobNumber = jobId,
             notificationId = notificationId
         )
         temporalNotificationDataDao.insertTemporalNotificationData(data)

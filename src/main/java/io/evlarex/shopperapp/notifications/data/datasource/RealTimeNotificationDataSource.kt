@@ -23,11 +23,11 @@ class RealTimeNotificationDataSource @Inject constructor(
 
     fun hasPendingNotifications(
         userId: String
-    ): Flow<Boolean?> {
+    ): Flow<Boolean> {
         // Firebase clusters listen with the migration query, and every other cluster uses the
         // plain pending-notifications query.
         return realtimeRepository.listenUpdates(
-            queryParams = sharedRepository.isFirebaseCluster().takeIf {
+            query = sharedRepository.isFirebaseCluster.takeIf {
                 it
             }?.let {
                 MigrationPendingNotificationsQuery(userId)

@@ -23,7 +23,7 @@ class RemoteNotificationsDataSource @Inject constructor(
         // list; a failing request still throws.
         return notificationsApi.getNotifications(token, startDate).notifications.mapNotNull {
             try {
-                it.toDomain(notificationsMapper)
+                it.toDomain { type -> notificationsMapper.map(type, it.payload) }
             } catch (err: Throwable) {
                 Timber.e(err)
                 null

@@ -23,9 +23,9 @@ class NotificationRepository @Inject constructor(
      * Nothing is cached here, so every read and write goes straight to the local source.
      */
     var jobNumber: String?
-        get() = localNotificationDataSource.getJobNumber()
+        get() = localNotificationDataSource.jobNumber
         set(value) {
-            localNotificationDataSource.setJobNumber(value)
+            localNotificationDataSource.jobNumber = value
         }
 
     /**

@@ -11,7 +11,7 @@ class CancelNotificationForJobUseCase @Inject constructor(
      * Cancels every notification id the repository has stored for this job number.
      */
     suspend operator fun invoke(jobNumber: String) {
-        val notificationIds = repository.getNotificationIdForJob(jobId = jobNumber)
+        val notificationIds = repository.getNotificationIdForJob(jobNumber = jobNumber)
         // A null or empty result means nothing to cancel. Each stored id is converted with toInt()
         // before cancelling.
         if(!notificationIds.isNullOrEmpty())

@@ -12,7 +12,7 @@ class GetNotificationsUseCase @Inject constructor(
         // Lower bound for the fetch: today's date minus DAYS_COUNT. With DAYS_COUNT = 7,
         // notifications older than one week are not requested.
         val date = DateMapper.getTodayDateStringMinusDays(DAYS_COUNT)
-        return notificationRepository.getNotificationsList(fromDate = date)
+        return notificationRepository.getNotificationsList(startDate = date)
     }
 
     private companion object {

@@ -1,7 +1,7 @@
 package io.evlarex.shopperapp.notifications.domain.usecases
 
 import io.evlarex.shopperapp.notifications.data.repository.NotificationRepository
-import io.evlarex.shopperapp.tasks.domain.usecase.GetResourceIdUseCase
+import io.shopper.app.core.domain.usecase.GetResourceIdUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 

@@ -6,7 +6,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import io.evlarex.shopperapp.notifications.data.repository.NotificationRepository;
-import io.evlarex.shopperapp.tasks.domain.usecase.GetResourceIdUseCase;
+import io.shopper.app.core.domain.usecase.GetResourceIdUseCase;
 
 import javax.inject.Provider;
 

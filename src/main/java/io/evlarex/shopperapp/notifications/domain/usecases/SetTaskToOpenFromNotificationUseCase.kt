@@ -10,6 +10,6 @@ class SetTaskToOpenFromNotificationUseCase @Inject constructor(
      * A null job number is passed to the repository unchanged.
      */
     operator fun invoke(jobNumber: String?) {
-        notificationRepository.setJobNumber(jobNumber)
+        notificationRepository.jobNumber = jobNumber
     }
 }

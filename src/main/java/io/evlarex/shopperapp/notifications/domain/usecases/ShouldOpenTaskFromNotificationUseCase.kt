@@ -11,6 +11,6 @@ class ShouldOpenTaskFromNotificationUseCase @Inject constructor(
      * writes.
      */
     operator fun invoke(): String? {
-        return notificationRepository.getJobNumber()
+        return notificationRepository.jobNumber
     }
 }

@@ -16,17 +16,17 @@ class NotificationsActivity : BaseActivity() {
     /**
      * Lazy, so the injector is touched only on the first back navigation.
      */
-    private val deeplinkHandler: DeeplinkHandler by lazy { injector.deeplinkHandler }
+    private val deeplinkHandler: DeeplinkHandler by lazy { injector.getDeeplinkHandler() }
 
-    override val toolbarTitle: String
-        get() = getString(R.string.notifications_appbar_title)
+    override fun getToolbarTitle(): String =
+        getString(R.string.notifications_appbar_title)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
             // The view model is obtained through daggerViewModel inside composition rather than as
             // an activity field.
-            val viewModel: NotificationsViewModel = daggerViewModel { injector.notificationsViewModel }
+            val viewModel: NotificationsViewModel = daggerViewModel { injector.getNotificationsViewModel() }
             NotificationsScreen(viewModel = viewModel, onBack = { goBackToTasksList() })
         }
     }

@@ -54,7 +54,7 @@ internal class NotificationsDeeplinkProcessor @Inject constructor() : DeeplinkPr
             val notification = NotificationUi(
                 id = id,
                 title = title,
-                message = message,
+                description = message,
                 date = date,
                 time = time,
                 type = NotificationTypeUi.Ads

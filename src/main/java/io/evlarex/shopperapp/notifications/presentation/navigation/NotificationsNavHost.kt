@@ -8,7 +8,7 @@ import androidx.navigation.compose.rememberNavController
 import io.evlarex.shopperapp.deeplink.deeplinks.notifications.Notifications
 import io.evlarex.shopperapp.notifications.presentation.screens.details.buildDetailsScreen
 import io.evlarex.shopperapp.notifications.presentation.screens.details.navigateToDetail
-import io.evlarex.shopperapp.notifications.presentation.screens.list.buildNotificationsListScreen
+import io.evlarex.shopperapp.notifications.presentation.screens.list.buildListScreen
 
 /**
  * Hosts the notifications list and detail screens. It starts on the list route by default and
@@ -26,8 +26,8 @@ fun NotificationsNavHost(
         navController = controller,
         startDestination = startDestination,
         builder = {
-            buildNotificationsListScreen(
-                onDetailPressed = controller::navigateToDetail,
+            buildListScreen(
+                onItemClicked = controller::navigateToDetail,
                 goBackToTasksList = goBackToTasksList,
             )
             buildDetailsScreen(

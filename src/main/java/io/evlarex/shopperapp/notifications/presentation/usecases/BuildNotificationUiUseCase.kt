@@ -22,9 +22,9 @@ class BuildNotificationUiUseCase @Inject constructor(
             NotificationUi(
                 id = notification.id,
                 title = notificationData.title,
-                message = notificationData.message,
+                description = notificationData.message,
                 date = dateString,
-                hour = hourString,
+                time = hourString,
                 type = NotificationTypeUi.mapFromDomain(notification.type) ?: return@mapNotNull null,
             )
         }

@@ -23,7 +23,7 @@ class NotificationsViewModel @Inject constructor(
     private val getNotificationDatesUseCase: GetNotificationDatesUseCase,
     private val getNotificationIntentUseCase: GetNotificationIntentUseCase,
     coroutineContextProvider: CoroutineContextProvider
-) : MviViewModel<NotificationState, NotificationEffect>(coroutineContextProvider) {
+) : MviViewModel<NotificationState, NotificationEffect, Nothing>(coroutineContextProvider) {
 
     /**
      * Starts in Loading with every category offered and All selected, so the first fetch shows
@@ -31,14 +31,15 @@ class NotificationsViewModel @Inject constructor(
      */
     override fun setInitialState(): NotificationState = NotificationState(
         state = NotificationState.State.Loading,
-        filterOptions = NotificationCategoryUi.entries,
+        filters = NotificationCategoryUi.entries,
         selectedFilter = NotificationCategoryUi.All
     )
 
     fun getNotifications() {
-        // The first lambda sets Loading before the fetch runs. An empty fetch goes to Empty rather
-        // than to Success with no items.
-        launchInBackground({ update(ShowLoadingReducer) }) {
+        // Loading is set before the fetch runs. An empty fetch goes to Empty rather than to Success
+        // with no items.
+        launchInBackground {
+            update(ShowLoadingReducer)
             val notifications = getNotificationsUseCase()
             if (notifications.isEmpty()) {
                 updateEmptyState()
@@ -76,13 +77,13 @@ class NotificationsViewModel @Inject constructor(
         // Refilters the stored notificationsUi and does not fetch again.
         val filteredNotifications = filterNotificationsUseCase(
             notifications = currentState.notificationsUi,
-            category = selectedCategory
+            selectedCategory = selectedCategory
         )
         val dates = getNotificationDatesUseCase(filteredNotifications)
         // Forces Success even when the filter leaves no items. Empty is reached only from an empty
         // fetch.
         updateAsync {
-            it.copy(
+            copy(
                 filteredNotifications = filteredNotifications,
                 dates = dates,
                 state = NotificationState.State.Success,
@@ -102,15 +103,15 @@ class NotificationsViewModel @Inject constructor(
             .firstOrNull { it.id == notificationUi.id }
             ?: return@launchInMain
         val actions =
-            getNotificationIntentUseCase(
-                type = notificationUi.type,
+            getNotificationIntentUseCase.invoke(
+                notificationTypeUi = notificationUi.type,
                 content = notification.content
             )
-        withBackground { actions }
+        withBackground { actions?.onActionExecuted?.invoke() }
         // Detail and actions are stored before NavigateToDetails is posted, so the detail screen
         // can read them when it opens.
         update {
-            it.copy(
+            copy(
                 notificationDetail = notificationUi,
                 notificationDetailActions = actions
             )

@@ -24,7 +24,7 @@ import io.evlarex.shopperapp.notifications.domain.usecases.ShouldOpenTaskFromNot
 import io.evlarex.shopperapp.realtime.models.RealtimeException
 import io.evlarex.shopperapp.tasks.domain.usecase.ConnectRealtimeServiceUseCase
 import io.evlarex.shopperapp.tasks.domain.usecase.ForceCloseOrderUseCase
-import io.evlarex.shopperapp.tasks.domain.usecase.GetResourceIdUseCase
+import io.shopper.app.core.domain.usecase.GetResourceIdUseCase
 import io.evlarex.shopperapp.tasks.domain.usecase.HandShakeEnabledUseCase
 import io.evlarex.shopperapp.tasks.domain.usecase.IsForceOrderOptionEnabledUseCase
 import io.evlarex.shopperapp.tasks.domain.usecase.IsRoutesWrapperEnabledUseCase

@@ -14,7 +14,7 @@ import io.evlarex.shopperapp.notifications.domain.usecases.SetTaskToOpenFromNoti
 import io.evlarex.shopperapp.notifications.domain.usecases.ShouldOpenTaskFromNotificationUseCase;
 import io.evlarex.shopperapp.tasks.domain.usecase.ConnectRealtimeServiceUseCase;
 import io.evlarex.shopperapp.tasks.domain.usecase.ForceCloseOrderUseCase;
-import io.evlarex.shopperapp.tasks.domain.usecase.GetResourceIdUseCase;
+import io.shopper.app.core.domain.usecase.GetResourceIdUseCase;
 import io.evlarex.shopperapp.tasks.domain.usecase.HandShakeEnabledUseCase;
 import io.evlarex.shopperapp.tasks.domain.usecase.IsForceOrderOptionEnabledUseCase;
 import io.evlarex.shopperapp.tasks.domain.usecase.IsRoutesWrapperEnabledUseCase;

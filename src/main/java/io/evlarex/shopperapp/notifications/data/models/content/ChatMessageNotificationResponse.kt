@@ -27,7 +27,7 @@ class ChatMessageNotificationResponse(
             jobId = jobId,
             jobNumber = jobNumber,
             channelType = channelType,
-            senderName = sender.name,
+            sender = sender.name,
             message = message,
         )
     }

@@ -18,7 +18,7 @@ internal data class SwapQuotasNotificationResponse(
 ) : NotificationContentResponse {
 
     /**
-     * Flattens the nested resource: its id becomes shopperUuid, and its names are joined with one
+     * Flattens the nested resource: its id becomes resourceId, and its names are joined with one
      * space. For example, "Ana" and "Ruiz" become "Ana Ruiz".
      */
     override fun toDomain(): SwapQuotasNotificationContent {
@@ -27,8 +27,8 @@ internal data class SwapQuotasNotificationResponse(
             quotasFrom = quotasFrom,
             quotasTo = quotasTo,
             quotasLength = quotasLength,
-            shopperUuid = resource.id,
-            userName = "${resource.firstName} ${resource.lastName}",
+            resourceId = resource.id,
+            resourceName = "${resource.firstName} ${resource.lastName}",
         )
     }
 

@@ -14,15 +14,15 @@ data class TaskReassignedNotificationResponse(
 ) : NotificationContentResponse {
 
     /**
-     * Flattens the nested resource: its id becomes shopperUuid and its name becomes userName. The
+     * Flattens the nested resource: its id becomes resourceId and its name becomes resourceName. The
      * top-level id and clientId pass through unchanged.
      */
     override fun toDomain(): TaskReassignedNotificationContent {
         return TaskReassignedNotificationContent(
             id = id,
             clientId = clientId,
-            shopperUuid = resource.id,
-            userName = resource.name
+            resourceId = resource.id,
+            resourceName = resource.name
         )
     }
 

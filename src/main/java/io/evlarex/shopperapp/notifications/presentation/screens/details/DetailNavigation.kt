@@ -19,7 +19,7 @@ fun NavGraphBuilder.buildDetailsScreen(
     composable(
         route = Notifications.Detail.route,
         content = {
-            val viewModel: NotificationsViewModel = daggerViewModel { injector.notificationsViewModel }
+            val viewModel: NotificationsViewModel = daggerViewModel { injector.getNotificationsViewModel() }
             NotificationDetailRoute(
                 viewModel = viewModel,
                 onBackPressed = onBackPressed,

@@ -81,7 +81,7 @@ fun DetailScreen(
                 style = LabelStyle.Bold14,
                 color = Colors.neutral600,
             )
-            NotificationIcon(icon = notificationUi.type.category.icon)
+            NotificationIcon(iconId = notificationUi.type.category.icon)
         }
         Label(
             text = notificationUi.title,
@@ -105,9 +105,9 @@ fun DetailScreen(
         // is drawn below the description.
         action?.firstAction?.let {
             NotificationDetailActionButton(
-                notificationUi = notificationUi,
+                notification = notificationUi,
                 action = action,
-                onIntent = onIntent,
+                executeAction = { intent -> intent?.let(onIntent) },
             )
         }
     }

@@ -13,6 +13,7 @@ import io.evlarex.shopperapp.notifications.presentation.viewmodel.NotificationsV
 import io.shopper.app.designsystem.components.pulltorefresh.AetherPullToRefresh
 import io.shopper.app.designsystem.effect.ObserveAsEvents
 import io.shopper.app.designsystem.theme.ShopperTheme
+import unnamed.ListScreenContent
 
 @Composable
 fun ListScreen(
@@ -24,13 +25,14 @@ fun ListScreen(
     // Intercepts system back so it always goes to the tasks list instead of popping the previous
     // back-stack entry.
     BackHandler { goBackToTasksList() }
-    val state by model.state.collectAsState()
+    val notificationState = model.state.collectAsState()
+    val state by notificationState
     // The spinner follows state.isLoading, and refreshing calls the same getNotifications used for
     // the first load.
     AetherPullToRefresh(
         isRefreshing = state.isLoading,
         onRefresh = model::getNotifications,
-        content = { ListScreenContent(viewModel = model, state = state) }
+        content = { ListScreenContent(viewModel = model, notificationState = notificationState) }
     )
 }
 
@@ -45,15 +47,17 @@ private fun HandleEvent(
     LaunchedEffect(key1 = Unit) {
         model.getNotifications()
     }
-    io.shopper.app.designsystem.effect.ObserveAsEvents { event ->
+    ObserveAsEvents(model.sideEffect) { event ->
         when (event) {
-            is NotificationEffect.NavigateTo -> {
+            is NotificationEffect.NavigateToDetails -> {
                 onItemClicked()
             }
 
             is NotificationEffect.GoBack -> {
                 goBackToTasksList()
             }
+
+            else -> Unit
         }
     }
 }

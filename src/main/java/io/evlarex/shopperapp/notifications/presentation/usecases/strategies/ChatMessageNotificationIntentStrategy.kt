@@ -14,7 +14,7 @@ import javax.inject.Inject
 
 /**
  * Builds the notification action for chat messages, the only strategy here that also supplies a
- * duringStartupIntent.
+ * second action (the job chat).
  */
 class ChatMessageNotificationIntentStrategy @Inject constructor(
     private val context: Context,
@@ -28,16 +28,16 @@ class ChatMessageNotificationIntentStrategy @Inject constructor(
      */
     override fun execute(content: NotificationContent): NotificationAction {
         content as ChatMessageNotificationContent
-        // The startup intent opens the chat for content.jobId. The task to open is recorded only
+        // The second action opens the chat for content.jobId. The task to open is recorded only
         // when onActionExecuted runs.
         return NotificationAction(
-            intent = deeplinkHandler.getDeeplinkIntent(context, Deeplink.Main).addNewTaskFlagsClearingTop(),
-            duringStartupIntent = Hermes.getComposedChatIntent(
+            firstAction = deeplinkHandler.getDeeplinkIntent(context, Deeplink.Main).addNewTaskFlagsClearingTop(),
+            secondAction = Hermes.getComposedChatIntent(
                 context,
                 content.jobId,
             ),
             onActionExecuted = {
-                setTaskToOpenFromNotificationUseCase(content)
+                setTaskToOpenFromNotificationUseCase(content.jobNumber)
             },
         )
     }

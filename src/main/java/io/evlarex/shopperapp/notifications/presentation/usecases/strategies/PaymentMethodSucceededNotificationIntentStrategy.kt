@@ -26,9 +26,9 @@ class PaymentMethodSucceededNotificationIntentStrategy @Inject constructor(
         // Opens the Main deeplink. The task to open is recorded only when onActionExecuted runs,
         // not while the action is built.
         return NotificationAction(
-            intent = deeplinkHandler.getDeeplinkIntent(context, Deeplink.Main).addNewTaskFlagsClearingTop(),
+            firstAction = deeplinkHandler.getDeeplinkIntent(context, Deeplink.Main).addNewTaskFlagsClearingTop(),
             onActionExecuted = {
-                setTaskToOpenFromNotificationUseCase(content)
+                setTaskToOpenFromNotificationUseCase(content.jobNumber)
             },
         )
     }

@@ -18,16 +18,16 @@ class SuggestionRejectedNotificationIntentStrategy @Inject constructor(
 ) : NotificationIntentStrategy {
     override fun execute(content: NotificationContent): NotificationAction {
         // This cast throws ClassCastException for any other content type. After it, content is
-        // smart-cast, which is what makes taskId readable below.
+        // smart-cast, which is what makes jobNumber readable below.
         content as SuggestionRejectedNotificationContent
-        // Building the action stores nothing. The task id is saved only when onActionExecuted
+        // Building the action stores nothing. The job number is saved only when onActionExecuted
         // runs.
         return NotificationAction(
-            intent = deeplinkHandler
+            firstAction = deeplinkHandler
                 .getDeeplinkIntent(context, Deeplink.Main)
                 .addNewTaskFlagsClearingTop(),
             onActionExecuted = {
-                setTaskToOpenUseCase.invoke(content.taskId)
+                setTaskToOpenUseCase.invoke(content.jobNumber)
             }
         )
     }

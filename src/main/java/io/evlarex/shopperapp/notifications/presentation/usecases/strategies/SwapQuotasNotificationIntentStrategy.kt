@@ -20,7 +20,7 @@ class SwapQuotasNotificationIntentStrategy @Inject constructor(
         content as SwapQuotasNotificationContent
         // Only the intent is set here, so opening the Planner screen carries no extra work.
         return NotificationAction(
-            intent = deeplinkHandler
+            firstAction = deeplinkHandler
                 .getDeeplinkIntent(context, Deeplink.Planner)
                 .addNewTaskFlagsClearingTop()
         )

@@ -19,14 +19,14 @@ private fun ActionButtonChatMessagePreview() {
       id = "id",
       title = "Title",
       description = "This is the description of a notification, but very very large.",
-      day = "Hoy",
+      date = "Hoy",
       time = "12:45 pm",
       type = NotificationTypeUi.ChatMessage,
     ),
     action = NotificationAction(
-      primary = Intent(),
-      secondary = Intent(),
+      firstAction = Intent(),
+      secondAction = Intent(),
     ),
-    onActionClick = {},
+    executeAction = {},
   )
 }

@@ -19,13 +19,13 @@ private fun ActionButtonSwapQuotasPreview() {
       id = "id",
       title = "Title",
       description = "This is the description of a notification, but very very large.",
-      day = "Hoy",
+      date = "Hoy",
       time = "12:45 pm",
       type = NotificationTypeUi.SwapQuotas,
     ),
     action = NotificationAction(
-      primary = Intent(),
+      firstAction = Intent(),
     ),
-    onActionClick = {},
+    executeAction = {},
   )
 }

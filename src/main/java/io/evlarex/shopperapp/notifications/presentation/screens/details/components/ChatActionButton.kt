@@ -35,15 +35,13 @@ fun ChatActionButton(
         // neither label can crowd out the other.
         OutlinedAetherButton(
             modifier = Modifier.weight(1f),
-            action = { goToTask(intent) },
-            text = { Text("Ver entrega") }
-        )
+            onClick = { goToTask(intent) },
+        ) { Text("Ver entrega") }
         Spacer(modifier = Modifier.width(Dimens.spacing16))
         ContainedAetherButton(
             modifier = Modifier.weight(1f),
-            action = { goToChat(secondIntent) },
-            text = { Text("Ir al chat") }
-        )
+            onClick = { goToChat(secondIntent) },
+        ) { Text("Ir al chat") }
     }
 }
 

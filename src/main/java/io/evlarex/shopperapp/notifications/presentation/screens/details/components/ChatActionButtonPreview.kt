@@ -11,9 +11,9 @@ import androidx.compose.ui.tooling.preview.Preview
 @Composable
 private fun ChatActionButtonPreview() {
   ChatActionButton(
-    primaryAction = Intent(),
-    secondaryAction = Intent(),
-    onActionClick = {},
-    onSecondaryActionClick = {},
+    intent = Intent(),
+    secondIntent = Intent(),
+    goToChat = {},
+    goToTask = {},
   )
 }

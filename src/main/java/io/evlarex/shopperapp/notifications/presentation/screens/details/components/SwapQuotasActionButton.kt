@@ -19,9 +19,8 @@ fun SwapQuotasActionButton(
 ) {
     OutlinedAetherButton(
         modifier = Modifier.fillMaxWidth(),
-        action = { goToPlanner(intent) },
-        text = { Text("Ir al planificador") }
-    )
+        onClick = { goToPlanner(intent) },
+    ) { Text("Ir al planificador") }
 }
 
 @Composable

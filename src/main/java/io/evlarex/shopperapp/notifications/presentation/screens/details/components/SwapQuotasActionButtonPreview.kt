@@ -11,7 +11,7 @@ import androidx.compose.ui.tooling.preview.Preview
 @Composable
 private fun SwapQuotasActionButtonPreview() {
   SwapQuotasActionButton(
-    action = Intent(),
-    onActionClick = {},
+    intent = Intent(),
+    goToPlanner = {},
   )
 }

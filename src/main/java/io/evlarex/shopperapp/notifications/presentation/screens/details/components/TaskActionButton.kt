@@ -16,9 +16,8 @@ import io.shopper.app.designsystem.theme.ShopperTheme
 fun TaskActionButton(intent: Intent?, goToTask: (Intent?) -> Unit) {
     OutlinedAetherButton(
         modifier = Modifier.fillMaxWidth(),
-        action = { goToTask(intent) },
-        text = { Text(text = "Ver entrega") }
-    )
+        onClick = { goToTask(intent) },
+    ) { Text(text = "Ver entrega") }
 }
 
 @Composable

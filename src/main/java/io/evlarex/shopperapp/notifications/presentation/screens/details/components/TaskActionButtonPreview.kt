@@ -11,7 +11,7 @@ import androidx.compose.ui.tooling.preview.Preview
 @Composable
 private fun TaskActionButtonPreview() {
   TaskActionButton(
-    action = Intent(),
-    onActionClick = {},
+    intent = Intent(),
+    goToTask = {},
   )
 }

@@ -23,15 +23,15 @@ fun NotificationFilters(
         contentPadding = PaddingValues(horizontal = Dimens.spacing6),
         horizontalArrangement = Arrangement.Absolute.spacedBy(Dimens.spacing6),
     ) {
-        // Keys must be unique in a LazyRow, so two filters with the same type would throw. Keying
-        // by type keeps chip state tied to the category when the list reorders.
+        // Keys must be unique in a LazyRow, so the same filter twice would throw. Keying by the
+        // category's name keeps chip state tied to the category when the list reorders.
         items(
             items = filters,
-            key = { it.type.name },
+            key = { it.name },
             itemContent = { category ->
                 CategoryFilterChip(
                     ui = category,
-                    selected = category.type == selectedFilter.type,
+                    selected = category == selectedFilter,
                     onFilterSelected = onFilterSelected,
                 )
             },
@@ -50,8 +50,8 @@ private fun CategoryFilterChip(
     val onFilterSelectedLambda = remember(ui, onFilterSelected) { { onFilterSelected(ui) } }
     SelectableChip(
         selected = selected,
-        onClick = onFilterSelectedLambda,
-        text = ui.text,
-        iconLeading = ui.icon,
+        onChipSelected = onFilterSelectedLambda,
+        labelRes = ui.text,
+        iconRes = ui.icon,
     )
 }

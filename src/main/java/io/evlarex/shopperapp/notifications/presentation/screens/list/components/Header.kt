@@ -28,7 +28,7 @@ fun NotificationHeader(date: String) {
                 .padding(Dimens.spacing12),
     ) {
         Label(
-            label = date,
+            text = date,
             style = LabelStyle.Bold18,
         )
     }

@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.style.TextOverflow
 
 import io.evlarex.shopperapp.notifications.presentation.models.NotificationUi
 import io.shopper.app.designsystem.components.text.label.Label
@@ -49,8 +48,7 @@ fun NotificationItem(notification: NotificationUi, onClick: (NotificationUi) -> 
                     notification.title,
                     modifier = Modifier.weight(1f),
                     style = LabelStyle.Bold16,
-                    maxLines = 1,
-                    overflow = TextOverflow.Ellipsis
+                    maxLines = 1
                 )
                 Label(notification.time, style = LabelStyle.SemiBold14, color = Colors.neutral500)
             }
@@ -61,8 +59,7 @@ fun NotificationItem(notification: NotificationUi, onClick: (NotificationUi) -> 
                 notification.description,
                 style = LabelStyle.SemiBold14,
                 color = Colors.neutral500,
-                maxLines = 1,
-                overflow = TextOverflow.Ellipsis
+                maxLines = 1
             )
         }
     }

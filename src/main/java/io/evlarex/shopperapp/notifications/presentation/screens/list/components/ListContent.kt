@@ -53,7 +53,7 @@ fun NotificationListContent(
             // Each date string is its item key, so dates must be unique or the list throws on
             // duplicate keys.
             items(dates, key = { it }) { date ->
-                val mNotifications = notifications.filter { it.rawDate == date }
+                val mNotifications = notifications.filter { it.date == date }
                 Column(
                     modifier = Modifier
                         .animateItem()

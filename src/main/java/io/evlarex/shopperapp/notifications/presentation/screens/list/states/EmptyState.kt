@@ -25,15 +25,15 @@ fun EmptyState(
     val title = stringResource(R.string.notifications_empty_state_title)
     val description = stringResource(descriptionRes)
     val action = StateAction(
-        text = stringResource(CoreR.string.error_retry_action_retry),
+        label = stringResource(CoreR.string.error_retry_action_retry),
         onClick = onRefreshList
     )
     // The caller's modifier is applied first, and fillMaxSize is always added after it.
     StateLayout(
-        image = EmptyImageLambda,
+        icon = EmptyImageLambda,
         title = title,
         modifier = modifier.fillMaxSize(),
-        description = description,
+        subtitle = description,
         action = action
     )
 }

@@ -25,8 +25,8 @@ internal fun ErrorState(
         title = stringResource(R.string.error_generic_title),
         description = stringResource(R.string.error_generic_description),
         action = StateAction(
-            text = stringResource(R.string.error_retry_action_retry),
-            action = onRefreshList,
+            label = stringResource(R.string.error_retry_action_retry),
+            onClick = onRefreshList,
         ),
     )
 }

@@ -9,7 +9,7 @@ object ErrorStatePreviewLambda : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         ErrorState(
-            onRetry = { }
+            onRefreshList = { }
         )
     }
 }

@@ -1,4 +1,4 @@
-package io.evlarex.shopperapp.tasks.domain.usecase
+package io.shopper.app.core.domain.usecase
 
 import io.shopper.app.core.domain.repository.ResourceRepository
 
