@@ -38,7 +38,7 @@ class HandheldComponentHandlerDelegate<T> : HandheldComponentHandler
         resolver?.launchInBackground {
             // The scanner request button is hidden while the handheld is enabled and shown
             // otherwise.
-            hideElements { setRequestScannerVisibility(!enabled) }
+            resolver?.hideUiElements(enabled)
         }
     }
 

@@ -44,7 +44,7 @@ class HandheldComponentViewModel @Inject constructor(
     }
 
     fun setHandheldReadingsConfiguration(handheldReadingsConfiguration: ReadingsConfiguration) {
-        filterSpecialCharactersEnabled = handheldReadingsConfiguration.isFilterSpecialCharactersEnabled()
+        filterSpecialCharactersEnabled = handheldReadingsConfiguration.isFilterSpecialCharactersEnabled
     }
 
     fun isHandheld(): Boolean {
@@ -98,7 +98,7 @@ class HandheldComponentViewModel @Inject constructor(
             readingsJob = launchBackground {
                 // The filter flag is read per barcode, so a later configuration change applies to
                 // the following readings.
-                handHeldUseCases.handheldReadingsUseCase?.invoke()?.collect { barcode ->
+                handHeldUseCases.listenHandheldBarcodesUseCase?.invoke()?.collect { barcode ->
                     barcodeEvents.emit(
                         if (filterSpecialCharactersEnabled) filterSpecialCharactersUseCase(barcode) else barcode
                     )

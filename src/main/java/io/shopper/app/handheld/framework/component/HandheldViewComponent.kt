@@ -11,6 +11,7 @@ import com.dorravo.app.coreui.view.fragments.EnterCodeBottomSheetFragment
 import com.dorravo.app.coreui.view.fragments.EnterCodeBottomSheetType
 import com.dorravo.app.coreui.view.launchOnStarted
 import com.dorravo.app.coreui.viewmodel.scanner.HandheldReadingEvent
+import io.shopper.app.handheld.R
 import io.shopper.app.handheld.framework.di.HandheldComponentObject
 import javax.inject.Inject
 import kotlin.reflect.KProperty
@@ -30,11 +31,18 @@ class HandheldViewComponent(
     /**
      * Lazy, so the dialog is built on first show; onDestroy builds it if it was never shown.
      */
-    private val scanCodeDialog by lazy { ScanCodeDialog(this) }
+    private val scanCodeDialog by lazy {
+        // A host implementing ScanCodeDialogDefinition supplies its own title and description.
+        val dialogDefinition = context as? ScanCodeDialogDefinition
+        ScanCodeDialog.getInstance(
+            dialogDefinition?.titleRes ?: R.string.scan_code_title,
+            dialogDefinition?.descriptionRes ?: R.string.scan_code_description
+        ).apply { setScanCodeCallback(this@HandheldViewComponent) }
+    }
 
     init {
         // Injected in init so componentViewModel is set before any lifecycle callback uses it.
-        HandheldComponentObject.getComponent().inject(this)
+        HandheldComponentObject.component.inject(this)
     }
 
     operator fun getValue(callback: HandheldComponentHandler, property: KProperty<*>): HandheldComponentDelegate {
@@ -97,7 +105,7 @@ class HandheldViewComponent(
 
     override fun showEnterCodeManuallyDialog(fragmentManager: FragmentManager) {
         val enterCodeDialog = EnterCodeBottomSheetFragment.newInstance(EnterCodeBottomSheetType.EnterCode)
-        enterCodeDialog.deviceManualInputCallback = this
+        enterCodeDialog.setDeviceManualInputCallback(this)
         enterCodeDialog.show(fragmentManager, enterCodeDialog.tag)
     }
 

@@ -6,10 +6,5 @@ import com.dorravo.app.coreui.utils.camscanner.ScannerReadingsConfiguration
  * By default barcodes are not filtered; the view model strips special characters only when true.
  */
 data class ReadingsConfiguration(
-    private val isFilterSpecialCharactersEnabled: Boolean = false
-) : ScannerReadingsConfiguration {
-    override fun isFilterSpecialCharactersEnabled(): Boolean {
-        return isFilterSpecialCharactersEnabled
-    }
-
-}
+    override val isFilterSpecialCharactersEnabled: Boolean = false
+) : ScannerReadingsConfiguration

@@ -2,7 +2,7 @@ package io.shopper.app.handheld.framework.readers
 
 import io.shopper.app.handheld.framework.utils.ReaderListeners
 
-internal interface ScannerReader : ReaderListeners {
+interface ScannerReader : ReaderListeners {
 
     /**
      * Closes the scanner clients, enabled resources will be closed

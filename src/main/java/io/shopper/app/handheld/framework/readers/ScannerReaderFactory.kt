@@ -13,7 +13,7 @@ internal object ScannerReaderFactory {
         context: Context,
         broadcastDeviceConfigurationUseCase: IsDeviceForBroadcastConfigurationUseCase
     ): ScannerReader? {
-        if (broadcastDeviceConfigurationUseCase()) {
+        if (broadcastDeviceConfigurationUseCase.invoke()) {
             return BroadcastReader(context)
         }
 

@@ -15,7 +15,7 @@ abstract class HandheldScannerActivity : CamScannerActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         //enable packing character filter if required.
-        viewModel.enableCharacterFilter(getFilterSpecialCharacters())
+        viewModel.enableCharacterFilter(filterSpecialCharacters)
     }
 
     override fun onSetObservers(binding: ActivityCodeDetectorBinding) {

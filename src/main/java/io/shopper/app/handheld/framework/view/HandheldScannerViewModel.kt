@@ -30,7 +30,7 @@ class HandheldScannerViewModel(
 
     private val uiTriggerDelegate = UiTriggerInterfaceDelegate()
 
-    val componentHandlerDelegate by HandheldComponentHandlerDelegate<HandheldComponentHandler>()
+    val componentHandlerDelegate: HandheldComponentHandler by HandheldComponentHandlerDelegate()
 
     /**
      * No replay or buffer: emit suspends until collectors take the value, and a value emitted with
