@@ -26,10 +26,10 @@ fun PackageDropDownSection(state: PackageModelUi) {
     // The package header goes in the header slot and its products in the expandable slot, on a
     // white background.
     ExpandableView(
-        headerSection = {
+        header = {
             PackageHeader(state)
         },
-        expandableSection = {
+        content = {
             ProductsContent(state.products)
         },
         backgroundColor = Color.White,

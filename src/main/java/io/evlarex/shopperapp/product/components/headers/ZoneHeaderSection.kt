@@ -15,7 +15,7 @@ import io.shopper.app.designsystem.widgets.headers.SubHeaderSectionWithEdit
 @Composable
 fun ZoneHeaderSection(zone: String) {
     SubHeaderSection(
-        title = stringResource(R.string.product_package_zone_number, zone)
+        subHeaderText = stringResource(R.string.product_package_zone_number, zone)
     )
 }
 
@@ -28,7 +28,7 @@ fun ZoneHeaderSectionWithEdit(
     onEditClick: () -> Unit
 ) {
     SubHeaderSectionWithEdit(
-        title = stringResource(R.string.product_package_zone_number, zone),
+        subHeaderText = stringResource(R.string.product_package_zone_number, zone),
         onEditClick = onEditClick
     )
 }

@@ -20,6 +20,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import coil.compose.AsyncImage
 import io.evlarex.shopperapp.product.R
 import io.evlarex.shopperapp.product.components.model.ProductModelUi
+import io.evlarex.shopperapp.product.components.model.ProductModelUiPreviewProvider
 import io.shopper.app.designsystem.components.text.label.BoldText
 import io.shopper.app.designsystem.components.text.label.Label
 import io.shopper.app.designsystem.components.text.label.LabelStyle
@@ -79,7 +80,7 @@ fun SimpleProduct(
                 modifier = Modifier.width(Dimens.spacing36),
                 contentAlignment = Alignment.TopStart
             ) {
-                ItemTagTooltip(itemTag = it)
+                ItemTagTooltip(tooltipTag = it)
             }
         }
 
@@ -127,9 +128,8 @@ fun SimpleProduct(
 @Composable
 private fun SimpleProductPreview() {
     ShopperTheme {
-        // Throws if the mock list is null or empty, so the preview then fails to render.
         SimpleProduct(
-            product = MockItemsDelivery.itemsDelivery?.first()?.itemProduct!!,
+            product = ProductModelUiPreviewProvider.product,
             content = {
                 Checkbox(checked = false, onCheckedChange = {})
             }

@@ -29,7 +29,7 @@ class BuildProductModelUiUseCase @Inject constructor(
      * @return List of UI-ready products.
      */
     @Suppress("ReturnCount", "CyclomaticComplexMethod")
-    fun invoke(products: List<ProductModel>): List<ProductModelUi> {
+    operator fun invoke(products: List<ProductModel>): List<ProductModelUi> {
         return buildList {
             products.forEach {
                 // Products without a section are dropped, so the result can be shorter than the
@@ -83,15 +83,15 @@ class BuildProductModelUiUseCase @Inject constructor(
                 // The tag depends on replacement info, state and origin together.
                 val replacementTag = getReplacementTagUseCase.invoke(
                     replacementInfo = it.replacementInfo,
-                    state = it.state,
-                    origin = it.origin,
+                    productState = it.state,
+                    originModel = it.origin,
                 )
                 add(
                     ProductModelUi(
                         id = it.id,
                         quantityExpected = expectedQuantity,
                         quantityFound = quantityFound,
-                        subQuantityValue = unit,
+                        presentationQuantity = unit,
                         subUnit = subUnit,
                         subQuantity = unitQuantity,
                         isWeight = isWeight,
@@ -115,10 +115,9 @@ class BuildProductModelUiUseCase @Inject constructor(
                             ),
                         photoUrl = it.photoUrl,
                         section = section,
-                        quantityFoundWeight = quantityFoundWeight,
-                        subQuantityText = subQuantityText,
+                        productPresentation = subQuantityText,
                         unit = it.presentation.unit,
-                        tag = replacementTag,
+                        tooltipTag = replacementTag,
                     ),
                 )
             }
