@@ -9,6 +9,7 @@ import androidx.databinding.MergedDataBinderMapper
 import com.dorravo.app.coreui.di.CoreUiComponent
 import com.dorravo.app.coreui.di.CoreUiComponentInterface
 import com.dorravo.app.coreui.di.LiveDataComponent
+import com.dorravo.app.coreui.di.TestCoreUiInjector
 import com.dorravo.app.coreui.utils.camscanner.BaseNavViewModel
 import com.dorravo.app.coreui.viewmodel.BaseViewModelCoroutines
 import com.dorravo.app.coreui.viewmodel.CoreUIViewModelFactory
@@ -205,7 +206,7 @@ fun initPlanner(component: PlannerTestComponent, contextProvider: CoroutineConte
     DateMapper.initMapper(Locale.US, is24HourFormat = true)
     PlannerModuleComponent.plannerComponent = component
     CoreUiComponent.liveDataComponent = PlannerLiveDataComponent(contextProvider)
-    CoreUiComponent.component = object : CoreUiComponentInterface {
+    TestCoreUiInjector.use(object : CoreUiComponentInterface {
         override val baseNavViewModel
             get() = BaseNavViewModel(contextProvider, mockk { every { this@mockk.invoke(any()) } returns false })
         override val errorViewModel get() = error("not used")
@@ -213,7 +214,7 @@ fun initPlanner(component: PlannerTestComponent, contextProvider: CoroutineConte
         override val camScannerViewModel get() = error("not used")
         override val camScannerComponentViewModel get() = error("not used")
         override val camScannerComponentV2ViewModel get() = error("not used")
-    }
+    })
     val mapper = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
     (mapper.get(null) as MergedDataBinderMapper).addMapper(DataBinderMapperImpl())
 }

@@ -11,6 +11,7 @@ import com.dorravo.app.coreui.DataBinderMapperImpl
 import com.dorravo.app.coreui.R
 import com.dorravo.app.coreui.di.CoreUiComponent
 import com.dorravo.app.coreui.di.CoreUiComponentInterface
+import com.dorravo.app.coreui.di.TestCoreUiInjector
 import com.dorravo.app.coreui.usecase.LogoutFlowUseCase
 import com.dorravo.app.coreui.view.utils.ErrorUtils
 import com.dorravo.app.coreui.viewmodel.ErrorViewModel
@@ -37,7 +38,7 @@ class ErrorFragmentTest {
     @Before
     fun setUp() {
         CoreUiComponent.liveDataComponent = TestComponentMock(coroutineRule)
-        CoreUiComponent.component = TestCoreUiComponent
+        TestCoreUiInjector.use(TestCoreUiComponent)
         TestCoreUiComponent.logouts = 0
         // The application module's mapper is not in the build yet: coreui's layouts are found
         // through coreui's own mapper.
