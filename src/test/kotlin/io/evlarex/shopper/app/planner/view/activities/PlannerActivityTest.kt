@@ -53,6 +53,23 @@ class PlannerActivityTest {
     }
 
     @Test
+    fun `a swap accepted while the planner shows reloads its shifts`() {
+        val now = DateTime.now()
+        ActivityScenario.launch(PlannerActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                val slots = activity.findViewById<RecyclerView>(R.id.recycler_planner_slots)
+                idleUntil { slots.adapter?.itemCount == 0 }
+                component.api.quotas += quota("swapped", now.withTime(now.hourOfDay, 0, 0, 0), fleet = "Fleet South")
+
+                activity.sendBroadcast(android.content.Intent("action.payment.quotas.swap.accepted").setPackage(activity.packageName))
+                idleUntil { "Fleet South" in texts(slots) }
+
+                assertTrue(texts(slots).contains("Fleet South"))
+            }
+        }
+    }
+
+    @Test
     fun `taking shifts goes from the options to the fleet chosen, whose planner opens`() {
         component.api.fleets += listOf(FleetDTO("f1", "North"), FleetDTO("f2", "South"))
 
