@@ -84,8 +84,6 @@ public final class R {
 
         public static int item_qr_code_pos = 2131493041;
 
-        public static int not_a_qr_code_popup = 2131496466;
-
         private layout() {}
     }
 

@@ -42,15 +42,15 @@ object CheckoutModule {
         checkoutAPI: CheckoutAPI,
     ): CheckoutDataSource =
         CheckoutDataSourceImpl(
-            authDataSource = authenticationDataSource,
-            api = checkoutAPI,
+            authenticationDataSource = authenticationDataSource,
+            checkoutAPI = checkoutAPI,
         )
 
     @Provides
     fun provideCheckoutRepository(
         dataSource: CheckoutDataSource
     ): CheckoutRepository =
-        CheckoutRepositoryImpl(dataSource = dataSource)
+        CheckoutRepositoryImpl(checkoutDataSource = dataSource)
 
     /**
      * Unscoped, so this use case and GetCheckoutInfoUseCase each get their own repository and data
@@ -61,7 +61,7 @@ object CheckoutModule {
         stepRepository: CheckoutRepository
     ): CheckoutUseCase =
         CheckoutUseCase(
-            stepRepository = stepRepository
+            checkoutRepository = stepRepository
         )
 
     /**

@@ -32,6 +32,7 @@ import io.shopper.app.core.domain.model.PaymentInfoModel
 import io.shopper.app.core.domain.usecase.GetFileUseCase
 import io.shopper.app.core.domain.usecase.GetTemporalFileUseCase
 import io.shopper.app.core.models.ContextualOptions
+import io.shopper.app.core.models.PaymentStatus
 import io.shopper.app.core.models.checkout.Checkout
 import io.shopper.app.core.storage.FileStorageRepository
 import java.io.File
@@ -56,7 +57,7 @@ class CheckoutViewModel @Inject constructor(
     CheckoutAnalyticsDelegate by CheckoutAnalyticsDelegateImpl(),
     SavedStateHandleDelegate by RegularSavedStateHandle() {
 
-    private val invoiceReference = StringBuilder()
+    val invoiceReference = StringBuilder()
     private val uploadFileViewModelList = arrayListOf<UploadFileViewModel>()
     val uploadFileViewModels: List<UploadFileViewModel>
         get() = uploadFileViewModelList
@@ -128,7 +129,7 @@ class CheckoutViewModel @Inject constructor(
     private val openCameraEvent: SingleLiveData<File> = SingleLiveData()
     public val openCamera: LiveData<File> = openCameraEvent
 
-    private val invoiceReferenceStateSource: MutableLiveData<InvoiceReferenceUiState> =
+    val invoiceReferenceStateSource: MutableLiveData<InvoiceReferenceUiState> =
         MutableLiveData()
     public val invoiceReferenceState: LiveData<InvoiceReferenceUiState> =
         invoiceReferenceStateSource
@@ -217,7 +218,7 @@ class CheckoutViewModel @Inject constructor(
     init {
         invoiceReferenceStateSource.postValue(
             InvoiceReferenceUiState.InvoiceReferenceScanActionItem(
-                onClick = {
+                onActionClick = {
                     requestInvoiceNumberScanner()
                 },
             )
@@ -237,13 +238,6 @@ class CheckoutViewModel @Inject constructor(
             val isShippingFeeEnabled = checkoutUseCases.isShippingFeeEnabledUseCase.invoke()
             showShippingFeeWarning.set(isShippingFeeEnabled)
         }
-
-    // Latest invoice reference typed by the user, checked against the client's invoice number format
-    private val invoiceReferenceFlow by lazy {
-        // The flow starts from whatever text the builder holds on first access. As a StateFlow it
-        // drops an emission equal to the current value, so the same text is never validated twice.
-        MutableStateFlow(invoiceReference.toString())
-    }
 
     private fun checkUploadedFiles() {
         // An empty list passes this check, so photo and attachment count as valid when no file has
@@ -297,11 +291,11 @@ class CheckoutViewModel @Inject constructor(
         // The next line then reads the visibility it produces.
         updateUploadVisibility()
         isAddInvoiceEnabled.set(isTakePhotoVisible.get() || isAttachFileVisible.get())
-        if (checkoutInfo.isInvoicePOSEnabled) {
+        if (checkoutInfo.isInvoicePOSEnabled()) {
             val qrStrings = checkoutInfo.qrStrings
             val itemsOutOfQr = checkoutInfo.itemsOutOfQr
             isPOSInvoiceVisible.set(true)
-            checksForCheckout = checksForCheckout.copy(hasInvoiceData = true)
+            checksForCheckout = checksForCheckout.copy(isPOSEnabled = true)
             isFinishCheckoutActionEnable.set(checksForCheckout.canFinishCheckout())
             invoicePOSModelView = InvoicePOSModelView(
                 qrStrings.map { QRGenerator.buildQRImage(it) },
@@ -312,14 +306,10 @@ class CheckoutViewModel @Inject constructor(
         val invoiceNumberFormatModel = checkoutInfo.invoiceNumberFormatModel
         if (invoiceNumberFormatModel != null) {
             // The collector checks every invoice text emitted after setup against the client's
-            // format and updates the InvoiceReference flag each time.
+            // format and updates the InvoiceReference flag and the format message each time.
             launchInBackground(false) {
-                invoiceReferenceFlow.collect { invoiceText ->
-                    setFieldsValidated(
-                        checkoutUseCases.validateInvoiceNumberFormatUseCase(invoiceText, invoiceNumberFormatModel),
-                        CheckoutFields.InvoiceReference
-                    )
-                }
+                checkoutUseCases.invoiceFormatUseCase(invoiceNumberFormatModel)
+                    .collect(InvoiceReferenceEmitter(this@CheckoutViewModel, invoiceNumberFormatModel))
             }
         } else {
             // With no format configured, any invoice reference counts as valid, including an empty
@@ -342,9 +332,9 @@ class CheckoutViewModel @Inject constructor(
     fun checkPaymentSucceeded() {
         launchInBackground {
             waitForPayment.set(true)
-            val paymentInfo = jobInfoUseCase.getPaymentInfo(jobId)
+            val paymentInfo = jobInfoUseCase(jobId).paymentInfo
             // Only the SUCCEEDED status marks payment ready. Null payment info leaves it false.
-            isPaymentReady.set(paymentInfo?.status == PaymentInfoModel.Status.SUCCEEDED.value)
+            isPaymentReady.set(paymentInfo?.payment?.paymentStatus == PaymentStatus.Success)
             setShippingFeeWarning(paymentInfo)
             waitForPayment.set(false)
         }
@@ -357,13 +347,13 @@ class CheckoutViewModel @Inject constructor(
         )
     }
 
-    private fun setFieldsValidated(validated: Boolean, vararg checkoutField: CheckoutFields) {
+    fun setFieldsValidated(validated: Boolean, vararg checkoutField: CheckoutFields) {
         // Only the given fields that are present in the config are changed. After each change the
         // finish action is recomputed.
         checkoutFields.filter {
             checkoutField.contains(it)
         }.map {
-            it.isValidated = validated
+            it.validated = validated
         }
         val canFinishCheckout = checksForCheckout.canFinishCheckout()
         isFinishCheckoutActionEnable.set(canFinishCheckout)
@@ -404,7 +394,7 @@ class CheckoutViewModel @Inject constructor(
         )
         launchInMain {
             try {
-                checkoutUseCases.setCheckoutDataUseCase(jobId, checkout)
+                checkoutUseCases.checkoutUseCase(checkout)
                 isSuccess = true
                 successCheckoutEvent.postValue(Unit)
             } catch (exception: Exception) {
@@ -427,7 +417,7 @@ class CheckoutViewModel @Inject constructor(
         uploadFileViewModel.onUploadReady = {
             checkUploadedFiles()
         }
-        uploadFileViewModel.onFileDeletion = {
+        uploadFileViewModel.setOnFileDeletion {
             checkUploadedFiles()
         }
         uploadFileViewModelList.add(uploadFileViewModel)
@@ -466,9 +456,8 @@ class CheckoutViewModel @Inject constructor(
         invoiceReference.clear()
         invoiceReference.append(text)
         launchInBackground(false) {
-            // The new text goes to the validation collector. An unchanged text is dropped by the
-            // StateFlow.
-            invoiceReferenceFlow.emit(text)
+            // The new text goes to the validation collector.
+            checkoutUseCases.invoiceFormatUseCase(text)
         }
     }
 
@@ -482,7 +471,7 @@ class CheckoutViewModel @Inject constructor(
 
     fun updateNoCameraDialogState(show: Boolean) {
         noCameraDialogStateFlow.update {
-            it.copy(show = show)
+            it.copy(showDialog = show)
         }
     }
 
@@ -502,7 +491,7 @@ class CheckoutViewModel @Inject constructor(
         // Only scanning the last QR code lets checkout finish; scans of earlier positions change
         // nothing. With no QR codes, lastIndex is -1, so no position matches.
         if (scannedPosition == invoicePOSModelView.qrCodes.lastIndex) {
-            checksForCheckout = checksForCheckout.copy(isAllScanned = true)
+            checksForCheckout = checksForCheckout.copy(isQRScanned = true)
             isFinishCheckoutActionEnable.set(checksForCheckout.canFinishCheckout())
         }
     }

@@ -23,8 +23,8 @@ class CheckoutDataSourceImpl(
         // Attachments become the invoice references; the checkout reference becomes the invoice
         // number.
         val invoice = InvoiceDTO(
-            references = checkout.attachments,
-            invoiceNumber = checkout.reference
+            attachments = checkout.attachments,
+            reference = checkout.reference
         )
         // Arguments are positional, so their order must match PriceDTO's constructor: total first,
         // shipping fee last.

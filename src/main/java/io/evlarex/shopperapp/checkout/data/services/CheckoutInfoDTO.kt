@@ -28,9 +28,9 @@ data class CheckoutInfoDTO(
             automaticCheckout = automaticCheckout,
             orderValueLimits = orderValueLimits.toModel(),
             config = config,
-            scanInvoiceReference = scanInvoiceReference ?: false,
+            enableScanInvoiceReference = scanInvoiceReference ?: false,
             qrStrings = qrStrings,
             itemsOutOfQr = itemsOutOfQr.map { it.toModel() },
-            invoiceNumberFormat = invoiceNumberFormat?.toModel()
+            invoiceNumberFormatModel = invoiceNumberFormat?.toModel()
         )
 }

@@ -9,7 +9,7 @@ class GetBarcodeInvoiceFormatForClientUseCase @Inject constructor(
 ) {
 
     operator fun invoke(): List<Int> {
-        val flagBarcode = getFeatureValueForClientUseCase(flagKey = CheckoutFlag.InvoiceBarcodeConfiguration) as List<Number>?
+        val flagBarcode = getFeatureValueForClientUseCase(flag = CheckoutFlag.InvoiceBarcodeConfiguration) as List<Number>?
         return flagBarcode?.map { it.toDouble().toInt() } ?: emptyList()
     }
 

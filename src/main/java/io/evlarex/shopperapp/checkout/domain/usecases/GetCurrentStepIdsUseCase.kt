@@ -9,12 +9,12 @@ class GetCurrentStepIdsUseCase(
     private val resourceRepository: ResourceRepository
 ) {
 
-    operator fun invoke(): Flow<List<String>> {
+    operator fun invoke(): Flow<List<String?>?> {
         // The resource id is read once per call, so the returned flow keeps following that id even
         // if it changes later.
         val resourceId = resourceRepository.getResourceId()
         return tasksRepository.listenCurrentStepIds(
-            resourceId = resourceId
+            userID = resourceId
         )
     }
 }

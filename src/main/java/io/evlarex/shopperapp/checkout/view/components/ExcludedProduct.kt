@@ -53,7 +53,6 @@ private fun ExcludedProductPreview() {
     ShopperTheme {
         ExcludedProduct(
             ProductTitle(
-                "1",
                 "Product Title",
                 "12 x 0g",
             )

@@ -31,13 +31,13 @@ internal fun ExcludedProductsBottomSheet(
     excludedProducts: List<ProductTitle>,
     onDismissRequest: () -> Unit,
 ) {
-    // Starts at offset0. Once the effect sets offset64npx, animateDpAsState sees a changed target
+    // Starts at offset0. Once the effect sets 64 dp upwards, animateDpAsState sees a changed target
     // and animates.
     val initialOffset = remember { mutableStateOf(Dimens.offset0) }
     // Keyed on Unit, so it runs once each time the sheet enters composition, not on every
     // recomposition.
     LaunchedEffect(Unit) {
-        initialOffset.value = Dimens.offset64npx
+        initialOffset.value = -Dimens.spacing64
     }
 
     // One-shot offset animation that plays back in reverse and then resets the target
@@ -81,8 +81,8 @@ private fun ExcludedProductBottomSheetPreview() {
     ShopperTheme {
         ExcludedProductsBottomSheet(
             excludedProducts = listOf(
-                ProductTitle("1", "Product 1", "1 unit"),
-                ProductTitle("2", "Product 2", "2 units of ounces")
+                ProductTitle("Product 1", "1 unit"),
+                ProductTitle("Product 2", "2 units of ounces")
             ),
             onDismissRequest = {}
         )

@@ -51,8 +51,8 @@ fun QrCodeContent(
     }
     if (showBottomSheet.value) {
         ExcludedProductsBottomSheet(
-            products = state.excludedProducts,
-            onDismiss = { showBottomSheet.value = false }
+            excludedProducts = state.excludedProducts,
+            onDismissRequest = { showBottomSheet.value = false }
         )
     }
     Column(
@@ -70,25 +70,26 @@ fun QrCodeContent(
         )
         Spacer(Modifier.height(Dimens.spacing8))
 
-        // Builds one page per bitmap. Every page gets the same currentItem, and posCount equals
-        // the number of QRs: three bitmaps give three pages, each with posCount 3.
+        // Builds one page per bitmap. Every page shows the arrows the state allows for the
+        // current page.
         val qrs = state.qrs.map { bitmap ->
             @Composable {
-                QrItem(
-                    qrCodeBitmap = bitmap,
-                    currentItem = state.currentItem,
-                    posCount = pagerState.pageCount
+                QrCodeItem(
+                    bitmap = bitmap,
+                    hasPrevious = state.showLeftArrow,
+                    hasNext = state.showRightArrow,
+                    pagerState = pagerState
                 )
             }
         }
         Pager(
             pagerState = pagerState,
-            pages = qrs
+            items = qrs
         )
         // With an empty list there is no button, so the sheet can't be opened.
         if (state.excludedProducts.isNotEmpty()) {
             QrExcludedProductsButton(
-                onView = { showBottomSheet.value = true }
+                onClick = { showBottomSheet.value = true }
             )
         }
     }
@@ -100,12 +101,10 @@ private fun QrCodeContentPreview() {
     ShopperTheme {
         QrCodeContent(
             state = QrCodePosState(
-                currentItem = 1,
-                totalItems = 3,
                 excludedProducts = listOf(
-                    ProductTitle("Product 1"),
-                    ProductTitle("Product 2"),
-                    ProductTitle("Product 3"),
+                    ProductTitle("Product 1", "1 unit"),
+                    ProductTitle("Product 2", "1 unit"),
+                    ProductTitle("Product 3", "1 unit"),
                 )
             ),
             onPageChanged = {}

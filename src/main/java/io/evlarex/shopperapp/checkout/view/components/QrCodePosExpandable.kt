@@ -14,14 +14,13 @@ internal fun QrCodePosExpandable(
     state: QrCodePosState,
     onPageChanged: (Int) -> Unit
 ) {
-    // The header is empty, so the pages and their callback live in the expandable body. The
+    // The header shows the title; the pages and their callback live in the expandable body. The
     // surface is secondary700 at alpha005 opacity.
     ExpandableView(
-        headerContent = {},
-        content = { QrCodeExpandableContent(state, onPageChanged) },
-        clickable = true,
-        backgroundColor = Colors.info900,
-        surfaceColor = Colors.secondary700.copy(Dimens.alpha005),
+        header = QrCodePosExpandableHeaderLambda.instance,
+        content = { QrCodeContent(state, onPageChanged) },
+        iconColor = Colors.info900,
+        backgroundColor = Colors.secondary700.copy(Dimens.alpha005),
     )
 }
 

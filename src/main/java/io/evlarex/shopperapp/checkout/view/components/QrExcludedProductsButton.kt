@@ -1,19 +1,20 @@
 package io.evlarex.shopperapp.checkout.view.components
 
 import androidx.compose.foundation.layout.wrapContentWidth
-import androidx.compose.material3.Text
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import io.evlarex.shopperapp.checkout.R
 import io.shopper.app.designsystem.components.button.AetherButtonColor
+import io.shopper.app.designsystem.components.button.AetherButtonContent
 import io.shopper.app.designsystem.components.button.OutlinedAetherButton
 import io.shopper.app.designsystem.theme.ShopperTheme
 
 /**
- * The default no-op onClick lets the preview call this without arguments. A null is passed
- * straight to OutlinedAetherButton.
+ * The default no-op onClick lets the preview call this without arguments. A null makes the button
+ * do nothing.
  */
 @Composable
 internal fun QrExcludedProductsButton(
@@ -21,11 +22,16 @@ internal fun QrExcludedProductsButton(
 ) {
     // wrapContentWidth sizes the button to its label. Warning color marks products left out.
     OutlinedAetherButton(
-        onClick = onClick,
+        onClick = { onClick?.invoke() },
         modifier = Modifier.wrapContentWidth(),
-        colorType = AetherButtonColor.Warning,
+        color = AetherButtonColor.Warning,
     ) {
-        Text(stringResource(R.string.qr_excluded_products_not_included))
+        AetherButtonContent(
+            stringResource(R.string.checkout_qr_code_pos_items_excluded),
+            leadingIcon = QrExcludedProductsWarningIconLambda.instance,
+            trailingIcon = QrExcludedProductsArrowIconLambda.instance,
+            textAlign = TextAlign.Start
+        )
     }
 }
 

@@ -1,7 +1,6 @@
 package io.evlarex.shopperapp.checkout.view.fragments
 
 import android.app.Activity
-import android.app.AlertDialog
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -14,35 +13,45 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
+import androidx.compose.runtime.getValue
+import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModel
-import androidx.navigation.fragment.findNavController
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dorravo.app.coreui.options.ContextualOptionsAction
+import com.dorravo.app.coreui.view.activities.CAM_SCANNER_RESULT
 import com.dorravo.app.coreui.view.activities.CamScannerActivity
 import com.dorravo.app.coreui.view.adapters.UploadFileListAdapter
 import com.dorravo.app.coreui.view.extensions.viewBinding
 import com.dorravo.app.coreui.view.fragments.CustomLiveDataFragment
 import com.dorravo.app.coreui.view.permissions.RuntimePermissionCallback
 import com.dorravo.app.coreui.view.setDecimalKeyListener
+import com.dorravo.app.coreui.view.showSnackbar
 import com.dorravo.app.coreui.view.onTextChange
 import com.dorravo.app.coreui.view.onTextChangeWithDelay
 import com.dorravo.app.coreui.view.toPlainByteArray
 import com.dorravo.app.coreui.view.utils.CameraUtils
+import com.dorravo.app.coreui.view.widgets.InputEditTextUiState
 import com.dorravo.app.coreui.viewmodel.UploadFileViewModel
 import io.evlarex.shopperapp.checkout.R
 import io.evlarex.shopperapp.checkout.databinding.FragmentCheckoutBinding
+import io.evlarex.shopperapp.checkout.view.components.QrCodePosExpandable
 import io.evlarex.shopperapp.checkout.di.injector
 import io.evlarex.shopperapp.checkout.viewmodel.CheckoutViewModel
+import io.evlarex.shopperapp.checkout.viewmodel.InvoiceReferenceUiState
 import io.evlarex.shopperapp.checkout.viewmodel.QrCodePosViewModel
 import io.evlarex.shopperapp.extensions.viewModel
 import io.shopper.app.core.models.ContextualOptions
 import io.shopper.app.core.registerReceiverNotExported
 import io.shopper.app.designsystem.extensions.setContentInFragmentView
+import io.shopper.app.designsystem.widgets.dialogs.NoCameraDialog
 import java.io.File
 import timber.log.Timber
+import unnamed.CheckoutClickListener
+import com.dorravo.app.coreui.R as CoreUiR
+import io.shopper.app.common.R as CommonR
 
 class CheckoutFragment : CustomLiveDataFragment(), ContextualOptionsAction {
 
@@ -80,7 +89,7 @@ class CheckoutFragment : CustomLiveDataFragment(), ContextualOptionsAction {
 
     override fun setActionBarTitle(): String = getString(R.string.checkout_toolbar_title)
 
-    private val viewModel: CheckoutViewModel by viewModel { injector.checkoutViewModel }
+    internal val viewModel: CheckoutViewModel by viewModel { injector.checkoutViewModel }
     private val qrCodePosViewModel: QrCodePosViewModel by viewModel { injector.qrCodePosViewModel }
 
     /**
@@ -102,9 +111,8 @@ class CheckoutFragment : CustomLiveDataFragment(), ContextualOptionsAction {
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
-            // Results other than RESULT_OK are dropped. The scanned text may be null and is passed
-            // on as is.
-            viewModel.postInvoiceNumber(result.data?.getStringExtra(KEY_RESULT_TEXT))
+            // Results other than RESULT_OK are dropped, and so is a result without scanned text.
+            result.data?.getStringExtra(CAM_SCANNER_RESULT)?.let { viewModel.retrieveInvoiceScanValue(it) }
         }
     }
     private val takePictureLauncher: ActivityResultLauncher<Uri> = registerForActivityResult(
@@ -112,9 +120,7 @@ class CheckoutFragment : CustomLiveDataFragment(), ContextualOptionsAction {
     ) {
         // TakePicture reports true only when the image was saved to the Uri passed to launch().
         if (it) {
-            viewModel.uploadPhoto()
-        } else {
-            viewModel.postPhotoNotTaken()
+            photoFile?.let { file -> viewModel.photoTaken(file) }
         }
     }
     /**
@@ -127,7 +133,7 @@ class CheckoutFragment : CustomLiveDataFragment(), ContextualOptionsAction {
         if (result.resultCode == Activity.RESULT_OK) {
             val uri = result.data?.data
             if (uri != null) {
-                viewModel.uploadDocument(uri)
+                viewModel.fileSelected(uri)
             }
         }
     }
@@ -138,26 +144,35 @@ class CheckoutFragment : CustomLiveDataFragment(), ContextualOptionsAction {
     ): View {
         binding.viewModel = viewModel
 
-        // The refresh result is set before navigateUp so the previous destination receives it.
-        // successCheckout does the same.
+        // Finish validates the visible required fields, and then checks out.
         viewModel.onFinishClicked.observe(viewLifecycleOwner) {
-            setFragmentResult(REFRESH_FAP, bundleOf(REFRESH_FAP_KEY to 1))
-            findNavController().navigateUp()
+            viewModel.validateForm(listOf(binding.etInvoiceNumber, binding.etTotalInvoice).filter { it.isVisible })
         }
 
         viewModel.invoiceReferenceState.observe(viewLifecycleOwner) { state ->
-            if (state.isEnabled) {
-                binding.tilTotalInvoiceInputLayout.apply {
-                    setBackgroundColor(state.validationStateColor)
-                    helperText = context.getString(state.helperTextId)
+            when (state) {
+                is InvoiceReferenceUiState.InvoiceReferenceScanActionItem -> {
+                    binding.etInvoiceNumber.setUpInputAction(
+                        InputEditTextUiState.InputEditTextActionItem(
+                            isVisible = state.isVisible,
+                            onActionClick = state.onActionClick,
+                        )
+                    )
                 }
-            } else {
-                // The disabled state also drops focus from the field. Colour and helper text are
-                // set the same way in both branches.
-                binding.tilTotalInvoiceInputLayout.apply {
-                    clearFocus()
-                    setBackgroundColor(state.validationStateColor)
-                    helperText = context.getString(state.helperTextId)
+                is InvoiceReferenceUiState.InvoiceReferenceFormatItem -> {
+                    // The message shows the length range being checked.
+                    binding.etInvoiceNumber.setInputEditTextError(
+                        InputEditTextUiState.InputEditTextErrorItem(
+                            errorMessage = getString(
+                                R.string.invoice_reference_format_error_message,
+                                state.minFormatLength, state.maxFormatLength,
+                            ),
+                            showErrorMessage = state.showErrorMessage,
+                        )
+                    )
+                }
+                is InvoiceReferenceUiState.UpdateInvoiceReferenceField -> {
+                    binding.etInvoiceNumber.getEditText().setText(state.value)
                 }
             }
         }
@@ -170,21 +185,25 @@ class CheckoutFragment : CustomLiveDataFragment(), ContextualOptionsAction {
             hideOrderValueAlert()
         }
 
-        viewModel.blockOrderCheckout.observe(viewLifecycleOwner) { alert ->
-            showAlertWithSingleOption(
-                getString(R.string.order_verified_title),
-                getString(alert.alert),
-                getString(alert.actionResName)
+        // The order value comes formatted with its currency.
+        viewModel.blockOrderCheckout.observe(viewLifecycleOwner) { value ->
+            showOrderValueAlert(
+                getString(R.string.checkout_order_blocked).format(value),
+                CommonR.drawable.key_value_field_warning_asset_12
             )
         }
 
-        viewModel.showOrderValueWarning.observe(viewLifecycleOwner) { (message, color) ->
-            showOrderValueAlert(message, color)
+        viewModel.showOrderValueWarning.observe(viewLifecycleOwner) { value ->
+            showOrderValueAlert(
+                getString(R.string.checkout_order_warning).format(value),
+                CoreUiR.drawable.all_task_cards_warning_alert_icon_12
+            )
         }
 
+        // The refresh result is set before the step returns to the task flow.
         viewModel.successCheckout.observe(viewLifecycleOwner) {
             setFragmentResult(REFRESH_FAP, bundleOf(REFRESH_FAP_KEY to 1))
-            findNavController().navigateUp()
+            activityCallback.returnIntent(Intent())
         }
 
         viewModel.uploadFileViewModel.observe(viewLifecycleOwner) { uploadFileItem ->
@@ -204,79 +223,44 @@ class CheckoutFragment : CustomLiveDataFragment(), ContextualOptionsAction {
         }
 
         viewModel.photoNotReady.observe(viewLifecycleOwner) {
-            showSnackBar(getString(R.string.photos_picture_not_taken))
+            showSnackbar(getString(R.string.checkout_a_photo_of_the_invoice_is_required))
         }
 
         viewModel.uploadingPhotos.observe(viewLifecycleOwner) {
-            if (it) {
-                binding.checkoutContainerLayout.displayUploadSnackbar()
-            } else {
-                removeCheckoutUploadSnackBar()
-            }
+            showSnackbar(getString(R.string.checkout_currently_uploading_photos_please_wait))
         }
 
         viewModel.checkoutFailed.observe(viewLifecycleOwner) {
-            showAlertSnackBar(getString(R.string.upload_throw))
+            showSnackbar(it)
         }
 
         viewModel.shippingFeeWarningValue.observe(viewLifecycleOwner) {
-
-            // A blank shipping value turns the error off without touching the background colour.
-            if (it.number.isNullOrBlank()) {
-                binding.tilShippingPriceInputLayout.isErrorEnabled = false
+            // Free shipping shows fixed text; otherwise the currency goes in before the fee.
+            binding.tvWarningShipping.text = if (it.isFreeShipping) {
+                getString(R.string.checkout_free_shipping_warning)
             } else {
-                binding.tilShippingPriceInputLayout.apply {
-
-                    error = if (it.showWarning) {
-
-                        setBackgroundColor(
-                            ContextCompat.getColor(
-                                requireContext(),
-                                R.color.warning_text_view_background
-                            )
-                        )
-
-                        getString(R.string.shipping_fee_warning)
-
-                    } else {
-
-                        setBackgroundColor(
-                            ContextCompat.getColor(
-                                requireContext(),
-                                R.color.text_input_layout_background
-                            )
-                        )
-                        // The error is turned off here, and the branch still yields "" because it
-                        // is the value assigned to error.
-                        isErrorEnabled = false
-                        ""
-                    }
-                }
+                getString(R.string.checkout_shipping_fee_cost_warning).format(it.currency, it.shippingFee)
             }
         }
 
-        // Job, step, invoice number and total are read from the view model at the moment the QR
-        // codes arrive.
+        // The QR codes and the products they leave out go to the QR code card.
         viewModel.qrCodesForPos.observe(viewLifecycleOwner) {
-            qrCodePosViewModel.getProductsOutOfQrPos(
-                it,
-                viewModel.jobId,
-                viewModel.stepId,
-                viewModel.invoiceNumber,
-                viewModel.totalInvoice
-            )
+            qrCodePosViewModel.setQrCodes(it)
+        }
+        viewModel.productsOutOfQrPos.observe(viewLifecycleOwner) {
+            qrCodePosViewModel.setExcludedProducts(it)
+        }
+        // Reaching the last QR code's page counts as having scanned them all.
+        binding.cvQrPos.setContentInFragmentView(lifecycle) {
+            val state by qrCodePosViewModel.state.collectAsStateWithLifecycle()
+            QrCodePosExpandable(state) { page ->
+                qrCodePosViewModel.onCurrentPageChanged(page)
+                viewModel.onQrScanned(page)
+            }
         }
         binding.cvNoCameraDialog.setContentInFragmentView(lifecycle) {
-            AlertDialog.Builder(context)
-                .setView(layoutInflater.inflate(R.layout.not_a_qr_code_popup, null))
-                .setNegativeButton(
-                    getString(R.string.checkout_no_camera_alert_ok)
-                ) { dialog, _ -> dialog.dismiss() }.create()
-        }
-
-        // Only a false result opens the no-camera dialog. A true result does nothing here.
-        viewModel.productsOutOfQrPos.observe(viewLifecycleOwner) { shouldAllowCheckout ->
-            if (!shouldAllowCheckout) viewModel.updateNoCameraDialogState(true)
+            val state by viewModel.noCameraDialogState.collectAsStateWithLifecycle()
+            NoCameraDialog(visible = state.showDialog) { viewModel.updateNoCameraDialogState(false) }
         }
 
         return binding.root
@@ -307,10 +291,10 @@ class CheckoutFragment : CustomLiveDataFragment(), ContextualOptionsAction {
             ).forEach {
                 // Blank fields are not written, so a field cleared by the user keeps whatever
                 // value was stored under its id earlier, and onResume shows that value again.
-                val value = it.text.takeUnless { value -> value.isBlank() }
+                val value = it.getText().takeUnless { value -> value.isBlank() }
                 // save only those that have value
                 value?.let { v ->
-                    viewModel[it.id.toString()] = v
+                    this@CheckoutFragment.viewModel.set(it.id.toString(), v)
                 }
             }
         }
@@ -331,9 +315,9 @@ class CheckoutFragment : CustomLiveDataFragment(), ContextualOptionsAction {
             ).forEach {
                 // Each field is emptied first, so a field with nothing stored under its view id
                 // comes back blank instead of keeping its current text.
-                it.editText.setText("")
-                val value = viewModel[it.id.toString()] as String?
-                value?.let { v -> it.editText.setText(v) }
+                it.getEditText().setText("")
+                val value = this@CheckoutFragment.viewModel.get<String>(it.id.toString())
+                value?.let { v -> it.getEditText().setText(v) }
             }
         }
         // The payment receiver is registered on resume and unregistered on pause.
@@ -350,31 +334,32 @@ class CheckoutFragment : CustomLiveDataFragment(), ContextualOptionsAction {
 
         // Only the total invoice is debounced, by 300 ms, and restricted to decimal input. The
         // other fields are saved on every change.
-        binding.etTotalInvoice.editText.let {
-            setDecimalKeyListener(it)
+        binding.etTotalInvoice.getEditText().let {
+            it.setDecimalKeyListener()
             it.onTextChangeWithDelay(300L) { text ->
-                viewModel.saveTotalInvoice(text)
+                viewModel.total = text.toString().toDoubleOrNull()
             }
         }
 
-        binding.etInvoiceNumber.editText.onTextChange { text ->
-            viewModel.saveInvoiceNumber(text)
+        binding.etInvoiceNumber.getEditText().onTextChange { text ->
+            viewModel.setInvoiceReference(text.toString())
         }
 
-        binding.etProductsTotal.editText.onTextChange { text ->
-            viewModel.saveProductsTotal(text)
+        // Amounts that do not parse are kept as null.
+        binding.etProductsTotal.getEditText().onTextChange { text ->
+            viewModel.productsTotal = text?.toString()?.toDoubleOrNull()
         }
 
-        binding.etShippingPrice.editText.onTextChange { text ->
-            viewModel.saveShippingPrice(text)
+        binding.etShippingPrice.getEditText().onTextChange { text ->
+            viewModel.shippingFee = text?.toString()?.toDoubleOrNull()
         }
 
-        binding.etDiscounts.editText.onTextChange { text ->
-            viewModel.saveDiscounts(text)
+        binding.etDiscounts.getEditText().onTextChange { text ->
+            viewModel.discounts = text?.toString()?.toDoubleOrNull()
         }
 
-        binding.etTaxes.editText.onTextChange { text ->
-            viewModel.saveTaxes(text)
+        binding.etTaxes.getEditText().onTextChange { text ->
+            viewModel.taxes = text?.toString()?.toDoubleOrNull()
         }
 
         with(binding.checkoutPhotosRecyclerView) {
@@ -382,27 +367,15 @@ class CheckoutFragment : CustomLiveDataFragment(), ContextualOptionsAction {
             adapter = uploadFileListAdapter
         }
 
-        // addPhoto is passed as the callback for the camera permission request. With no context,
-        // nothing happens.
+        // The camera opens once the camera permission is granted.
         binding.clTakePhoto.setOnClickListener {
-            context?.let {
-                permissionCallback?.requestCameraPermission(
-                    it
-                ) { viewModel.addPhoto() }
-            }
+            permissionCallback?.startPermissionsFlow { viewModel.cameraSelected() }
         }
 
-        binding.clAttachFile.setOnClickListener {
-            context?.let {
-                permissionCallback?.requestDocumentPermission(
-                    it
-                ) { viewModel.addDocument() }
-            }
-        }
+        // Attaching offers the gallery or a document.
+        binding.clAttachFile.setOnClickListener(CheckoutClickListener(this, 1))
 
-        binding.tvReturnHome.setOnClickListener {
-            findNavController().navigateUp()
-        }
+        binding.tvReturnHome.setOnClickListener(CheckoutClickListener(this, 2))
 
         // stepId is always taken from the arguments. jobId is only filled in while the view
         // model's value is empty, so a jobId it already holds is kept when the view is recreated.
