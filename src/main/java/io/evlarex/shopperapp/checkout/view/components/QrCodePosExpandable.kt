@@ -17,7 +17,7 @@ internal fun QrCodePosExpandable(
     // The header shows the title; the pages and their callback live in the expandable body. The
     // surface is secondary700 at alpha005 opacity.
     ExpandableView(
-        header = QrCodePosExpandableHeaderLambda.instance,
+        header = { QrCodeHeader() },
         content = { QrCodeContent(state, onPageChanged) },
         iconColor = Colors.info900,
         backgroundColor = Colors.secondary700.copy(Dimens.alpha005),

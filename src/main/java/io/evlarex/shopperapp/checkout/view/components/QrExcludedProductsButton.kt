@@ -1,6 +1,10 @@
 package io.evlarex.shopperapp.checkout.view.components
 
 import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material.icons.rounded.Warning
+import androidx.compose.material3.Icon
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -28,8 +32,10 @@ internal fun QrExcludedProductsButton(
     ) {
         AetherButtonContent(
             stringResource(R.string.checkout_qr_code_pos_items_excluded),
-            leadingIcon = QrExcludedProductsWarningIconLambda.instance,
-            trailingIcon = QrExcludedProductsArrowIconLambda.instance,
+            leadingIcon = { Icon(imageVector = Icons.Rounded.Warning, contentDescription = null) },
+            trailingIcon = {
+                Icon(imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null)
+            },
             textAlign = TextAlign.Start
         )
     }
