@@ -34,7 +34,7 @@ class GetScannerDefinitionsUseCase @Inject constructor(
         return ScannerDefinitionConfig(
             isEnabled = featureEnabledUseCase(ScannerFlags.ScannerDevice),
             scannerCamera = ScannerCameraConfig(
-                enabled = featureEnabledUseCase(ScannerFlags.ScannerCamera),
+                isEnabled = featureEnabledUseCase(ScannerFlags.ScannerCamera),
                 mode = if (featureEnabledUseCase(ScannerFlags.AccurateScannerCamera)) CAM_SCANNER_ACCURATE_MODE else 0,
                 scannerCounter = (featureValueUseCase(ScannerFlags.ScannerCounter) as Double?)?.toInt() ?: 0
             ),

@@ -15,7 +15,7 @@ import com.dorravo.app.coreui.R
 import com.dorravo.app.coreui.di.injector
 import com.dorravo.app.coreui.utils.camscanner.CamScannerViewModel
 import com.dorravo.app.coreui.utils.camscanner.PickingCamScannerDial
-import com.dorravo.app.coreui.utils.camscanner.getBarcodeFormatsForProductScanner
+import com.dorravo.app.coreui.utils.camscanner.barcodeFormatsForProductScanner
 import io.evlarex.shopperapp.extensions.findActivity
 import io.shopper.app.common.R as CommonR
 import io.shopper.app.common.view.camera.BarcodeType
@@ -35,7 +35,7 @@ import io.shopper.app.handheld.framework.component.ReadingsConfiguration
 @Composable
 fun BarcodeScannerComponent(
     viewModel: BarcodeScannerViewModel,
-    barcodeFormats: List<BarcodeType>? = getBarcodeFormatsForProductScanner(),
+    barcodeFormats: List<BarcodeType>? = barcodeFormatsForProductScanner,
     @StringRes titleRes: Int = R.string.cam_scanner_product_title,
     @StringRes formTitleRes: Int = CommonR.string.search_products_barcode_input_form_title,
     @StringRes formHintRes: Int = CommonR.string.search_product_barcode_input_hint,
@@ -82,8 +82,8 @@ fun BarcodeScannerComponent(
     LifecycleEventListener(
         onResume = ScreenRenderedAction(
             viewModel = viewModel,
-            startWithCameraOpen = startWithCameraOpen,
-            readingsConfiguration = readingsConfiguration
+            openCamera = startWithCameraOpen,
+            readingsConfiguration = readingsConfiguration ?: ReadingsConfiguration()
         ),
         onConnect = viewModel::connectHandheld,
         onPause = viewModel::pauseHandheld,
@@ -94,12 +94,12 @@ fun BarcodeScannerComponent(
     ObserveAsEvents(
         flow = viewModel.sideEffect,
         onEvent = BarcodeEffectCollector(
-            onBarcodeReading = onBarcodeReading,
-            inputBottomSheetFormState = inputBottomSheetFormState,
+            onBarcodeRead = onBarcodeReading,
+            formState = inputBottomSheetFormState,
             camScannerViewModel = camScannerViewModel,
             onLaunchExternalCamera = onLaunchExternalCamera,
-            isHandheldSheetVisible = isHandheldSheetVisible
-        )
+            formVisibleState = isHandheldSheetVisible
+        )::invoke
     )
 
     // Elements
@@ -108,13 +108,13 @@ fun BarcodeScannerComponent(
         // view model rather than touching local state.
         PickingCamScannerDial(
             viewModel = camScannerViewModel,
-            availableBarcodeFormats = barcodeFormats,
+            formats = barcodeFormats ?: barcodeFormatsForProductScanner,
             title = stringResource(id = titleRes),
-            onProductIdRead = onBarcodeReading,
-            actionOnCoopLost = {},
-            actionOnKeyboard = RequestBarcodeFormAction(viewModel),
-            actionOnClosed = CloseCameraAction(viewModel, onCloseCamera),
-            readingsConfiguration = readingsConfiguration,
+            onDetection = onBarcodeReading,
+            onErrorDetection = {},
+            onShowDialBottomSheet = RequestBarcodeFormAction(viewModel),
+            onBackClick = CloseCameraAction(viewModel, onCloseCamera),
+            configuration = readingsConfiguration ?: ReadingsConfiguration(),
         )
     }
     // The unknown-reading dialog appears only when a message resource is given. Without one,
@@ -125,7 +125,7 @@ fun BarcodeScannerComponent(
             // A null barcode is formatted into the message as an empty string.
             TimeoutAetherDialog(
                 state = timeoutDialogState,
-                message = stringResource(id = unknownReadingMessageRes, barcode ?: ""),
+                description = stringResource(id = unknownReadingMessageRes, barcode ?: ""),
                 type = AetherDialogType.Danger,
             )
             timeoutDialogState.open()
@@ -134,27 +134,25 @@ fun BarcodeScannerComponent(
     // Always composed. Whether the form shows depends on inputBottomSheetFormState, which the
     // effect collector and the submit handler share.
     InputBottomSheetForm(
-        title = stringResource(id = formTitleRes),
-        label = stringResource(id = formHintRes),
-        confirmButtonText = stringResource(id = formConfirmRes),
-        inputBottomSheetFormState = inputBottomSheetFormState,
-        onConfirmInput = BarcodeFormSubmitHandler(
+        titleLabel = stringResource(id = formTitleRes),
+        inputHint = stringResource(id = formHintRes),
+        buttonLabel = stringResource(id = formConfirmRes),
+        inputBottomSheetForm = inputBottomSheetFormState,
+        onSubmitForm = BarcodeFormSubmitHandler(
             viewModel = viewModel,
-            inputBottomSheetFormState = inputBottomSheetFormState
+            formState = inputBottomSheetFormState
         ),
-        false,
-        null,
-        { inputBottomSheetFormState.close() }
+        isSubmitBlocked = false,
+        inputError = null,
+        onCloseClick = { inputBottomSheetFormState.hideBarcodeForm() }
     )
-    // Composed only while the flag is set. The messageErrorData lambda clears the flag, and
-    // remembering it keeps one lambda instance across recompositions.
-    if (isHandheldSheetVisible.value) {
-        HandheldBottomSheetForm(
-            isScanningEnabled = true,
-            titleRes = handheldTitleRes,
-            typeTitleRes = handheldTypeTitleRes,
-            messageErrorData = remember { { isHandheldSheetVisible.value = false } },
-            onClose = OpenBarcodeFormAction(viewModel, isHandheldSheetVisible)
-        )
-    }
+    // Composed only while the flag is set. Dismissing clears the flag, and remembering that
+    // lambda keeps one instance across recompositions.
+    HandheldBottomSheetForm(
+        visible = isHandheldSheetVisible.value,
+        titleRes = handheldTitleRes,
+        hintRes = handheldTypeTitleRes,
+        onDismiss = remember { { isHandheldSheetVisible.value = false } },
+        onClick = OpenBarcodeFormAction(viewModel, isHandheldSheetVisible)
+    )
 }

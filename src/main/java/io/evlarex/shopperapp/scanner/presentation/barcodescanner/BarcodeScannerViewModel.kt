@@ -6,7 +6,7 @@ import io.evlarex.shopperapp.base.MviViewModel
 import io.evlarex.shopperapp.scanner.presentation.handheld.HandheldHandlerDelegate
 import jakarta.inject.Inject
 import kotlinx.coroutines.flow.update
-import unnamed.BarcodeScannerCollector
+import unnamed.collectBarcodeScannerEvents
 
 /**
  * Handheld callbacks come through the delegated HandheldHandlerDelegate, so this class also
@@ -24,7 +24,7 @@ class BarcodeScannerViewModel @Inject constructor(
         // cleared.
         initializeHandheldComponent(viewModelScope)
 
-        launchInMain(onReduceCollector = BarcodeScannerCollector(this))
+        launchInMain { collectBarcodeScannerEvents() }
     }
 
     override fun setInitialState() = BarcodeScannerState()
@@ -52,9 +52,9 @@ class BarcodeScannerViewModel @Inject constructor(
                 // With a handheld available, the barcode form is shown instead of the camera
                 if (it.isHandheldAvailable) {
                     postSideEffect(BarcodeScannerEffect.ShowBarcodeForm(true, false))
-                    it.copy(noTextRecognized = false)
+                    it.copy(showUnknownReadingDialog = false)
                 } else {
-                    it.copy(isCameraVisible = intent.showCamera, noTextRecognized = false)
+                    it.copy(showCamera = intent.showCamera, showUnknownReadingDialog = false)
                 }
             }
 
@@ -83,7 +83,7 @@ class BarcodeScannerViewModel @Inject constructor(
                 // false; invalid "abc" gives true.
                 _state.update {
                     it.copy(
-                        noTextRecognized = !isValidBarcode && barcode.isNotEmpty(),
+                        showUnknownReadingDialog = !isValidBarcode && barcode.isNotEmpty(),
                         barcode = barcode,
                     )
                 }
@@ -101,7 +101,7 @@ class BarcodeScannerViewModel @Inject constructor(
         _state.update {
             it.copy(
                 barcode = barcode,
-                noTextRecognized = false
+                showUnknownReadingDialog = false
             )
         }
         postSideEffect(BarcodeScannerEffect.OnBarcodeRead(barcode))
@@ -116,9 +116,9 @@ class BarcodeScannerViewModel @Inject constructor(
         // example, startWithCameraOpen=true with enabled=true hides the camera.
         _state.update { state ->
             state.copy(
-                isCameraVisible = state.startWithCameraOpen && !enabled,
+                showCamera = state.startWithCameraOpen && !enabled,
                 isHandheldAvailable = enabled,
-                noTextRecognized = false,
+                showUnknownReadingDialog = false,
             )
         }
 
@@ -135,7 +135,7 @@ class BarcodeScannerViewModel @Inject constructor(
         _state.update { state ->
             state.copy(
                 isHandheldAvailable = false,
-                noTextRecognized = false
+                showUnknownReadingDialog = false
             )
         }
     }

@@ -12,6 +12,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 
@@ -69,6 +70,8 @@ class HandheldHandlerDelegateImpl @Inject constructor(
             checkAndNotifyHandheld()
             listenHandheldConnection()
             listenReadingsFlow()
+            // The device reader starts once its readings are listened to.
+            handHeldUseCases.createHandheldUseCase?.invoke()
         }
     }
 
@@ -129,7 +132,10 @@ class HandheldHandlerDelegateImpl @Inject constructor(
         // Guard keeps repeated connectHandheld calls from starting a second connection listener.
         if (handheldConnectionJob == null) {
             handheldConnectionJob = launchBackground {
-                handHeldUseCases.notifyHandheldIsConnectedUseCase?.invoke()
+                // The reader registers after connectHandheld, so its state is reported again a
+                // second later.
+                delay(1000L)
+                checkAndNotifyHandheld()
             }
         }
     }
@@ -140,7 +146,7 @@ class HandheldHandlerDelegateImpl @Inject constructor(
     private fun listenReadingsFlow() {
         if (readingsJob == null) {
             readingsJob = launchBackground {
-                handHeldUseCases.getReadingsUseCase?.invoke()?.collect { reading ->
+                handHeldUseCases.listenHandheldBarcodesUseCase?.invoke()?.collect { reading ->
                     val barcode = if (filterSpecialCharacters) filterSpecialCharactersUseCase(reading) else reading
                     eventChannel.send(HandheldEvent.BarcodeRead(barcode))
                 }

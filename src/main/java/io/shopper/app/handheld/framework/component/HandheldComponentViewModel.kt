@@ -7,6 +7,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -73,6 +74,8 @@ class HandheldComponentViewModel @Inject constructor(
                 if (handheldConnected) {
                     listenHandheldConnection()
                     listenReadingsFlow()
+                    // The device reader starts once its readings are listened to.
+                    handHeldUseCases.createHandheldUseCase?.invoke()
                 }
             }
         )
@@ -88,6 +91,9 @@ class HandheldComponentViewModel @Inject constructor(
         // it so the next resume starts a new one.
         if (connectionJob == null) {
             connectionJob = launchBackground {
+                // The reader registers after connectHandheld, so its state is reported a second
+                // later.
+                delay(1000L)
                 checkAndNotifyHandheld()
             }
         }
