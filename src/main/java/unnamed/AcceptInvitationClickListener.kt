@@ -4,7 +4,6 @@ import android.view.View
 import com.dorravo.app.jobs.databinding.FragmentInvitationsBinding
 import com.dorravo.app.jobs.view.fragments.InvitationsFragment
 import com.dorravo.app.jobs.viewmodel.state.InvitationEvent
-import kotlin.jvm.functions.Function1
 
 class AcceptInvitationClickListener(
     @JvmField val binding: FragmentInvitationsBinding,

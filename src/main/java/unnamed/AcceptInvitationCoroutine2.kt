@@ -5,6 +5,6 @@ import com.dorravo.app.jobs.viewmodel.InvitationsViewModel
 suspend fun acceptInvitationCoroutine2(model: InvitationsViewModel, invitationId: String) {
   // The next queued invitation is handled before this invitation is accepted.
   model.handleNextInvitationFromQueue()
-  val acceptInvitationUseCase = model.invitationActionsUseCases.acceptInvitationUseCase
+  val acceptInvitationUseCase = model.invitationsUseCases.acceptInvitationUseCase
   acceptInvitationUseCase(invitationId)
 }

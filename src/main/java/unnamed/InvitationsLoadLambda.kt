@@ -21,7 +21,7 @@ class InvitationsLoadLambda(
             this@InvitationsLoadLambda.`this$0`
                 .coroutineContextProvider
                 .backgroundContext,
-            InvitationDetailLoader(this@InvitationsLoadLambda.`this$0`, this@InvitationsLoadLambda.`$invitationId`)
+            LoadInvitationDetailAction(this@InvitationsLoadLambda.`this$0`, this@InvitationsLoadLambda.`$invitationId`)
         )
         this@InvitationsLoadLambda.`this$0`.startAddressName.set(model.task.origin.name)
         val payment = model.payment

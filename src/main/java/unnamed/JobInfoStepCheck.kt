@@ -12,7 +12,7 @@ public class JobInfoStepCheck(
 ) {
     public suspend operator fun invoke(scope: CoroutineScope) {
         // Awaiting at once means this call waits for the loader and rethrows its failure.
-        val result = scope.async { JobInfoLoader(viewModel).invoke() }.await()
+        val result = scope.async { viewModel.loadJobInfo() }.await()
 
         // The store blocks only when exit is not allowed and the step is GoToDestination.
         viewModel.isBlockingStore.set(result.canProcessExitStore.not() && viewModel.stepType == StepType.GoToDestination)

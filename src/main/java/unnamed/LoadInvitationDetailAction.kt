@@ -1,5 +1,6 @@
 package unnamed
 
+import com.dorravo.app.jobs.domain.InvitationDetailModel
 import com.dorravo.app.jobs.usecases.GetInvitationDetailUseCase
 import com.dorravo.app.jobs.viewmodel.InvitationsViewModel
 
@@ -8,15 +9,14 @@ import kotlinx.coroutines.CoroutineScope
 class LoadInvitationDetailAction(
     val viewModel: InvitationsViewModel,
     val invitationId: String,
-) : suspend (CoroutineScope) -> Any? {
+) : suspend (CoroutineScope) -> InvitationDetailModel {
 
     /**
-     * The scope is unused; this returns, untyped, whatever the detail use case gives for
-     * invitationId.
+     * The scope is unused; this returns whatever the detail use case gives for invitationId.
      */
-    override suspend fun invoke(scope: CoroutineScope): Any? {
+    override suspend fun invoke(scope: CoroutineScope): InvitationDetailModel {
         val getInvitationDetailUseCase: GetInvitationDetailUseCase =
-            viewModel.invitationActionsUseCases.getInvitationDetailUseCase
+            viewModel.invitationsUseCases.getInvitationDetailUseCase
         return getInvitationDetailUseCase.invoke(invitationId)
     }
 }

@@ -8,7 +8,12 @@ class NavigationStateLoader(private val model: NavigationViewModel) {
      */
     suspend fun load() {
         val flow = model.getResourceUseCase.invoke()
-        val collector = SwitchFlowCollector(model, 22)
-        flow.collect(collector)
+        // Each known position of the resource becomes the driver location; a resource without one
+        // leaves it as it was.
+        flow.collect { resource ->
+            resource?.location?.let {
+                model.resourceLocationMutable.postValue(Pair(it.latitude, it.longitude))
+            }
+        }
     }
 }

@@ -28,7 +28,7 @@ interface JobsModule {
             dormammuAPI: DormammuAPI,
             authenticationDataSource: AuthenticationDataSource
         ): GetInvitationDetailRepository = GetInvitationDetailRepository(
-            dormammuAPI = dormammuAPI,
+            invitationAPI = dormammuAPI,
             authenticationDataSource = authenticationDataSource
         )
 

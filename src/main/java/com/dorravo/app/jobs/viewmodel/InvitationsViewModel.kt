@@ -12,6 +12,10 @@ import com.dorravo.app.jobs.viewmodel.state.InvitationEvent
 
 import io.shopper.app.common.mappers.CurrencyMapper
 
+import unnamed.InvitationCloseLambda
+import unnamed.InvitationsLoadLambda
+import unnamed.acceptInvitationCoroutine2
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -25,13 +29,13 @@ import kotlinx.coroutines.flow.asSharedFlow
 private const val remainingTime = 30
 
 class InvitationsViewModel @Inject constructor(
-        private val invitationsUseCases: InvitationActionsUseCases,
-        private val addInvitationIdToQueueUseCase: AddInvitationIdToQueueUseCase,
-        private val getNextInvitationIdInQueueUseCase: GetNextInvitationIdInQueueUseCase,
+        internal val invitationsUseCases: InvitationActionsUseCases,
+        internal val addInvitationIdToQueueUseCase: AddInvitationIdToQueueUseCase,
+        internal val getNextInvitationIdInQueueUseCase: GetNextInvitationIdInQueueUseCase,
         private val markInvitationAsHandledUseCase: MarkInvitationAsHandledUseCase,
 ) : BaseViewModelCoroutines() {
 
-    private val mutableInvitationEffect: MutableSharedFlow<InvitationEffect> = MutableSharedFlow()
+    internal val mutableInvitationEffect: MutableSharedFlow<InvitationEffect> = MutableSharedFlow()
     val invitationEffect: SharedFlow<InvitationEffect> = mutableInvitationEffect.asSharedFlow()
 
     val startAddressName: ObservableField<String> = ObservableField("")
@@ -70,57 +74,34 @@ class InvitationsViewModel @Inject constructor(
         }
     }
 
-    private fun getInvitation(invitationId: String) {
+    internal fun getInvitation(invitationId: String) {
         // The id is stored before the fetch starts, so accept and discard target this invitation
         // even while it is loading or if loading fails.
         currentInvitationId = invitationId
         launchInMain {
-            with(invitationsUseCases.getInvitationById.invoke(invitationId)) {
-                runCatchingExceptCancel {
-                    getOrThrowOnCrash().run {
-                        items.set(products.map {
-                            InvitationProductViewModel(it)
-                        })
-                        tasks.set(listOf(
-                                InvitationTaskViewModel(this)
-                        ))
-                        // Only the first payment detail's value is shown as the total; the full
-                        // list goes to paymentDetails.
-                        totalEarnings.set(CurrencyMapper.getFormattedCurrency(this.paymentResume.details[0].value))
-                        paymentDetails.set(this.paymentResume.details.map {
-                            Pair(it.title, it.value)
-                        })
-                        startAddressName.set(task.origin.name)
-                    }
-                }.onFailure {
-                    // A failed load zeroes the acceptance timer.
-                    timeToAccept.set(0)
-                }
+            runCatching {
+                InvitationsLoadLambda(this@InvitationsViewModel, invitationId).invoke(this)
+            }.onFailure {
+                // A failed load zeroes the acceptance timer.
+                timeToAccept.set(0)
             }
         }
     }
 
-    private fun handleNextInvitationFromQueue() = launchInMain {
-        getNextInvitationIdInQueueUseCase.invoke()?.let { getInvitation(it) }
-    }
+    // The next queued invitation is shown; when the queue yields none, the screen closes.
+    internal fun handleNextInvitationFromQueue() = launchInMain(InvitationCloseLambda(this))
 
     fun onTriggerEvent(event: InvitationEvent) {
         when (event) {
             InvitationEvent.AcceptInvitationPressed -> {
-                // The invitation is marked handled before the accept request, so on failure the
-                // queue moves on instead of returning to this id.
+                // The invitation is marked handled before the accept request, so the queue moves on
+                // instead of returning to this id.
                 markInvitationAsHandledUseCase.invoke(currentInvitationId)
                 // The id is captured locally so that an invitation loaded while this request runs
                 // doesn't change which id is accepted.
                 val invitationId = currentInvitationId
                 launchInBackground {
-                    invitationsUseCases.acceptInvitationUseCase.invoke(invitationId).run {
-                        runCatchingExceptCancel {
-                            getOrThrowOnCrash()
-                        }.onFailure {
-                            handleNextInvitationFromQueue()
-                        }
-                    }
+                    acceptInvitationCoroutine2(this@InvitationsViewModel, invitationId)
                 }
             }
             InvitationEvent.DiscardInvitationPressed -> {

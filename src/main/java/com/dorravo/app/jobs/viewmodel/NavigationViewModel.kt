@@ -13,7 +13,7 @@ import io.shopper.app.core.domain.usecase.GetStepInformationUseCase
 import io.shopper.app.core.models.StepType
 import io.shopper.app.core.models.steps.LocationDeliveryStepModel
 import io.shopper.app.core.models.steps.NavigationStepModel
-import unnamed.CompleteLocationStepCoroutine
+import unnamed.completeLocationStep
 import unnamed.CompleteStepSuspendLambda
 import unnamed.JobInfoStepCheck
 import unnamed.LoadNavigationStepCoroutine
@@ -22,10 +22,10 @@ import java.util.Locale
 
 @StabilityInferred(parameters = 0)
 class NavigationViewModel(
-    private val completeStepUseCase: CompleteStepUseCase,
-    private val getStepInformationUseCase: GetStepInformationUseCase,
-    private val getResourceUseCase: GetResourceUseCase,
-    private val getJobInfoUseCase: JobInfoUseCase
+    internal val completeStepUseCase: CompleteStepUseCase,
+    internal val getStepInformationUseCase: GetStepInformationUseCase,
+    internal val getResourceUseCase: GetResourceUseCase,
+    internal val getJobInfoUseCase: JobInfoUseCase
 ) : BaseViewModelCoroutines() {
 
     /**
@@ -45,7 +45,7 @@ class NavigationViewModel(
     val description: ObservableField<String> = ObservableField()
     val city: ObservableField<String> = ObservableField()
 
-    private val resourceLocationMutable: MutableLiveData<Pair<Double, Double>?> = MutableLiveData()
+    internal val resourceLocationMutable: MutableLiveData<Pair<Double, Double>?> = MutableLiveData()
     val resourceLocation: LiveData<Pair<Double, Double>?> = resourceLocationMutable
 
     private val destinationStoreMutable: MutableLiveData<Pair<Double, Double>?> = MutableLiveData()
@@ -60,10 +60,10 @@ class NavigationViewModel(
     private val actionNavigateMutable: MutableLiveData<String?> = MutableLiveData()
     val actionNavigateIntent: LiveData<String?> = actionNavigateMutable
 
-    private val onCompleteStepMutable: MutableLiveData<Unit?> = MutableLiveData()
+    internal val onCompleteStepMutable: MutableLiveData<Unit?> = MutableLiveData()
     val onCompleteStep: LiveData<Unit?> = onCompleteStepMutable
 
-    private val stepInformationMutable: MutableLiveData<NavigationStepModel?> = MutableLiveData()
+    internal val stepInformationMutable: MutableLiveData<NavigationStepModel?> = MutableLiveData()
     val stepInformation: LiveData<NavigationStepModel?> = stepInformationMutable
 
     /**
@@ -84,14 +84,14 @@ class NavigationViewModel(
      */
     fun getStepInfo() {
         validateExitStoreProcess()
-        launchInBackground(task = NavigationStateLoader(this, null))
+        launchInBackground { NavigationStateLoader(this@NavigationViewModel).load() }
 
         // Updates the positions of the locations/destinations.
         updateLocations()
 
         // The two background tasks are only launched here, so updateLocations above sees only
         // positions that were already set.
-        launchInBackground(task = LoadNavigationStepCoroutine(this, null))
+        launchInBackground { LoadNavigationStepCoroutine(this@NavigationViewModel).run() }
     }
 
     /**
@@ -103,9 +103,9 @@ class NavigationViewModel(
         val l = resourceLocationMutable.value
         if (l != null) {
             val model = LocationDeliveryStepModel(l.first, l.second)
-            launchInBackground(task = CompleteLocationStepCoroutine(this, model, null))
+            launchInBackground { completeLocationStep(this@NavigationViewModel, model) }
         } else {
-            launchInBackground(task = CompleteStepSuspendLambda(this, null))
+            launchInBackground(job = CompleteStepSuspendLambda(this))
         }
     }
 
@@ -162,7 +162,7 @@ class NavigationViewModel(
     }
 
     fun validateExitStoreProcess() {
-        launchInBackground(task = JobInfoStepCheck(this, null))
+        launchInBackground { JobInfoStepCheck(this@NavigationViewModel).invoke(this) }
     }
 
     /**

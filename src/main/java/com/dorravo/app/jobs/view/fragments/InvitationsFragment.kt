@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.findNavController
 import com.dorravo.app.coreui.view.fragments.BaseFragment
 import com.dorravo.app.coreui.view.launchOnStarted
 import com.dorravo.app.coreui.view.setSafeOnClickListener
@@ -23,6 +22,8 @@ import com.dorravo.app.jobs.viewmodel.InvitationsViewModel
 import com.dorravo.app.jobs.viewmodel.state.InvitationEffect
 import com.dorravo.app.jobs.viewmodel.state.InvitationEvent
 import io.shopper.app.core.registerReceiverNotExported
+import unnamed.AcceptInvitationClickListener
+import unnamed.DiscardInvitationClickLambda
 
 @StabilityInferred(parameters = 0)
 class InvitationsFragment : BaseFragment() {
@@ -30,7 +31,7 @@ class InvitationsFragment : BaseFragment() {
      * The factory ignores modelClass and always returns the injector's InvitationsViewModel, so it
      * only serves this one delegate.
      */
-    private val invitationViewModel: InvitationsViewModel by viewModels {
+    internal val invitationViewModel: InvitationsViewModel by viewModels {
         object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
@@ -91,24 +92,14 @@ class InvitationsFragment : BaseFragment() {
         // If no binding is found, the screen gets no click handlers and no effect handling.
         val binding: FragmentInvitationsBinding = DataBindingUtil.bind(view) ?: return
 
-        binding.btnAccept.setSafeOnClickListener { _ ->
-            binding.viewModel?.apply {
-                acceptTask(findNavController())
-            }
-        }
+        binding.btnAccept.setSafeOnClickListener(onSafeClick = AcceptInvitationClickListener(binding, this))
 
-        // A reject discards the current invitation and then pulls the next one from the queue, in
-        // the same order as when the timer expires.
-        binding.btnBatchingAlertReject.setSafeOnClickListener {
-            binding.viewModel?.apply {
-                discardInvitation()
-                invitationViewModel.onTriggerEvent(InvitationEvent.HandleNextInvitationFromQueue)
-            }
-        }
+        // A reject discards the current invitation, which pulls the next one from the queue.
+        binding.btnBatchingAlertReject.setSafeOnClickListener(onSafeClick = DiscardInvitationClickLambda(binding, this))
 
         // Render the view model's one-off effects while the fragment is started
         launchOnStarted {
-            invitationViewModel.effect.collect { effect ->
+            invitationViewModel.invitationEffect.collect { effect ->
                 renderInvitationEffect(effect, binding)
             }
         }
@@ -119,7 +110,7 @@ class InvitationsFragment : BaseFragment() {
             InvitationEffect.CloseInvitationScreen -> activityCallback.finishActivity()
             // When the timer runs out, the invitation is handled like a reject.
             InvitationEffect.StartTimer -> binding.ctBatchingAlert.startTimerAndDo {
-                invitationViewModel.discardInvitation()
+                invitationViewModel.onTriggerEvent(InvitationEvent.DiscardInvitationPressed)
                 invitationViewModel.onTriggerEvent(InvitationEvent.HandleNextInvitationFromQueue)
             }
             else -> {}

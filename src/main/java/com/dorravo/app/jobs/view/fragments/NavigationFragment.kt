@@ -11,10 +11,11 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModel
 
-import com.google.android.gms.maps.model.LatLng
+import com.dorravo.app.coreui.view.getOrError
 import com.dorravo.app.coreui.view.setSafeOnClickListener
 import com.dorravo.app.coreui.view.fragments.LiveDataFragment
 import com.dorravo.app.coreui.view.utils.MapManager
+import com.dorravo.app.coreui.view.utils.MarkerType
 import com.dorravo.app.coreui.viewmodel.ViewModelFactory
 import com.dorravo.app.jobs.databinding.FragmentNavigationBinding
 import com.dorravo.app.jobs.viewmodel.JobsViewModelFactory
@@ -24,19 +25,24 @@ import io.shopper.app.common.R
 import io.shopper.app.common.mappers.DateMapper
 import io.shopper.app.core.registerReceiverNotExported
 import io.shopper.app.core.broadcastreceivers.ExitStoreBroadcastReceiver
+import io.shopper.app.core.broadcastreceivers.OnExitStoreActionCallback
 import io.shopper.app.core.models.StepType
+import unnamed.NavigationMarkerCallback
+import unnamed.NavigationMarkerLambda
 
 class NavigationFragment : LiveDataFragment() {
     private lateinit var navigationViewModel: NavigationViewModel
-    private lateinit var mapManager: MapManager
+    internal lateinit var mapManager: MapManager
 
     /**
      * This receiver is only registered between onResume and onPause, so exit-store validation runs
      * only while this screen is in the foreground.
      */
-    private val exitStoreReceiver = ExitStoreBroadcastReceiver {
-        navigationViewModel.validateExitStoreProcess()
-    }
+    private val exitStoreReceiver = ExitStoreBroadcastReceiver(object : OnExitStoreActionCallback {
+        override fun onExitStoreAction() {
+            navigationViewModel.validateExitStoreProcess()
+        }
+    })
 
     override fun provideViewModelFactory(): ViewModelFactory = JobsViewModelFactory()
 
@@ -73,7 +79,7 @@ class NavigationFragment : LiveDataFragment() {
     override fun onResume() {
         super.onResume()
         requireContext().registerReceiverNotExported(
-                exitStoreReceiver, exitStoreReceiver.intentFilter,
+                exitStoreReceiver, exitStoreReceiver.getIntentFilter(),
         )
     }
 
@@ -110,10 +116,10 @@ class NavigationFragment : LiveDataFragment() {
             }
             with(navigationViewModel) {
                 stepInformation.observe(viewLifecycleOwner) { stepInformation ->
-                    handleStepInformation(stepInformation)
+                    stepInformation?.let { setNavigationStepInfo(it) }
                 }
                 actionNavigateIntent.observe(viewLifecycleOwner) { url ->
-                    requestExternalNavigation(binding, url)
+                    requestExternalNavigation(binding, url.orEmpty())
                 }
                 // The "complete" result is set on the activity's fragment manager before this
                 // screen is popped.
@@ -127,7 +133,16 @@ class NavigationFragment : LiveDataFragment() {
             mapManager = MapManager.initMapFragment(
                     childFragmentManager, binding.frameGoToMap.id, requireContext(), this
             ) {
-                centerMap(it)
+                // Once the map is ready, the driver, the client and the store get their markers and
+                // the map keeps every known position in view.
+                with(navigationViewModel) {
+                    resourceLocation.observe(viewLifecycleOwner, NavigationMarkerCallback(this@NavigationFragment))
+                    destinationClient.observe(viewLifecycleOwner, NavigationMarkerLambda(this@NavigationFragment))
+                    destinationStore.observe(viewLifecycleOwner) { store ->
+                        store?.let { mapManager.addMarker(requireContext(), it.first, it.second, MarkerType.Store) }
+                    }
+                    locations.observe(viewLifecycleOwner) { points -> points?.let { centerMap(it) } }
+                }
             }
             // The map manager follows the fragment's lifecycle, not the view's.
             lifecycle.addObserver(mapManager)
@@ -149,7 +164,7 @@ class NavigationFragment : LiveDataFragment() {
         navigationViewModel.getStepInfo()
     }
 
-    private fun centerMap(points: List<LatLng>) {
+    private fun centerMap(points: List<Pair<Double, Double>>) {
         mapManager.fixMapZoomCenter(points)
     }
 
