@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.paging.PagedList
 import com.dorravo.app.payments.databinding.FragmentBalanceBinding
+import com.dorravo.app.payments.viewmodel.TransactionItemViewModelInterface
 import java.util.Date
 
 // kind 0 updates the filter dates, 1 the filter count, anything else the payments list
@@ -26,7 +27,7 @@ class BalanceViewUpdater(
 
             else -> {
                 val list = value as PagedList<*>
-                this.binding.viewPaymentsList.submitData(list as PagedList<PaymentNotes.Note>?)
+                this.binding.viewPaymentsList.submitData(list as PagedList<TransactionItemViewModelInterface>)
             }
         }
     }

@@ -16,6 +16,6 @@ class CurrentBalanceBinder(
             binding.textViewCurrentBalance,
             if (p1.first.toFloat() < 0) R.style.Bold_Flory_32 else R.style.Bold_Green_32,
         )
-        binding.textViewCurrentBalance.text = CurrencyMapper.getFormattedCurrency(p1.first.toFloat(), p1.second)
+        binding.textViewCurrentBalance.text = CurrencyMapper.getFormattedCurrency(p1.first.toDouble(), p1.second)
     }
 }

@@ -12,9 +12,9 @@ class FilterActionsHandler(
      */
     override fun invoke(filterActions: RXBusEvent.FilterActions?) {
         fragment.viewModel.getTransactions(
-            filters = filterActions!!.filters
+            categoriesList = filterActions!!.filters
         )
         fragment.viewModel.setFilterCount(filterActions.filters.size)
-        fragment.rxBusDisposable.dispose()
+        fragment.rxBusDisposable?.dispose()
     }
 }

@@ -5,6 +5,7 @@ import androidx.paging.PagedList
 
 import com.dorravo.app.payments.databinding.FragmentWalletBinding
 import com.dorravo.app.payments.datasource.DataSourceState
+import com.dorravo.app.payments.viewmodel.TransactionItemViewModelInterface
 
 import java.util.Date
 
@@ -22,7 +23,7 @@ internal class WalletBindingObserver(private val binding: FragmentWalletBinding,
                 binding.viewFilters.setDates(startDate, endDate)
             }
             1 -> {
-                binding.viewPaymentsList.submitData(p1 as PagedList<Payment>)
+                binding.viewPaymentsList.submitData(p1 as PagedList<TransactionItemViewModelInterface>)
             }
             else -> {
                 // Loaded and Error both hide the progress bar; a null or any other state leaves it

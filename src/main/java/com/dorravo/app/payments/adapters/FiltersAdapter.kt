@@ -9,9 +9,9 @@ import com.dorravo.app.payments.databinding.ItemFilterCheckBoxBinding
 import unnamed.FilterCheckBoxClickListener
 
 class FiltersAdapter(
-  private val names: List<String>,
+  internal val names: List<String>,
   private val descriptions: List<String>,
-  private val onItemSelect: (String) -> Unit
+  internal val onItemSelect: (String) -> Unit
 ) :
   RecyclerView.Adapter<FiltersAdapter.FilterViewHolder>() {
 

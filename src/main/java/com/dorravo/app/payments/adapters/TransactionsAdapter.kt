@@ -109,7 +109,7 @@ class TransactionsAdapter(val onItemClickListener: (TransactionViewModel) -> Uni
                     onItemClickListener.invoke(this)
                 }
                 binding.textViewPaymentTitle.text = typeDescription
-                binding.textViewPaymentValue.text = transactionValue
+                binding.textViewPaymentValue.text = getTransactionValue()
 
                 // The value's text style follows the transaction type, with one style for Debit
                 // and another for Credit.
@@ -126,6 +126,7 @@ class TransactionsAdapter(val onItemClickListener: (TransactionViewModel) -> Uni
                             io.shopper.app.common.R.style.Bold_Green_14
                         )
                     }
+                    else -> {}
                 }
                 // Applies the binding now, so the row has its content before it is measured.
                 binding.executePendingBindings()

@@ -12,6 +12,7 @@ import io.shopper.app.common.mappers.DateMapper
 import io.shopper.app.core.repositories.TransactionsRepository
 import java.util.Date
 import java.util.SortedMap
+import unnamed.BalanceTransactionsMapper
 
 /**
  * Page-keyed source of transactions for one date range. The type picks the repository call, and
@@ -26,10 +27,10 @@ class BalanceDataSource(
     private val compositeDisposable: CompositeDisposable
 ) : PageKeyedDataSource<Int, TransactionItemViewModelInterface>() {
 
-    private val balanceData = MutableLiveData<Pair<Float, String>>()
+    internal val balanceData = MutableLiveData<Pair<Float, String>>()
     val currentBalance: LiveData<Pair<Float, String>> = balanceData
 
-    private val mutableListState = MutableLiveData<DataSourceState>()
+    internal val mutableListState = MutableLiveData<DataSourceState>()
     val listState: LiveData<DataSourceState> = mutableListState
 
     // Load initial data

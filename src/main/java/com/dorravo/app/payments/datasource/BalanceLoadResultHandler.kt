@@ -1,15 +1,16 @@
 package com.dorravo.app.payments.datasource
 
 import androidx.paging.PageKeyedDataSource
+import com.dorravo.app.payments.viewmodel.TransactionItemViewModelInterface
 import com.dorravo.app.payments.viewmodel.TransactionViewModel
 
 class BalanceLoadResultHandler(
     private val dataSource: BalanceDataSource,
     private val callback:
-        PageKeyedDataSource.LoadCallback<Int, TransactionViewModel>?,
+        PageKeyedDataSource.LoadCallback<Int, TransactionItemViewModelInterface>?,
     private val page: Int,
     private val initialCallback:
-        PageKeyedDataSource.LoadInitialCallback<Int, TransactionViewModel>?
+        PageKeyedDataSource.LoadInitialCallback<Int, TransactionItemViewModelInterface>?
 ) : (List<TransactionViewModel>) -> Unit {
 
     override operator fun invoke(list: List<TransactionViewModel>) {

@@ -15,7 +15,6 @@ import com.dorravo.app.coreui.view.utils.RXBusEvent
 import com.dorravo.app.coreui.view.utils.RxBus
 import com.dorravo.app.coreui.viewmodel.ViewModelFactory
 import com.dorravo.app.payments.R
-import com.dorravo.app.payments.adapters.TransactionsAdapter
 import com.dorravo.app.payments.databinding.FragmentBalanceBinding
 import com.dorravo.app.payments.datasource.DataSourcePaymentsType
 import com.dorravo.app.payments.viewmodel.PaymentsViewModel
@@ -25,11 +24,15 @@ import io.reactivex.disposables.Disposable
 import io.shopper.app.core.models.TransactionCategory
 import java.lang.ref.WeakReference
 import java.util.Date
+import unnamed.BalanceLoadingStateBinder
+import unnamed.BalanceViewUpdater
+import unnamed.CurrentBalanceBinder
+import unnamed.FilterActionsHandler
 
 class BalanceFragment : LiveDataFragment(), DialogDateActions {
 
-    private lateinit var viewModel: PaymentsViewModel
-    private var rxBusDisposable: Disposable? = null
+    internal lateinit var viewModel: PaymentsViewModel
+    internal var rxBusDisposable: Disposable? = null
 
     override fun modelClassType() = PaymentsViewModel::class.java
 
@@ -49,17 +52,20 @@ class BalanceFragment : LiveDataFragment(), DialogDateActions {
         // If activity is null, the lateinit viewModel stays unset and the observers below throw.
         activity?.let {
             viewModel = ViewModelProviders.of(this, provideViewModelFactory()).get(modelClassType()) as PaymentsViewModel
-            viewModel.setDataSourcePaymentsType(DataSourcePaymentsType.Balance)
+            viewModel.dataSourcePaymentsType = DataSourcePaymentsType.Balance
             viewModel.bootstrap()
         }
 
         viewModel.dayFilters.observe(viewLifecycleOwner, Observer { binding.viewFilters.setDates(it.first, it.second) })
         viewModel.filterCount.observe(viewLifecycleOwner, Observer { binding.viewFilters.setFilterCount(it) })
 
+        // Each new paged list of transactions gets the list, the balance and the loading state
+        // observed anew.
         viewModel.balanceTransactions.observe(viewLifecycleOwner, Observer { transactions ->
-            binding.recyclerViewTransactions.adapter = TransactionsAdapter { navigateToDetail(it) }.also {
-                it.submitList(transactions)
-            }
+            binding.viewPaymentsList.setData(transactions) { navigateToDetail(it) }
+            transactions.transactionsList.observe(viewLifecycleOwner, Observer(BalanceViewUpdater(binding, 2)))
+            transactions.currentBalance().observe(viewLifecycleOwner, Observer(CurrentBalanceBinder(binding)))
+            transactions.listState().observe(viewLifecycleOwner, Observer(BalanceLoadingStateBinder(binding)))
         })
 
         return binding.root
@@ -85,6 +91,7 @@ class BalanceFragment : LiveDataFragment(), DialogDateActions {
         this.rxBusDisposable?.run {
             when (!this.isDisposed) {
                 true -> this.dispose()
+                false -> Unit
             }
         }
         super.onDestroy()
@@ -109,35 +116,7 @@ class BalanceFragment : LiveDataFragment(), DialogDateActions {
 
         navigate(directions, bundle)
 
-        // Waits for the filters screen: Finish applies the selection, Reset clears it.
-        rxBusDisposable = RxBus.listen(RXBusEvent.FilterActions::class.java).subscribe {
-            when (it) {
-                is RXBusEvent.FilterActions.Finish -> {
-                    // Finish changes nothing unless the view model reports a filter as applied.
-                    when (viewModel.isFilterApplied) {
-                        true -> {
-                            // Counts selected filters per description text, e.g. two earnings
-                            // filters give {earnings: 2}.
-                            val filters = it.filters.groupBy { it.actionFilterText }.mapValues { it.value.size }
-                            viewModel.filterCount.value = it.filters.size
-
-                            viewModel.transactionTypes.forEach {
-                                // Each category takes the count for its description, or 0 when
-                                // none of its filters were chosen.
-                                it.type = filters[when (it) {
-                                    is TransactionCategory.Earning -> getString(R.string.filters_earnings_description)
-                                    is TransactionCategory.Operation -> getString(R.string.filters_operation_description)
-                                }] ?: 0
-                            }
-
-                            // Reloads with the updated category counts.
-                            viewModel.bootstrap()
-                        }
-                    }
-                }
-
-                is RXBusEvent.FilterActions.Reset -> viewModel.resetFilter()
-            }
-        }
+        // Waits for the filters screen: its selection reloads the transactions and sets the count.
+        rxBusDisposable = RxBus.listen(RXBusEvent.FilterActions::class.java).subscribe(FilterActionsHandler(this))
     }
 }

@@ -10,8 +10,7 @@ class FiltersActivity : BaseActionActivity.BaseActionBackActivity(), FiltersFrag
 
     private lateinit var viewModel: FiltersViewModel
 
-    override val toolbarTitle: String
-        get() = getString(R.string.filters_title)
+    override fun getToolbarTitle(): String = getString(R.string.filters_title)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -64,11 +64,10 @@ class FiltersDateView @JvmOverloads constructor(
     }
 
     private fun triggerDatePickerDialog() {
-        datePicker = DialogDatePicker().also {
+        datePicker = DialogDatePicker(context).also {
             // The picker reports its range to the same delegate, which receives
             // onDateRangeSelection.
-            it.delegateDate = delegate
-            it.configure()
+            it.delegate = delegate
         }
         datePicker?.show()
     }

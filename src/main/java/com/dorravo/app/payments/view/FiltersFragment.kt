@@ -6,26 +6,28 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dorravo.app.coreui.view.fragments.BaseFragment
+import com.dorravo.app.coreui.view.utils.RXBusEvent
+import com.dorravo.app.coreui.view.utils.RxBus
 import com.dorravo.app.payments.R
 import com.dorravo.app.payments.adapters.FiltersAdapter
 import com.dorravo.app.payments.databinding.FragmentFiltersBinding
 import com.dorravo.app.payments.viewmodel.FiltersViewModel
 import com.dorravo.app.payments.viewmodel.FiltersViewModelFactory
 import java.lang.ref.WeakReference
+import unnamed.FiltersChangedObserver
 
 class FiltersFragment : BaseFragment() {
 
-    private lateinit var viewModel: FiltersViewModel
-    private lateinit var delegate: WeakReference<FiltersFragmentActions>
+    internal lateinit var viewModel: FiltersViewModel
+    internal lateinit var delegate: WeakReference<FiltersFragmentActions>
 
     /**
-     * Selections made in the list are forwarded to the view model through setPosition.
+     * Selections made in the list are forwarded to the view model through filterActon.
      */
-    private fun createAdapter() = FiltersAdapter(viewModel.names, viewModel.descriptions, { it, positions ->  viewModel.setPosition(it, positions) })
+    internal fun createAdapter() = FiltersAdapter(viewModel.names, viewModel.descriptions, { viewModel.filterActon(it) })
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -50,11 +52,15 @@ class FiltersFragment : BaseFragment() {
             it.adapter = createAdapter()
         }
 
-        binding.pickingFinishedButton.setOnClickListener { viewModel.save() }
-        viewModel.emptyFilters.observe(viewLifecycleOwner,  Observer { binding.viewVisible = it })
-        // After a reset the view stays visible while saving is true; a null saving value counts as
-        // false.
-        viewModel.reset.observe(viewLifecycleOwner,  Observer { binding.viewVisible = it ||  viewModel.saving.value == true })
+        // The selection goes to the payments screen, which waits for it on the bus, before this
+        // screen closes.
+        binding.pickingFinishedButton.setOnClickListener {
+            RxBus.publish(RXBusEvent.FilterActions(viewModel.getCategoryFilter()))
+            activityCallback.finishActivity()
+        }
+        viewModel.emptyFilters.observe(viewLifecycleOwner, FiltersChangedObserver(this, binding))
+        // After a reset the list is rebuilt with nothing checked.
+        viewModel.reset.observe(viewLifecycleOwner, FiltersChangedObserver(binding, this))
 
         return binding.root
     }

@@ -5,8 +5,7 @@ import com.dorravo.app.payments.R
 
 class PaymentsActivity : BaseNavActivity() {
 
-    override val toolbarTitle: String
-        get() = getString(R.string.payments_activity_title)
+    override fun getToolbarTitle(): String = getString(R.string.payments_activity_title)
 
     /**
      * Screens come from this navigation graph; the toolbar title is fixed.

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProviders
 import com.dorravo.app.coreui.view.dialogs.DialogDateActions
@@ -18,6 +19,7 @@ import com.dorravo.app.payments.viewmodel.PaymentsViewModel
 import com.dorravo.app.payments.viewmodel.PaymentsViewModelFactory
 import com.dorravo.app.payments.viewmodel.TransactionViewModel
 import java.util.Date
+import unnamed.WalletBindingObserver
 
 class WalletFragment : LiveDataFragment(), DialogDateActions {
 
@@ -41,32 +43,22 @@ class WalletFragment : LiveDataFragment(), DialogDateActions {
         // so this view must not be created detached.
         activity?.let {
             viewModel = ViewModelProviders.of(this, provideViewModelFactory()).get(modelClassType()) as PaymentsViewModel
-            viewModel.setDataSourcePaymentsType(DataSourcePaymentsType.Wallet)
+            viewModel.dataSourcePaymentsType = DataSourcePaymentsType.Wallet
             viewModel.bootstrap()
         }
 
         binding.viewFilters.hideFiltersAction()
 
-        // Any option other than SelectDateRange must be a DateFilter.Day, or the cast below
-        // throws.
-        viewModel.dayFilters.observe(viewLifecycleOwner) { selectedFilter: WalletDateFilterOption ->
-            with(binding.viewWalletDateSelector) {
-                when (selectedFilter) {
-                    // A range leaves the label unchanged. onDateRangeSelection handles ranges.
-                    WalletDateFilterOption.SelectDateRange -> {
-                    }
-                    else -> {
-                        val filter = selectedFilter as DateFilter.Day
-                        text = filter.name
-                    }
-                }
-            }
-        }
+        // The chosen range is shown on the filters view.
+        viewModel.dayFilters.observe(viewLifecycleOwner, Observer(WalletBindingObserver(binding, 0)))
 
-        // Null emissions are skipped. Each non-null emission gives the list view a new adapter.
+        // Null emissions are skipped. Each non-null emission gives the list view a new adapter,
+        // and its list and loading state are observed.
         viewModel.balanceTransactions.observe(viewLifecycleOwner) {
             it?.let { transactions ->
-                binding.viewPayments.setData(transactions) { model -> navigateToDetail(model) }
+                binding.viewPaymentsList.setData(transactions) { model -> navigateToDetail(model) }
+                transactions.transactionsList.observe(viewLifecycleOwner, Observer(WalletBindingObserver(binding, 1)))
+                transactions.listState().observe(viewLifecycleOwner, Observer(WalletBindingObserver(binding, 2)))
             }
         }
 

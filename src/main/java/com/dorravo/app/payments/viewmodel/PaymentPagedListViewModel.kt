@@ -31,7 +31,7 @@ class PaymentPagedListViewModel(
         endDate = endDate,
         category = category,
         transactionsRepository = transactionsRepository,
-        disposables = disposables
+        compositeDisposable = disposables
     )
 
     /**

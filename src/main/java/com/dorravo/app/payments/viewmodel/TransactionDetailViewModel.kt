@@ -8,6 +8,7 @@ import io.shopper.app.common.mappers.CurrencyMapper
 import io.shopper.app.common.mappers.DateMapper
 import io.shopper.app.core.models.TransactionModelInterface
 import io.shopper.app.core.repositories.TransactionsRepository
+import java.util.Locale
 
 class TransactionDetailViewModel(private val transactionsRepository: TransactionsRepository) : BaseViewModel() {
     val description = ObservableField<String>()
@@ -56,7 +57,7 @@ class TransactionDetailViewModel(private val transactionsRepository: Transaction
         transaction.parameters.jobNumber?.let {
             reference.set(it)
         }
-        date.set(DateMapper.getFormattedDetailDate(transaction.date).toLowerCase())
+        date.set(DateMapper.getFormattedDetailDate(transaction.date).lowercase(Locale.getDefault()))
         // Missing parties are shown as empty strings.
         customer.set(transaction.parameters.deliveryTo?.name ?: "")
         receivedBy.set(transaction.parameters.receivedBy?.name ?: "")

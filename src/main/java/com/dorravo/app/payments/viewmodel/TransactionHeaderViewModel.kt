@@ -11,6 +11,6 @@ class TransactionHeaderViewModel(
      */
     private val formattedDate: String = SimpleDateFormat("dd MMMM").format(headerDate)
 
-    override fun getId(): String = formattedDate
-    fun getDate(): Date = headerDate
+    override val id: String get() = formattedDate
+    val date: Date get() = headerDate
 }

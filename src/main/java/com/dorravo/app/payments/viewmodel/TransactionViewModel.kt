@@ -3,6 +3,7 @@ package com.dorravo.app.payments.viewmodel
 import io.shopper.app.common.mappers.CurrencyMapper
 import io.shopper.app.core.models.TransactionModelInterface
 import io.shopper.app.core.models.TransactionType
+import java.util.Calendar
 import java.util.Date
 
 class TransactionViewModel(val transactionModel: TransactionModelInterface) :
@@ -47,3 +48,15 @@ class TransactionViewModel(val transactionModel: TransactionModelInterface) :
         }
     }
 }
+
+/**
+ * The same day at 00:00:00.000 in the default time zone, so transactions of one day group together.
+ */
+private fun Date.removeTimeFromDate(): Date =
+    Calendar.getInstance().apply {
+        time = this@removeTimeFromDate
+        set(Calendar.HOUR_OF_DAY, 0)
+        set(Calendar.MINUTE, 0)
+        set(Calendar.SECOND, 0)
+        set(Calendar.MILLISECOND, 0)
+    }.time
