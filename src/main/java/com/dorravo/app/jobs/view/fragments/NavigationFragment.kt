@@ -132,16 +132,19 @@ class NavigationFragment : LiveDataFragment() {
             }
             mapManager = MapManager.initMapFragment(
                     childFragmentManager, binding.frameGoToMap.id, requireContext(), this
-            ) {
+            ) { ready ->
                 // Once the map is ready, the driver, the client and the store get their markers and
                 // the map keeps every known position in view.
-                with(navigationViewModel) {
-                    resourceLocation.observe(viewLifecycleOwner, NavigationMarkerCallback(this@NavigationFragment))
-                    destinationClient.observe(viewLifecycleOwner, NavigationMarkerLambda(this@NavigationFragment))
-                    destinationStore.observe(viewLifecycleOwner) { store ->
-                        store?.let { mapManager.addMarker(requireContext(), it.first, it.second, MarkerType.Store) }
+                if (ready) {
+                    mapManager.setResourceLocationButtonEnabled(true)
+                    with(navigationViewModel) {
+                        resourceLocation.observe(viewLifecycleOwner, NavigationMarkerCallback(this@NavigationFragment))
+                        destinationClient.observe(viewLifecycleOwner, NavigationMarkerLambda(this@NavigationFragment))
+                        destinationStore.observe(viewLifecycleOwner) { store ->
+                            store?.let { mapManager.addMarker(requireContext(), it.first, it.second, MarkerType.Store) }
+                        }
+                        locations.observe(viewLifecycleOwner) { points -> points?.let { centerMap(it) } }
                     }
-                    locations.observe(viewLifecycleOwner) { points -> points?.let { centerMap(it) } }
                 }
             }
             // The map manager follows the fragment's lifecycle, not the view's.
