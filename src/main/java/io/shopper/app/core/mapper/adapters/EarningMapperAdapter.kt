@@ -42,13 +42,13 @@ object EarningMapperAdapter {
             }.orEmpty())
         }
 
-        // Serializes the source itself when it holds details, otherwise an empty map
+        // Writes the details as the code-to-value map that deserialize reads, or an empty map
         override fun serialize(
             src: EarningDetailsInterface?,
             typeOfSrc: Type?,
             context: JsonSerializationContext?
         ): JsonElement = (src?.details?.map { it.code to it.value }
-            ?.toMap()?.let { src.serialize(context) } ?: emptyMap<String, Double>()).serialize(context)
+            ?.toMap() ?: emptyMap<String, Double>()).serialize(context)
     }
 
     /**
