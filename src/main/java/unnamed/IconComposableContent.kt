@@ -12,7 +12,7 @@ class IconComposableContent(private val iconId: Int, private val variant: Int) :
         // Variant 0 draws a notification icon; every other value draws a chip icon from the same
         // resource.
         when (variant) {
-            0 -> NotificationIcon(iconRes = iconId)
+            0 -> NotificationIcon(iconId = iconId)
             else -> IconForChip(iconRes = iconId)
         }
     }

@@ -72,13 +72,10 @@ fun NotificationListContent(
                         shape = RoundedCornerShape(corner = CornerSize(Dimens.radiusXl)),
                         color = Colors.neutral0
                     ) {
-                        // This inner list never scrolls itself, so drag gestures reach the outer
-                        // list.
-                        LazyColumn(
-                            modifier = Modifier.fillMaxWidth(),
-                            userScrollEnabled = false
-                        ) {
-                            items(mNotifications) { notification ->
+                        // A plain column: a lazy list inside the outer one would be measured with
+                        // an unbounded height, and drag gestures reach the outer list.
+                        Column(modifier = Modifier.fillMaxWidth()) {
+                            mNotifications.forEach { notification ->
                                 NotificationItem(notification, onItemClicked)
                             }
                         }
