@@ -1,9 +1,11 @@
 package unnamed
 
 import androidx.compose.material3.BottomSheetScaffoldState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import io.evlarex.shopperapp.maps.presentation.isExpanded
 import kotlinx.coroutines.CoroutineScope
 
+@OptIn(ExperimentalMaterial3Api::class)
 class BottomSheetToggleLambda(
     val scaffoldState: BottomSheetScaffoldState,
 ) : suspend (CoroutineScope) -> Unit {

@@ -8,7 +8,7 @@ import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.maps.android.compose.CameraPositionState
 
 class FitBoundsAnimation(
-    private val mapBoundsState: State<MapState>,
+    private val mapBoundsState: State<MapState.State>,
     private val cameraState: CameraPositionState,
     private val density: Density,
     private val paddingX: Dp,

@@ -95,8 +95,9 @@ fun MapBottomSheetScaffold(
         content = { _ ->
             MapContainer(
                 locations = locations,
-                bottomPadding = contentHeightLeft + sheetHeightLeft,
-                onNavigationClick = {
+                bottomInset = contentHeightLeft + sheetHeightLeft,
+                onMapClicked = {},
+                onRouteClicked = {
                     navigationAction()
                     coroutineScope.launch {
                         // After navigationAction runs, only an Expanded sheet is collapsed to peek
@@ -118,7 +119,7 @@ fun MapBottomSheetScaffold(
 /**
  * Checks the settled value, not the target of a running animation.
  */
-private fun SheetState.isExpanded(): Boolean = this.currentValue == SheetValue.Expanded
+internal fun SheetState.isExpanded(): Boolean = this.currentValue == SheetValue.Expanded
 
 /**
  * Checks where the sheet is heading. This changes when an animation starts, before currentValue

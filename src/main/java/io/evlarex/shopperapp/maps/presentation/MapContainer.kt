@@ -120,6 +120,7 @@ fun MapContainer(
             onClick = { onRouteClicked.invoke() },
             containerColor = Colors.primary700,
             contentColor = Color.White){
+            NavigationIcon()
         }
     }
 }

@@ -4,11 +4,13 @@ import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.content.res.Resources
 import android.location.LocationManager
 import android.os.Build
 import android.provider.Settings
 import android.provider.Settings.SettingNotFoundException
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.ui.unit.Dp
 import com.dorravo.app.coreui.view.dialogs.AlertDialog
 import com.dorravo.app.coreui.view.dialogs.alertDialog
 import com.dorravo.app.coreui.view.permissions.PermissionType
@@ -19,6 +21,9 @@ import com.dorravo.app.coreui.view.utils.LocationStatus.PermissionDenied
 import com.dorravo.app.coreui.view.utils.LocationStatus.PermissionDeniedNeverAskAgain
 import com.dorravo.app.coreui.view.utils.LocationStatus.PermissionGranted
 import com.dorravo.app.coreui.view.utils.LocationStatus.SystemDenied
+import com.google.android.gms.maps.model.Dash
+import com.google.android.gms.maps.model.Gap
+import com.google.android.gms.maps.model.PatternItem
 import timber.log.Timber
 import unnamed.AlertDialogConfigurer2
 import unnamed.AlertDialogInit
@@ -175,6 +180,14 @@ object LocationUtils {
         // This is true only when every check passes, including the background grant on Q+ and the
         // system location switch.
         return checkLocationStatus(context) == PermissionGranted
+    }
+
+    /**
+     * A route line's pattern: dashes and gaps of the given length each, in screen pixels.
+     */
+    fun dashedPattern(length: Dp): List<PatternItem> {
+        val pixels = length.value * Resources.getSystem().displayMetrics.density
+        return listOf(Dash(pixels), Gap(pixels))
     }
 
     /**
