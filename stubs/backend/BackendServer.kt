@@ -1,0 +1,787 @@
+/*
+ * Stand-in for the app's servers (the shopper backend, the chat's and the WMS's APIs, the Auth0 sign-in service and
+ * S3), which can't be had here: one small HTTPS server on this machine, seeded from stubs/backend/data.json.
+ * It serves the paths that the app's Retrofit interfaces declare, on the hosts their base URLs name, with real state:
+ * what one call stores (a task taken, an item picked, a step completed, a transfer, a delivery, a shift taken or
+ * swapped, a notification read), the next call reads. The run reaches it by settings only: -Djdk.net.hosts.file maps
+ * the hosts below to this machine, and the trust store that start() writes (javax.net.ssl.trustStore) holds the
+ * certificate it makes at start with the JDK's keytool. The sign-in part answers the Auth0 library's login flow
+ * (authorize redirect, /oauth/token, /userinfo, logout) for the shopper of the data file; its id token carries the
+ * claims ResourceRepositoryImpl reads and is not signed with any key.
+ */
+package backend
+
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.google.gson.JsonPrimitive
+import com.google.firebase.firestore.FirebaseFirestore
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpsConfigurator
+import com.sun.net.httpserver.HttpsServer
+import java.io.File
+import java.io.FileInputStream
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.security.KeyStore
+import java.security.MessageDigest
+import java.util.Base64
+import java.util.UUID
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
+
+object BackendServer {
+
+    /** The host names of the base URLs the code names; the hosts file maps each to this machine. */
+    val HOSTS = listOf(
+        "shopper-api.example", "support-api.example", "api.chat-service.example", "chat-api.example",
+        "alfred-backend.example", "dormammu.example", "dormammu.backend.example", "nebula.backend.example",
+        "black-panther.backend.example", "tenant.auth0.example", "app-tenant.auth0.example", "s3.amazonaws.com",
+        "evlarex-images.s3.amazonaws.com", "evlarex-delivery-files.s3.amazonaws.com",
+        "example-images.s3.amazonaws.com", "example-delivery-files.s3.amazonaws.com",
+        "app-images.s3.amazonaws.com", "app-delivery-files.s3.amazonaws.com"
+    )
+
+    private const val PASSWORD = "backend"
+    private val gson = com.google.gson.GsonBuilder().serializeNulls().create()
+    private var server: HttpsServer? = null
+    private val routes = mutableListOf<Route>()
+    private val files = mutableMapOf<String, ByteArray>()
+    private val codes = mutableMapOf<String, JsonObject>()
+
+    /** The state: the data file as read, changed by each call. */
+    lateinit var db: JsonObject
+        private set
+
+    /** An error answer: [error] is the key the app's ErrorInterceptor maps to its NebulaException. */
+    class HttpError(val code: Int, message: String, val error: String = message) : RuntimeException(message)
+
+    class Call(
+        val host: String,
+        val params: Map<String, String>,
+        val query: Map<String, List<String>>,
+        val bytes: ByteArray,
+        val contentType: String
+    ) {
+        val body: JsonObject by lazy {
+            if (contentType.startsWith("application/json") && bytes.isNotEmpty()) {
+                JsonParser.parseString(String(bytes)).let { if (it.isJsonObject) it.asJsonObject else JsonObject() }
+            } else JsonObject().also { obj -> form(String(bytes)).forEach { (k, v) -> obj.addProperty(k, v.first()) } }
+        }
+        fun p(name: String) = params.getValue(name)
+        fun q(name: String) = query[name]?.firstOrNull()
+    }
+
+    private class Route(val method: String, template: String, val host: String?, val handler: (Call) -> Any?) {
+        val names = Regex("\\{(\\w+)}").findAll(template).map { it.groupValues[1] }.toList()
+        val regex = Regex(template.trim('/').replace(Regex("\\{\\w+}"), "([^/]+)"))
+    }
+
+    private fun route(method: String, template: String, host: String? = null, handler: (Call) -> Any?) {
+        routes += Route(method, template, host, handler)
+    }
+
+    /**
+     * Starts the server (once per process) and (re)seeds its state from the data file, by default
+     * stubs/backend/data.json, so each caller starts from the data file as written.
+     */
+    @Synchronized
+    fun start(dataFile: File = File(System.getProperty("backend.data", "stubs/backend/data.json"))): BackendServer {
+        db = JsonParser.parseString(dataFile.readText()).asJsonObject
+        files.clear()
+        seedRealtime()
+        if (server != null) return this
+        if (routes.isEmpty()) registerRoutes()
+        val keyStore = makeKeyStore()
+        val keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm())
+        keys.init(KeyStore.getInstance("PKCS12").apply { FileInputStream(keyStore).use { load(it, PASSWORD.toCharArray()) } },
+            PASSWORD.toCharArray())
+        val tls = SSLContext.getInstance("TLS").apply { init(keys.keyManagers, null, null) }
+        server = HttpsServer.create(InetSocketAddress(System.getProperty("backend.address", "127.0.0.1"),
+            Integer.getInteger("backend.port", 443)), 0).apply {
+            httpsConfigurator = HttpsConfigurator(tls)
+            createContext("/") { exchange -> synchronized(this@BackendServer) { handle(exchange) } }
+            start()
+        }
+        return this
+    }
+
+    /** Writes the data file's realtime documents into the Firestore stand-in (stubs/com/google/firebase/firestore). */
+    fun seedRealtime() {
+        val mapType = object : com.google.gson.reflect.TypeToken<Map<String, Any?>>() {}.type
+        db.getAsJsonObject("firestore")?.entrySet()?.forEach { (path, doc) ->
+            FirebaseFirestore.getInstance().document(path).set(gson.fromJson<Map<String, Any?>>(doc, mapType))
+        }
+    }
+
+    @Synchronized
+    fun stop() {
+        server?.stop(0)
+        server = null
+    }
+
+    /**
+     * Makes the server's key and certificate with keytool (for every host of HOSTS) and writes the trust store that
+     * holds the certificate where javax.net.ssl.trustStore points (set to a file beside the key when it is unset).
+     */
+    private fun makeKeyStore(): File {
+        val trustStore = File(System.getProperty("javax.net.ssl.trustStore")
+            ?: File(System.getProperty("java.io.tmpdir"), "backend-truststore.p12").path)
+        trustStore.parentFile.mkdirs()
+        val keyStore = File(trustStore.parentFile, "backend-key.p12")
+        val cert = File(trustStore.parentFile, "backend.cer")
+        listOf(keyStore, cert, trustStore).forEach { it.delete() }
+        keytool("-genkeypair", "-alias", "backend", "-keyalg", "RSA", "-keysize", "2048", "-validity", "30",
+            "-dname", "CN=backend.example", "-ext", "SAN=" + HOSTS.joinToString(",") { "dns:$it" },
+            "-keystore", keyStore.path, "-storetype", "PKCS12", "-storepass", PASSWORD)
+        keytool("-exportcert", "-alias", "backend", "-keystore", keyStore.path, "-storepass", PASSWORD, "-file", cert.path)
+        keytool("-importcert", "-noprompt", "-alias", "backend", "-file", cert.path, "-keystore", trustStore.path,
+            "-storetype", "PKCS12", "-storepass", PASSWORD)
+        System.setProperty("javax.net.ssl.trustStore", trustStore.path)
+        System.setProperty("javax.net.ssl.trustStorePassword", PASSWORD)
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+        return keyStore
+    }
+
+    private fun keytool(vararg args: String) {
+        val process = ProcessBuilder(listOf(File(System.getProperty("java.home"), "bin/keytool").path) + args)
+            .redirectErrorStream(true).start()
+        val output = process.inputStream.readBytes()
+        check(process.waitFor() == 0) { "keytool ${args[0]}: ${String(output)}" }
+    }
+
+    private fun handle(exchange: HttpExchange) {
+        var status = 200
+        var out: ByteArray
+        var type = "application/json"
+        try {
+            val host = exchange.requestHeaders.getFirst("Host").orEmpty().substringBefore(':')
+            val path = exchange.requestURI.rawPath.trim('/')
+            val call = Call(host, emptyMap(), form(exchange.requestURI.rawQuery.orEmpty()),
+                exchange.requestBody.readBytes(), exchange.requestHeaders.getFirst("Content-Type").orEmpty())
+            if (host.endsWith("s3.amazonaws.com")) {
+                val key = host.removeSuffix("s3.amazonaws.com").trimEnd('.') + "/" + path
+                if (exchange.requestMethod == "PUT") {
+                    files[key] = call.bytes
+                    exchange.responseHeaders.add("ETag", "\"" + md5(call.bytes) + "\"")
+                    out = ByteArray(0)
+                } else out = files[key] ?: throw HttpError(404, "NoSuchKey")
+                type = "application/octet-stream"
+            } else if (path.startsWith("api/job-files/") && path.contains("/files/")) {
+                out = files[path] ?: throw HttpError(404, "no file")
+                type = "application/octet-stream"
+            } else {
+                val hit = routes.asSequence().filter { it.method == exchange.requestMethod && (it.host == null || it.host == host) }
+                    .mapNotNull { r -> r.regex.matchEntire(path)?.let { r to it } }.firstOrNull()
+                    ?: throw HttpError(404, "no route for ${exchange.requestMethod} $path")
+                val (r, match) = hit
+                val params = r.names.zip(match.groupValues.drop(1).map { URLDecoder.decode(it, "UTF-8") }).toMap()
+                when (val result = r.handler(Call(host, params, call.query, call.bytes, call.contentType))) {
+                    is Redirect -> {
+                        exchange.responseHeaders.add("Location", result.location)
+                        status = 302
+                        out = ByteArray(0)
+                    }
+                    else -> out = gson.toJson(result ?: message("ok")).toByteArray()
+                }
+            }
+        } catch (e: HttpError) {
+            status = e.code
+            out = gson.toJson(message(e.message.orEmpty()).apply { addProperty("error", e.error) }).toByteArray()
+        } catch (e: Exception) {
+            status = 500
+            out = gson.toJson(message(e.toString())).toByteArray()
+        }
+        exchange.responseHeaders.add("Content-Type", type)
+        exchange.sendResponseHeaders(status, if (out.isEmpty()) -1 else out.size.toLong())
+        exchange.responseBody.use { it.write(out) }
+    }
+
+    class Redirect(val location: String)
+
+    // region state
+
+    private fun list(vararg path: String): JsonArray {
+        var node: JsonObject = db
+        path.dropLast(1).forEach { node = node.getAsJsonObject(it) }
+        return node.getAsJsonArray(path.last())
+    }
+
+    private fun JsonArray.objects() = map { it.asJsonObject }
+
+    private fun JsonArray.byId(id: String, key: String = "id") =
+        objects().firstOrNull { it.get(key)?.takeUnless { v -> v.isJsonNull }?.asString == id }
+
+    private fun JsonObject.str(key: String): String? = get(key)?.takeUnless { it.isJsonNull }?.asString
+
+    private fun message(text: String) = JsonObject().apply { addProperty("message", text) }
+
+    private fun strings(element: JsonElement?) = element?.takeUnless { it.isJsonNull }?.asJsonArray?.map { it.asString }.orEmpty()
+
+    private fun resource() = db.getAsJsonObject("resource")
+
+    private fun tasks() = list("tasks")
+
+    private fun task(id: String) = tasks().byId(id) ?: tasks().byId(id, "job_id") ?: throw HttpError(404, "no task $id")
+
+    private fun stepOf(stepId: String): Pair<JsonObject, JsonObject> = tasks().objects().firstNotNullOfOrNull { task ->
+        task.getAsJsonArray("steps").byId(stepId)?.let { task to it }
+    } ?: throw HttpError(404, "no step $stepId")
+
+    /** A task as served: its current step is the first one not completed, its progress the share completed. */
+    private fun taskView(task: JsonObject): JsonObject = task.deepCopy().apply {
+        val steps = getAsJsonArray("steps").objects()
+        add("current_step", steps.firstOrNull { it.str("status") != "completed" } ?: JsonNull.INSTANCE)
+        addProperty("percentage_done", steps.count { it.str("status") == "completed" } * 100f / steps.size.coerceAtLeast(1))
+    }
+
+    private fun complete(step: JsonObject, call: Call) {
+        step.addProperty("status", "completed")
+        if (call.body.size() > 0) step.add("result", call.body)
+    }
+
+    private fun item(taskId: String, itemId: String): JsonObject =
+        task(taskId).getAsJsonArray("items").byId(itemId) ?: throw HttpError(404, "no item $itemId")
+
+    private fun setItem(call: Call, item: String, job: String, state: String, found: Double? = null): JsonObject {
+        val it = item(call.p(job), call.p(item))
+        it.addProperty("state", state)
+        found?.let { q -> it.addProperty("quantity_found", q) }
+        if (call.body.size() > 0) it.add("picking_result", call.body)
+        return message("item ${it.str("id")} $state")
+    }
+
+    private fun packages(jobId: String) = task(jobId).getAsJsonArray("packages")
+
+    private fun pack(jobId: String, id: String) = packages(jobId).byId(id) ?: throw HttpError(404, "no package $id")
+
+    private fun newPackage(jobId: String, name: String?, reference: String?): JsonObject = JsonObject().apply {
+        addProperty("id", "pkg-" + UUID.randomUUID().toString().take(8))
+        addProperty("jobId", task(jobId).str("job_id"))
+        addProperty("name", name)
+        addProperty("reference", reference)
+        add("items", JsonArray())
+        packages(jobId).add(this)
+    }
+
+    /** Moves the items of itemIds of a job into the package pkg (out of any other package of the job). */
+    private fun packItems(jobId: String, pkg: JsonObject, itemIds: List<String>) {
+        val items = task(jobId).getAsJsonArray("items")
+        packages(jobId).objects().forEach { other ->
+            other.getAsJsonArray("items").removeAll { it.asJsonObject.str("id") in itemIds }
+        }
+        itemIds.forEach { id -> items.byId(id)?.let { pkg.getAsJsonArray("items").add(it.deepCopy()) } }
+    }
+
+    private fun products(call: Call, text: String?): List<JsonObject> = list("products").objects().filter { p ->
+        text.isNullOrBlank() || p.str("name").orEmpty().contains(text, ignoreCase = true) ||
+            strings(p.get("barcodes")).contains(text) || p.str("id") == text
+    }
+
+    private fun quotasOf(resourceId: String?, from: String?, to: String?) = list("quotas").objects().filter { q ->
+        q.str("resource_id") == resourceId && (from == null || q.str("to")!! >= from) && (to == null || q.str("from")!! <= to)
+    }
+
+    private fun quotasResponse(quotas: List<JsonObject>, vararg extra: Pair<String, Any>) = JsonObject().apply {
+        add("quotas", gson.toJsonTree(quotas))
+        extra.forEach { (k, v) -> add(k, gson.toJsonTree(v)) }
+    }
+
+    private fun notify(resourceId: String, type: String, payload: JsonObject) {
+        list("notifications").add(JsonObject().apply {
+            addProperty("id", "ntf-" + UUID.randomUUID().toString().take(8))
+            addProperty("resource_id", resourceId)
+            addProperty("date", java.time.Instant.now().toString())
+            addProperty("type", type)
+            add("payload", payload)
+        })
+    }
+
+    private fun wmsOrder(call: Call) = list("wms", "orders").byId(call.p("orderId"))
+        ?.takeIf { it.str("store_reference") == call.p("storeReference") } ?: throw HttpError(404, "no order")
+
+    private fun wmsStep(order: JsonObject, step: String) = order.getAsJsonArray("steps_order").add(JsonObject().apply {
+        addProperty("completed", true)
+        addProperty("step", step)
+    })
+
+    // endregion
+
+    @Suppress("LongMethod")
+    private fun registerRoutes() {
+        // resource, tasks and steps (ShopperApi, NebulaAPI, TasksApi, CoreApi)
+        route("GET", "api/resources") { resource() }
+        route("PUT", "api/resources/wants-to-receive-tasks") { c ->
+            resource().addProperty("wants_to_receive_tasks", c.body.str("value").toBoolean()); null
+        }
+        route("POST", "api/resources/token") { c ->
+            resource().addProperty("firebase_token", c.body.str("firebase_token")); message("token saved")
+        }
+        route("GET", "api/tasks/pick-up-tasks/info") { c ->
+            val filters = c.query.filterKeys { it != "page" && it != "limit" }
+            JsonObject().apply {
+                addProperty("page", c.q("page")?.toInt() ?: 1)
+                add("tasks", gson.toJsonTree(tasks().objects().filter { t ->
+                    t.str("resource_id") == null && filters.all { (k, v) -> t.str(k) == null || t.str(k) == v.first() }
+                }.map { it.getAsJsonObject("search_info") }))
+            }
+        }
+        route("GET", "api/tasks/{taskId}") { c -> taskView(task(c.p("taskId"))) }
+        route("GET", "api/jobs/{jobId}") { c -> taskView(task(c.p("jobId"))) }
+        route("GET", "api/resources/available-tasks") { c ->
+            val offset = c.q("offset")?.toInt() ?: 0
+            JsonObject().apply {
+                add("available_tasks", gson.toJsonTree(tasks().objects().filter {
+                    it.str("resource_id") == null && c.q("job_number").let { n -> n.isNullOrEmpty() || it.str("job_number") == n }
+                }.drop(offset).take(c.q("limit")?.toInt() ?: 100).map { taskView(it) }))
+            }
+        }
+        route("POST", "api/tasks/{taskId}/manual-assignation/{resourceId}") { c ->
+            task(c.p("taskId")).addProperty("resource_id", c.p("resourceId")); null
+        }
+        route("POST", "api/tasks/pick-up-assignation/{jobId}") { c ->
+            val task = task(c.p("jobId"))
+            if (task.str("resource_id").let { it != null && it != resource().str("id") }) throw HttpError(409, "task already taken", "TASK_ALREADY_ALLOCATED")
+            task.addProperty("resource_id", resource().str("id")); taskView(task)
+        }
+        route("POST", "api/tasks/{taskId}/handshake-assignation") { c ->
+            task(c.p("taskId")).addProperty("resource_id", resource().str("id")); message("task assigned")
+        }
+        route("POST", "api/tasks/{taskId}/force-complete-delivery") { c ->
+            task(c.p("taskId")).getAsJsonArray("steps").objects().forEach { it.addProperty("status", "completed") }; null
+        }
+        route("PUT", "api/multiorder") { c ->
+            c.body.getAsJsonArray("tasks").objects().forEach { o ->
+                task(o.str("id")!!).apply { addProperty("tag", o.str("tag")); addProperty("group_id", c.body.str("group_id")) }
+            }; null
+        }
+        route("GET", "api/multiorder/allowed-tasks-v2") {
+            JsonObject().apply {
+                add("tasks", gson.toJsonTree(tasks().objects().filter { it.str("resource_id") == resource().str("id") }
+                    .map { taskView(it) }.filter { it.getAsJsonObject("current_step")?.str("type") == "picking" }))
+            }
+        }
+        route("POST", "api/steps/{stepId}/complete") { c -> complete(stepOf(c.p("stepId")).second, c); null }
+        route("POST", "api/steps/{stepId}/complete-storage") { c -> complete(stepOf(c.p("stepId")).second, c); null }
+        route("POST", "api/steps/{stepId}/checkout-v2") { c ->
+            val (task, step) = stepOf(c.p("stepId"))
+            if (step.str("type") != "checking_out") throw HttpError(400, "not a checkout step", "INVALID_STEP_TRANSITION")
+            task.add("checkout", c.body)
+            complete(step, c); message("checkout done")
+        }
+        route("GET", "api/jobs/{jobId}/checkout-info") { c ->
+            val task = taskView(task(c.p("jobId")))
+            task.getAsJsonObject("checkout_info").deepCopy().apply {
+                addProperty("job_number", task.str("job_number"))
+                addProperty("can_process_checkout", task.getAsJsonObject("current_step")?.str("type") == "checking_out")
+            }
+        }
+        for (path in listOf("api/steps/{stepId}/transfer/{resourceId}")) route("POST", path) { c ->
+            val (task, step) = stepOf(c.p("stepId"))
+            task.addProperty("resource_id", c.p("resourceId"))
+            step.addProperty("status", "completed")
+            notify(c.p("resourceId"), "transfer", JsonObject().apply { addProperty("task_id", task.str("id")) })
+            JsonObject().apply { addProperty("success", true) }
+        }
+        route("POST", "api/steps/{stepId}/manual-transfer-push/{resourceId}") { c ->
+            val (task, _) = stepOf(c.p("stepId"))
+            notify(c.p("resourceId"), "manual_transfer", JsonObject().apply { addProperty("task_id", task.str("id")) }); null
+        }
+        route("GET", "api/steps/{stepId}/info/transfer-info") { c ->
+            val (task, step) = stepOf(c.p("stepId"))
+            step.getAsJsonObject("details").deepCopy().apply {
+                add("resource", list("resources").byId(task.str("resource_id").orEmpty()) ?: resource())
+                add("items", task.get("items")); add("packages", task.get("packages"))
+                addProperty("transfer_status", step.str("status"))
+            }
+        }
+        for (kind in listOf("going-to-origin", "going-to-destination")) route("GET", "api/steps/{stepId}/info/$kind") { c ->
+            val (task, step) = stepOf(c.p("stepId"))
+            JsonObject().apply {
+                addProperty("step_id", step.str("id")); addProperty("task_id", task.str("id"))
+                addProperty("type", step.str("type")); addProperty("job_number", task.str("job_number"))
+                add("destination", step.getAsJsonObject("details").get("destination"))
+            }
+        }
+        route("GET", "api/steps/{stepId}/info/delivery") { c ->
+            val (task, step) = stepOf(c.p("stepId"))
+            step.getAsJsonObject("details").deepCopy().apply {
+                add("items", task.get("items")); add("packages", task.get("packages"))
+            }
+        }
+        route("POST", "api/steps/{stepId}/delivery-v2") { c ->
+            val (task, step) = stepOf(c.p("stepId"))
+            task.add("delivery", c.body); complete(step, c); null
+        }
+        route("POST", "api/jobs/{job_id}/delivery-validations") { c ->
+            task(c.p("job_id")).add("delivery_validations", c.body); message("validated")
+        }
+        route("POST", "api/items/reject/{job_id}") { c ->
+            c.body.getAsJsonArray("items_to_reject").objects().forEach { r ->
+                item(c.p("job_id"), r.str("id") ?: r.str("item_id")!!).add("rejected", r)
+            }; null
+        }
+        route("POST", "api/items/undo-rejection/{job_id}") { c ->
+            strings(c.body.get("items_to_undo_rejection")).forEach { item(c.p("job_id"), it).remove("rejected") }; null
+        }
+
+        // items (DormammuAPI, DormammuPickingAPI, PickingPackingAPI, ConsolidationAPI)
+        route("POST", "api/items/found/{productId}/{jobId}") { c ->
+            setItem(c, "productId", "jobId", "found", c.body.get("quantity")?.asDouble)
+        }
+        route("POST", "api/items/not-found/{productId}/{jobId}") { c -> setItem(c, "productId", "jobId", "not_found", 0.0) }
+        route("PUT", "api/items/set-item-as-pending/{productId}/{jobId}") { c -> setItem(c, "productId", "jobId", "pending", 0.0) }
+        route("POST", "api/items/replace/{productId}/{jobId}") { c ->
+            setItem(c, "productId", "jobId", "replaced", 0.0)
+            val added = c.body.getAsJsonObject("item_to_add").deepCopy().apply {
+                addProperty("quantity_found", c.body.get("quantity_to_add").asDouble)
+                addProperty("state", "found")
+                add("replacement_info", JsonObject().apply { addProperty("replaces", c.p("productId")) })
+            }
+            task(c.p("jobId")).getAsJsonArray("items").add(added); "replaced"
+        }
+        route("POST", "api/items") { c ->
+            val item = c.body.getAsJsonObject("item_to_add").deepCopy().apply {
+                addProperty("id", "itm-" + UUID.randomUUID().toString().take(8))
+                addProperty("quantity", c.body.get("quantity_to_add").asDouble)
+                addProperty("origin", c.body.str("origin"))
+            }
+            task(c.body.str("job_id")!!).getAsJsonArray("items").add(item)
+            JsonObject().apply { addProperty("jobId", c.body.str("job_id")); addProperty("itemId", item.str("id")) }
+        }
+        route("POST", "api/items/add-suggested-items/{item_id}/{job_id}") { c ->
+            item(c.p("job_id"), c.p("item_id")).add("suggested_items", c.body); null
+        }
+        route("POST", "api/items/{item_id}/found-and-packed/{job_id}") { c ->
+            val result = setItem(c, "item_id", "job_id", "found", c.body.get("quantity_found")?.asDouble)
+            val pkg = packages(c.p("job_id")).objects().firstOrNull { it.str("name") == c.body.str("package_name") }
+                ?: newPackage(c.p("job_id"), c.body.str("package_name"), c.body.str("package_reference"))
+            packItems(c.p("job_id"), pkg, listOf(c.p("item_id"))); result
+        }
+        route("PUT", "api/items/{item_id}/set-item-as-pending-and-unpacked/{job_id}") { c ->
+            setItem(c, "item_id", "job_id", "pending", 0.0)
+            pack(c.p("job_id"), c.body.str("package_id")!!).getAsJsonArray("items")
+                .removeAll { it.asJsonObject.str("id") == c.p("item_id") }; null
+        }
+        route("POST", "api/items/{item_id}/found-packed-stored/{job_id}") { c ->
+            setItem(c, "item_id", "job_id", "found", c.body.get("quantity_found")?.asDouble)
+            item(c.p("job_id"), c.p("item_id")).addProperty("stored", true); null
+        }
+        route("POST", "api/items/{itemId}/split-found-packed/{jobId}") { c ->
+            setItem(c, "itemId", "jobId", "found")
+            c.body.getAsJsonArray("packages").objects().forEach { p ->
+                val pkg = packages(c.p("jobId")).objects().firstOrNull { it.str("name") == p.str("package_name") }
+                    ?: newPackage(c.p("jobId"), p.str("package_name"), p.str("package_reference"))
+                pkg.getAsJsonArray("items").add(item(c.p("jobId"), c.p("itemId")).deepCopy().apply {
+                    add("quantity_found", p.get("quantity"))
+                })
+            }; null
+        }
+        route("GET", "api/replacements/item-substitutes/query", "dormammu.example") { c ->
+            val found = list("wms", "products").objects().filter { p ->
+                c.q("item").isNullOrBlank() || p.str("name")!!.contains(c.q("item")!!, true) || strings(p.get("barcodes")).contains(c.q("item"))
+            }
+            JsonObject().apply { addProperty("page", c.q("page")?.toInt() ?: 1); addProperty("next", 0); add("products", gson.toJsonTree(found)) }
+        }
+        route("GET", "api/replacements/item-substitutes/query") { c ->
+            JsonObject().apply { add("products", gson.toJsonTree(products(c, c.q("ean") ?: c.q("term") ?: c.q("item")))) }
+        }
+        route("GET", "api/2020-08-06/items/replacements") { c ->
+            JsonObject().apply { add("products", gson.toJsonTree(products(c, c.q("ean") ?: c.q("item")))) }
+        }
+        for (path in listOf("api/stock/check/{store_reference}", "api/2020-08-06/getStock/{store_reference}")) route("POST", path) { c ->
+            val store = list("stores").byId(c.p("store_reference"), "reference") ?: throw HttpError(404, "no store")
+            gson.toJsonTree(store.getAsJsonArray("stock").objects().filter { it.str("product_id") == c.body.str("id") })
+        }
+        route("GET", "api/picking/units") { db.get("metric_units") }
+
+        // packages (PackingAPI)
+        route("POST", "api/packages/create/{jobId}") { c ->
+            JsonObject().apply {
+                add("package_ids", gson.toJsonTree(c.body.getAsJsonArray("packages").objects().map {
+                    newPackage(c.p("jobId"), it.str("package_name") ?: it.str("name"), it.str("package_reference") ?: it.str("reference")).str("id")
+                }))
+            }
+        }
+        route("PUT", "api/packages/{packageId}/edit/{jobId}") { c ->
+            pack(c.p("jobId"), c.p("packageId")).apply {
+                addProperty("name", c.body.str("package_name")); addProperty("reference", c.body.str("package_reference"))
+            }; null
+        }
+        route("PUT", "api/packages/add-items-v2/{jobId}") { c ->
+            val pkg = packages(c.p("jobId")).objects().firstOrNull { it.str("name") == c.body.str("package_name") }
+                ?: newPackage(c.p("jobId"), c.body.str("package_name"), c.body.str("package_reference"))
+            packItems(c.p("jobId"), pkg, strings(c.body.get("items_ids"))); message("packed")
+        }
+        route("PUT", "api/packages/{packageId}/remove-item-v2/{jobId}") { c ->
+            pack(c.p("jobId"), c.p("packageId")).getAsJsonArray("items").removeAll { it.asJsonObject.str("id") == c.body.str("item_id") }; null
+        }
+        route("PUT", "api/packages/merge/{jobId}") { c ->
+            val target = pack(c.p("jobId"), c.body.str("package_id")!!)
+            c.body.str("package_name")?.let { target.addProperty("name", it) }
+            strings(c.body.get("packages_to_merge")).filter { it != target.str("id") }.forEach { id ->
+                target.getAsJsonArray("items").addAll(pack(c.p("jobId"), id).getAsJsonArray("items"))
+                packages(c.p("jobId")).remove(pack(c.p("jobId"), id))
+            }; null
+        }
+        route("PUT", "api/packages/store-v2/{jobId}") { c ->
+            strings(c.body.get("packages_ids")).forEach { pack(c.p("jobId"), it).addProperty("zone", c.body.str("zone_reference")) }; null
+        }
+        route("PUT", "api/packages/edit-zone/{jobId}") { c ->
+            strings(c.body.get("packages")).forEach { pack(c.p("jobId"), it).addProperty("zone", c.body.str("zone")) }; null
+        }
+        route("PUT", "api/packages/withdraw/{jobId}") { c ->
+            strings(c.body.get("package_ids")).forEach { pack(c.p("jobId"), it).add("zone", JsonNull.INSTANCE) }; null
+        }
+        route("POST", "api/packages/scan/{jobId}") { c ->
+            val pkg = packages(c.p("jobId")).objects().firstOrNull { it.str("reference") == c.body.str("packageReference") }
+                ?: throw HttpError(404, "package not in this job")
+            pkg.addProperty("scan_state", "scanned"); null
+        }
+        route("GET", "api/packages/{jobId}/parking-zones") { c ->
+            JsonObject().apply { add("zones", task(c.p("jobId")).get("parking_zones")) }
+        }
+        route("GET", "nebula/tasks/cartonization-summary") { c ->
+            gson.toJsonTree(c.query["task_ids"].orEmpty().map { id ->
+                JsonObject().apply { addProperty("task_id", id); add("packages", task(id).get("suggested_packages") ?: JsonArray()) }
+            })
+        }
+
+        // routes (RoutesApi, GoToOriginApi)
+        route("PUT", "api/routing/{route_id}/skip-task/{task_id}") { c ->
+            val route = list("routes").byId(c.p("route_id")) ?: throw HttpError(404, "no route")
+            route.getAsJsonArray("skipped").add(JsonObject().apply { addProperty("task_id", c.p("task_id")); add("reason", c.body.get("reason")) }); null
+        }
+        route("POST", "api/routing/{route_id}/arrived-to-origin/{store_id}") { c ->
+            (list("routes").byId(c.p("route_id")) ?: throw HttpError(404, "no route")).addProperty("arrived_at_store", c.p("store_id")); null
+        }
+
+        // invitations and notifications (DormammuAPI, NotificationsApi)
+        route("GET", "api/invitations/{invitation_id}") { c -> list("invitations").byId(c.p("invitation_id")) ?: throw HttpError(404, "no invitation") }
+        route("PUT", "api/invitations/{invitation_id}/accept") { c ->
+            val invitation = list("invitations").byId(c.p("invitation_id")) ?: throw HttpError(404, "no invitation")
+            if (invitation.str("status") != "pending") throw HttpError(409, "invitation ${invitation.str("status")}", "TASK_ALREADY_ALLOCATED")
+            invitation.addProperty("status", "accepted")
+            task(invitation.getAsJsonObject("task").str("id")!!).addProperty("resource_id", resource().str("id"))
+            "accepted"
+        }
+        route("PUT", "api/invitations/{invitation_id}/refuse") { c ->
+            (list("invitations").byId(c.p("invitation_id")) ?: throw HttpError(404, "no invitation")).addProperty("status", "refused")
+            JsonObject().apply { addProperty("invitation_id", c.p("invitation_id")) }
+        }
+        route("PUT", "api/notifications/{task_id}/turn-off-external-data") { c ->
+            task(c.p("task_id")).getAsJsonObject("notifications").addProperty("external_data", false); message("read")
+        }
+        route("GET", "api/notifications") { c ->
+            JsonObject().apply {
+                add("notifications", gson.toJsonTree(list("notifications").objects().filter {
+                    it.str("resource_id") == resource().str("id") && it.str("date")!! >= c.q("from").orEmpty()
+                }))
+            }
+        }
+        route("GET", "api/features-configuration/{client_id}") { c ->
+            val names = c.query["feature_names[]"].orEmpty()
+            JsonObject().apply {
+                add("features", gson.toJsonTree(list("features").objects().filter { it.str("feature_name") in names }.map { f ->
+                    f.deepCopy().apply { c.q("store_id")?.let { s -> getAsJsonObject("store_overrides")?.get(s)?.let { add("enabled", it) } } }
+                }))
+            }
+        }
+
+        // quotas (ShopperApi, DormammuQuotasApi)
+        route("GET", "api/quotas") { c -> quotasResponse(quotasOf(resource().str("id"), c.q("from"), c.q("to"))) }
+        route("GET", "api/quotas/v2") { c ->
+            quotasResponse(quotasOf(resource().str("id"), c.q("from"), c.q("to")),
+                "is_able_to_swap" to true, "is_able_to_take_quotas" to true)
+        }
+        route("GET", "api/quotas/quota-detail/{quotaId}") { c -> list("quotas").byId(c.p("quotaId")) ?: throw HttpError(404, "no quota") }
+        route("GET", "api/quotas/quotas-to-swap/{resourceId}") { c -> quotasResponse(quotasOf(c.p("resourceId"), c.q("from"), c.q("to"))) }
+        route("GET", "api/resources/available-quotas") { c ->
+            quotasResponse(quotasOf(null, c.q("from"), c.q("to")).filter { it.str("fleet_id") == c.q("fleet_id") })
+        }
+        route("GET", "api/resources/take-quotas-fleets") {
+            JsonObject().apply { add("fleets", gson.toJsonTree(list("fleets").objects().filter { it.str("id") in strings(resource().get("fleet_ids")) })) }
+        }
+        route("POST", "api/resources/take-quotas") { c ->
+            val taken = c.body.getAsJsonArray("quotas").objects().map { slot ->
+                val quota = list("quotas").objects().firstOrNull {
+                    it.str("resource_id") == null && it.str("fleet_id") == c.body.str("fleet_id") && it.str("from") == slot.str("from") && it.str("to") == slot.str("to")
+                } ?: throw HttpError(409, "no free quota from ${slot.str("from")}", "QUOTA_NOT_AVAILABLE")
+                quota.addProperty("resource_id", resource().str("id")); quota.addProperty("state", "assigned"); quota.str("id")
+            }
+            JsonObject().apply { add("quotas_assigned", gson.toJsonTree(taken)) }
+        }
+        route("DELETE", "api/resources/take-quotas") { c ->
+            strings(c.body.get("quotas_ids")).forEach { id ->
+                val quota = list("quotas").byId(id)?.takeIf { it.str("resource_id") == resource().str("id") } ?: throw HttpError(404, "not your quota")
+                if (quota.get("removable")?.asBoolean != true) throw HttpError(409, "quota can't be removed", "QUOTA_NOT_REMOVABLE")
+                quota.add("resource_id", JsonNull.INSTANCE); quota.addProperty("state", "free")
+            }
+            message("quotas removed")
+        }
+        route("GET", "api/quotas/swap/resources-to-swap") { c ->
+            val limit = c.q("limit")?.toInt() ?: 20
+            val page = c.q("page")?.toInt() ?: 1
+            JsonObject().apply {
+                addProperty("page", page)
+                add("resources_with_common_fleets", gson.toJsonTree(list("resources").objects().filter {
+                    "${it.str("first_name")} ${it.str("last_name")}".contains(c.q("name").orEmpty(), true)
+                }.drop((page - 1) * limit).take(limit)))
+            }
+        }
+        route("POST", "api/quotas/swap") { c ->
+            val swapped = strings(c.body.get("quota_ids")).map { id ->
+                val quota = list("quotas").byId(id) ?: throw HttpError(404, "no quota $id")
+                quota.addProperty("resource_id", resource().str("id")); quota.addProperty("state", "assigned"); quota
+            }
+            JsonObject().apply {
+                add("quotas", gson.toJsonTree(swapped.map { q -> mapOf("from" to q.str("from"), "to" to q.str("to")) }))
+                addProperty("quotas_taken", swapped.isNotEmpty())
+            }
+        }
+
+        // payments (BlackPantherAPI)
+        for (kind in listOf("", "/wallet")) route("GET", "resource-api/transactions$kind") { c ->
+            val key = if (kind.isEmpty()) "balance" else "wallet"
+            val all = db.getAsJsonObject(key).getAsJsonArray("transactions").objects().filter { t ->
+                t.str("createdAt")!!.take(10) in c.q("from").orEmpty()..c.q("to").orEmpty().ifEmpty { "9" } &&
+                    (c.q("category") == null || t.getAsJsonObject("transactionType").str("category") == c.q("category")) &&
+                    (c.q("transactionType") == null || t.getAsJsonObject("transactionType").str("type") == c.q("transactionType"))
+            }
+            val limit = c.q("limit")?.toInt() ?: 20
+            val page = c.q("page")?.toInt() ?: 1
+            JsonObject().apply {
+                add("result", db.getAsJsonObject(key).deepCopy().apply {
+                    add("transactions", gson.toJsonTree(all.drop((page - 1) * limit).take(limit)))
+                    addProperty("page", page)
+                })
+            }
+        }
+
+        // files (FilesService)
+        route("POST", "api/job-files/{jobId}/upload-file") { c ->
+            val name = Regex("filename=\"([^\"]+)\"").find(String(c.bytes, Charsets.ISO_8859_1))?.groupValues?.get(1) ?: "file"
+            val path = "api/job-files/${c.p("jobId")}/files/${c.q("type")}-$name"
+            files[path] = c.bytes
+            JsonObject().apply { addProperty("success", true); addProperty("url", "https://${c.host}/$path") }
+        }
+        route("GET", "api/job-files/signed-urls") { c -> gson.toJsonTree(c.query["urls"].orEmpty().map { "$it?signature=stand-in" }) }
+
+        // chat (hermes DormammuApi)
+        for (state in listOf("online", "offline")) route("PUT", "api/participants/{jobId}/set-$state") { c ->
+            chat(c.p("jobId")).getAsJsonObject("participants").addProperty(c.body.str("name")!!, state); message(state)
+        }
+        route("POST", "api/messages/{jobId}/send") { c ->
+            chat(c.p("jobId")).getAsJsonArray("messages").add(c.body.deepCopy().apply {
+                addProperty("id", "msg-" + UUID.randomUUID().toString().take(8))
+                addProperty("sender", resource().str("id"))
+                addProperty("date", java.time.Instant.now().toString())
+            })
+            message("sent")
+        }
+
+        // WMS (RemoteLocationService, RemoteOrderService)
+        route("GET", "v1/stores/{storeReference}/locations") { c ->
+            list("wms", "locations").byId(c.p("storeReference"), "store_reference") ?: throw HttpError(404, "no store")
+        }
+        route("GET", "v1/stores/{storeReference}/orders") { c ->
+            val orders = list("wms", "orders").objects().filter { o ->
+                o.str("store_reference") == c.p("storeReference") &&
+                    c.query.filterKeys { it != "page" }.all { (k, v) -> o.str(k) == null || o.str(k) == v.first() }
+            }
+            val page = c.q("page")?.toInt() ?: 1
+            JsonObject().apply {
+                add("pagination", JsonObject().apply { addProperty("total", orders.size); addProperty("has_next", orders.size > page * 20) })
+                add("orders", gson.toJsonTree(orders.drop((page - 1) * 20).take(20).map { o ->
+                    o.deepCopy().apply { addProperty("product_order_count", getAsJsonArray("products_order").size()); remove("products_order") }
+                }))
+            }
+        }
+        route("GET", "v1/stores/{storeReference}/orders/{orderId}") { c -> wmsOrder(c) }
+        route("POST", "v1/stores/{storeReference}/orders/{orderId}/products") { c ->
+            val order = wmsOrder(c)
+            c.body.getAsJsonArray("products").objects().forEach { p ->
+                val product = list("wms", "products").byId(p.str("sku")!!, "sku") ?: throw HttpError(404, "no product ${p.str("sku")}")
+                order.getAsJsonArray("products_order").add(JsonObject().apply {
+                    listOf("name", "sku", "unit", "photo_url").forEach { add(it, product.get(it)) }
+                    add("ean", product.get("barcodes")); add("ump", p.get("ump")); add("quantity_ump_order", p.get("quantity_ump_order"))
+                    addProperty("quantity_ump_arrived", 0); add("location_wh_id", JsonNull.INSTANCE)
+                    add("lot_supported", product.get("lot_supported") ?: JsonPrimitive(false))
+                })
+            }; null
+        }
+        route("POST", "v1/stores/{storeReference}/orders/{orderId}/receive") { c ->
+            val order = wmsOrder(c)
+            c.body.getAsJsonArray("products").objects().forEach { p ->
+                order.getAsJsonArray("products_order").byId(p.str("sku")!!, "sku")?.add("location_wh_id", p.get("location_wh_id"))
+            }
+            wmsStep(order, "RECEIVED"); null
+        }
+        route("POST", "v1/stores/{storeReference}/orders/{orderId}/verify") { c ->
+            val order = wmsOrder(c)
+            var disputed = false
+            c.body.getAsJsonArray("products").objects().forEach { p ->
+                val line = order.getAsJsonArray("products_order").byId(p.str("sku")!!, "sku") ?: throw HttpError(404, "not in order")
+                line.add("quantity_ump_arrived", p.get("quantity_ump_arrived")); line.add("location_wh_id", p.get("location_wh_id"))
+                disputed = disputed || p.get("quantity_ump_arrived").asInt != line.get("quantity_ump_order").asInt
+            }
+            wmsStep(order, if (disputed) "DISPUTED" else "VERIFIED")
+            order.addProperty("status", "CLOSED"); null
+        }
+
+        // sign-in (Auth0's authentication API, as its Android library calls it)
+        route("GET", "authorize") { c ->
+            val code = UUID.randomUUID().toString()
+            codes[code] = JsonObject().apply { c.query.forEach { (k, v) -> addProperty(k, v.first()) } }
+            Redirect("${c.q("redirect_uri")}?code=$code&state=${c.q("state").orEmpty()}")
+        }
+        route("POST", "oauth/token") { c ->
+            val request = when (c.body.str("grant_type")) {
+                "authorization_code" -> codes.remove(c.body.str("code")) ?: throw HttpError(403, "invalid_grant")
+                else -> c.body
+            }
+            JsonObject().apply {
+                addProperty("access_token", "access-" + UUID.randomUUID()); addProperty("token_type", "Bearer")
+                addProperty("expires_in", 86400); addProperty("scope", request.str("scope") ?: "openid profile email offline_access")
+                addProperty("refresh_token", c.body.str("refresh_token") ?: "refresh-" + UUID.randomUUID())
+                addProperty("id_token", idToken(c.host, request.str("client_id") ?: c.body.str("client_id").orEmpty(), request.str("nonce")))
+            }
+        }
+        route("GET", "userinfo") { claims() }
+        route("GET", "v2/logout") { c -> c.q("returnTo")?.let { Redirect(it) } ?: message("logged out") }
+    }
+
+    private fun chat(jobId: String) = list("chat", "channels").byId(jobId, "job_id") ?: throw HttpError(404, "no channel $jobId")
+
+    private fun claims() = JsonObject().apply {
+        val r = resource()
+        addProperty("sub", "auth0|" + r.str("id"))
+        addProperty("https://evlarex.io/id", r.str("id")); addProperty("https://evlarex.io/client_id", r.str("client_id"))
+        addProperty("https://evlarex.io/dni", r.str("dni")); addProperty("https://evlarex.io/fleet_id", r.str("fleet_id"))
+        addProperty("https://evlarex.io/phone_number", r.str("phone_number")); addProperty("email", r.str("email"))
+        addProperty("given_name", r.str("first_name")); addProperty("family_name", r.str("last_name"))
+        addProperty("name", "${r.str("first_name")} ${r.str("last_name")}"); addProperty("picture", r.str("photo_url"))
+    }
+
+    /** An id token with the shopper's claims; its signature part is a plain marker (no key is made for it). */
+    private fun idToken(host: String, clientId: String, nonce: String?): String {
+        val now = System.currentTimeMillis() / 1000
+        val payload = claims().apply {
+            addProperty("iss", "https://$host/"); addProperty("aud", clientId)
+            addProperty("iat", now); addProperty("exp", now + 86400); addProperty("auth_time", now)
+            nonce?.let { addProperty("nonce", it) }
+        }
+        val encoder = Base64.getUrlEncoder().withoutPadding()
+        return listOf("""{"alg":"HS256","typ":"JWT"}""", payload.toString(), "stand-in")
+            .joinToString(".") { encoder.encodeToString(it.toByteArray()) }
+    }
+
+    private fun form(text: String): Map<String, List<String>> = text.split('&').filter { it.isNotEmpty() }
+        .map { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8") }
+        .groupBy({ URLDecoder.decode(it.first, "UTF-8") }, { it.second })
+
+    private fun md5(bytes: ByteArray) = MessageDigest.getInstance("MD5").digest(bytes).joinToString("") { "%02x".format(it) }
+}
