@@ -111,10 +111,17 @@ object BackendServer {
 
     /** Writes the data file's realtime documents into the Firestore stand-in (stubs/com/google/firebase/firestore). */
     fun seedRealtime() {
-        val mapType = object : com.google.gson.reflect.TypeToken<Map<String, Any?>>() {}.type
-        db.getAsJsonObject("firestore")?.entrySet()?.forEach { (path, doc) ->
-            FirebaseFirestore.getInstance().document(path).set(gson.fromJson<Map<String, Any?>>(doc, mapType))
+        db.getAsJsonObject("firestore")?.entrySet()?.forEach { (path, doc) -> realtime(path, doc) }
+        db.getAsJsonObject("chat").getAsJsonArray("channels").objects().forEach { channel ->
+            channel.getAsJsonArray("messages").objects().forEach { message ->
+                realtime("heimdall-production/${channel.str("job_id")}/channels/${message.str("channel_type")}/messages/${message.str("id")}", message)
+            }
         }
+    }
+
+    private fun realtime(path: String, doc: JsonElement) {
+        val mapType = object : com.google.gson.reflect.TypeToken<Map<String, Any?>>() {}.type
+        FirebaseFirestore.getInstance().document(path).set(gson.fromJson<Map<String, Any?>>(doc, mapType))
     }
 
     @Synchronized
@@ -294,7 +301,7 @@ object BackendServer {
         list("notifications").add(JsonObject().apply {
             addProperty("id", "ntf-" + UUID.randomUUID().toString().take(8))
             addProperty("resource_id", resourceId)
-            addProperty("date", java.time.Instant.now().toString())
+            addProperty("date", java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString())
             addProperty("type", type)
             add("payload", payload)
         })
@@ -336,11 +343,22 @@ object BackendServer {
             JsonObject().apply {
                 add("available_tasks", gson.toJsonTree(tasks().objects().filter {
                     it.str("resource_id") == null && c.q("job_number").let { n -> n.isNullOrEmpty() || it.str("job_number") == n }
-                }.drop(offset).take(c.q("limit")?.toInt() ?: 100).map { taskView(it) }))
+                }.drop(offset).take(c.q("limit")?.toInt() ?: 100).map { t ->
+                    val step = taskView(t).getAsJsonObject("current_step")
+                    mapOf("task_id" to t.str("id"), "task_type" to step?.str("type"), "job_number" to t.str("job_number"),
+                        "job_id" to t.str("job_id"), "total_items" to t.getAsJsonArray("items").size(),
+                        "departments" to t.getAsJsonArray("items").objects().mapNotNull { it.str("category") }.distinct(),
+                        "store_id" to t.str("store_id"), "task_optimal_start_time" to t.str("optimal_start"),
+                        "task_optimal_end_time" to t.str("optimal_end"))
+                }))
             }
         }
         route("POST", "api/tasks/{taskId}/manual-assignation/{resourceId}") { c ->
-            task(c.p("taskId")).addProperty("resource_id", c.p("resourceId")); null
+            val task = task(c.p("taskId"))
+            task.addProperty("resource_id", c.p("resourceId"))
+            notify(c.p("resourceId"), "manual_assignation", JsonObject().apply {
+                addProperty("id", task.str("id")); addProperty("client_id", resource().str("client_id"))
+            }); null
         }
         route("POST", "api/tasks/pick-up-assignation/{jobId}") { c ->
             val task = task(c.p("jobId"))
@@ -379,7 +397,7 @@ object BackendServer {
                 addProperty("can_process_checkout", task.getAsJsonObject("current_step")?.str("type") == "checking_out")
             }
         }
-        for (path in listOf("api/steps/{stepId}/transfer/{resourceId}")) route("POST", path) { c ->
+        route("POST", "api/steps/{stepId}/transfer/{resourceId}") { c ->
             val (task, step) = stepOf(c.p("stepId"))
             task.addProperty("resource_id", c.p("resourceId"))
             step.addProperty("status", "completed")
@@ -392,10 +410,20 @@ object BackendServer {
         }
         route("GET", "api/steps/{stepId}/info/transfer-info") { c ->
             val (task, step) = stepOf(c.p("stepId"))
+            val items = task.getAsJsonArray("items").objects()
             step.getAsJsonObject("details").deepCopy().apply {
+                add("summary", JsonObject().apply {
+                    addProperty("number_of_items", items.size)
+                    addProperty("number_of_items_rejected", items.count { it.has("rejected") })
+                    addProperty("number_of_items_removed", items.count { it.str("state") == "not_found" })
+                    addProperty("number_of_packages", task.getAsJsonArray("packages").size())
+                })
                 add("resource", list("resources").byId(task.str("resource_id").orEmpty()) ?: resource())
                 add("items", task.get("items")); add("packages", task.get("packages"))
-                addProperty("transfer_status", step.str("status"))
+                add("transfer_status", JsonObject().apply {
+                    addProperty("ready_to_start", step.str("status") != "completed")
+                    addProperty("ready_to_finish", step.str("status") != "completed")
+                })
             }
         }
         for (kind in listOf("going-to-origin", "going-to-destination")) route("GET", "api/steps/{stepId}/info/$kind") { c ->
@@ -473,10 +501,10 @@ object BackendServer {
         route("POST", "api/items/{itemId}/split-found-packed/{jobId}") { c ->
             setItem(c, "itemId", "jobId", "found")
             c.body.getAsJsonArray("packages").objects().forEach { p ->
-                val pkg = packages(c.p("jobId")).objects().firstOrNull { it.str("name") == p.str("package_name") }
-                    ?: newPackage(c.p("jobId"), p.str("package_name"), p.str("package_reference"))
+                val pkg = packages(c.p("jobId")).objects().firstOrNull { it.str("name") == p.str("name") }
+                    ?: newPackage(c.p("jobId"), p.str("name"), p.str("reference"))
                 pkg.getAsJsonArray("items").add(item(c.p("jobId"), c.p("itemId")).deepCopy().apply {
-                    add("quantity_found", p.get("quantity"))
+                    add("quantity_found", p.get("quantity_found"))
                 })
             }; null
         }
@@ -502,7 +530,7 @@ object BackendServer {
         route("POST", "api/packages/create/{jobId}") { c ->
             JsonObject().apply {
                 add("package_ids", gson.toJsonTree(c.body.getAsJsonArray("packages").objects().map {
-                    newPackage(c.p("jobId"), it.str("package_name") ?: it.str("name"), it.str("package_reference") ?: it.str("reference")).str("id")
+                    newPackage(c.p("jobId"), it.str("name"), it.str("reference")).str("id")
                 }))
             }
         }
@@ -671,15 +699,22 @@ object BackendServer {
         route("GET", "api/job-files/signed-urls") { c -> gson.toJsonTree(c.query["urls"].orEmpty().map { "$it?signature=stand-in" }) }
 
         // chat (hermes DormammuApi)
+        // The chat reads messages and presence from Firestore: each call also writes its realtime document there.
         for (state in listOf("online", "offline")) route("PUT", "api/participants/{jobId}/set-$state") { c ->
-            chat(c.p("jobId")).getAsJsonObject("participants").addProperty(c.body.str("name")!!, state); message(state)
+            val name = c.body.str("name")!!
+            chat(c.p("jobId")).getAsJsonObject("participants").addProperty(name, state)
+            realtime("heimdall-production/${c.p("jobId")}/participants/$name/status/${c.body.str("channel_type") ?: "client"}",
+                JsonObject().apply { addProperty("status", state) })
+            message(state)
         }
         route("POST", "api/messages/{jobId}/send") { c ->
-            chat(c.p("jobId")).getAsJsonArray("messages").add(c.body.deepCopy().apply {
+            val sent = c.body.deepCopy().apply {
                 addProperty("id", "msg-" + UUID.randomUUID().toString().take(8))
                 addProperty("sender", resource().str("id"))
-                addProperty("date", java.time.Instant.now().toString())
-            })
+                addProperty("date", java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString())
+            }
+            chat(c.p("jobId")).getAsJsonArray("messages").add(sent)
+            realtime("heimdall-production/${c.p("jobId")}/channels/${sent.str("channel_type")}/messages/${sent.str("id")}", sent)
             message("sent")
         }
 
