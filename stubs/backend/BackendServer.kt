@@ -39,7 +39,8 @@ object BackendServer {
     val HOSTS = listOf(
         "shopper-api.example", "support-api.example", "api.chat-service.example", "chat-api.example",
         "alfred-backend.example", "dormammu.example", "dormammu.backend.example", "nebula.backend.example",
-        "black-panther.backend.example", "tenant.auth0.example", "app-tenant.auth0.example", "s3.amazonaws.com",
+        "black-panther.backend.example", "tenant.auth0.example", "app-tenant.auth0.example", "northwind.auth0.example",
+        "login.example", "s3.amazonaws.com",
         "evlarex-images.s3.amazonaws.com", "evlarex-delivery-files.s3.amazonaws.com",
         "example-images.s3.amazonaws.com", "example-delivery-files.s3.amazonaws.com",
         "app-images.s3.amazonaws.com", "app-delivery-files.s3.amazonaws.com"
@@ -691,9 +692,12 @@ object BackendServer {
 
         // files (FilesService)
         route("POST", "api/job-files/{jobId}/upload-file") { c ->
-            val name = Regex("filename=\"([^\"]+)\"").find(String(c.bytes, Charsets.ISO_8859_1))?.groupValues?.get(1) ?: "file"
+            val text = String(c.bytes, Charsets.ISO_8859_1)
+            val name = Regex("filename=\"([^\"]+)\"").find(text)?.groupValues?.get(1) ?: "file"
             val path = "api/job-files/${c.p("jobId")}/files/${c.q("type")}-$name"
-            files[path] = c.bytes
+            // The file part's content: after its headers, before the closing boundary.
+            files[path] = text.substringAfter("\r\n\r\n").substringBeforeLast("\r\n" + text.substringBefore("\r\n"))
+                .toByteArray(Charsets.ISO_8859_1)
             JsonObject().apply { addProperty("success", true); addProperty("url", "https://${c.host}/$path") }
         }
         route("GET", "api/job-files/signed-urls") { c -> gson.toJsonTree(c.query["urls"].orEmpty().map { "$it?signature=stand-in" }) }
