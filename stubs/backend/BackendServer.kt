@@ -7,7 +7,8 @@
  * the hosts below to this machine, and the trust store that start() writes (javax.net.ssl.trustStore) holds the
  * certificate it makes at start with the JDK's keytool. The sign-in part answers the Auth0 library's login flow
  * (authorize redirect, /oauth/token, /userinfo, logout) for the shopper of the data file; its id token carries the
- * claims ResourceRepositoryImpl reads and is not signed with any key.
+ * claims ResourceRepositoryImpl reads and is signed (RS256) with the server's own key, made at start with its
+ * certificate and published at /.well-known/jwks.json, where the library checks it.
  */
 package backend
 
@@ -28,6 +29,9 @@ import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.security.KeyStore
 import java.security.MessageDigest
+import java.security.Signature
+import java.security.interfaces.RSAPrivateKey
+import java.security.interfaces.RSAPublicKey
 import java.util.Base64
 import java.util.UUID
 import javax.net.ssl.KeyManagerFactory
@@ -49,6 +53,8 @@ object BackendServer {
     private const val PASSWORD = "backend"
     private val gson = com.google.gson.GsonBuilder().serializeNulls().create()
     private var server: HttpsServer? = null
+    private lateinit var signingKey: RSAPrivateKey
+    private lateinit var publicKey: RSAPublicKey
     private val routes = mutableListOf<Route>()
     private val files = mutableMapOf<String, ByteArray>()
     private val codes = mutableMapOf<String, JsonObject>()
@@ -98,8 +104,10 @@ object BackendServer {
         if (routes.isEmpty()) registerRoutes()
         val keyStore = makeKeyStore()
         val keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm())
-        keys.init(KeyStore.getInstance("PKCS12").apply { FileInputStream(keyStore).use { load(it, PASSWORD.toCharArray()) } },
-            PASSWORD.toCharArray())
+        val store = KeyStore.getInstance("PKCS12").apply { FileInputStream(keyStore).use { load(it, PASSWORD.toCharArray()) } }
+        signingKey = store.getKey("backend", PASSWORD.toCharArray()) as RSAPrivateKey
+        publicKey = store.getCertificate("backend").publicKey as RSAPublicKey
+        keys.init(store, PASSWORD.toCharArray())
         val tls = SSLContext.getInstance("TLS").apply { init(keys.keyManagers, null, null) }
         server = HttpsServer.create(InetSocketAddress(System.getProperty("backend.address", "127.0.0.1"),
             Integer.getInteger("backend.port", 443)), 0).apply {
@@ -790,6 +798,18 @@ object BackendServer {
             }
         }
         route("GET", "userinfo") { claims() }
+        route("GET", ".well-known/jwks.json") {
+            val encoder = Base64.getUrlEncoder().withoutPadding()
+            fun unsigned(n: java.math.BigInteger) = encoder.encodeToString(n.toByteArray().dropWhile { it == 0.toByte() }.toByteArray())
+            JsonObject().apply {
+                add("keys", JsonArray().apply {
+                    add(JsonObject().apply {
+                        addProperty("kty", "RSA"); addProperty("use", "sig"); addProperty("alg", "RS256"); addProperty("kid", "backend")
+                        addProperty("n", unsigned(publicKey.modulus)); addProperty("e", unsigned(publicKey.publicExponent))
+                    })
+                })
+            }
+        }
         route("GET", "v2/logout") { c -> c.q("returnTo")?.let { Redirect(it) } ?: message("logged out") }
     }
 
@@ -805,7 +825,7 @@ object BackendServer {
         addProperty("name", "${r.str("first_name")} ${r.str("last_name")}"); addProperty("picture", r.str("photo_url"))
     }
 
-    /** An id token with the shopper's claims; its signature part is a plain marker (no key is made for it). */
+    /** An id token with the shopper's claims, signed with the server's own key (RS256). */
     private fun idToken(host: String, clientId: String, nonce: String?): String {
         val now = System.currentTimeMillis() / 1000
         val payload = claims().apply {
@@ -814,8 +834,10 @@ object BackendServer {
             nonce?.let { addProperty("nonce", it) }
         }
         val encoder = Base64.getUrlEncoder().withoutPadding()
-        return listOf("""{"alg":"HS256","typ":"JWT"}""", payload.toString(), "stand-in")
+        val content = listOf("""{"alg":"RS256","typ":"JWT","kid":"backend"}""", payload.toString())
             .joinToString(".") { encoder.encodeToString(it.toByteArray()) }
+        val signature = Signature.getInstance("SHA256withRSA").apply { initSign(signingKey); update(content.toByteArray()) }.sign()
+        return content + "." + encoder.encodeToString(signature)
     }
 
     private fun form(text: String): Map<String, List<String>> = text.split('&').filter { it.isNotEmpty() }
