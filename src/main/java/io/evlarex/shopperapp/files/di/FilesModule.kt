@@ -14,7 +14,7 @@ import javax.inject.Singleton
 import retrofit2.Retrofit
 
 @Module
-interface FilesModule {
+internal interface FilesModule {
     /**
      * One repository instance per component that carries the Singleton scope.
      */

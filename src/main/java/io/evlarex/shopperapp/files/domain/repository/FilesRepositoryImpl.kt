@@ -11,7 +11,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
-class FilesRepositoryImpl @Inject constructor(
+internal class FilesRepositoryImpl @Inject constructor(
     private val filesDataSource: FilesDataSource
 ) : FilesRepository {
 

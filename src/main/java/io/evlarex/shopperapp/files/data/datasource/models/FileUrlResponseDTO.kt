@@ -10,10 +10,10 @@ internal data class FileUrlResponseDTO(
     val url: String
 ) {
     /**
-     * success is copied into isFileUploaded, and url is passed through even when success is false.
+     * success is copied as is, and url is passed through even when success is false.
      */
     fun toDomainModel() = FileUrlUploadedModel(
-        isFileUploaded = success,
+        success = success,
         url = url
     )
 }

@@ -15,9 +15,9 @@ import retrofit2.http.Query
 internal interface FilesService {
 
     companion object {
+        const val PATH_JOB_ID = "{jobId}"
         const val URL_POST_UPLOAD_JOB_FILES = "/api/job-files/${PATH_JOB_ID}/upload-file"
         const val URL_GET_SIGNED_JOB_FILES_URLS = "/api/job-files/signed-urls"
-        const val PATH_JOB_ID = "{jobId}"
         /**
          * Must match the name inside PATH_JOB_ID's braces, or Retrofit cannot bind the path.
          */
