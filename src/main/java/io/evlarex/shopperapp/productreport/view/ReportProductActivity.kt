@@ -13,8 +13,7 @@ class ReportProductActivity : BaseNavActivity() {
 
     override fun provideNavigationGraphId(): Int = R.navigation.report_product_navigation
 
-    override val toolbarTitle: String
-        get() = "Reportar producto"
+    override fun getToolbarTitle(): String = "Reportar producto"
 
     /**
      * Whatever extras getIntent stored become the default bundle. This is null when the activity

@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Never returns an empty list on upload failure. It returns one error item with a null url and
  * file name instead, so callers can tell failure apart from zero results.
  */
-internal class UploadReportFileUseCase @Inject constructor(
+class UploadReportFileUseCase @Inject constructor(
     private val filesRepository: FilesRepository
 ) {
     suspend operator fun invoke(
@@ -22,9 +22,9 @@ internal class UploadReportFileUseCase @Inject constructor(
         val uploadFileResponse =
             filesRepository.uploadFile(jobId, productId, typeFile, file)
 
-        if (!uploadFileResponse.success) {
+        if (uploadFileResponse?.success != true) {
             // upload failed, return a single error item
-            return listOf(FileItemUi(null, null, isError = true))
+            return listOf(FileItemUi(null, null, showError = true))
         }
 
         // The signing call takes a list, so the single uploaded url is wrapped in a one-element
@@ -34,8 +34,8 @@ internal class UploadReportFileUseCase @Inject constructor(
         return filesRepository.getSignedFileUrl(
             typeFile,
             url
-        ).urls.map { signedUrl ->
-            FileItemUi(url = signedUrl, fileName = file.name)
+        )?.urls.orEmpty().map { signedUrl ->
+            FileItemUi(imageUrl = signedUrl, imageName = file.name)
         }
     }
 }

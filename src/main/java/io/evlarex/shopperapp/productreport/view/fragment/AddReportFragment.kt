@@ -6,10 +6,11 @@ import android.text.InputType
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Toast
+import androidx.databinding.Observable
+import androidx.navigation.fragment.findNavController
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModel
@@ -23,16 +24,20 @@ import com.dorravo.app.coreui.view.utils.CameraUtils
 import com.dorravo.app.coreui.viewmodel.UploadFileViewModel
 import io.evlarex.shopperapp.productreport.R
 import io.evlarex.shopperapp.productreport.databinding.FragmentAddReportBottomSheetBinding
-import io.evlarex.shopperapp.productreport.view.compose.ReportPhotos
+import io.evlarex.shopperapp.productreport.domain.model.ItemReport
+import io.evlarex.shopperapp.productreport.view.components.ReportFileItems
 import io.evlarex.shopperapp.productreport.view.model.FieldTypeUi
 import io.evlarex.shopperapp.productreport.view.viewmodel.AddReportIntent
 import io.evlarex.shopperapp.productreport.view.viewmodel.AddReportViewModel
 import io.evlarex.shopperapp.productreport.view.viewmodel.AddReportViewModelFactory
+import io.evlarex.shopperapp.productreport.view.viewmodel.ReportEffect
 import io.evlarex.shopperapp.productreport.view.viewmodel.ReportViewModel
 import io.evlarex.shopperapp.productreport.view.viewmodel.ReportViewModelFactory
 import io.evlarex.shopperapp.productreport.view.viewmodel.UploadFileState
 import io.shopper.app.designsystem.extensions.setContentInFragmentView
 import java.io.File
+import unnamed.ReportCommentWatcher
+import unnamed.ReportTextChangeLambda
 
 class AddReportFragment : CustomLiveDataFragment() {
 
@@ -68,7 +73,7 @@ class AddReportFragment : CustomLiveDataFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.clTakePhoto.setOnClickListener {
-            addReportViewModel.handleIntent(AddReportIntent.OpenCamera)
+            reportViewModel.requireTakePhoto()
         }
 
         binding.rvPhotosReport.layoutManager = LinearLayoutManager(activity)
@@ -86,13 +91,13 @@ class AddReportFragment : CustomLiveDataFragment() {
                 if (args.report.isPhotoRequired) "" else getString(R.string.report_product_optional_tag)
             )
 
-            etNewValue.editText.inputType = when (args.report.inputType) {
+            etNewValue.getEditText().inputType = when (args.report.inputType) {
                 FieldTypeUi.NUMERIC -> InputType.TYPE_CLASS_NUMBER
                 FieldTypeUi.ALPHANUMERIC -> {
                     // Strips every character that is not a letter or digit from each insertion,
                     // including pasted text. Filters are only set for ALPHANUMERIC, so other input
                     // types accept any character their keyboard allows.
-                    etNewValue.editText.filters = arrayOf(
+                    etNewValue.getEditText().filters = arrayOf(
                         InputFilter { source, _, _, _, _, _ ->
                             source.filter { it.isLetterOrDigit() }
                         }
@@ -111,35 +116,29 @@ class AddReportFragment : CustomLiveDataFragment() {
                 )
             )
 
-            etNewValue.editText.onTextChange { newValue ->
-                addReportViewModel.handleIntent(
-                    AddReportIntent.UpdateProductNewValue(
-                        newValue.toString()
-                    )
-                )
-            }
+            etNewValue.getEditText().onTextChange(ReportTextChangeLambda(addReportViewModel))
 
-            etComment.editText.onTextChange { comment ->
-                addReportViewModel.handleIntent(AddReportIntent.UpdateComment(comment.toString()))
-            }
+            etComment.getEditText().onTextChange(ReportCommentWatcher(addReportViewModel))
 
             btnAddReport.setSafeOnClickListener {
                 // Reads newValue and comment from the state at click time, not from the EditTexts.
-                reportViewModel.setTempReport(
-                    args.report,
-                    addReportViewModel.addReportUiState.value.newValue,
-                    addReportViewModel.addReportUiState.value.comment,
-                    reportViewModel.photos,
-                    getString(R.string.photo_upload_success_message),
-                    getString(R.string.label_no_photos_uploaded)
+                val uiState = addReportViewModel.uiState.value
+                val oldFlowUrl = reportViewModel.getUploadFileViewModels().firstOrNull()?.fullPath
+                reportViewModel.addReport(
+                    ItemReport(
+                        type = args.report.type.name,
+                        name = args.report.name,
+                        value = uiState.newValue,
+                        photoUrl = if (uiState.isPhotoLoaded) addReportViewModel.getFileUrlForAddReport(oldFlowUrl) else null,
+                        comment = uiState.comment.ifBlank { null },
+                    )
                 )
+                findNavController().popBackStack()
             }
         }
 
-        reportViewModel.openCamera.observe(viewLifecycleOwner) { openCamera ->
-            if (openCamera) {
-                goToOpenCamera(reportViewModel.createTempImageFile())
-            }
+        reportViewModel.openCamera.observe(viewLifecycleOwner) { file ->
+            goToOpenCamera(file)
         }
 
         reportViewModel.uploadFileViewModel.observe(viewLifecycleOwner) { uploadFileViewModel ->
@@ -149,38 +148,27 @@ class AddReportFragment : CustomLiveDataFragment() {
         // handleUploadFileState also sets this visibility from UploadFileState, so whichever
         // source emits last decides it.
         reportViewModel.showTakePhoto.observe(viewLifecycleOwner) { showTakePhoto ->
-            binding.clTakePhoto.isVisible = !showTakePhoto
+            binding.clTakePhoto.isVisible = showTakePhoto
         }
 
         launchOnStarted {
-            // This flow only drives the "already reported" toast. The camera itself is launched
-            // from reportViewModel.openCamera.
-            addReportViewModel.openCamera.collect {
-                if (it.isProductAlreadyReported) {
-                    Toast.makeText(
-                        requireContext(),
-                        getString(R.string.message_the_product_was_already_reported),
-                        Toast.LENGTH_LONG
-                    ).show()
+            // With the bucket flag off the photo is uploaded by the shared view model.
+            addReportViewModel.reportEffect.collect { effect ->
+                if (effect is ReportEffect.OldUploadFileFlow) {
+                    addReportViewModel.handleIntent(AddReportIntent.IsPhotoTaken(true))
+                    reportViewModel.photoTaken(effect.file, args.productId.orEmpty())
                 }
             }
         }
 
         launchOnStarted {
-            addReportViewModel.addReportUiState.collect { uiState ->
+            addReportViewModel.uiState.collect { uiState ->
                 binding.apply {
-                    clTakePhoto.isEnabled = uiState.enableCameraControl
-
-                    btnAddReport.apply {
-                        isEnabled = uiState.enableButton
-                        text = when {
-                            // The uploading label shows only while the camera control is enabled
-                            // and a progress bar is shown; every other state shows the add label.
-                            uiState.enableCameraControl && uiState.showProgressBar -> getString(R.string.report_photo_uploading)
-                            else -> getString(R.string.report_add)
-                        }
-                    }
+                    clTakePhoto.isEnabled = !uiState.isPhotoTaken
+                    btnAddReport.text = getString(R.string.report_product_add)
                 }
+                // Photo flags change readiness too.
+                addReportViewModel.handleIntent(AddReportIntent.ValidateReportReady)
             }
         }
 
@@ -191,12 +179,8 @@ class AddReportFragment : CustomLiveDataFragment() {
         }
 
         launchOnStarted {
-            addReportViewModel.reportReady.collect { isReportReady ->
-                if (isReportReady) {
-                    // Hands this result code to the calling activity before closing it.
-                    requireActivity().setResult(PHOTO_UPLOAD_FINISHED)
-                    requireActivity().finish()
-                }
+            addReportViewModel.isReportReady().collect { isReportReady ->
+                binding.btnAddReport.isEnabled = isReportReady
             }
         }
     }
@@ -221,10 +205,10 @@ class AddReportFragment : CustomLiveDataFragment() {
                 // Runs again on each UploadFileState emission and replaces the composed photo list
                 // with the latest images.
                 setContentInFragmentView(lifecycle) {
-                    ReportPhotos(
-                        images = state.images,
-                        onRemoveImage = { id ->
-                            addReportViewModel.handleIntent(AddReportIntent.RemoveImageById(id))
+                    ReportFileItems(
+                        files = state.items,
+                        onRemoveItem = {
+                            addReportViewModel.handleIntent(AddReportIntent.RemoveFilePhoto)
                         }
                     )
                 }
@@ -243,6 +227,12 @@ class AddReportFragment : CustomLiveDataFragment() {
 
     private fun uploadFilesChanged(model: UploadFileViewModel) {
         uploadFileAdapter.addUploadFile(model)
+        model.uploadProgress.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                // The photo counts as loaded once progress reaches 100
+                addReportViewModel.handleIntent(AddReportIntent.IsPhotoLoaded(model.uploadProgress.get() == 100))
+            }
+        })
     }
 
     /**
@@ -256,7 +246,9 @@ class AddReportFragment : CustomLiveDataFragment() {
                 // A successful result alone is not enough; only a file with bytes written is
                 // passed on as an image.
                 if (photoFile.length() > 0) {
-                    addReportViewModel.handleIntent(AddReportIntent.AddImage(photoFile))
+                    addReportViewModel.handleIntent(
+                        AddReportIntent.CheckBucketFileFlow(photoFile, args.jobId.orEmpty(), args.productId.orEmpty())
+                    )
                 }
             }
         }

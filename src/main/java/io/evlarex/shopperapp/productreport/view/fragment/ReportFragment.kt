@@ -15,11 +15,14 @@ import com.dorravo.app.coreui.view.extensions.viewBinding
 import com.dorravo.app.coreui.view.fragments.CustomLiveDataFragment
 import io.evlarex.shopperapp.productreport.R
 import io.evlarex.shopperapp.productreport.databinding.FragmentReportBinding
+import io.evlarex.shopperapp.productreport.domain.model.ItemReport
+import io.evlarex.shopperapp.productreport.view.ReportProductActivity
 import io.evlarex.shopperapp.productreport.view.adapter.ReportInfoAdapter
 import io.evlarex.shopperapp.productreport.view.model.ReportParamUi
 import io.evlarex.shopperapp.productreport.view.model.ReportProductDataUi
 import io.evlarex.shopperapp.productreport.view.viewmodel.ReportViewModel
 import io.evlarex.shopperapp.productreport.view.viewmodel.ReportViewModelFactory
+import unnamed.ReportSuccessCallback
 
 /**
  * Lists report parameters for one product and opens a bottom sheet to add more. Choosing an option
@@ -40,21 +43,21 @@ public class ReportFragment : CustomLiveDataFragment(), SelectParamBottomSheetAc
     }
 
     private val reportAdapter: ReportInfoAdapter by lazy {
-        ReportInfoAdapter()
+        ReportInfoAdapter(viewModel::removerReportItemInfo)
     }
 
     /**
      * Throws on first access if the arguments or the product entry are missing.
      */
     private val productData: ReportProductDataUi by lazy {
-        requireArguments().getParcelable(ARG_PRODUCT_PARAM)!!
+        requireArguments().getParcelable(ReportProductActivity.PRODUCT_DATA_KEY)!!
     }
 
     /**
      * A missing list becomes empty rather than failing.
      */
     private val reportParams: List<ReportParamUi> by lazy {
-        requireArguments().getParcelableArrayList(ARG_REPORT_PARAMS) ?: emptyList()
+        requireArguments().getParcelableArrayList(ReportProductActivity.REPORT_PARAMS_KEY) ?: emptyList()
     }
 
     override fun defineViewModel(): ViewModel = viewModel
@@ -97,24 +100,20 @@ public class ReportFragment : CustomLiveDataFragment(), SelectParamBottomSheetAc
                 }
             }
         }
-        viewModel.showSuccessMessage.observe(viewLifecycleOwner, ::showSuccessMessage)
+        viewModel.showSuccessMessage.observe(viewLifecycleOwner, ReportSuccessCallback(this)::invoke)
         launchOnCreated {
             // The adapter is fed from the view model flow, not directly from the arguments.
-            viewModel.reportParams.collect { loadReportParams(it) }
+            viewModel.uiState.collect { loadReportParams(it.paramAdded) }
         }
         binding.rvReportList.adapter = reportAdapter
-        binding.btnAddParameter.setSafeOnClickListener {
-            // Shown with childFragmentManager, so the sheet is tied to this fragment.
-            ReportBottomSheeet
-                .newInstance()
-                .show(childFragmentManager, ReportBottomSheeet.TAG)
+        // Shown with childFragmentManager, so the sheet is tied to this fragment.
+        binding.btnAddParameter.setSafeOnClickListener(onSafeClick = ShowParamSheetClickListener(this))
+        binding.btnMakeReport.setSafeOnClickListener {
+            viewModel.sendReportInfo(productData)
         }
-        binding.btnMakeReport.setSafeOnClickListener(
-            onSafeClick = viewModel::sendReport,
-        )
     }
 
-    private fun loadReportParams(list: List<ReportParamUi>) {
+    private fun loadReportParams(list: List<ItemReport>) {
         reportAdapter.submitList(list)
     }
 

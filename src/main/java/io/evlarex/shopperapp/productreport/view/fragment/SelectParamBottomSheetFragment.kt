@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.update
 
 internal class SelectParamBottomSheetFragment : BottomSheetFragment() {
 
-    private val binding by viewBinding(FragmentSelectParamBottomSheetBinding::inflate)
+    private val binding by viewBinding { FragmentSelectParamBottomSheetBinding.inflate(layoutInflater) }
     /**
      * Scoped to the activity, so actualParam set here is shared with the other fragments of that
      * activity.
@@ -53,7 +53,7 @@ internal class SelectParamBottomSheetFragment : BottomSheetFragment() {
             // Every state emission refilters the list, so params drop out as soon as they are
             // reported.
             viewModel.uiState.collect { state ->
-                loadReportParams(state.reportParams, state.itemReports)
+                loadReportParams(state.reportParams, state.paramAdded)
             }
         }
     }
@@ -70,7 +70,7 @@ internal class SelectParamBottomSheetFragment : BottomSheetFragment() {
         // Set before notifying the parent so the callback already sees the chosen param;
         // dismissing comes last.
         viewModel.actualParam.update { reportParamUi }
-        actions.onParamSelected(reportParamUi)
+        actions.getSelectedOption(reportParamUi)
         dismiss()
     }
 

@@ -1,6 +1,7 @@
 package io.evlarex.shopperapp.productreport.view.viewmodel
 
 import com.dorravo.app.coreui.viewmodel.BaseViewModelCoroutines
+import io.evlarex.shopperapp.files.domain.models.type.FileTypeBucket
 import io.evlarex.shopperapp.productreport.domain.usecase.IsReportFileBucketEnabledUseCase
 import io.evlarex.shopperapp.productreport.domain.usecase.UploadReportFileUseCase
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -86,7 +87,13 @@ class AddReportViewModel(
                 // With the bucket flag on, the file is uploaded here. Otherwise the screen is
                 // handed the file to use the older upload path.
                 if (isReportFileBucketEnabledUseCase()) {
-                    launchInBackground(true) { uploadReportFileUseCase(jobId, productId, file) }
+                    launchInBackground(true) {
+                        // Set before the upload suspends.
+                        setPhotoTaken(true)
+                        val items = uploadReportFileUseCase(jobId, productId, FileTypeBucket.ReportProduct, file)
+                        mutableUploadFileState.update { it.copy(items, false, true) }
+                        setPhotoLoaded(true)
+                    }
                 } else {
                     launchInMain {
                         // The shared flow has no replay, so this effect is dropped if nothing is

@@ -45,6 +45,11 @@ class ReportViewModel(
     private val successMessage = SingleLiveData<Unit>()
     val showSuccessMessage: LiveData<Unit> = successMessage
 
+    /**
+     * The param chosen last in the selection sheet.
+     */
+    val actualParam = MutableStateFlow<ReportParamUi?>(null)
+
     private val uploadFileViewModelList = ArrayList<UploadFileViewModel>()
 
     private val openCameraFile = SingleLiveData<File>()
@@ -133,17 +138,16 @@ class ReportViewModel(
     fun requireTakePhoto() {
         launchInBackground {
             val file = createTemporalFileUseCase()
-            openCameraFile.value = file
+            openCameraFile.postValue(file)
         }
     }
 
     fun sendReportInfo(reportProductDataUi: ReportProductDataUi) {
         launchInBackground {
             val report = buildReportInfo(reportProductDataUi)
-            // Only success emits the message. A failure emits nothing here.
-            sendReportUseCase(report).onSuccess {
-                successMessage.value = Unit
-            }
+            // Only success emits the message. A failure throws to handleError and emits nothing here.
+            sendReportUseCase(report)
+            successMessage.postValue(Unit)
         }
     }
 
