@@ -779,6 +779,9 @@ object BackendServer {
             order.addProperty("status", "CLOSED"); null
         }
 
+        // product reports: kept with the data, the answer is empty
+        route("POST", "api/reports") { c -> (db.getAsJsonArray("reports") ?: JsonArray().also { db.add("reports", it) }).add(c.body); null }
+
         // sign-in (Auth0's authentication API, as its Android library calls it)
         route("GET", "authorize") { c ->
             val code = UUID.randomUUID().toString()
