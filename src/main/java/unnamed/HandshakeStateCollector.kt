@@ -9,8 +9,8 @@ class HandshakeStateCollector constructor(
      * Suspends for as long as the handshake UI state flow is collected.
      */
     suspend fun run() {
-        activity.transferTaskViewModel.handShakeTransferUiState.collect(
-            SwitchFlowCollector(activity, 17)
-        )
+        activity.transferTaskViewModel.handShakeTransferUiState.collect { state ->
+            activity.handleUiState(state)
+        }
     }
 }

@@ -8,9 +8,9 @@ import com.dorravo.app.transfer.view.activities.PickupTransferActivity
 import io.shopper.app.coreservices.NebulaException
 
 /** Shows a QR reader error toast for each unhandled error event and resets the readings. */
-fun showQrReaderErrorLambda(context: PickupTransferActivity): (Event<Pair<Throwable?, Any?>>) -> Unit =
+fun showQrReaderErrorLambda(context: PickupTransferActivity): (Event<Pair<Exception, (() -> Unit)?>>) -> Unit =
     { event ->
-        event.contentIfNotHandled?.let { (exception, _) ->
+        event.getContentIfNotHandled()?.let { (exception, _) ->
             context.window.decorView.rootView.let { view ->
                 ErrorUtils.showErrorToastNotification(
                     context,

@@ -11,7 +11,7 @@ suspend fun startTransferJob(
     selectedJobId      : String,
 ) {
     viewModel.transferRepository.attemptTransferJob(
-        transferJobId   = selectedTransferId,
-        selectedJobId   = selectedJobId,
+        stepId     = selectedTransferId,
+        resourceID = selectedJobId,
     )
 }

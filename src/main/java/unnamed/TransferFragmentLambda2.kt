@@ -14,8 +14,8 @@ class TransferFragmentLambda2(
             0 -> transferFragment.getActivity()?.finish()
             1 -> {
                 // Hides the progress dialog before returning the empty result intent.
-                transferFragment.getActivityCallback().switchProgressDialog(false)
-                transferFragment.getActivityCallback().returnIntent(Intent())
+                transferFragment.activityCallback.switchProgressDialog(false)
+                transferFragment.activityCallback.returnIntent(Intent())
             }
             else -> {
                 transferFragment.onTransferAction()

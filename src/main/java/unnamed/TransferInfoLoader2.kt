@@ -13,12 +13,12 @@ suspend fun transferInfoLoader2(
     jobId: String,
     transferId: String,
 ) {
-    transferViewModel.currentStepId = jobId
+    transferViewModel.currentStepId = transferId
 
     // Both fetches start together in coroutineScope, so transfer info is requested even when it is
     // never awaited.
-    val jobInfoDeferred = coroutineScope.async { FetchJobInfoSuspend(transferViewModel, jobId) }
-    val transferInfoDeferred = coroutineScope.async { TransferInfoLoader(transferViewModel, transferId) }
+    val jobInfoDeferred = coroutineScope.async { transferViewModel.fetchJobInfo(jobId) }
+    val transferInfoDeferred = coroutineScope.async { TransferInfoLoader(transferViewModel, transferId).invoke(this) }
 
     val jobInfo = jobInfoDeferred.await() as JobInfoModel?
     if (jobInfo == null) {

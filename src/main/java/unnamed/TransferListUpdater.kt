@@ -1,6 +1,7 @@
 package unnamed
 
 import com.dorravo.app.transfer.databinding.FragmentTransferBinding
+import com.dorravo.app.coreui.viewmodel.product.TransferItems
 import com.dorravo.app.transfer.view.TransferAdapter
 
 class TransferListUpdater(
@@ -12,7 +13,8 @@ class TransferListUpdater(
         // non-TransferAdapter adapter makes the cast throw.
         val items = p1 as List<*>?
         binding.recyclerTransferItems.adapter?.let { adapter ->
-            (adapter as TransferAdapter).updateList(items!!)
+            @Suppress("UNCHECKED_CAST")
+            (adapter as TransferAdapter).updateList(items!! as List<TransferItems>)
         }
     }
 

@@ -8,11 +8,11 @@ class TransferScannerCollector(
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
-     * Suspends until the flow completes or the calling coroutine is cancelled. Each event goes to
-     * MultiFlowCollector variant 9.
+     * Suspends until the flow completes or the calling coroutine is cancelled. Each event opens the
+     * fragment's scanner reader.
      */
     override suspend fun invoke(scope: CoroutineScope) {
         // Collects the view model's scanner events for as long as the scope lives.
-        fragment.viewModel.componentHandlerDelegate.showScanner.collect(MultiFlowCollector(fragment, 9))
+        fragment.viewModel.componentHandlerDelegate.showScanner.collect { fragment.launchScannerReader() }
     }
 }

@@ -18,7 +18,7 @@ import com.dorravo.app.transfer.viewmodel.WaitForScannedPackagesViewModel
  * onRefreshClick defaults to null, so the adapter can be built without a refresh handler.
  */
 class TransferAdapter(
-    private val onRefreshClick: (() -> Unit)? = null
+    internal val onRefreshClick: (() -> Unit)? = null
 ) : ItemsAdapter.RoutingAdapter<TransferItems>() {
     /**
      * View types are layout ids, so onCreateViewHolder can inflate viewType directly. Unknown
@@ -79,7 +79,7 @@ class TransferAdapter(
     /**
      * Submitting an empty list removes every row.
      */
-    private fun clearList() {
+    internal fun clearList() {
         submitList(emptyList())
     }
 

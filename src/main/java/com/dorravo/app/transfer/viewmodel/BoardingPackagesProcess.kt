@@ -34,7 +34,7 @@ class BoardingPackagesProcess(
 
             BoardingProcessUiState(
                 packageReference = packageReference,
-                isScanSuccess = true
+                isPackageFound = true
             )
         } catch (e: Exception) {
             // Only PackageAlreadyScanned gets its own flag; any other exception becomes a plain
@@ -42,12 +42,12 @@ class BoardingPackagesProcess(
             if (e is NebulaException.PackageAlreadyScanned) {
                 BoardingProcessUiState(
                     packageReference = packageReference,
-                    isPackageAlreadyScanned = true,
+                    isPackageDuplicated = true,
                 )
             } else {
                 BoardingProcessUiState(
                     packageReference = packageReference,
-                    isScanError = true
+                    isInvalidPackage = true
                 )
             }
         }

@@ -7,10 +7,12 @@ import com.dorravo.app.coreui.viewmodel.scanner.ScannerViewModel
 import io.shopper.app.core.repositories.SharedRepository
 import io.shopper.app.core.repositories.TransferRepository
 import io.shopper.app.core.utils.QRMapFactory
+import unnamed.assignTask
+import unnamed.startTransferJob
 
 class PickupScannerViewModel(
-    private val assignTaskUseCase: AssignTaskUseCase,
-    private val transferRepository: TransferRepository,
+    internal val assignTaskUseCase: AssignTaskUseCase,
+    internal val transferRepository: TransferRepository,
     private val sharedRepository: SharedRepository
 
 ) : ScannerViewModel() {
@@ -21,14 +23,14 @@ class PickupScannerViewModel(
     private val mutableInvalidTransfer = MutableLiveData<Unit>()
     val invalidTransfer: LiveData<Unit> = mutableInvalidTransfer
 
-    private val mutableTaskAutoAssigned = MutableLiveData<Unit>()
+    internal val mutableTaskAutoAssigned = MutableLiveData<Unit>()
     val taskAutoAssigned: LiveData<Unit> = mutableTaskAutoAssigned
 
     override fun onReadingListener(reading: String) {
 
         // Read for every reading, even ones that later prove invalid.
         val driverID = sharedRepository
-            .getUserID()
+            .userID
 
         val stepId = QRMapFactory
             .getStepId(reading)
@@ -39,14 +41,11 @@ class PickupScannerViewModel(
         // invalid.
         when {
             stepId != null -> launchInBackground {
-                transferRepository.startTransferJob(stepId, driverID)
+                startTransferJob(this@PickupScannerViewModel, stepId, driverID)
             }
-            taskId != null -> launchInBackground {
-                assignTaskUseCase(taskId)
-                // Posted only after assignTaskUseCase returns normally; if it throws, no signal is
-                // sent.
-                mutableTaskAutoAssigned.postValue(Unit)
-            }
+            // Posted only after assignTaskUseCase returns normally; if it throws, no signal is
+            // sent.
+            taskId != null -> launchInBackground { assignTask(taskId) }
             else -> mutableInvalidTransfer.postValue(Unit)
         }
     }

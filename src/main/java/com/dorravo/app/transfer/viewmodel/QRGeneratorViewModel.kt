@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.dorravo.app.coreui.viewmodel.BaseViewModel
 import io.reactivex.Observable
-import unnamed.QrInformationHandler
+import com.dorravo.app.coreui.view.utils.QRGenerator
 
 class QRGeneratorViewModel : BaseViewModel() {
 
@@ -19,7 +19,7 @@ class QRGeneratorViewModel : BaseViewModel() {
 
 
     fun generateQRCode(qrInformation: String) {
-        val createQRObservable = Observable.create(QrInformationHandler(qrInformation, 3))
+        val createQRObservable = Observable.create<Bitmap> { it.onNext(QRGenerator.buildQRImage(qrInformation)) }
 
         // postValue works from any thread, so the observer runs on the main thread whichever
         // thread emits.

@@ -36,6 +36,9 @@ import io.shopper.app.handheld.framework.component.HandheldComponentHandlerDeleg
 
 import kotlinx.coroutines.Job
 
+import unnamed.TransferPostTrueLambda
+import unnamed.transferInfoLoader2
+
 /**
  * The constructor is private, so only the nested subclasses below can extend it. UI triggers and
  * package boarding are delegated to the given instances.
@@ -43,10 +46,10 @@ import kotlinx.coroutines.Job
 abstract class TransferViewModel private constructor(
     private val transferRepository: TransferRepository,
     private val sharedRepository: SharedRepository,
-    private val transferInfoUseCase: TransferInfoUseCase,
+    internal val transferInfoUseCase: TransferInfoUseCase,
     private val boardingPackagesDelegate: BoardingPackagesDelegate,
     private val formatPhoneNumberForCallUseCase: FormatPhoneNumberForCallUseCase,
-    private val jobInfoUseCase: JobInfoUseCase? = null
+    internal val jobInfoUseCase: JobInfoUseCase? = null
 ) : BaseViewModelCoroutines(),
     BarcodeResolverInterface,
     UiTriggerInterface by UiTriggerInterfaceDelegate(),
@@ -66,7 +69,7 @@ abstract class TransferViewModel private constructor(
     val pickUpCodeEnabled = ObservableBoolean(false)
     val pickUpCode = ObservableField<String>()
 
-    private val transferStateData = MutableLiveData<Boolean>()
+    internal val transferStateData = MutableLiveData<Boolean>()
     val transfer: androidx.lifecycle.LiveData<Boolean> = transferStateData
 
     private val manualTransferData = MutableLiveData<Boolean>()
@@ -115,17 +118,17 @@ abstract class TransferViewModel private constructor(
      */
     fun mapProducts(products: List<ProductModel>) =
         products.map {
-            ProductViewModel(productModel = it, isTransfer = true)
+            ProductViewModel(product = it)
         }.let {
-            ProductCategoryViewModel.getCategorizedProducts(it)
+            ProductCategoryViewModel.getCategorizedProducts<TransferItems>(it)
         }
 
     /**
      * Builds the QR text that identifies this transfer step and the current user
      */
     fun buildQRText(stepId: String): String =
-        QRType.Transfer(QRMapFactory.buildTransfer(stepId, sharedRepository.getUserID()).toMutableMap())
-            .getQRInformation().toString()
+        QRType.Transfer(QRMapFactory.buildTransfer(stepId, sharedRepository.userID).toMutableMap())
+            .qrInformation.toString()
 
     /**
      * Scan package
@@ -138,32 +141,22 @@ abstract class TransferViewModel private constructor(
      * Complete current Transfer
      */
     fun completeTransfer(stepId: String) {
-        val userId = sharedRepository.getUserID()
+        val userId = sharedRepository.userID
         // Transfers the step to the current user, and transfer is posted true only on success.
-        setEvent(transferRepository.transferJob(stepId, userId), onSuccess = {
-            transferStateData.postValue(true)
-        })
+        setEvent(transferRepository.transferJob(stepId, userId), onSuccessResponse = TransferPostTrueLambda(this, 1))
     }
 
     /**
      * Loads the transfer and job info of the given step
      */
     fun getTransferAndJobInfo(jobId: String, stepId: String): Job = launchInBackground {
-        // Set before loading so currentStepId is initialised once this job runs. Reading it
-        // earlier throws because it is lateinit.
-        currentStepId = stepId
-        // When the use case returns null, neither transfer nor job info is applied and the screen
-        // keeps its previous state.
-        transferInfoUseCase.params(jobId, stepId)?.let { data ->
-            setupTransferInfo(data.transferInfo)
-            setupJobInfo(data.jobInfo)
-        }
+        transferInfoLoader2(this, this@TransferViewModel, jobId, stepId)
     }
 
     /**
      * Formats the resource phone number for calling and publishes the resource and transfer items
      */
-    private fun setupTransferInfo(info: TransferModel) {
+    internal fun setupTransferInfo(info: TransferModel) {
         // Readiness reflects whether the loaded transfer has a resource at all, before the phone
         // number is formatted.
         isResourceReady.set(info.resource != null)
@@ -210,9 +203,7 @@ abstract class TransferViewModel private constructor(
 
     fun pickupAssignation(jobId: String) {
         // On success, transfer is posted true, as with a completed transfer.
-        setEvent(transferRepository.pickupAssignation(jobId), onSuccess = {
-            transferStateData.postValue(true)
-        })
+        setEvent(transferRepository.pickupAssignation(jobId), onSuccessResponse = TransferPostTrueLambda(this, 0))
     }
 
     fun stopWaitingForTransfer() {
@@ -239,17 +230,15 @@ abstract class TransferViewModel private constructor(
         if (type is QRType.Transfer) {
             // A QR without a step id falls back to the step shown on screen. That call runs
             // without an onSuccess, so transfer is not posted for it.
-            if (type.stepId.isEmpty()) {
-                val resourceID = type.resourceID
+            if (type.getStepId().isEmpty()) {
+                val resourceID = type.getResourceID()
                 launchInBackground {
                     transferRepository.transferJob(stepId, resourceID)
                 }
             } else {
                 // A QR carrying its own step id is transferred with both ids from the QR, and
                 // transfer is posted true on success.
-                setEvent(transferRepository.transferJob(type.stepId, type.resourceID), onSuccess = {
-                    transferStateData.postValue(true)
-                })
+                setEvent(transferRepository.transferJob(type.getStepId(), type.getResourceID()), onSuccessResponse = TransferPostTrueLambda(this, 1))
             }
         } else {
             transferStateData.postValue(false)

@@ -17,8 +17,6 @@ import io.shopper.app.core.repositories.TransferRepository
 
 import javax.inject.Inject
 
-import unnamed.ToStringHelper
-
 /**
  * stepType only affects TransferViewModel requests; if it is null or unmatched, those requests
  * throw IllegalArgumentException.
@@ -37,16 +35,16 @@ class TransferViewModelFactory(private val stepType: StepType? = null) : ViewMod
     TransferComponent.transferComponent.inject(this)
   }
 
-  override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+  override fun <T : ViewModel> create(modelClass: Class<T>): T {
     // Both repositories are looked up before any branch, so a missing one makes every request
     // fail, even QRGeneratorViewModel, which uses neither.
     val transferRepository =
       repositories.find { it is TransferRepository } as TransferRepository?
-        ?: throw IllegalArgumentException(ToStringHelper.messageFor(TransferRepository::class.java, "Not such repository found "))
+        ?: throw IllegalArgumentException("Not such repository found ${TransferRepository::class.java}")
 
     val sharedRepository =
       repositories.find { it is SharedRepository } as SharedRepository?
-        ?: throw IllegalArgumentException(ToStringHelper.messageFor(SharedRepository::class.java, "Not such repository found "))
+        ?: throw IllegalArgumentException("Not such repository found ${SharedRepository::class.java}")
 
     // The first matching branch wins, and isAssignableFrom also matches a supertype of a listed
     // class. The result is an unchecked cast to T.

@@ -20,6 +20,8 @@ import io.shopper.app.common.view.camera.BarcodeType
 import io.shopper.app.core.registerReceiverNotExported
 import io.shopper.app.coreservices.NebulaException
 import io.shopper.app.handheld.framework.view.HandheldScannerActivity
+import unnamed.HandshakeScannerCallback
+import unnamed.HandshakeStateCollector
 
 /**
  * Scanner for the handshake transfer QR code. It closes when the handshake succeeds or when a
@@ -28,7 +30,7 @@ import io.shopper.app.handheld.framework.view.HandheldScannerActivity
 @StabilityInferred(parameters = 0)
 class HandshakeTransferScannerActivity : HandheldScannerActivity() {
 
-    private val transferTaskViewModel by viewModels<HandShakeTransferTaskViewModel> {
+    internal val transferTaskViewModel by viewModels<HandShakeTransferTaskViewModel> {
         TransferViewModelFactory()
     }
 
@@ -81,8 +83,8 @@ class HandshakeTransferScannerActivity : HandheldScannerActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The collector runs only while the activity is at least started.
-        launchOnStarted { transferTaskViewModel.uiState.collect { handleUiState(it) } }
-        transferTaskViewModel.loadingEvent.observe(this) { showLoading(it) }
+        launchOnStarted { HandshakeStateCollector(this@HandshakeTransferScannerActivity).run() }
+        transferTaskViewModel.loadingEvent.observe(this) { HandshakeScannerCallback(this, 0)(it) }
     }
 
     /**
@@ -106,7 +108,7 @@ class HandshakeTransferScannerActivity : HandheldScannerActivity() {
         transferTaskViewModel.retrieveReading(read)
     }
 
-    private fun handleUiState(state: HandShakeTransferUiState) {
+    internal fun handleUiState(state: HandShakeTransferUiState) {
         // On success the screen closes. Any other state is treated as a wrong handshake code.
         if (state.isHandShakeSucceeded) {
             finish()
@@ -135,15 +137,15 @@ class HandshakeTransferScannerActivity : HandheldScannerActivity() {
                 context = this,
                 title =
                     resources.getString(R.string.error_resource_can_not_reassign_same_resource_title),
-                text =
+                description =
                     resources.getString(R.string.error_resource_can_not_reassign_same_resource_description),
-                buttonText = resources.getString(R.string.dialog_simple_accept),
-                positiveAction = { finish() }
+                actionTitle = resources.getString(R.string.dialog_simple_accept),
+                onActionClicked = { finish() }
                 )
                 .apply {
                     // No cancel button is shown. Accepting is the way to leave, and it closes the
                     // screen.
-                    setCancelButtonAvailable(false)
+                    isCancelButtonAvailable = false
                     show()
                 }
         } else {

@@ -13,6 +13,7 @@ import com.dorravo.app.coreui.view.dialogs.DialogConfirmationSimple
 import com.dorravo.app.coreui.viewmodel.SearchTaskViewModel
 import io.shopper.app.core.registerReceiverNotExported
 import io.shopper.app.core.utils.QRMapFactory
+import unnamed.SearchViewModelProvider
 
 /**
  * Scanner for self-assignment. A scanned code is checked by SearchTaskViewModel, then assigned as
@@ -24,7 +25,7 @@ class SelfAssignActivity : CamScannerActivity.SelfAssignScannerActivity() {
     /**
      * Created lazily on first use, which happens in onCreate once the activity is attached.
      */
-    private val searchTaskViewModel by lazy { ViewModelProvider(this)[SearchTaskViewModel::class.java] }
+    private val searchTaskViewModel by lazy(SearchViewModelProvider(this))
 
     private val broadcastReceiver =
         object : BroadcastReceiver() {
@@ -74,7 +75,7 @@ class SelfAssignActivity : CamScannerActivity.SelfAssignScannerActivity() {
      * Restarts scanning after the wrong-code dialog by resuming the camera and clearing earlier
      * readings.
      */
-    private fun resetCodeReadWithCamera() {
+    internal fun resetCodeReadWithCamera() {
         cameraSource.resumeCamera()
         resetReadings()
     }

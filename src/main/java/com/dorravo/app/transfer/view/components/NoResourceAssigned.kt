@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
@@ -48,9 +49,9 @@ internal fun NoResourceAssigned(
             modifier = Modifier.size(Dimens.spacing120)
         )
 
-        Label(text = type.noResourceTitle, style = LabelStyle.Bold16)
+        Label(text = stringResource(type.noResourceTitle), style = LabelStyle.Bold16)
         Label(
-            text = type.noResourceDescription,
+            text = stringResource(type.noResourceDescription),
             style = LabelStyle.Regular14,
             color = Colors.neutral400,
             textAlign = TextAlign.Center
@@ -63,7 +64,7 @@ internal fun NoResourceAssigned(
 private fun NoResourceAssignedPreview() {
     ShopperTheme {
         NoResourceAssigned(
-            type = TransferResourceInfo.None
+            type = TransferResourceInfo.DriverFromStorage(resource = null)
         )
     }
 }

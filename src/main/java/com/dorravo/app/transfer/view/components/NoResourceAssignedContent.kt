@@ -8,6 +8,6 @@ import com.dorravo.app.transfer.view.models.TransferResourceInfo
  */
 internal val NoResourceAssignedContent = @Composable {
   NoResourceAssigned(
-    info = TransferResourceInfo.DriverFromStorage(driverInfo = null)
+    type = TransferResourceInfo.DriverFromStorage(resource = null)
   )
 }

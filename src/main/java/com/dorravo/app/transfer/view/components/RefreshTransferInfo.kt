@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 
@@ -32,7 +33,7 @@ internal fun RefreshTransferInfo(type: TransferResourceInfo, onRefresh: () -> Un
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.Top
     ) {
-        Label(text = type.transferTitle, style = LabelStyle.Bold16)
+        Label(text = stringResource(type.transferTitle), style = LabelStyle.Bold16)
         // Only the 24-size icon is tappable, not the whole row. Each tap calls onRefresh.
         Image(
             painter = painterResource(Icons.refresh),
@@ -48,6 +49,6 @@ internal fun RefreshTransferInfo(type: TransferResourceInfo, onRefresh: () -> Un
 @Composable
 private fun RefreshTransferInfoPreview() {
     ShopperTheme {
-        RefreshTransferInfo(type = TransferResourceInfo.None) {}
+        RefreshTransferInfo(type = TransferResourceInfo.DriverFromStorage(resource = null)) {}
     }
 }

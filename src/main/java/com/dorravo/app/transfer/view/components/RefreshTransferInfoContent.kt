@@ -8,7 +8,7 @@ import com.dorravo.app.transfer.view.models.TransferResourceInfo
  */
 internal val RefreshTransferInfoContent = @Composable {
   RefreshTransferInfo(
-    info = TransferResourceInfo.DriverFromStorage(driverInfo = null),
-    onClick = {}
+    type = TransferResourceInfo.DriverFromStorage(resource = null),
+    onRefresh = {}
   )
 }

@@ -13,12 +13,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
 
 import com.dorravo.app.transfer.R
 import com.dorravo.app.transfer.view.models.TransferResourceInfo
 
 import io.shopper.app.designsystem.components.topbar.TopActionsAppBar
 import io.shopper.app.designsystem.theme.Dimens
+import io.shopper.app.designsystem.theme.ShopperTheme
 
 /**
  * Loading takes precedence over everything below the app bar. The content slot is composed only
@@ -46,15 +48,15 @@ fun TransferInfoScreen(
         TopActionsAppBar(
             actions = listOf(),
             title = stringResource(R.string.transfer_boarding_title_screen),
-            homeIcon = io.shopper.app.common.R.drawable.actionbar_back_icon_24,
-            onHomeClickAction = { onHomeAction() }
+            navigationIcon = io.shopper.app.common.R.drawable.actionbar_back_icon_24,
+            onNavigationClick = { onHomeAction() }
         )
 
         // Custom-content mode drops the refresh row, and the placeholder takes the place of the
         // default resource card.
         if (!useCustomContent) {
             Spacer(modifier = Modifier.height(Dimens.spacing16))
-            RefreshTransferInfo(type, onRefresh)
+            RefreshTransferInfo(type) { onRefresh?.invoke() }
         }
 
         if(isLoading) {
@@ -85,5 +87,29 @@ fun TransferInfoScreen(
                 )
             }
         }
+    }
+}
+
+@Preview
+@Composable
+fun TransferInfoScreenLoadingPreview() {
+    ShopperTheme {
+        TransferInfoScreenLoadingContent()
+    }
+}
+
+@Preview
+@Composable
+fun TransferInfoScreenNoResourcePreview() {
+    ShopperTheme {
+        TransferInfoScreenDefaultContent()
+    }
+}
+
+@Preview
+@Composable
+fun TransferInfoScreenWithResourcePreview() {
+    ShopperTheme {
+        TransferInfoScreenPreviewContent()
     }
 }

@@ -8,8 +8,9 @@ import com.dorravo.app.transfer.view.models.TransferResourceInfo
  */
 internal val TransferInfoScreenDefaultContent = @Composable {
   TransferInfoScreen(
-    info = TransferResourceInfo.DriverFromStorage(driverInfo = null),
+    type = TransferResourceInfo.DriverFromStorage(resource = null),
     onRefresh = {},
-    modifierContent = TransferInfoScreenNoopModifier
+    onHomeAction = {},
+    content = TransferInfoScreenNoopModifier
   )
 }

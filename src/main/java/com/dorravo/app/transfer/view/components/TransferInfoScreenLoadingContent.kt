@@ -8,9 +8,10 @@ import com.dorravo.app.transfer.view.models.TransferResourceInfo
  */
 internal val TransferInfoScreenLoadingContent = @Composable {
   TransferInfoScreen(
-    info = TransferResourceInfo.DriverFromStorage(driverInfo = null),
+    type = TransferResourceInfo.DriverFromStorage(resource = null),
     isLoading = true,
     onRefresh = {},
-    modifierContent = TransferInfoScreenNoopModifierAlt
+    onHomeAction = {},
+    content = TransferInfoScreenNoopModifierAlt
   )
 }

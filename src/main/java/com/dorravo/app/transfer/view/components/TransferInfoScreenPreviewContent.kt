@@ -10,8 +10,9 @@ import com.dorravo.app.transfer.view.models.TransferResourceInfo
  */
 internal val TransferInfoScreenPreviewContent = @Composable {
   TransferInfoScreen(
-    info = TransferResourceInfo.DriverFromStorage(driverInfo = ResourceInfoUiPreviewProvider.resourceInfo),
+    type = TransferResourceInfo.DriverFromStorage(resource = ResourceInfoUiPreviewProvider.getResourceInfo()),
     onRefresh = {},
-    modifierContent = TransferInfoScreenLabelContent
+    onHomeAction = {},
+    content = TransferInfoScreenLabelContent
   )
 }

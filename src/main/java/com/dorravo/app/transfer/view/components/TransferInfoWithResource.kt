@@ -15,6 +15,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.text.style.TextAlign
 
 import coil.compose.AsyncImage
@@ -27,6 +28,7 @@ import io.shopper.app.designsystem.components.text.label.LabelStyle
 import io.shopper.app.designsystem.components.text.label.UnderlinedText
 import io.shopper.app.designsystem.theme.Colors
 import io.shopper.app.designsystem.theme.Dimens
+import io.shopper.app.designsystem.theme.ShopperTheme
 
 @Composable
 fun TransferInfoWithResource(
@@ -80,5 +82,13 @@ fun TransferInfoWithResource(
                 textAlign = TextAlign.Center
             )
         }
+    }
+}
+
+@Preview
+@Composable
+fun TransferInfoWithResourcePreview() {
+    ShopperTheme {
+        TransferInfoWithResourceContent()
     }
 }

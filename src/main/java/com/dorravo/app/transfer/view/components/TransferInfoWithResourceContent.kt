@@ -9,9 +9,9 @@ import com.dorravo.app.transfer.view.models.TransferResourceInfo
  */
 internal val TransferInfoWithResourceContent = @Composable {
   TransferInfoWithResource(
-    info = TransferResourceInfo.DriverFromStorage(
-      driverInfo = ResourceInfoUiPreviewProvider.resourceInfo
+    type = TransferResourceInfo.DriverFromStorage(
+      resource = ResourceInfoUiPreviewProvider.getResourceInfo()
     ),
-    onResourceShare = {}
+    makePhoneCall = {}
   )
 }

@@ -20,9 +20,9 @@ class DriverFromBoardingTransferFragment : PushTransferFragment() {
      * Both dialogs are built lazily on first access; the provider receives a different number for
      * each.
      */
-    internal val dialogNotFromOrder: DialogConfirmationSimple by lazy(PackageDialogProvider(this, 1))
+    internal val dialogNotFromOrder: DialogConfirmationSimple by lazy { PackageDialogProvider(this, 1)() as DialogConfirmationSimple }
 
-    internal val dialogAlreadyScanned: DialogConfirmationSimple by lazy(PackageDialogProvider(this, 0))
+    internal val dialogAlreadyScanned: DialogConfirmationSimple by lazy { PackageDialogProvider(this, 0)() as DialogConfirmationSimple }
 
     override val enableManuelTransfer: Boolean = true
 
@@ -34,7 +34,7 @@ class DriverFromBoardingTransferFragment : PushTransferFragment() {
             // The scanner receives both the expected and the already found packages, plus the job
             // id.
             putExtra("boarding_expected_packages", viewModel.packageList)
-            putExtra("boarding_found_packages", viewModel.foundPackages)
+            putExtra("boarding_found_packages", viewModel.getFoundPackages())
             putExtra("job_id", jobId)
         }.also { startActivity(it) }
     }
@@ -68,7 +68,7 @@ class DriverFromBoardingTransferFragment : PushTransferFragment() {
 
         // The collector is bound to the view lifecycle, so it is cancelled when the view is
         // destroyed.
-        viewLifecycleOwner.lifecycleScope.launchWhenCreated(OnBoardingStateCollector(this, null))
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated { OnBoardingStateCollector(this@DriverFromBoardingTransferFragment)() }
     }
 
     override fun showSuccessTransferDialog() {

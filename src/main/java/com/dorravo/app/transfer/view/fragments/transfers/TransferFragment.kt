@@ -40,8 +40,9 @@ import io.shopper.app.core.registerReceiverNotExported
 import io.shopper.app.coreservices.NebulaException
 import io.shopper.app.handheld.framework.component.HandheldViewComponent
 import io.shopper.app.handheld.framework.component.ReadingsConfiguration
-import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.launch
+import unnamed.TransferResultHandler
+import unnamed.TransferScannerCollector
 
 /**
  * Base screen for a transfer step. Subclasses supply labels and actions; jobId, stepId and
@@ -108,10 +109,10 @@ abstract class TransferFragment : LiveDataFragment(), OnBackPressedAction {
                 context = requireContext(),
                 title = getString(R.string.transfer_leave_dialog_title),
                 description = getString(R.string.transfer_leave_dialog_description),
-                imageResourceIcon = io.shopper.app.common.R.drawable.all_warning_48,
-                leftAction = getString(R.string.transfer_leave_dialog_action_left),
-                rightAction = getString(R.string.transfer_leave_dialog_action_right),
-                onRightActionListener = this::onBackInManualTransferDialog,
+                idDrawable = io.shopper.app.common.R.drawable.all_warning_48,
+                actionLeft = getString(R.string.transfer_leave_dialog_action_left),
+                actionRight = getString(R.string.transfer_leave_dialog_action_right),
+                onActionConfirm = { onBackInManualTransferDialog() },
             ).show()
             return true
         }
@@ -180,29 +181,22 @@ abstract class TransferFragment : LiveDataFragment(), OnBackPressedAction {
             // fragment.
             val handheldViewComponent = HandheldViewComponent(
                 context,
-                viewModel.getComponentHandlerDelegate(),
-                ReadingsConfiguration(
-                    throwBarcodeReadingsAsMessage = true,
-                )
+                viewModel.componentHandlerDelegate,
+                ReadingsConfiguration()
             ).apply {
                 viewLifecycleOwner.lifecycle.addObserver(this)
             }
             buttonTransferBoardingPackages.setOnClickListener {
-                handheldViewComponent.collectActivateTrigger()
+                handheldViewComponent.requestReader(childFragmentManager)
             }
-            // Failed readings are dropped by mapNotNull; only successful codes reach the view
-            // model with this step's id.
-            viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-                handheldViewComponent.result
-                    .mapNotNull { it.getOrNull() }
-                    .collectLatest {
-                        onValidScannedQRCode(it)
-                    }
+            // Handheld readings go to the view model's resolveBarcode; a request for the scanner
+            // opens the camera reader.
+            viewLifecycleOwner.lifecycleScope.launch {
+                TransferScannerCollector(this@TransferFragment).invoke(this)
             }
-            // A successful transfer result replaces this screen with the QR generator.
-            viewModel.transfer.observe(viewLifecycleOwner) { result ->
-                result.getOrNull()?.let { navigateToQR() }
-            }
+            // A completed transfer shows the success dialog; a QR that is no transfer's reports a
+            // wrong code.
+            viewModel.transfer.observe(viewLifecycleOwner) { TransferResultHandler(this@TransferFragment)(it) }
             viewModel.transferItems.observe(viewLifecycleOwner){ packagesWrapper ->
                 packagesWrapper?.let{ packages ->
                     (recyclerTransferItems.adapter as? TransferAdapter)?.submitList(packages)
@@ -213,15 +207,14 @@ abstract class TransferFragment : LiveDataFragment(), OnBackPressedAction {
                 val buttonVisibility = if (isManual) View.GONE else View.VISIBLE
                 buttonTransferAction.visibility = buttonVisibility
             }
-            // Here loadingEvent drives the information layout and pickUpInfo drives the progress
-            // spinner.
+            // Here loadingEvent drives the skeleton and a pickup code the waiting layout.
             viewModel.loadingEvent.observe(viewLifecycleOwner) {
                 val loadingVisibility = if (it) View.VISIBLE else View.GONE
-                layoutTransferInformation.visibility = loadingVisibility
+                transferSkeleton.root.visibility = loadingVisibility
             }
             viewModel.pickUpInfo.observe(viewLifecycleOwner) {
-                val loadingVisibility = if (it) View.VISIBLE else View.GONE
-                progressLoading.visibility = loadingVisibility
+                val loadingVisibility = if (it.isNotEmpty()) View.VISIBLE else View.GONE
+                layoutTransferInProgress.visibility = loadingVisibility
             }
             viewTransferResourceInfoRefresh.setOnClickListener {
                 getTransferInformation()
@@ -248,9 +241,9 @@ abstract class TransferFragment : LiveDataFragment(), OnBackPressedAction {
     }
 
     private fun onValidScannedQRCode(code: String) {
-        viewModel.onValidScannedQRCode(
-            code = code,
+        viewModel.resolveQRRead(
             stepId = stepId,
+            text = code,
         )
     }
 
@@ -344,8 +337,8 @@ abstract class TransferFragment : LiveDataFragment(), OnBackPressedAction {
             DialogConfirmationSimple.DialogConfirmationCheckMark(
                 context = context,
                 title = title,
-                description = content,
-                confirmationText = action,
+                content = content,
+                actionTitle = action,
             ) {
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             }.show()
@@ -364,7 +357,7 @@ abstract class TransferFragment : LiveDataFragment(), OnBackPressedAction {
         super.onResume()
         context?.registerReceiverNotExported(
             exitStoreReceiver,
-            exitStoreReceiver.intentFilter,
+            exitStoreReceiver.getIntentFilter(),
         )
     }
 }
