@@ -3,6 +3,7 @@ package com.dorravo.app.transfer
 import com.dorravo.app.coreui.di.CoreUiComponent
 import com.dorravo.app.coreui.di.LiveDataComponent
 import com.dorravo.app.coreui.usecase.FormatPhoneNumberForCallUseCase
+import com.dorravo.app.coreui.view.fragments.LiveDataFragment
 import com.dorravo.app.coreui.usecase.product.JobInfoUseCase
 import com.dorravo.app.coreui.usecase.selfassign.AssignTaskUseCase
 import com.dorravo.app.coreui.viewmodel.ViewModelFactory
@@ -115,6 +116,8 @@ class TransferTestComponent(
             override fun inject(factory: ViewModelFactory) {
                 factory.repositories = setOf(coreTransfers, shared)
             }
+
+            override fun inject(fragment: LiveDataFragment) = Unit
         }
         TransferComponent.transferComponent = this
     }
