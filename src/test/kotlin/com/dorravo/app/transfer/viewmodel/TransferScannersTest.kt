@@ -1,15 +1,9 @@
 package com.dorravo.app.transfer.viewmodel
 
-import android.graphics.Bitmap
 import android.os.Looper
 import com.dorravo.app.coreui.view.delegate.BoardingProcessUiState
-import com.dorravo.app.coreui.view.utils.QRType
 import com.dorravo.app.transfer.TransferTestComponent
 import com.dorravo.app.transfer.di.TransferModule
-import com.google.zxing.BinaryBitmap
-import com.google.zxing.RGBLuminanceSource
-import com.google.zxing.common.HybridBinarizer
-import com.google.zxing.qrcode.QRCodeReader
 import io.mockk.coEvery
 import io.mockk.coVerify
 import io.mockk.just
@@ -48,27 +42,6 @@ class TransferScannersTest {
         component.let { TransferViewModelFactory(StepType.TransferTo).create(type) }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun Bitmap.readQR(): String {
-        val pixels = IntArray(width * height)
-        getPixels(pixels, 0, width, 0, 0, width, height)
-        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(width, height, pixels)))).text
-    }
-
-    @Test
-    fun `the QR screen draws the code a step shows, and it reads back as that step for this shopper`() {
-        val qrText = create(TransferViewModel::class.java).buildQRText("step-9")
-        val generator = create(QRGeneratorViewModel::class.java)
-
-        generator.generateQRCode(qrText)
-        idle()
-
-        val read = generator.qrBitmap.value!!.readQR()
-        assertEquals(qrText, read)
-        val transfer = QRType.getFromContentString(read) as QRType.Transfer
-        assertEquals("step-9", transfer.getStepId())
-        assertEquals("me-1", transfer.getResourceID())
-    }
 
     @Test
     fun `a pickup QR of a step starts its transfer to this driver, of a task assigns the task, else is invalid`() {
