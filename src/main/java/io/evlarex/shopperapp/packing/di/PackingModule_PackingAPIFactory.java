@@ -46,6 +46,6 @@ public final class PackingModule_PackingAPIFactory implements Factory<PackingAPI
   }
 
   public static PackingAPI PackingAPI(PackingModule instance, Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(io.evlarex.shopperapp.packing.data.network.PackingAPI(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.PackingAPI(retrofit));
   }
 }

@@ -27,10 +27,10 @@ class StoringRealtimeDataSourceImpl(
      * @param jobId
      */
     override fun listenPackages(jobId: String): Flow<StoringModel> {
-        val site = sharedRepository.getNetworkRegion()
+        val site = sharedRepository.networkRegion
         // Region and cluster are read once per listenPackages call, so a later cluster switch
         // needs a new call to pick up the other query.
-        val query = if (sharedRepository.isFirebaseCluster()) {
+        val query = if (sharedRepository.isFirebaseCluster) {
             MigrationStoringQuery(jobId)
         } else {
             StoringQuery(site, jobId)

@@ -15,7 +15,7 @@ data class ItemToPackInSeveralPackagesDTO(
             PackageToUseDTO(
                 name = it.name,
                 reference = it.reference,
-                quantity = it.quantityFound
+                quantityFound = it.quantityFound
             )
         },
         pickingInfo = PickingInfoDTO(itemSeveralPackagesModel.pickingInfoModel)

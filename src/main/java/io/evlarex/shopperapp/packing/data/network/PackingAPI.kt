@@ -13,7 +13,7 @@ import io.evlarex.shopperapp.packing.data.models.SuggestedPackagingDTO
 import io.evlarex.shopperapp.packing.data.models.UnPackItemDTO
 import io.evlarex.shopperapp.packing.data.models.WithdrawPackagesDto
 import io.shopper.app.core.framework.dto.ScanPackageDTO
-import io.shopper.app.coreservices.model.MessageDTO
+import io.shopper.app.core.data.model.MessageDTO
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header

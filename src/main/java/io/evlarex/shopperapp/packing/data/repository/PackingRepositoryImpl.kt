@@ -84,8 +84,9 @@ class PackingRepositoryImpl @Inject constructor(
         return packages
     }
 
-    override suspend fun insertProduct(product: ProductModel) =
+    override suspend fun insertProduct(product: ProductModel) {
         productDao.insertProduct(product.asDatabaseModel())
+    }
 
     override suspend fun mergePackages(mergePackages: MergePackages) {
         packingDataSource.mergePackages(mergePackages)

@@ -53,7 +53,7 @@ class StoringRepositoryImpl @Inject constructor(
      * The lookup takes no job or task id, so a package matching the reference under any saved job
      * counts as used.
      */
-    override suspend fun isReferenceAlreadyUsed(reference: String): Boolean = localPackagesDataSource.getPackagesByReference(reference).isNotEmpty()
+    override suspend fun isReferenceAlreadyUsed(reference: String): Boolean = localPackagesDataSource.getPackagesByReference(reference).orEmpty().isNotEmpty()
 
     private suspend fun savePackages(storingModel: StoringModel, jobId: String) {
         localPackagesDataSource.savePackages(

@@ -10,7 +10,7 @@ class GetPackageScanStatusUseCase @Inject constructor(
     /**
      * Suspends until the repository returns the status of this one package.
      */
-    suspend operator fun invoke(packageId: String): PackageStatus = storingRepository.getPackageScanStatus(
+    suspend operator fun invoke(packageId: String): PackageStatus? = storingRepository.getPackageScanStatus(
         packageId = packageId,
     )
 }

@@ -36,7 +36,7 @@ class GetSuggestedPackageUseCase {
         }
         return sortedPackages.mapIndexed { index, it ->
             PackageSummaryModel(
-                packageData = it,
+                packageModel = it,
                 isSuggested = index == suggestedPackageIndex,
             )
         }

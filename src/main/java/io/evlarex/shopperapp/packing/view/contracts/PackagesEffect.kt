@@ -1,6 +1,7 @@
 package io.evlarex.shopperapp.packing.view.contracts
 
 /**
- * Sealed, so every effect must be declared in this module and package.
+ * Common type of the packing screens' effects (package creation, package selection), declared in
+ * their own packages.
  */
-sealed interface PackagesEffect
+interface PackagesEffect

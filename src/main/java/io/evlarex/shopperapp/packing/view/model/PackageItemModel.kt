@@ -24,11 +24,11 @@ class PackageItemModel(
         // selected without firing onSelectionChangeListener.
         isPackageSelected.set(packageSummary.isSuggested)
         // Fires only when the package becomes selected. Deselection is not reported.
-        isPackageSelected.addOnPropertyChanged { _, _ ->
+        isPackageSelected.addOnPropertyChanged { _ ->
             if (isPackageSelected.get()) onSelectionChangeListener(packageId)
         }
         // Fires on every toggle, both checked and unchecked.
-        isPackageChecked.addOnPropertyChanged { _, _ ->
+        isPackageChecked.addOnPropertyChanged { _ ->
             onSelectionChangeListener(packageId)
         }
     }

@@ -5,7 +5,7 @@ import io.evlarex.shopperapp.packing.domain.model.PackageType
 /**
  * fullName combines description and name, e.g. description "Bag" and name "B" give "Bag (B)".
  */
-internal data class PackageTypeItemModel(val name: String, val fullName: String,
+data class PackageTypeItemModel(val name: String, val fullName: String,
                                          val department: String, val isSuggested: Boolean,
                                          val isSelected: Boolean = false) {
     /**

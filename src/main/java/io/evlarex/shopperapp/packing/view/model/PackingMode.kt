@@ -3,7 +3,7 @@ package io.evlarex.shopperapp.packing.view.model
 import androidx.annotation.StringRes
 import io.evlarex.shopperapp.packing.R
 
-internal sealed interface PackingMode {
+sealed interface PackingMode {
     /**
      * The getter annotation lets lint check that each override returns a string resource.
      */

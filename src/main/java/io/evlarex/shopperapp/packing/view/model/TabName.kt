@@ -3,6 +3,6 @@ package io.evlarex.shopperapp.packing.view.model
 /**
  * Reordering entries changes their ordinals and any ordinal-based use.
  */
-internal enum class TabName {
+enum class TabName {
     PENDING, PACKED, STORED
 }

@@ -8,4 +8,4 @@ import kotlinx.parcelize.Parcelize
  * Parcelize generates the Parcelable code, so instances fit in Bundles.
  */
 @Parcelize
-internal data class ZoneSummary(val zoneReference: String, val packageCount: Int) : Parcelable
+data class ZoneSummary(val zoneReference: String, val packageCount: Int) : Parcelable

@@ -10,17 +10,17 @@ import kotlin.properties.Delegates
 
 class ParkingZoneViewModel @Inject constructor(
     context: CoroutineContextProvider,
-    private val packingUseCases: PackingUseCases,
+    internal val packingUseCases: PackingUseCases,
 ) : MviViewModel<ParkingZoneUiState, ParkingZoneEffect, ParkingZoneIntent>(context) {
     /**
      * Set only by ScreenRendered. Reading it before then throws IllegalStateException, so that
      * intent must arrive first.
      */
-    private var jobId: String by Delegates.notNull()
+    internal var jobId: String by Delegates.notNull()
     /**
      * Empty until ScreenRendered. An empty list is passed to storePackagesInZone as it is.
      */
-    private var packageIds: List<String> = emptyList()
+    internal var packageIds: List<String> = emptyList()
 
     override fun handleIntent(intent: ParkingZoneIntent) {
         when (intent) {
@@ -30,23 +30,21 @@ class ParkingZoneViewModel @Inject constructor(
                 updateAsync { copy(availableZones = intent.availableZones) }
             }
 
-            is ParkingZoneIntent.OnZoneItemPressed -> launchInBackground(
-                showLoading = { updateLoadingState(true) },
-                hideLoading = { updateLoadingState(false) },
-                stateReducer = {
-                    packingUseCases.storePackagesInZone(jobId, packageIds, intent.zoneReference)
-                    postSideEffect(ParkingZoneEffect.ParkingFinished)
-                }
-            )
+            is ParkingZoneIntent.OnZoneItemPressed -> storeInZone(intent.zoneReference)
 
-            is ParkingZoneIntent.OnScannedZonReference -> launchInBackground(
-                showLoading = { updateLoadingState(true) },
-                hideLoading = { updateLoadingState(false) },
-                stateReducer = {
-                    packingUseCases.storePackagesInZone(jobId, packageIds, intent.zoneReference)
-                    postSideEffect(ParkingZoneEffect.ParkingFinished)
-                }
-            )
+            is ParkingZoneIntent.OnScannedZonReference -> storeInZone(intent.zoneReference)
+        }
+    }
+
+    /**
+     * Stores the packages in the zone while the screen shows its progress.
+     */
+    private fun storeInZone(zoneReference: String) = launchInBackground {
+        updateLoadingState(true)
+        try {
+            StoreZonePackagesLambda(this@ParkingZoneViewModel, zoneReference)()
+        } finally {
+            updateLoadingState(false)
         }
     }
 

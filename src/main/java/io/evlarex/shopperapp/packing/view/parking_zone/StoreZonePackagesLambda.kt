@@ -8,13 +8,13 @@ class StoreZonePackagesLambda(
 ) {
 	/**
 	 * Stores the view model's packages in zone code; on failure the dialog effect is posted before
-	 * the view model is updated with JobIdIntentInitializer(code).
+	 * the scanned code is kept in the state for the dialog's text.
 	 */
 	suspend operator fun invoke() {
 		viewModel.packingUseCases.storePackagesUseCase(
 			StorePackages(
 				jobId = viewModel.jobId,
-				packageIds = viewModel.packageIds,
+				packagesIds = viewModel.packageIds,
 				zoneReference = code
 			)
 		).fold(
@@ -23,7 +23,7 @@ class StoreZonePackagesLambda(
 			},
 			onFailure = {
 				viewModel.postSideEffect(ParkingZoneEffect.ShowScanAnotherCodeDialog)
-				viewModel.update(JobIdIntentInitializer(code))
+				viewModel.update { copy(scannedValue = code) }
 			}
 		)
 	}

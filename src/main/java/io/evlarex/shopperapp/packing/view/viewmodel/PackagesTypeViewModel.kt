@@ -6,13 +6,14 @@ import androidx.lifecycle.MutableLiveData
 import com.dorravo.app.coreui.types.Identifier
 import com.dorravo.app.coreui.types.IdentifierType
 import com.dorravo.app.coreui.usecase.packing.ValidateJsonAsCodeUseCase
-import com.dorravo.app.coreui.view.extensions.letters
+import com.dorravo.app.coreui.view.extensions.getLetters
 import com.dorravo.app.coreui.viewmodel.BaseViewModelCoroutines
 import com.dorravo.app.coreui.viewmodel.UiTriggerInterface
 import com.dorravo.app.coreui.viewmodel.UiTriggerInterfaceDelegate
 import com.dorravo.app.coreui.viewmodel.scanner.BarcodeResolverInterface
 import com.dorravo.app.coreui.viewmodel.scanner.HandheldReadingEvent
 
+import io.evlarex.shopperapp.packing.domain.model.EmptyPackage
 import io.evlarex.shopperapp.packing.domain.model.MergePackages
 import io.evlarex.shopperapp.packing.domain.model.NewPackageModel
 import io.evlarex.shopperapp.packing.domain.model.PackItems
@@ -46,7 +47,7 @@ open class PackagesTypeViewModel(
     private val validateJsonAsCodeUseCase: ValidateJsonAsCodeUseCase,
     private val getPackageNameUseCase: GetPackageNameUseCase,
     private val getPackageIdsFilteredToMergeUseCase: GetPackageIdsFilteredToMergeUseCase,
-    private val isReadingInJobRelatedProductsUseCase: IsReadingInJobRelatedProductsUseCase
+    internal val isReadingInJobRelatedProductsUseCase: IsReadingInJobRelatedProductsUseCase
 ) : BaseViewModelCoroutines(),
     BarcodeResolverInterface,
     PackProductInterface,
@@ -64,16 +65,16 @@ open class PackagesTypeViewModel(
     val packageTypeCreationUiState: StateFlow<PackageCreationUiState> =
         _packageTypeCreationUiState.asStateFlow()
 
-    private val sideEffectChannel = Channel<PackageCreationEffect>()
+    internal val sideEffectChannel = Channel<PackageCreationEffect>()
     val sideEffect: Flow<PackageCreationEffect> = sideEffectChannel.receiveAsFlow()
 
-    private val jsonAsCodeData = MutableLiveData(false)
+    internal val jsonAsCodeData = MutableLiveData(false)
     val isJsonAsCodeString: LiveData<Boolean> = jsonAsCodeData
 
-    private val codePackageAlreadyUsedData = MutableLiveData(false)
+    internal val codePackageAlreadyUsedData = MutableLiveData(false)
     val isCodePackageAlreadyUsed: LiveData<Boolean> = codePackageAlreadyUsedData
 
-    private val codeValidData = SingleLiveData<String>()
+    internal val codeValidData = SingleLiveData<String>()
     val codeValid: LiveData<String> = codeValidData
 
     private val tagIdentifierData = SingleLiveData<IdentifierType>()
@@ -82,7 +83,7 @@ open class PackagesTypeViewModel(
     private val requestScannerData = SingleLiveData<Unit>()
     val requestScanner: LiveData<Unit> = requestScannerData
 
-    private val packagesAlreadyUsed = mutableSetOf<PackageSummary>()
+    internal val packagesAlreadyUsed = mutableSetOf<PackageSummary>()
 
     open fun askForReference(newPackageModel: NewPackageModel) {
         launchReader()
@@ -98,10 +99,12 @@ open class PackagesTypeViewModel(
         // runs in the background.
         return withContext(coroutineContextProvider.backgroundContext) {
             createEmptyPackageUseCase(
-                this@createPackageSummary,
-                packageType,
-                getDepartmentFromSelectedPackage(),
-                packageReference
+                EmptyPackage(
+                    jobId,
+                    packageType,
+                    getDepartmentFromSelectedPackage(),
+                    packageReference
+                )
             )
         }.let { packageCode -> PackageSummary(id = packageCode, name = packageType) }
     }
@@ -115,9 +118,9 @@ open class PackagesTypeViewModel(
         packingUseCases.packItemsUseCase(
             PackItems(
                 jobId = this.jobId,
-                packageCode = packageType,
-                packageRef = packageRef,
-                packageItemsToPack = itemsId
+                packageName = packageType,
+                packageReference = packageRef,
+                itemsIds = itemsId
             )
         )
         notifyPackageCreated(
@@ -143,7 +146,7 @@ open class PackagesTypeViewModel(
         notifyPackageCreated(
             PackageCreationUiState(
                 nameCreated = packageSummary.name,
-                isRepackPackages = true
+                isRepack = true
             )
         )
     }
@@ -162,10 +165,10 @@ open class PackagesTypeViewModel(
     private fun getDepartmentFromSelectedPackage(): String? =
         packagesType.value?.firstOrNull { it.isSelected }?.department
 
-    private fun isCodeAlreadyUsedByOtherPackage(code: String, packages: List<PackageSummary>): Boolean =
+    internal fun isCodeAlreadyUsedByOtherPackage(code: String, packages: List<PackageSummary>): Boolean =
         packages.any { it.reference == code }
 
-    private fun isJsonAsCode(code: String): Boolean = validateJsonAsCodeUseCase(code)
+    internal fun isJsonAsCode(code: String): Boolean = validateJsonAsCodeUseCase(code)
 
     fun updateCanCreatePackage(list: ArrayList<PackageTypeItemModel>) {
         canCreatePackageData.postValue(
@@ -188,7 +191,7 @@ open class PackagesTypeViewModel(
         val packageType = selectedType?.name ?: ""
         val filteredPackagesUsed = packagesUsed
             .map { it.name }
-            .filter { it.letters == packageType }
+            .filter { it.getLetters() == packageType }
             .toList()
 
         // Used names whose letters match the type are passed on when there are any. Otherwise the
@@ -263,23 +266,12 @@ open class PackagesTypeViewModel(
     }
 
     fun validatePackageReference(reference: String) {
-        launchInBackground {
-            // Only one result is posted per reference, and the checks run in this order. A
-            // JSON-like code is reported as JSON even if another package already uses it. The true
-            // flags are never reset here.
-            when {
-                isJsonAsCode(reference) -> jsonAsCodeData.postValue(true)
-                // The set is copied before a background thread iterates it.
-                isCodeAlreadyUsedByOtherPackage(reference, packagesAlreadyUsed.toList()) ->
-                    codePackageAlreadyUsedData.postValue(true)
-                else -> codeValidData.postValue(reference)
-            }
-        }
+        launchInBackground { scanCodeCheck(reference) }
     }
 
     fun validatePackagingAction(newPackageModel: NewPackageModel, packageReference: String? = null) {
         launchInBackground {
-            when (getActionToPackUseCase(newPackageModel)) {
+            when (newPackageModel.actionType) {
                 PackageActionType.NEW -> packProducts(newPackageModel, packageReference)
                 // REPACK first creates a new empty package and then merges the existing packages
                 // into it. Any other action type does nothing.

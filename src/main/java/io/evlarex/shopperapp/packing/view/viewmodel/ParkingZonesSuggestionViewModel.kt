@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
  * Takes a scanned parking zone code and stores the job's packed items under it.
  */
 class ParkingZonesSuggestionViewModel(
-    private val packingUseCases: PackingUseCases
+    internal val packingUseCases: PackingUseCases
 ) : BaseViewModelCoroutines(),
     BarcodeResolverInterface,
     CamScannerComponentListener,
@@ -37,11 +37,11 @@ class ParkingZonesSuggestionViewModel(
      * Both lateinit fields are set only by initArguments, so it must run before storePackages or
      * reading them throws.
      */
-    private lateinit var parkingIds: ArrayList<String>
-    private lateinit var jobId: String
+    internal lateinit var parkingIds: ArrayList<String>
+    internal lateinit var jobId: String
     private val _parkingZoneName = SingleLiveData<String>()
     val parkingZoneName: SingleLiveData<String> = _parkingZoneName
-    private val _showMessage = SingleLiveData<Unit>()
+    internal val _showMessage = SingleLiveData<Unit>()
     var showMessage = _showMessage as LiveData<Unit>
     val componentHandlerDelegate: HandheldComponentHandler by HandheldComponentHandlerDelegate()
 
@@ -51,7 +51,7 @@ class ParkingZonesSuggestionViewModel(
      * A rendezvous channel, so each send waits for a collector and each effect reaches only one
      * collector.
      */
-    private val sideEffectChannel: Channel<PackingContract.Effect> = Channel()
+    internal val sideEffectChannel: Channel<PackingContract.Effect> = Channel()
     val sideEffect: Flow<PackingContract.Effect> = sideEffectChannel.receiveAsFlow()
 
     override fun onCamScannerComponentReading(reading: String?, readingFeedback: (Boolean) -> Unit) {
@@ -60,7 +60,7 @@ class ParkingZonesSuggestionViewModel(
         }
     }
 
-    private fun postSideEffect(effect: PackingContract.Effect) {
+    internal fun postSideEffect(effect: PackingContract.Effect) {
         launchInMain {
             sideEffectChannel.send(effect)
         }
@@ -94,20 +94,11 @@ class ParkingZonesSuggestionViewModel(
     }
 
     /**
-     * Sends the ids and job from initArguments. Success posts showMessage, and a failure goes to
-     * handleError.
+     * Sends the ids and job from initArguments (see storePackagesCoroutine for the outcomes).
      */
     fun storePackages(zoneReference: String) {
         launchInBackground {
-            packingUseCases.storePackagesUseCase(
-                StorePackages(
-                    jobId = jobId, packedItems = parkingIds, parkingZoneReference = zoneReference
-                )
-            ).onSuccess {
-                _showMessage.postValue(Unit)
-            }.onFailure {
-                handleError(it)
-            }
+            storePackagesCoroutine(zoneReference)
         }
     }
 }

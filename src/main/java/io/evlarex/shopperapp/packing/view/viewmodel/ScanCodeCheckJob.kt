@@ -4,7 +4,7 @@ package io.evlarex.shopperapp.packing.view.viewmodel
  * Checks run in order and the first match wins: JSON code, code used by another package, job
  * product code. Only a code that passes all three is posted as valid.
  */
-private suspend fun PackagesTypeViewModel.scanCodeCheck(
+internal suspend fun PackagesTypeViewModel.scanCodeCheck(
     scannedCode: String
 ) {
     if (isJsonAsCode(
@@ -18,7 +18,7 @@ private suspend fun PackagesTypeViewModel.scanCodeCheck(
     }
     if (isCodeAlreadyUsedByOtherPackage(
             code = scannedCode,
-            codePackageAlreadyUsed = packagesAlreadyUsed.toList()
+            packages = packagesAlreadyUsed.toList()
         )
     ) {
         codePackageAlreadyUsedData.postValue(
@@ -27,7 +27,7 @@ private suspend fun PackagesTypeViewModel.scanCodeCheck(
         return
     }
     if (isReadingInJobRelatedProductsUseCase(
-            code = scannedCode
+            reading = scannedCode
         )
     ) {
         sideEffectChannel.send(

@@ -4,13 +4,13 @@ import io.evlarex.shopperapp.packing.domain.errors.DomainError
 import io.evlarex.shopperapp.packing.domain.model.StorePackages
 
 /**
- * Success posts Unit to showMessageSource. An invalid code keeps the typed zone for the dialog.
+ * Success posts Unit to showMessage. An invalid code keeps the typed zone for the dialog.
  * Every other error goes to handleError.
  */
 internal suspend fun ParkingZonesSuggestionViewModel.storePackagesCoroutine(zoneName: String) {
     packingUseCases.storePackagesUseCase(StorePackages(jobId, parkingIds, zoneName))
         .onSuccess {
-            showMessageSource.postValue(Unit)
+            _showMessage.postValue(Unit)
         }
         .onFailure {
             if (it == DomainError.InvalidCode) {

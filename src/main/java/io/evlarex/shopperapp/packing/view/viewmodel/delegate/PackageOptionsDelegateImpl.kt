@@ -54,7 +54,7 @@ class PackageOptionsDelegateImpl : PackageOptionsDelegate {
         allPackages.firstOrNull { it.id == packageId }?.let { packageModel ->
             _packageOptionsEffect.trySend(
                 PackageOptionsEffect.DisplayOptionsBottomSheet(
-                    packageSummary = PackageSummary(model = packageModel),
+                    packageSummary = PackageSummary(packageModel),
                     showParkPackage = packageModel.zone.isNullOrBlank()
                 )
             )

@@ -28,11 +28,11 @@ class SuggestedPackagingDelegateImpl(
         effectChannel.trySend(
             SuggestedPackagingEffect.GetDataSuccess(
                 suggestedPackages = filterSuggestedPackagingUseCase(
-                    suggestedPackagingMap = suggestedPackagesByTaskId,
+                    suggestedPackages = suggestedPackagesByTaskId,
                     taskId = taskId
                 ).map { packagingModel ->
                     PackageSuggestedItem(
-                        suggestedModel = packagingModel,
+                        packageSuggestedModel = packagingModel,
                         orderTagItem = orderTagItems.find { tagItem -> tagItem.taskId == packagingModel.taskId }
                     )
                 },
