@@ -44,6 +44,6 @@ class PackageTypesViewModel : BaseViewModel() {
     }
 
     fun setSuggestedPackages(packageTypes: List<PackageType>) {
-        suggestedPackagesSource.postValue(packageTypes.map { it.toItemModel() })
+        suggestedPackagesSource.postValue(packageTypes.map { PackageTypeItemModel(it) })
     }
 }

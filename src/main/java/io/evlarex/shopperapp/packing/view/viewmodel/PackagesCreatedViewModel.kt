@@ -1,5 +1,7 @@
 package io.evlarex.shopperapp.packing.view.viewmodel
 
+import io.evlarex.shopperapp.packing.domain.model.PackItems
+import kotlinx.coroutines.flow.first
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
@@ -139,7 +141,7 @@ open class PackagesCreatedViewModel(
      */
     open fun initPackageFlow(taskID: String, jobID: String, itemsPackageModel: ItemsPackageModel, actionType: PackageActionType) {
         launchInBackground(false) {
-            setPackagesAlreadyUsed(getAllPackagesUseCase(jobID))
+            setPackagesAlreadyUsed(getAllPackagesUseCase(taskID, jobID).first())
             setPackAction(jobID, taskID, itemsPackageModel, false, actionType)
         }
     }
@@ -167,8 +169,8 @@ open class PackagesCreatedViewModel(
                 is PackingActions.ShowPackageTypes -> {
                     val newPackageModel = NewPackageModel(
                         jobId = jobID, packagesAlreadyUsed = packagesAlreadyUsed,
-                        packageTypes = actions.packagesTypes,
-                        itemsIds = itemsId
+                        packagesType = actions.packagesTypes,
+                        itemsId = itemsId
                     )
                     _setNavigationPackagesType.postValue(newPackageModel)
                 }
@@ -196,7 +198,7 @@ open class PackagesCreatedViewModel(
     open fun setPackages(packagesCreated: List<PackageSummary>) {
         // Each item's callback checks the pack button against the list held at that moment, not
         // against the list built here.
-        val packageList = packagesCreated.map { PackageItemModel(it) { _, _ -> _packagesCreatedList.value?.let { items -> defineEnablePackButton(items) } } }
+        val packageList = packagesCreated.map { PackageItemModel(it) { _ -> _packagesCreatedList.value?.let { items -> defineEnablePackButton(items) } } }
         _packagesCreatedList.postValue(packageList)
         defineEnablePackButton(packageList)
         setSelectedPackagePosition()
@@ -245,7 +247,7 @@ open class PackagesCreatedViewModel(
             val reference = packageSummary.reference
             val name = packageSummary.name
             launchInBackground {
-                packingUseCases.packItems(jobID, name, reference, itemsId)
+                packingUseCases.packItemsUseCase(PackItems(jobID, name, reference, itemsId))
                 // The toast is posted only after packItems returns.
                 _showSuccessToastPackage.postValue(name)
             }

@@ -9,8 +9,11 @@ import com.dorravo.app.coreui.viewmodel.BaseViewModelCoroutines
 import com.dorravo.app.coreui.viewmodel.product.ProductViewModel
 import com.dorravo.app.coreui.viewmodel.scanner.PackageItemViewModel
 
+import io.evlarex.shopperapp.packing.domain.model.EditPackage
+import io.evlarex.shopperapp.packing.domain.model.MergePackages
 import io.evlarex.shopperapp.packing.domain.model.PackageNamesMerged
 import io.evlarex.shopperapp.packing.domain.model.PackagesMergeSummary
+import io.evlarex.shopperapp.packing.domain.model.UnPackItem
 import io.evlarex.shopperapp.packing.domain.usecases.GetPackageIdsFilteredToMergeUseCase
 import io.evlarex.shopperapp.packing.domain.usecases.GetPackageNameMergedUseCase
 import io.evlarex.shopperapp.packing.domain.usecases.ListenPackagesListUseCase
@@ -35,15 +38,10 @@ import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-import unnamed.EditPackageCoroutine
-import unnamed.FetchPackagesListCoroutine
-import unnamed.MergePackagesCoroutine
-import unnamed.PackagesFlowObserver
-import unnamed.UnpackItemCoroutine
 
 open class PackagesViewModel(
     private val listenPackagesListUseCase: ListenPackagesListUseCase,
-    private val packingUseCases: PackingUseCases,
+    internal val packingUseCases: PackingUseCases,
     private val getPackageNameMergedUseCase: GetPackageNameMergedUseCase,
     private val getPackageIdsFilteredToMergeUseCase: GetPackageIdsFilteredToMergeUseCase,
     private val validateJsonAsCodeUseCase: ValidateJsonAsCodeUseCase
@@ -198,7 +196,11 @@ open class PackagesViewModel(
         }
 
     open fun editPackage(newReference: String, packageId: String, jobId: String) {
-        launchInMain(EditPackageCoroutine(this, packageId, jobId, newReference, null))
+        launchInMain {
+            getPackageById(packageId)?.let {
+                packingUseCases.editPackageUseCase(EditPackage(packageId, jobId, it.name.get().orEmpty(), newReference))
+            }
+        }
     }
 
     private fun dismissBottomSheet() {
@@ -252,17 +254,17 @@ open class PackagesViewModel(
 
             val currentPackage = if (packageViewModel != null) {
                 packageViewModel.setProductList(pack.items)
-                packageViewModel.newPackageReference = pack.reference
+                packageViewModel.setNewPackageReference(pack.reference)
                 // A package with a null name is shown with an empty name.
-                packageViewModel.packageName = pack.name ?: ""
-                packageViewModel.tagIdentifier = showTagIdentifier
+                packageViewModel.setPackageName(pack.name ?: "")
+                packageViewModel.setTagIdentifier(showTagIdentifier)
                 packageViewModel
             } else {
                 // Only newly created items get the selectable flag. Reused items keep whatever
                 // flag they already had.
                 PackageItemViewModel.Default(pack).apply {
                     setUpIsSelectable(this@PackagesViewModel.packageIsSelectable())
-                    tagIdentifier = this@PackagesViewModel.showTagIdentifier
+                    setTagIdentifier(this@PackagesViewModel.showTagIdentifier)
                 }
             }
             currentPackage
@@ -282,9 +284,11 @@ open class PackagesViewModel(
         // not affect the merge already launched.
         val packageIdsList = packagesToMerge.map { it.id }
         val packageIdsToMerge = getPackageIdsFilteredToMergeUseCase(packageSelectedId, packageIdsList)
-        launchInBackground(
-            block = MergePackagesCoroutine(this, jobId, packageSelected, packageIdsToMerge, null)
-        )
+        launchInBackground {
+            packingUseCases.mergePackagesUseCase(
+                MergePackages(jobId ?: this@PackagesViewModel.jobId, packageSelectedId, packageNamesMerged, packageIdsToMerge)
+            )
+        }
         // The snackbar is posted right after the merge is launched, not after it finishes.
         mutableSuccessSnackBar.postValue(Unit)
         resetPackagesToMerge()
@@ -324,8 +328,8 @@ open class PackagesViewModel(
         // `jobId` is assigned even when empty, so later reads of the lateinit property do not
         // throw. Fetching and observing only start when both ids are non-empty.
         if (taskId.isNotEmpty() && jobId.isNotEmpty()) {
-            launchInBackground(block = FetchPackagesListCoroutine(this, null))
-            launchInBackground(block = PackagesFlowObserver(this, null))
+            launchInBackground { listenPackagesListUseCase.fetchData(taskId, jobId) }
+            launchInBackground { listenPackagesListUseCase().collect { handlePackedPackages(it) } }
         } else {
             Timber.w("task Id and Job Id are empty")
         }
@@ -337,9 +341,9 @@ open class PackagesViewModel(
         jobId: String,
         pickingTag: String? = null
     ) {
-        launchInBackground(
-            block = UnpackItemCoroutine(this, jobId, packageId, productId, null)
-        )
+        launchInBackground {
+            packingUseCases.unpackItemUseCase(UnPackItem(jobId, packageId, productId))
+        }
     }
 
     fun updatePackedList(packageModelList: List<PackageItemViewModel>) {
@@ -347,7 +351,7 @@ open class PackagesViewModel(
         // `getPackageById` and the other lookups) can still hold the previous set right after this
         // call. `uiState` is updated at once with the same list.
         _packedList.postValue(packageModelList.toMutableSet())
-        mutableUiState.update { it.copy(packageModelList = packageModelList) }
+        mutableUiState.update { it.copy(listPackage = packageModelList) }
     }
 
     fun onUnpackProductAction(packageId: String, itemPosition: Int) {

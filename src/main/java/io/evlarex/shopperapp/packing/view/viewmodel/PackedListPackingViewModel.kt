@@ -34,7 +34,7 @@ class PackedListPackingViewModel(
     getPackageIdsFilteredToMergeUseCase: GetPackageIdsFilteredToMergeUseCase,
     validateJsonAsCodeUseCase: ValidateJsonAsCodeUseCase,
     private val arePackagesDoneUseCase: ArePackagesDoneUseCase,
-    private val packingUseCases: PackingUseCases
+    packingUseCases: PackingUseCases
 ) : PackagesViewModel(listenPackagesListUseCase, packingUseCases, getPackageNameMergedUseCase, getPackageIdsFilteredToMergeUseCase, validateJsonAsCodeUseCase),
     BarcodeResolverInterface, UiTriggerInterface by UiTriggerInterfaceDelegate() {
 
@@ -64,7 +64,7 @@ class PackedListPackingViewModel(
     private val referenceNoBelongToOrderData = SingleLiveData<String>()
     val referenceNoBelongToOrder: LiveData<String> = referenceNoBelongToOrderData
 
-    private val showMessageData = SingleLiveData<Unit>()
+    internal val showMessageData = SingleLiveData<Unit>()
     var showMessage: LiveData<Unit> = showMessageData
     /**
      * Holds each selected package once; selectedQuantity and canStorePackage are derived from its
@@ -72,7 +72,7 @@ class PackedListPackingViewModel(
      */
     var packedToStoreList: MutableSet<PackageItemViewModel> = mutableSetOf()
 
-    private val mutableUiStatePackedList: MutableStateFlow<PackagesListContract.UiState> by lazy {
+    internal val mutableUiStatePackedList: MutableStateFlow<PackagesListContract.UiState> by lazy {
         MutableStateFlow(PackagesListContract.UiState())
     }
     /**
@@ -80,10 +80,10 @@ class PackedListPackingViewModel(
      * launches it in viewModelScope, and each effect reaches only one collector.
      */
     private val _effects: Channel<PackagesListContract.Effect> = Channel()
-    private val effects: Flow<PackagesListContract.Effect> = _effects.receiveAsFlow()
+    private val packedListEffects: Flow<PackagesListContract.Effect> = _effects.receiveAsFlow()
 
     fun getParkingZonesSuggested() = launchInBackground {
-        handleParkingZones(packingUseCases.getParkingZonesSuggested())
+        handleParkingZones(packingUseCases.getSuggestedParkingZonesUseCase(jobId))
     }
 
     // Without suggested zones the camera scanner is opened instead
@@ -95,7 +95,7 @@ class PackedListPackingViewModel(
         }
     }
 
-    private fun sendEffect(effect: PackagesListContract.Effect) {
+    internal fun sendEffect(effect: PackagesListContract.Effect) {
         viewModelScope.launch {
             _effects.send(effect)
         }
@@ -107,7 +107,7 @@ class PackedListPackingViewModel(
                 .filter { item ->
                     item.hasReference()
                 }.forEach { model ->
-                    model.selected = state
+                    model.setSelected(state)
                 }
             // The items' selected flags are changed in place, so a new list is pushed to notify
             // observers.
@@ -132,7 +132,7 @@ class PackedListPackingViewModel(
     }
 
     // region Contract
-    val effectsPackedList: Flow<PackagesListContract.Effect> get() = effects
+    val effectsPackedList: Flow<PackagesListContract.Effect> get() = packedListEffects
     val uiStatePackedList: StateFlow<PackagesListContract.UiState> by lazy {
         mutableUiStatePackedList.asStateFlow()
     }
@@ -172,7 +172,7 @@ class PackedListPackingViewModel(
             it.id
         }
         launchInBackground {
-            packingUseCases.storePackages(packageIds, zoneReference)
+            storePackagesJob(ArrayList(packageIds), zoneReference)
         }
     }
 
@@ -186,7 +186,7 @@ class PackedListPackingViewModel(
         // Only unpacking the last product of a package drops it from the selection; a package not
         // found gives null and is left alone. Selection state is updated before the base class
         // unpacks.
-        if (packageById?.isLastProduct == true) {
+        if (packageById?.isLastProduct() == true) {
             packedToStoreList.remove(packageById)
             updateItemSummary()
             updateCanStorePackage()

@@ -17,6 +17,8 @@ import com.dorravo.app.coreui.viewmodel.scanner.PackageItemViewModel
 
 import io.evlarex.shopperapp.featureflag.domain.usecase.IsFeatureEnabledUseCase
 import io.evlarex.shopperapp.packing.domain.flags.PackingFlag
+import io.evlarex.shopperapp.packing.domain.model.StorePackages
+import io.evlarex.shopperapp.packing.domain.model.RemovePackageFromZone
 import io.evlarex.shopperapp.packing.domain.model.ItemsPackageModel
 import io.evlarex.shopperapp.packing.domain.model.StoringModel
 import io.evlarex.shopperapp.packing.domain.repository.PackingRepository
@@ -52,7 +54,7 @@ open class PackingViewModel(
     isFeatureEnabledUseCase: IsFeatureEnabledUseCase,
     private val validateJsonAsCodeUseCase: ValidateJsonAsCodeUseCase,
     private val getNotEmptyPackagesUseCase: GetNotEmptyPackagesUseCase,
-    private val packingUseCases: PackingUseCases,
+    internal val packingUseCases: PackingUseCases,
     val completeStepUseCase: CompleteStepUseCase,
     private val getItemIdByUnitOrBarcodeUseCase: GetItemIdByUnitOrBarcodeUseCase,
     private val suggestedPackagingDelegate: SuggestedPackagingDelegate
@@ -152,8 +154,7 @@ open class PackingViewModel(
     private val productNoBelongToOrderSingle = SingleLiveData<String>()
     val productNoBelongToOrder = productNoBelongToOrderSingle as LiveData<String>
 
-    private val componentHandlerDelegateHolder = HandheldComponentHandlerDelegate<HandheldComponentHandler>()
-    val componentHandlerDelegate by componentHandlerDelegateHolder
+    val componentHandlerDelegate: HandheldComponentHandler by HandheldComponentHandlerDelegate()
 
     val _state = MutableStateFlow(PackingContract.State())
     val state: StateFlow<PackingContract.State> = _state.asStateFlow()
@@ -168,7 +169,7 @@ open class PackingViewModel(
         it.receiveAsFlow()
     }
 
-    private lateinit var effectChannel: Channel<Effect>
+    internal lateinit var effectChannel: Channel<Effect>
 
     init {
         // Initial state
@@ -196,7 +197,7 @@ open class PackingViewModel(
         val firstFilterEnabled = departmentsList.value?.map {
             DepartmentFilter(
                 department = it.department,
-                selected = it.department == department
+                isSelected = it.department == department
             )
         }.orEmpty()
         setDepartmentFilterList(firstFilterEnabled)
@@ -272,9 +273,8 @@ open class PackingViewModel(
         productList = products.map {
             ProductViewModel(
                 it,
-                onSelected = { item -> selectPending(item) },
-                onAction = { item -> persistProduct(item) },
-                isPending = true,
+                onProductChecked = { item -> selectPending(item) },
+                onProductActionClick = { item -> persistProduct(item) },
             )
         }
         updateProductLists(productList)
@@ -296,7 +296,7 @@ open class PackingViewModel(
         // The save runs in the background. The click callback fires at once and does not wait for
         // it.
         launchInBackground {
-            packingRepository.saveProduct(taskID, product.product)
+            packingRepository.insertProduct(product.product)
         }
         onProductClick(product.productId)
     }
@@ -326,12 +326,7 @@ open class PackingViewModel(
 
         filterdItems?.apply {
             launchInBackground {
-                packingUseCases.editZoneReferenceUseCase(
-                    taskId = taskID,
-                    currentZoneReference = zoneReference,
-                    newZoneReference = newZoneReference,
-                    packageIds = this,
-                )
+                packingUseCases.editZoneReferenceUseCase(StorePackages(jobID, this@apply, newZoneReference))
             }
         }
     }
@@ -371,7 +366,7 @@ open class PackingViewModel(
         // receives the full list.
         _storedList.postValue(items.toMutableSet())
         _state.update {
-            it.copy(storedList = items)
+            it.copy(packages = items)
         }
         // This counts distinct zones, not packages. Zones [A, A, B] give 2.
         storedTabQuantityMutable.postValue(departments.size)
@@ -415,9 +410,9 @@ open class PackingViewModel(
         // Each emission rebuilds pending, packed and stored views from scratch. The finished
         // packages feed both the packed tab and the without-zone section.
         launchInBackground(false) {
-            packingUseCases.collectPackingsUseCase().collect {
-                val notEmptyStoredList = getNotEmptyPackagesUseCase(it.packed)
-                val notEmptyFinishedList = getNotEmptyPackagesUseCase(it.finished)
+            getNotEmptyPackagesUseCase(taskID, jobID).collect {
+                val notEmptyStoredList = it.stored
+                val notEmptyFinishedList = it.packed
                 handlePendingProducts(it.pending)
                 updatePackageList(notEmptyFinishedList)
                 updateStoredList(
@@ -474,10 +469,9 @@ open class PackingViewModel(
 
     fun completeParking() {
         launchInMain {
-            // Posts once for every value the use case emits.
-            packingUseCases.moveQueuedPackingUseCase(taskID).collect {
-                onCompleteParkingStepMutable.postValue(Unit)
-            }
+            // Posts once the parking step is completed.
+            completeStepUseCase(stepID)
+            onCompleteParkingStepMutable.postValue(Unit)
         }
     }
 
@@ -487,7 +481,7 @@ open class PackingViewModel(
         val selectedItemsViewModel = selectedItems.map { it as? ProductViewModel }
         val orderIds = selectedItemsViewModel.mapNotNull { it?.productId }
         val packages = selectedItemsViewModel.mapNotNull { it?.suggestedPackage }
-        pendingItemsToPackSingle.postValue(ItemsPackageModel(orderIds = orderIds, packages = packages))
+        pendingItemsToPackSingle.postValue(ItemsPackageModel(itemsId = orderIds, itemsDepartments = packages))
     }
 
     fun setUpWarningZonePicking(isZonePicking: Boolean) {
@@ -497,21 +491,13 @@ open class PackingViewModel(
     }
 
     /**
-     * basketsNumber stays null unless baskets were counted. Completion is posted for every emitted
-     * value.
+     * basketsNumber stays null unless baskets were counted. Completion is posted once the step is
+     * completed.
      */
     fun completeStorage(basketsNumber: Int? = null) {
         launchInBackground {
-            completeStepUseCase(
-                CompleteStepUseCase.Params(
-                    jobId = jobID,
-                    taskId = taskID,
-                    stepId = stepID,
-                    basketsImpacted = basketsNumber,
-                ),
-            ).collect {
-                onCompleteStorageStepMutable.postValue(Unit)
-            }
+            packingRepository.completeStepWithStorage(stepID, basketsNumber)
+            onCompleteStorageStepMutable.postValue(Unit)
         }
     }
 
@@ -530,7 +516,7 @@ open class PackingViewModel(
                 _state.update {
                     it.copy(
                         listProduct = null,
-                        item = null
+                        packageItem = null
                     )
                 }
                 intent.product?.run {
@@ -543,7 +529,7 @@ open class PackingViewModel(
                 // unchecked, so a wrong element fails only when it is used.
                 it.copy(
                     listProduct = intent.pickingItems as List<ProductViewModel>,
-                    item = intent.item
+                    packageItem = intent.item
                 )
             }
 
@@ -552,7 +538,7 @@ open class PackingViewModel(
                 _state.update {
                     it.copy(
                         listProduct = null,
-                        item = null
+                        packageItem = null
                     )
                 }
             }
@@ -561,7 +547,7 @@ open class PackingViewModel(
                 // A null package item is ignored.
                 intent.packageItem?.apply {
                     launchInBackground {
-                        packingUseCases.removePackageZoneUseCase(taskID, this@apply)
+                        packingUseCases.removePackageZoneUseCase(RemovePackageFromZone(jobID, listOf(id)))
                     }
                 }
             }
@@ -570,7 +556,7 @@ open class PackingViewModel(
         }
     }
 
-    private fun postSideEffect(effect: Effect) {
+    internal fun postSideEffect(effect: Effect) {
         // send suspends until a collector takes the effect. With no collector, the coroutine waits
         // and effects are not dropped.
         launchInMain {

@@ -37,8 +37,8 @@ class SelectMergePackagesViewModel : BaseViewModel() {
     fun mergePackagesSelected() {
         // toList copies the set, so the clear below leaves the posted names intact.
         val packageListToMergeToMerge = PackageNamesMerged(
-            packageNameToMergeWith = packageNameToMergeWith.orEmpty(),
-            packageNamesSelected = packagesToMerge.toList(),
+            packageNameSelected = packageNameToMergeWith.orEmpty(),
+            packageNamesListSelected = packagesToMerge.toList(),
             pickingTag = pickingTag
         )
         _packageListToMerge.postValue(packageListToMergeToMerge)

@@ -4,12 +4,12 @@ import io.evlarex.shopperapp.packing.domain.errors.DomainError
 import io.evlarex.shopperapp.packing.domain.model.StorePackages
 import kotlinx.coroutines.flow.update
 
-private suspend fun PackedListPackingViewModel.storePackagesJob(
+internal suspend fun PackedListPackingViewModel.storePackagesJob(
     packedItems: ArrayList<String>, code: String
 ) {
-    packingUseCases2.storePackagesUseCase(
+    packingUseCases.storePackagesUseCase(
         StorePackages(
-            jobId = jobId, packedItems = packedItems, parkingZoneReference = code
+            jobId = jobId, packagesIds = packedItems, zoneReference = code
         )
     ).onSuccess {
         showMessageData.postValue(Unit)
