@@ -15,7 +15,7 @@ class SelectPackageAction(
         viewModel.updateNow(ClearPackageSelection)
         // Awaited at once, so the package reference change finishes before the item is selected.
         scope.async {
-            ModifyPackageReferenceLambda(viewModel, item).invoke()
+            ModifyPackageReferenceLambda(viewModel, item)
         }.await()
         viewModel.selectPackageSummaryItem(item.id, viewModel.currentState.scannedCode)
         delay(500)

@@ -24,6 +24,6 @@ internal suspend fun SelectPackageViewModel.readingValidationCoroutine(code: Str
     }
 
     // Every branch stores the reading in state before its effect is posted.
-    updateNow { it.copy(codeReading = code) }
+    updateNow { it.copy(scannedCode = code) }
     postSideEffect(effect)
 }

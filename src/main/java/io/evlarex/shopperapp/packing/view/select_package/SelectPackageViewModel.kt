@@ -1,5 +1,8 @@
 package io.evlarex.shopperapp.packing.view.select_package
 
+import com.dorravo.app.coreui.types.Identifier
+import io.evlarex.shopperapp.packing.view.model.OrderTagItem
+import kotlinx.coroutines.flow.first
 import arrow.core.None
 import arrow.core.Option
 import arrow.core.Some
@@ -25,13 +28,10 @@ import io.shopper.app.handheld.framework.component.HandheldComponentHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
-import unnamed.BoardPackagesLazyListBuilder
 import unnamed.ConfirmDifferentPackageLambda
 import unnamed.PackSelectionCoroutine
-import unnamed.PackageSetupCoroutine
 import unnamed.ResetSelectPackageStateLambda
 import unnamed.SelectPackageAction
-import unnamed.SetProductTagLambda
 
 abstract class SelectPackageViewModel(
     context: CoroutineContextProvider,
@@ -39,7 +39,7 @@ abstract class SelectPackageViewModel(
     private val getAllPackagesUseCase: GetAllPackagesUseCase,
     private val validateJsonAsCodeUseCase: ValidateJsonAsCodeUseCase,
     private val packingUseCases: PackingUseCases,
-    private val isReadingInJobRelatedProductsUseCase: IsReadingInJobRelatedProductsUseCase
+    internal val isReadingInJobRelatedProductsUseCase: IsReadingInJobRelatedProductsUseCase
 ) : MviViewModel<SelectPackageState, PackagesEffect, SelectPackageEvent>(context) {
 
     companion object {
@@ -67,9 +67,9 @@ abstract class SelectPackageViewModel(
             val (suggestedPackages: List<PackageSummaryItem>, packedPackages: List<PackageSummaryItem>) =
                 value.partition { it.isSuggested }
 
-            updateNow(BoardPackagesLazyListBuilder(packedPackages, suggestedPackages, 1))
+            updateNow { it.copy(packages = packedPackages, suggestedPackages = suggestedPackages) }
         }
-    private var selectedItemOption: Option<PackageSummaryItem> = None
+    internal var selectedItemOption: Option<PackageSummaryItem> = None
     var allSuggestedPackageIds: List<String> = emptyList()
     override fun setInitialState(): SelectPackageState = SelectPackageState()
 
@@ -124,6 +124,9 @@ abstract class SelectPackageViewModel(
             }
 
             SelectPackageEvent.DismissDialog -> updateAsync(ResetSelectPackageStateLambda)
+
+            // Units by package are handled by the pick and pack screen's view model.
+            else -> Unit
         }
     }
 
@@ -175,7 +178,7 @@ abstract class SelectPackageViewModel(
             // no package goes to background validation.
             packagesSummaryItemList.find { it.reference == reference }?.let {
                 processSelectedPackage(it.id)
-            } ?: launchInBackground(coroutine = ReadingValidationCoroutine(this, reference))
+            } ?: launchInBackground { readingValidationCoroutine(reference) }
         }
     }
 
@@ -214,15 +217,15 @@ abstract class SelectPackageViewModel(
         checkScannedCode(barcode)
     }
 
-    fun packageProduct(packageId: String): Job = launchInMain(
-        coroutine = PackSelectionCoroutine(this, packageId)
-    )
+    fun packageProduct(packageId: String): Job = launchInMain {
+        PackSelectionCoroutine(this@SelectPackageViewModel, packageId).run()
+    }
 
     /**
      * Unlike `packageProduct`, this work runs on the background context.
      */
     fun handleAssignBarcodeAndPackProduct(selectedPackage: PackageSummaryItem) {
-        launchInBackground(coroutine = SelectPackageAction(this, selectedPackage))
+        launchInBackground { SelectPackageAction(this@SelectPackageViewModel, selectedPackage)(this) }
     }
 
     abstract fun packProductsAction(selectedPackage: PackageSummaryItem)
@@ -350,11 +353,14 @@ abstract class SelectPackageViewModel(
         this.itemsPackage = itemsPackage
         this.actionType = actionType
 
-        launchInBackground(coroutine = PackageSetupCoroutine(this, itemsPackage, actionType))
+        launchInBackground {
+            setPackagesAlreadyUsed(getAllPackagesUseCase(taskId, jobId).first())
+            setPackAction(itemsPackage, actionType)
+        }
 
         // The tag is pushed only when both the product model and its tag are non-null.
         itemsPackage.productToPackageModel?.tag?.let {
-            updateNow(SetProductTagLambda(it))
+            updateNow { state -> state.copy(orderTag = OrderTagItem(Identifier.getIdentifierFromRaw(it))) }
         }
     }
 

@@ -1,5 +1,6 @@
 package io.evlarex.shopperapp.packing.view.select_package
 
+import io.evlarex.shopperapp.packing.domain.model.PackItems
 import com.dorravo.app.coreui.usecase.packing.ValidateJsonAsCodeUseCase
 
 import io.evlarex.shopperapp.base.CoroutineContextProvider
@@ -103,12 +104,20 @@ class StorageSelectPackageViewModel @Inject constructor(
         val jobId = this.jobId
         val itemsId = itemsPackage.itemsId
         launchInBackground {
-            packingUseCases.packItems(jobId, selectedPackage, itemsId)
+            updateNow { it.copy(isLoading = true) }
+            packingUseCases.packItemsUseCase(
+                PackItems(jobId, selectedPackage.name, selectedPackage.reference, itemsId)
+            )
+            updateNow { it.copy(isLoading = false) }
+            itemPackedSuccessful(
+                listOf(selectedPackage.id),
+                SelectPackageEffect.ItemPackedSuccessful(selectedPackage.name, selectedPackage.shortName),
+            )
         }
     }
 
     override fun configureScannerSettings(isHandheldEnabled: Boolean) {
-        this.updateNow { it.copy(isHandHeldScannerEnabled = isHandheldEnabled) }
+        this.updateNow { it.copy(isHandheldEnabled = isHandheldEnabled) }
     }
 
 }
