@@ -22,7 +22,7 @@ fun ScanAnotherCodeDialogRoute(viewModel: PackagesTypeViewModel) {
     val uiState by viewModel.packageTypeCreationUiState.collectAsStateWithLifecycle()
 
     // Each event passed to the handler shows the dialog again through dialogState.
-    io.shopper.app.designsystem.effect.ObserveAsEvents(handler = { dialogState.show() })
+    io.shopper.app.designsystem.effect.ObserveAsEvents(viewModel.sideEffect) { dialogState.open() }
 
     val scannedValue = uiState.scannedValue
 
@@ -50,14 +50,14 @@ fun ScanAnotherCodeDialog(
     if (scannedValue != null) {
         TimeoutAetherDialogWithButton(
             title = title,
-            btnText = stringResource(id = R.string.modal_wrong_product_action),
-            aetherDialogType =
+            buttonLabel = stringResource(id = R.string.modal_wrong_product_action),
+            type =
             AetherDialogType.Custom(
                 icon = Icons.barcodeV2,
-                backgroundColorIcon = Colors.neutral50,
-                colorIcon = Colors.warning500
+                iconBgColor = Colors.neutral50,
+                iconTint = Colors.warning500
             ),
-            timeoutAetherDialogState = dialogState
+            state = dialogState
         )
     }
 }

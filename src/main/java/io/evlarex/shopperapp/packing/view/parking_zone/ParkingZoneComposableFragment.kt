@@ -1,5 +1,6 @@
 package io.evlarex.shopperapp.packing.view.parking_zone
 
+import io.evlarex.shopperapp.packing.view.model.ZoneSummary
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -16,9 +17,9 @@ import io.evlarex.shopperapp.scanner.presentation.barcodescanner.BarcodeScannerV
 import io.shopper.app.designsystem.components.symbol.AetherIconSymbolType
 
 class ParkingZoneComposableFragment : BaseFragment() {
-    val viewModel: ParkingZoneViewModel by viewModel { injector.parkingZoneViewModel }
+    val viewModel: ParkingZoneViewModel by viewModel { injector.getParkingZoneViewModel() }
 
-    private val barcodeScannerViewModel: BarcodeScannerViewModel by lazy { injector.barcodeScannerViewModel }
+    private val barcodeScannerViewModel: BarcodeScannerViewModel by lazy { injector.getBarcodeScannerViewModel() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -34,10 +35,10 @@ class ParkingZoneComposableFragment : BaseFragment() {
             // API 33 added the typed getParcelableArrayList overload. Older releases only have the
             // deprecated untyped one.
             if (Build.VERSION.SDK_INT >= 33) {
-                it.getParcelableArrayList(ZONES, ParkingZone::class.java)
+                it.getParcelableArrayList(ZONES, ZoneSummary::class.java)
             } else {
                 @Suppress("DEPRECATION")
-                it.getParcelableArrayList<ParkingZone>(ZONES)
+                it.getParcelableArrayList<ZoneSummary>(ZONES)
             }
         }.orEmpty()
         // A missing zones or package-ID list becomes an empty list, not an error.
@@ -61,7 +62,7 @@ class ParkingZoneComposableFragment : BaseFragment() {
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                ParkingZonesScreen(
+                ParkingZoneRoute(
                     viewModel,
                     barcodeScannerViewModel,
                     ::finishParking,

@@ -25,7 +25,7 @@ internal class ParkingZoneEffectHandler(
                 // locale.
                 snackbarController.showMessage(
                         message = context.getString(R.string.error_generic_title),
-                        symbolType = AetherIconSymbolType.Danger,
+                        type = AetherIconSymbolType.Danger,
                 )
             }
 

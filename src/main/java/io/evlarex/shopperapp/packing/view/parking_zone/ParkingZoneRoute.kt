@@ -1,5 +1,6 @@
 package io.evlarex.shopperapp.packing.view.parking_zone
 
+import io.shopper.app.designsystem.components.symbol.AetherIconSymbolType
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -9,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
-import com.dorravo.app.coreui.utils.camscanner.getBarcodeFormatsForParkingZones
+import com.dorravo.app.coreui.utils.camscanner.barcodeFormatsForParkingZones
 
 import io.evlarex.shopperapp.packing.R
 import io.evlarex.shopperapp.packing.view.component.ScanAnotherCodeDialog
@@ -39,15 +40,16 @@ fun ParkingZoneRoute(
 
     ObserveAsEvents(viewModel.sideEffect) { effect ->
         when (effect) {
-            ParkingZoneEffect.GeneralError -> snackbar.showError(
-                context.getString(com.dorravo.app.coreui.R.string.general_error)
+            ParkingZoneEffect.GeneralError -> snackbar.showMessage(
+                context.getString(com.dorravo.app.coreui.R.string.error_generic_title),
+                type = AetherIconSymbolType.Danger,
             )
 
-            ParkingZoneEffect.ScanAnotherCode -> dialogState.show()
+            ParkingZoneEffect.ShowScanAnotherCodeDialog -> dialogState.open()
 
-            // Posted only after storePackagesInZone returns, so leaving the screen means the
+            // Posted only after the packages are stored, so leaving the screen means the
             // packages were stored.
-            ParkingZoneEffect.ParkingFinished -> finishParking()
+            ParkingZoneEffect.PackageParkedSuccessfully -> finishParking()
         }
     }
 
@@ -57,23 +59,22 @@ fun ParkingZoneRoute(
         horizontalAlignment = Alignment.Start
     ) {
 
-        // A scanned code and a tapped zone in the list both end in storePackagesInZone with the
+        // A scanned code and a tapped zone in the list both store the packages with the
         // same job and packages.
         BarcodeScannerComponent(
-            barcodeScannerViewModel = barcodeScannerViewModel,
-            barcodeFormats = getBarcodeFormatsForParkingZones(),
-            titleResId = R.string.scan_parking_zone,
-            enterCodeTitleResId = com.dorravo.app.coreui.R.string.enter_code_title_store_package,
-            enterCodeHintResId = com.dorravo.app.coreui.R.string.enter_code_hint_zone,
-            isManualInputEnabled = true,
-            onScanned = { zoneReference ->
+            viewModel = barcodeScannerViewModel,
+            barcodeFormats = barcodeFormatsForParkingZones,
+            titleRes = R.string.scan_parking_zone,
+            formTitleRes = com.dorravo.app.coreui.R.string.enter_code_title_store_package,
+            formHintRes = com.dorravo.app.coreui.R.string.enter_code_hint_zone,
+            onBarcodeReading = { zoneReference ->
                 viewModel.handleIntent(ParkingZoneIntent.OnScannedZonReference(zoneReference))
             },
         )
 
         ParkingZonesScreen(
-            state = state.value,
-            onIntent = viewModel::handleIntent,
+            uiState = state.value,
+            triggerIntent = viewModel::handleIntent,
         )
 
         // The ScanAnotherCode effect opens this dialog, and its text embeds the current
@@ -81,7 +82,7 @@ fun ParkingZoneRoute(
         ScanAnotherCodeDialog(
             state.value.scannedValue,
             dialogState = dialogState,
-            message = context.getString(
+            title = context.getString(
                 R.string.scan_other_package_dialog_content,
                 state.value.scannedValue
             )

@@ -1,5 +1,7 @@
 package io.evlarex.shopperapp.packing.view.parking_zone
 
+import io.shopper.app.designsystem.theme.Icons
+import androidx.compose.ui.res.painterResource
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -18,7 +20,6 @@ import androidx.compose.ui.tooling.preview.Preview
 import io.evlarex.shopperapp.packing.R
 import io.evlarex.shopperapp.packing.view.model.ZoneSummary
 import io.evlarex.shopperapp.packing.view.parking_zone.component.ParkingZoneItem
-import io.shopper.app.designsystem.icons.AetherIcons
 import io.shopper.app.designsystem.theme.Colors
 import io.shopper.app.designsystem.theme.Dimens
 import io.shopper.app.designsystem.widgets.state.StateLayout
@@ -71,9 +72,9 @@ fun ParkingZonesScreen(
 @Composable
 fun EmptyState(modifier: Modifier = Modifier) {
   StateLayout(
-      { Icon(imageVector = AetherIcons.Cart, contentDescription = null) },
+      { Icon(painter = painterResource(Icons.shoppingCar), contentDescription = null) },
       title = stringResource(R.string.no_parking_zone_assigned),
-      description = stringResource(R.string.parking_zone_info),
+      subtitle = stringResource(R.string.parking_zone_info),
       modifier = modifier.fillMaxSize()
   )
 }

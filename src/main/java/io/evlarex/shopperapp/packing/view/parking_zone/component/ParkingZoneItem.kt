@@ -45,13 +45,13 @@ fun ParkingZoneItem(
         horizontalAlignment = Alignment.Start,
     ) {
         IconLabelRow(
-			label = stringResource(R.string.zone_number, zoneSummary.zoneReference),
+			text = stringResource(R.string.zone_number, zoneSummary.zoneReference),
 			icon = painterResource(Icons.pinDrop),
 			spacing = Dimens.spacing8,
         )
 
 		IconLabelRow(
-			label = context.resources.getQuantityString(
+			text = context.resources.getQuantityString(
 				io.evlarex.shopperapp.packing.R.plurals.packages_in_zone,
 				zoneSummary.packageCount,
 				zoneSummary.packageCount,
@@ -59,7 +59,7 @@ fun ParkingZoneItem(
 			),
 			icon = painterResource(Icons.box),
 			color = Colors.neutral600,
-			iconTint = Colors.neutral600,
+			labelColor = Colors.neutral600,
 			spacing = Dimens.spacing8
 		)
     }
