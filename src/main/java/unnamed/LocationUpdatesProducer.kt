@@ -18,14 +18,14 @@ import kotlinx.coroutines.channels.awaitClose
  * Streams location fixes until the channel closes. Throws LocationException before any request
  * when permission is missing or both providers are off.
  */
-suspend fun ProducerScope<Location>.LocationUpdatesProducer(
+internal suspend fun ProducerScope<Location>.LocationUpdatesProducer(
   locationClient: LocationClient,
   intervalMillis: Long
 ) {
-  val context: Context = locationClient.appContext;
+  val context: Context = locationClient.context;
   if (LocationUtils.canReportLocation(context)) {
     val locationManager: LocationManager =
-        locationClient.appContext.getSystemService(Context.LOCATION_SERVICE) as LocationManager;
+        locationClient.context.getSystemService(Context.LOCATION_SERVICE) as LocationManager;
     val gpsEnabled: Boolean = locationManager.isProviderEnabled("gps");
     val networkEnabled: Boolean = locationManager.isProviderEnabled("network");
     // Either provider is enough; it fails only when both are off.
@@ -38,12 +38,12 @@ suspend fun ProducerScope<Location>.LocationUpdatesProducer(
           result.lastLocation?.let { trySend(it) }
         }
       };
-      val client: FusedLocationProviderClient = locationClient.client;
+      val client: FusedLocationProviderClient = locationClient.client.value;
       val mainLooper: Looper = Looper.getMainLooper();
       client.requestLocationUpdates(locationRequest, locationUpdateRequest, mainLooper);
       // Keeps the producer open, then unregisters the callback so updates stop.
       awaitClose {
-         locationClient.client.removeLocationUpdates(locationUpdateRequest);
+         locationClient.client.value.removeLocationUpdates(locationUpdateRequest);
       };
     } else {
       throw LocationException("GPS is disabled");

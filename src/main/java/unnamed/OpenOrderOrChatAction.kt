@@ -11,10 +11,10 @@ class OpenOrderOrChatAction(private val activity: FragmentActivity?, private val
         // no-op.
         when (mode) {
             0 -> activity?.let {
-                openOrderInformation(it, routeUi.jobId)
+                it.openOrderInformation(routeUi.jobId)
             }
             else -> activity?.let {
-                openChat(it, routeUi.jobId)
+                it.openChat(routeUi.jobId)
             }
         }
     }

@@ -15,13 +15,13 @@ import kotlinx.coroutines.tasks.await
 
 import unnamed.LocationUpdatesProducer
 
-internal class LocationClient @Inject constructor(
-    private val context: Context,
+class LocationClient @Inject constructor(
+    internal val context: Context,
 ) {
     /**
      * The fused client is built on first use, not at injection.
      */
-    private val client: Lazy<FusedLocationProviderClient> =
+    internal val client: Lazy<FusedLocationProviderClient> =
         lazy {
             LocationServices.getFusedLocationProviderClient(context)
         }
@@ -39,5 +39,5 @@ internal class LocationClient @Inject constructor(
         }
 
     @SuppressLint("MissingPermission")
-    fun getLocationUpdates(interval: Long): Flow<Location> = callbackFlow(LocationUpdatesProducer(this@LocationClient, interval))
+    fun getLocationUpdates(interval: Long): Flow<Location> = callbackFlow { LocationUpdatesProducer(this@LocationClient, interval) }
 }

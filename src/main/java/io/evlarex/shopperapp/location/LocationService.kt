@@ -8,7 +8,7 @@ import android.os.IBinder
 
 import androidx.core.app.ServiceCompat
 
-import io.evlarex.shopperapp.location.di.getInjector
+import io.evlarex.shopperapp.location.di.injector
 import io.evlarex.shopperapp.location.domain.usecases.LocationHelper
 import io.evlarex.shopperapp.notifications.domain.models.NotificationChannelType
 import io.evlarex.shopperapp.notifications.domain.models.NotificationsController
@@ -17,11 +17,11 @@ import timber.log.Timber
 
 class LocationService : Service() {
     private val notificationsController: NotificationsController by lazy {
-        getInjector().notificationsController
+        injector.getNotificationsController()
     }
 
     private val locationHelper: LocationHelper by lazy {
-        getInjector().locationHelper
+        injector.getLocationHelper()
     }
 
     @Suppress("idea.option.inspections.ReturnCount")

@@ -1,6 +1,7 @@
 package io.evlarex.shopperapp.location.domain.usecases
 
 import io.evlarex.shopperapp.featureflag.data.service.FirebaseRemoteConfigService
+import io.evlarex.shopperapp.featureflag.domain.RemoteKey
 import io.shopper.app.core.domain.repository.ResourceRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -14,10 +15,10 @@ class GetLocationFrequencyUseCase @Inject constructor(
      * Lazy, so remote config is read once per instance; later config changes are not picked up.
      */
     private val frequency: Long by lazy {
-        remoteConfig.getLocationReportFrequency() ?: MAX_FREQUENCY_REPORT
+        remoteConfig.getLong(RemoteKey.LocationReportInterval).takeIf { it > 0 } ?: MAX_FREQUENCY_REPORT
     }
     private val minFrequency: Long by lazy {
-        remoteConfig.getMinLocationReportFrequency() ?: MIN_FREQUENCY_REPORT
+        remoteConfig.getLong(RemoteKey.MinimumLocationReportInterval).takeIf { it > 0 } ?: MIN_FREQUENCY_REPORT
     }
 
     /**
@@ -29,8 +30,8 @@ class GetLocationFrequencyUseCase @Inject constructor(
         resourceRepository.observeResourceWantsToReceiveTasks()
     ) { hasDeliveryTasks, wantsToReceiveTasks ->
         when {
-            hasDeliveryTasks -> minFrequency
-            wantsToReceiveTasks -> frequency
+            hasDeliveryTasks == true -> minFrequency
+            wantsToReceiveTasks == true -> frequency
             else -> NO_FREQUENCY_REPORT
         }
     }

@@ -41,7 +41,7 @@ class LocationHelper @Inject constructor(
                 delay(RETRY_GET_LOCATION_INTERVAL)
                 true
             }
-            .onEach { location -> resourceRepository.updateLocation(location) }
+            .onEach { location -> resourceRepository.saveLocationUpdates(location) }
             .launchIn(scope)
     }
 

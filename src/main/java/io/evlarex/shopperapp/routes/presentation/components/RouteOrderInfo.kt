@@ -26,6 +26,7 @@ import io.evlarex.shopperapp.extensions.findActivity
 import io.evlarex.shopperapp.routes.api.domain.models.TaskInRouteState
 import io.evlarex.shopperapp.routes.components.R
 import io.evlarex.shopperapp.routes.presentation.models.TaskRouteGoToUi
+import io.evlarex.shopperapp.routes.presentation.models.TaskRouteGoToUiPreviewProvider
 import io.shopper.app.designsystem.components.chips.RegularChip
 import io.shopper.app.designsystem.components.tag.numbered.NumberedTag
 import io.shopper.app.designsystem.components.text.label.Label
@@ -49,7 +50,7 @@ fun RouteOrderInfo(info: TaskRouteGoToUi) {
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.spacedBy(Dimens.spacing8)
     ) {
-        NumberedTag(index = info.index)
+        NumberedTag(value = info.index)
 
         Spacer(
             modifier = Modifier
@@ -81,8 +82,8 @@ fun RouteOrderInfo(info: TaskRouteGoToUi) {
 
         if (info.state == TaskInRouteState.FINISHED) {
             RegularChip(
-                id = R.string.routes_components_delivered_tag_name,
-                icon = Icons.checkmark
+                labelRes = R.string.routes_components_delivered_tag_name,
+                iconRes = Icons.checkmark
             )
         } else {
             // Marks an order that was skipped
@@ -103,16 +104,14 @@ fun RouteOrderInfo(info: TaskRouteGoToUi) {
                 contentDescription = null,
                 modifier = Modifier
                     .size(size = Dimens.spacing22)
-                    .clickable { unnamed.OpenOrderOrChatAction(info) },
+                    .clickable(onClick = OpenOrderOrChatAction(activity, info, 0)),
             )
 
             Icon(
                 painter = painterResource(id = Icons.chatBubble),
                 contentDescription = null,
                 modifier = Modifier
-                    .clickable {
-                        unnamed.OpenOrderOrChatAction(info = info, isChat = true)
-                    },
+                    .clickable(onClick = OpenOrderOrChatAction(activity, info, 1)),
             )
         }
     }
@@ -124,13 +123,7 @@ fun RouteOrderInfo(info: TaskRouteGoToUi) {
 fun RouteOrderInfoPreview() {
     ShopperTheme {
         RouteOrderInfo(
-            info = TaskRouteGoToUi(
-                jobNumber = "123456",
-                index = 1,
-                baskets = 1,
-                state = TaskInRouteState.IN_PROGRESS,
-                isSkipped = false
-            )
+            info = TaskRouteGoToUiPreviewProvider.dummyList.first()
         )
     }
 }

@@ -17,8 +17,8 @@ internal val `RouteOrderInfoLambda#1`: @Composable () -> Unit =
         ) {
             // Indexes 0 to 2 are read directly, so dummyList must hold at least three entries or
             // composition throws IndexOutOfBoundsException.
-            RouteOrderInfo(orderItem = TaskRouteGoToUiPreviewProvider.dummyList[0])
-            RouteOrderInfo(orderItem = TaskRouteGoToUiPreviewProvider.dummyList[1])
-            RouteOrderInfo(orderItem = TaskRouteGoToUiPreviewProvider.dummyList[2])
+            RouteOrderInfo(info = TaskRouteGoToUiPreviewProvider.dummyList[0])
+            RouteOrderInfo(info = TaskRouteGoToUiPreviewProvider.dummyList[1])
+            RouteOrderInfo(info = TaskRouteGoToUiPreviewProvider.dummyList[2])
         }
     }

@@ -9,8 +9,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-import io.evlarex.shopperapp.routes.api.domain.models.TaskInRouteState
 import io.evlarex.shopperapp.routes.presentation.models.TaskRouteGoToUi
+import io.evlarex.shopperapp.routes.presentation.models.TaskRouteGoToUiPreviewProvider
 import io.shopper.app.designsystem.theme.ShopperTheme
 
 @Composable
@@ -35,15 +35,7 @@ private val defaultListHeight = 175.dp
 private fun RouteOrderListPreview() {
     ShopperTheme {
         RouteOrderList(
-            orders = (0..3).map { index ->
-                TaskRouteGoToUi(
-                    index = index + 1,
-                    jobNumber = "$index",
-                    baskets = index + 1,
-                    state = TaskInRouteState.IN_PROGRESS,
-                    isSkipped = index == 2
-                )
-            },
+            orders = TaskRouteGoToUiPreviewProvider.dummyList,
         )
     }
 }

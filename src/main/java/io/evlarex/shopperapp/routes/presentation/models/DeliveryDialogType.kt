@@ -11,7 +11,7 @@ import io.shopper.app.designsystem.theme.Icons
  * Each case fixes all content of a two-button dialog. Icon, title, description and action labels
  * are resource ids, not literal text.
  */
-internal sealed interface DeliveryDialogType {
+sealed interface DeliveryDialogType {
 
     @get:DrawableRes
     val icon: Int

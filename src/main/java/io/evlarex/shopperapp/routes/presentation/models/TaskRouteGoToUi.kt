@@ -49,10 +49,10 @@ data class TaskRouteGoToUi internal constructor(
         MapLocation(
             latitude = latitude,
             longitude = longitude,
-            markerType =
+            type =
                 if (state == TaskInRouteState.FINISHED) MarkerType.ClientDelivered
                 else MarkerType.Client,
-            drawnText = state.name,
-            isClickable = true
+            orderState = state.name,
+            showOnRoute = true
         )
 }

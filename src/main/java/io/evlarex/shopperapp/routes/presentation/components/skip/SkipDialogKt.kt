@@ -22,9 +22,9 @@ fun DeliveryOptionsDialog(
 ) {
     // The icon is always tinted white on the type's own container color.
     val dialogType: AetherDialogType.Custom = AetherDialogType.Custom(
-        iconPainterResource = deliveryDialogState.icon,
+        icon = deliveryDialogState.icon,
         iconTint = Color.White,
-        containerColor = deliveryDialogState.iconColor
+        iconBgColor = deliveryDialogState.iconColor
     )
 
     // The first action always uses neutral600. Only the second takes its color from the type and
@@ -32,13 +32,13 @@ fun DeliveryOptionsDialog(
     val actions = listOf(
         AetherDialogAction(
             label = stringResource(deliveryDialogState.firstAction),
-            labelColor = Colors.neutral600,
+            color = Colors.neutral600,
             onClick = onFirstAction
 
         ),
         AetherDialogAction(
             label = stringResource(deliveryDialogState.secondAction),
-            labelColor = deliveryDialogState.secondActionColor,
+            color = deliveryDialogState.secondActionColor,
             onClick = {
                 onSecondAction(deliveryDialogState)
             },
@@ -48,7 +48,7 @@ fun DeliveryOptionsDialog(
     return AetherDialog(
         onDismissRequest = onDismissRequest,
         title = stringResource(deliveryDialogState.title),
-        message = stringResource(deliveryDialogState.description),
+        subtitle = stringResource(deliveryDialogState.description),
         actions = actions,
         type = dialogType,
     )

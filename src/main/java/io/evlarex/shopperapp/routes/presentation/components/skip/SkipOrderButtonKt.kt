@@ -13,18 +13,17 @@ import io.shopper.app.designsystem.theme.Icons
  * onSkipOrder, and it draws in the error color.
  */
 @Composable
-internal fun SkipOrderButton(
+fun SkipOrderButton(
     onSkipOrder: () -> Unit
 ) {
     OutlinedAetherButton(
         onClick = onSkipOrder,
-        icon = {
-            Icon(
-                painterResource(Icons.update),
-                contentDescription = null
-            )
-        },
         contentPadding = AetherButtonDefaults.buttonOnlyIconContentPadding,
-        contentColor = AetherButtonColor.Error
-    )
+        color = AetherButtonColor.Error
+    ) {
+        Icon(
+            painterResource(Icons.update),
+            contentDescription = null
+        )
+    }
 }
