@@ -28,7 +28,7 @@ fun RowScope.ArriveAtStoreButtonContent(isLoading: Boolean) {
     } else {
         // The label text comes from the routes components string resources.
         AetherButtonContent(
-            text = stringResource(R.string.routes_components_button_action_arrive_to_store),
+            label = stringResource(R.string.routes_components_button_action_arrive_to_store),
         )
     }
 }

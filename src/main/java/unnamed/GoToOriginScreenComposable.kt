@@ -52,7 +52,7 @@ class GoToOriginScreenComposable(
         // A new handler is built for each effect, always with the same uriHandler, effectAction
         // and dialog state.
         ObserveAsEvents(viewModel.sideEffect) { effect ->
-            GoToOriginSideEffectHandler(uriHandler, effectAction, dialogState)(effect)
+            GoToOriginEffectHandler(uriHandler, effectAction, dialogState).handle(effect)
         }
         GoToOriginRoutesScreen(state.value, dialogState, viewModel::handleIntent, screenAction)
     }

@@ -4,6 +4,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 
 import io.evlarex.shopperapp.deeplink.deeplinks.routes.Routes
+import unnamed.GoToOriginScreenComposable
 
 /**
  * Add the GoToOrigin screen to the [NavGraphBuilder].
@@ -14,10 +15,6 @@ fun NavGraphBuilder.buildGoToOriginScreen(
 ) {
     // Registers the screen under Routes.GoToOrigin.route. The screen reports going back and
     // arriving at the store only through these two callbacks.
-    composable(Routes.GoToOrigin.route) {
-        GoToOriginScreenComposable(
-            onBack = { onBack.invoke() },
-            onArriveAtStore = { onArriveAtStore.invoke() },
-        )
-    }
+    val screen = GoToOriginScreenComposable(screenAction = onBack, effectAction = onArriveAtStore)
+    composable(Routes.GoToOrigin.route) { entry -> screen(this, entry) }
 }

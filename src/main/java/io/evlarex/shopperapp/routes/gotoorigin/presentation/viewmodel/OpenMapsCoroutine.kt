@@ -5,7 +5,7 @@ internal class OpenMapsCoroutine(
 ) {
     suspend operator fun invoke() {
         // Passes every location in state, even an empty list.
-        val mapsUrl = viewModel.mapsUrlUseCase(viewModel.currentState.locations)
+        val mapsUrl = viewModel.buildMapsUrlFromLocationsUseCase(viewModel.currentState.locations)
         viewModel.postSideEffect(GoToOriginEffect.GoToMaps(mapsUrl))
     }
 }

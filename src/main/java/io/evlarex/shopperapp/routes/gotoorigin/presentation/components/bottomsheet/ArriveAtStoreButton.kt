@@ -8,6 +8,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import io.shopper.app.designsystem.components.button.AetherButtonColor
 import io.shopper.app.designsystem.components.button.ContainedAetherButton
 import io.shopper.app.designsystem.theme.Dimens
+import unnamed.ArriveAtStoreButtonContent
 
 /**
  * isLoading only changes the content. Clicks are blocked solely by enabled.
@@ -23,7 +24,7 @@ fun ArriveAtStoreButton(
         .fillMaxWidth()
         .padding(Dimens.spacing16),
     enabled = enabled,
-    aetherButtonColor = AetherButtonColor.Primary,
+    color = AetherButtonColor.Primary,
     content = {
         ArriveAtStoreButtonContent(isLoading)
     },

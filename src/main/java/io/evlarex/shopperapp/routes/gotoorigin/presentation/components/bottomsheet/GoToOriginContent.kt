@@ -39,15 +39,15 @@ fun GoToOriginContent(state: GoToOriginState, sheetState: SheetState, modifier: 
             // count is still looked up with a null id.
             StoreHeader(
                 stores = state.stores,
-                orders = state.getOrdersByStoreId(state.selectedStore?.id).size,
-                activeStore = state.selectedStore ?: state.stores.first(),
-                setActiveStore = { store -> handleIntent(GoToOriginIntent.SelectStore(store)) },
-                isTargetExpanded = isTargetExpanded(sheetState),
+                assignedJobCount = state.getOrdersByStoreId(state.selectedStore?.id).size,
+                selectedStore = state.selectedStore ?: state.stores.first(),
+                onStoreSelected = { store -> handleIntent(GoToOriginIntent.OnStoreSelected(store)) },
+                isExpanded = sheetState.isTargetExpanded(),
             )
 
             // The order list or the shipped notice appears only when the sheet is targeting the
             // expanded state. The header and button show in every sheet state.
-            if (isTargetExpanded(sheetState)) {
+            if (sheetState.isTargetExpanded()) {
                 if (state.isAlReadyShipped) {
                     GoToOriginContentReadyShipped(Modifier.fillMaxWidth())
                 } else {
@@ -57,8 +57,8 @@ fun GoToOriginContent(state: GoToOriginState, sheetState: SheetState, modifier: 
 
             ArriveAtStoreButton(
                 isLoading = state.isLoading,
-                isOrderReadyForShipped = state.isOriginStore,
-                arriveAtStore = { handleIntent(GoToOriginIntent.ArriveAtStore) },
+                enabled = state.isOriginStore,
+                onArrivalAtStore = { handleIntent(GoToOriginIntent.OnAtStoreArrival) },
             )
         } else {
             GoToOriginContentPlaceholder()
@@ -77,7 +77,7 @@ private fun StoreHeaderMultiExpandedPreview() {
             state = GoToOriginState(
                 stores = StoreRouteGoToUiPreviewProvider.getDummyList(),
                 selectedStore = StoreRouteGoToUiPreviewProvider.getDummyList().first(),
-                selectedOrders = TaskRouteGoToUiPreviewProvider.getDummyList(),
+                orders = TaskRouteGoToUiPreviewProvider.dummyList,
             ),
             sheetState = SheetState(
                 skipPartiallyExpanded = true,

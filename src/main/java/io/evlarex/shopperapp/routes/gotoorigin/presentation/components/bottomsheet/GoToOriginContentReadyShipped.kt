@@ -16,7 +16,7 @@ fun GoToOriginContentReadyShipped(
     // supplied.
     StateLayout(
         {},
-        message = stringResource(R.string.message_orders_already_shipped),
+        title = stringResource(R.string.message_orders_already_shipped),
         modifier = modifier,
     )
 }

@@ -1,6 +1,7 @@
 package io.evlarex.shopperapp.routes.gotoorigin.presentation.components.bottomsheet
 
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.res.stringResource
@@ -18,6 +19,7 @@ import io.shopper.app.designsystem.components.layout.TimeoutAetherDialog
 import io.shopper.app.designsystem.components.layout.TimeoutAetherDialogState
 import io.shopper.app.designsystem.components.layout.rememberTimeoutAetherDialogState
 import io.shopper.app.designsystem.theme.Dimens
+import unnamed.GoToOriginSheetContent
 
 /**
  * Kept 45.dp below bottomSheetCollapsedHeight; for example, a collapsed height of 200.dp gives
@@ -25,6 +27,7 @@ import io.shopper.app.designsystem.theme.Dimens
  */
 val sheetPeekHeight: Dp = bottomSheetCollapsedHeight - 45.dp
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun GoToOriginRoutesScreen(
     state: GoToOriginState,
@@ -37,19 +40,20 @@ internal fun GoToOriginRoutesScreen(
     // recomposition. A later change to localRoute is not sent again unless the screen leaves and
     // re-enters composition.
     LaunchedEffect(Unit) {
-        handleIntent(GoToOriginIntent.InitRoute(route))
+        handleIntent(GoToOriginIntent.Init(route))
+        handleIntent(GoToOriginIntent.GetResourceLocation)
     }
     MapBottomSheetScaffold(
-        markers = state.locations,
-        fallbackDimension = bottomSheetCollapsedHeight,
-        sheetShape = RoundedCornerShape(Dimens.spacing16, Dimens.spacing16),
+        locations = state.locations,
+        peekHeight = sheetPeekHeight,
+        shape = RoundedCornerShape(Dimens.spacing16, Dimens.spacing16),
         topBarTitle = stringResource(R.string.routes_top_bar_title),
-        onGoToMapsClick = {
-            handleIntent(GoToOriginIntent.GoToMaps)
+        navigationAction = {
+            handleIntent(GoToOriginIntent.OnGoToMaps)
         },
-        onNavigateBack = { onBackPressed() },
-        sheetContent = {
-            GoToOriginSheetContent(state, handleIntent)
+        onHomeAction = { onBackPressed() },
+        sheetContent = { sheetState ->
+            GoToOriginSheetContent(state, handleIntent)(sheetState)
         },
     )
 
@@ -58,18 +62,18 @@ internal fun GoToOriginRoutesScreen(
     if (dialogState.isDialogOpen)
         TimeoutAetherDialog(
             state = dialogState,
-            message = stringResource(com.dorravo.app.coreui.R.string.error_generic_title),
-            dialogType = AetherDialogType.Danger
+            description = stringResource(com.dorravo.app.coreui.R.string.error_generic_title),
+            type = AetherDialogType.Danger
         )
 }
 
 @Preview
 @Composable
 fun GoToOriginRoutesScreenPreview() {
-    // Default state with no-op handlers, so InitRoute and other intents go nowhere.
+    // Default state with no-op handlers, so Init and other intents go nowhere.
     GoToOriginRoutesScreen(
         state = GoToOriginState(),
-        dialogState = rememberTimeoutAetherDialogState(timeout = Dimens.millis1500),
+        dialogState = rememberTimeoutAetherDialogState(initialLifetime = Dimens.millis1500),
         handleIntent = {},
         onBackPressed = {}
     )

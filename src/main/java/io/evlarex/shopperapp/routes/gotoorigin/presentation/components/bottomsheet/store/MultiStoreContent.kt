@@ -26,9 +26,9 @@ fun MultiStoreContent(
         items(stores) { currentStore ->
             val isSelected = currentStore == selectedStore
             SelectableChip(
-                text = currentStore.name,
+                label = currentStore.name,
                 selected = isSelected,
-                onClick = { onStoreSelected(currentStore) }
+                onChipSelected = { onStoreSelected(currentStore) }
             )
         }
     }
@@ -42,23 +42,23 @@ private fun MultiStoreContentPreview() {
                 StoreRouteGoToUi(
                     id = "1",
                     name = "Store 1",
-                    address = "Address 1"
+                    address = "Address 1", latitude = 0.0, longitude = 0.0
                 ),
                 StoreRouteGoToUi(
                     id = "2",
                     name = "Store 2",
-                    address = "Address 2"
+                    address = "Address 2", latitude = 0.0, longitude = 0.0
                 ),
                 StoreRouteGoToUi(
                     id = "3",
                     name = "Store 3",
-                    address = "Address 3"
+                    address = "Address 3", latitude = 0.0, longitude = 0.0
                 )
             ),
             selectedStore = StoreRouteGoToUi(
                 id = "1",
                 name = "Store 1",
-                address = "Address 1"
+                address = "Address 1", latitude = 0.0, longitude = 0.0
             ),
             onStoreSelected = {}
         )

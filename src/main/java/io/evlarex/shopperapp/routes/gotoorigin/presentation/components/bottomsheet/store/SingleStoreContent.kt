@@ -18,7 +18,7 @@ private fun SingleStoreContentPreview() {
             store = StoreRouteGoToUi(
                 id = "1",
                 name = "Store Name",
-                address = "Address"
+                address = "Address", latitude = 0.0, longitude = 0.0
             )
         )
     }

@@ -74,14 +74,14 @@ private fun StoreHeaderSinglePreview() {
                 StoreRouteGoToUi(
                     id = "1",
                     name = "Store Name",
-                    address = "Address"
+                    address = "Address", latitude = 0.0, longitude = 0.0
                 )
             ),
             assignedJobCount = 2,
             selectedStore = StoreRouteGoToUi(
                 id = "1",
                 name = "Store Name",
-                address = "Address"
+                address = "Address", latitude = 0.0, longitude = 0.0
             ),
             onStoreSelected = {},
             isExpanded = false
@@ -97,19 +97,19 @@ private fun StoreHeaderMultiNotExpandedPreview() {
                 StoreRouteGoToUi(
                     id = "1",
                     name = "Store 1",
-                    address = "Address 1"
+                    address = "Address 1", latitude = 0.0, longitude = 0.0
                 ),
                 StoreRouteGoToUi(
                     id = "2",
                     name = "Store 2",
-                    address = "Address 2"
+                    address = "Address 2", latitude = 0.0, longitude = 0.0
                 )
             ),
             assignedJobCount = 2,
             selectedStore = StoreRouteGoToUi(
                 id = "1",
                 name = "Store 1",
-                address = "Address 1"
+                address = "Address 1", latitude = 0.0, longitude = 0.0
             ),
             onStoreSelected = {},
             isExpanded = false
@@ -125,19 +125,19 @@ private fun StoreHeaderMultiExpandedPreview() {
                 StoreRouteGoToUi(
                     id = "1",
                     name = "Store 1",
-                    address = "Address 1"
+                    address = "Address 1", latitude = 0.0, longitude = 0.0
                 ),
                 StoreRouteGoToUi(
                     id = "2",
                     name = "Store 2",
-                    address = "Address 2"
+                    address = "Address 2", latitude = 0.0, longitude = 0.0
                 )
             ),
             assignedJobCount = 2,
             selectedStore = StoreRouteGoToUi(
                 id = "1",
                 name = "Store 1",
-                address = "Address 1"
+                address = "Address 1", latitude = 0.0, longitude = 0.0
             ),
             onStoreSelected = {},
             isExpanded = true

@@ -37,7 +37,7 @@ fun StoresContent(
             contentAlignment = Alignment.TopStart
         ) {
             FadedAnimatedVisibility(isExpanded) {
-                MultipleStoresContent(stores, selectedStore, onStoreSelected)
+                MultiStoreContent(stores, selectedStore, onStoreSelected)
             }
             FadedAnimatedVisibility(!isExpanded) {
                 SingleStoreContent(selectedStore)
