@@ -5,7 +5,7 @@ import io.evlarex.shopperapp.maps.domain.MarkerType
 import io.evlarex.shopperapp.routes.gotodestination.presentation.viewmodel.GoToDestinationListState
 
 class AddDriverLocationToState(val coordinates: kotlin.Pair<kotlin.Number, kotlin.Number>) :
-    kotlin.jvm.functions.Function1<GoToDestinationListState, GoToDestinationListState> {
+    (GoToDestinationListState) -> GoToDestinationListState {
     override fun invoke(state: GoToDestinationListState): GoToDestinationListState {
         val point = coordinates
         // The pair's first and second values become the first and second coordinates, in that

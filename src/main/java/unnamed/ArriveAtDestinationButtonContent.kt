@@ -12,7 +12,7 @@ import io.evlarex.shopperapp.routes.gotodestination.R
 import io.shopper.app.designsystem.components.button.AetherButtonContent
 import io.shopper.app.designsystem.theme.Dimens
 
-private class ArriveAtDestinationButtonContent(private val loading: Boolean) {
+internal class ArriveAtDestinationButtonContent(private val loading: Boolean) {
     @Composable
     operator fun RowScope.invoke() {
         // While loading, a white spinner of size spacing27 takes the label's place. As a RowScope
@@ -24,7 +24,7 @@ private class ArriveAtDestinationButtonContent(private val loading: Boolean) {
             )
         } else {
             AetherButtonContent(
-                text = stringResource(id = R.string.routes_go_to_destination_arrived_at_destination)
+                label = stringResource(id = R.string.routes_go_to_destination_arrived_at_destination)
             )
         }
     }

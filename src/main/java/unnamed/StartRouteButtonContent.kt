@@ -13,17 +13,12 @@ import io.shopper.app.designsystem.components.button.AetherButtonContent
 import io.shopper.app.designsystem.theme.Dimens
 
 // Content of the start route button: a progress indicator while loading, the label otherwise.
-class StartRouteButtonContent(private val isLoading: Boolean) :
-    Function3<RowScope, Composer, Int, Unit> {
+class StartRouteButtonContent(private val isLoading: Boolean) {
     /**
-     * RowScope, Composer and the int argument are unused. Only isLoading decides what is shown.
+     * Only isLoading decides what is shown.
      */
     @Composable
-    override fun invoke(
-        p1: RowScope,
-        p2: Composer,
-        p3: Int
-    ) = if (isLoading) {
+    operator fun RowScope.invoke() = if (isLoading) {
         // A fixed-size white indicator replaces the label, so the button shows no text while
         // loading.
         CircularProgressIndicator(
@@ -32,6 +27,6 @@ class StartRouteButtonContent(private val isLoading: Boolean) :
         )
     } else {
         // Shown whenever isLoading is false.
-        AetherButtonContent(stringResource(id = R.string.routes_go_to_destination_start_route))
+        AetherButtonContent(label = stringResource(id = R.string.routes_go_to_destination_start_route))
     }
 }

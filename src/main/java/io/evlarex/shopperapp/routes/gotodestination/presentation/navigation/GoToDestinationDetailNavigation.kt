@@ -41,6 +41,7 @@ fun NavGraphBuilder.buildGoToDestinationInRouteScreen(
         val viewModel = daggerViewModel { injector.goToDestinationDetailViewModel }
 
         GoToDestinationDetailScreen(
+            backStackEntry = it,
             viewModel = viewModel,
             onBack = onBack,
             goToDelivery = goToDelivery

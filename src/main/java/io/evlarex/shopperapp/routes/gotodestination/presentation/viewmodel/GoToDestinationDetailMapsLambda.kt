@@ -6,7 +6,7 @@ class GoToDestinationDetailMapsLambda(private val viewModel: GoToDestinationDeta
         // now.
         viewModel.postSideEffect(
             GoToDestinationDetailEffect.GoToMaps(
-                mapsUrl = viewModel.buildMapsUrlFromLocationsUseCase(viewModel.currentState.locations)
+                link = viewModel.buildMapsUrlFromLocationsUseCase(viewModel.currentState.locations)
             )
         )
     }

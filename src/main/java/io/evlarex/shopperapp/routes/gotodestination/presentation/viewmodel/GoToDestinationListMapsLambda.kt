@@ -6,7 +6,7 @@ class GoToDestinationListMapsLambda(private val viewModel: GoToDestinationListRo
         // now.
         viewModel.postSideEffect(
             GoToDestinationListEffect.GoToMaps(
-                mapsUrl = viewModel.buildMapsUrlFromLocationsUseCase(viewModel.currentState.locations)
+                link = viewModel.buildMapsUrlFromLocationsUseCase(viewModel.currentState.locations)
             )
         )
     }

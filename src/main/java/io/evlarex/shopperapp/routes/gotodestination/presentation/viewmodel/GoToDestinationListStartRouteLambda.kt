@@ -1,17 +1,14 @@
 package io.evlarex.shopperapp.routes.gotodestination.presentation.viewmodel
 
-import unnamed.GoToDestinationListLoadingReducer
-import unnamed.GoToDestinationListResetReducer
-
 class GoToDestinationListStartRouteLambda(
     private val viewModel: GoToDestinationListRouteViewModel
 ) {
     public suspend operator fun invoke() {
-        viewModel.update(GoToDestinationListLoadingReducer)
+        viewModel.update { copy(isLoading = true) }
         runCatching {
             // first() throws on an empty list; runCatching turns that into ShowError.
             val firstOrder = viewModel.currentState.orders.first()
-            val task = viewModel.getSingleTaskUseCase(firstOrder.taskId)
+            val task = checkNotNull(viewModel.getSingleTaskUseCase(firstOrder.taskId))
             Pair(firstOrder.index.toString(), task)
         }.onSuccess { (index, task) ->
             viewModel.postSideEffect(GoToDestinationListEffect.StartRoute(index, task))
@@ -19,6 +16,6 @@ class GoToDestinationListStartRouteLambda(
             viewModel.postSideEffect(GoToDestinationListEffect.ShowError)
         }
         // Runs after both outcomes, so loading never stays on after an error.
-        viewModel.update(GoToDestinationListResetReducer)
+        viewModel.update { copy(isLoading = false) }
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import io.shopper.app.designsystem.components.button.AetherButtonColor
 import io.shopper.app.designsystem.components.button.ContainedAetherButton
 import io.shopper.app.designsystem.theme.ShopperTheme
+import unnamed.ArriveAtDestinationButtonContent
 
 /**
  * Full-width primary button whose click calls onStartRoute. Its content is built from isEnabled.
@@ -19,9 +20,9 @@ fun ArriveAtDestinationButton(
     ContainedAetherButton(
         onClick = onStartRoute,
         modifier = Modifier.fillMaxWidth(),
-        aetherButtonColor = AetherButtonColor.Primary
+        color = AetherButtonColor.Primary
     ) {
-        ArriveAtDestinationButtonContent(isEnabled = isEnabled)
+        with(ArriveAtDestinationButtonContent(loading = isEnabled)) { invoke() }
     }
 }
 

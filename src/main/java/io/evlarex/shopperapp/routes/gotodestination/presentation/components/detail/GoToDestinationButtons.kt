@@ -37,14 +37,14 @@ internal fun GoToDestinationButtons(
             // The wrapper is remembered per handleIntent, so recompositions reuse one click
             // instance until a different handler is passed.
             SkipOrderButton(
-                onClick = remember(handleIntent) { SkipOrderAction(handleIntent) }
+                onSkipOrder = remember(handleIntent) { SkipOrderAction(handleIntent) }
             )
         }
         // isArriveEnabled is passed through as the button's loading state; the arrive button is
         // always shown.
         ArriveAtDestinationButton(
-            isLoading = isArriveEnabled,
-            onClick = remember(handleIntent) { OnArriveAtDestinationLambda(handleIntent) }
+            isEnabled = isArriveEnabled,
+            onStartRoute = remember(handleIntent) { OnArriveAtDestinationLambda(handleIntent) }
         )
     }
 }

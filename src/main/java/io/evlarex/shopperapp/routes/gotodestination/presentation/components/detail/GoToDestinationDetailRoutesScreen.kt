@@ -1,6 +1,7 @@
 package io.evlarex.shopperapp.routes.gotodestination.presentation.components.detail
 
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
@@ -29,6 +30,7 @@ import com.dorravo.app.coreui.R as CoreUiR
  */
 val bottomSheetPeekHeight = bottomSheetCollapsedHeight - 45.dp
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun GoToDestinationDetailRoutesScreen(
     stepId: String,
@@ -59,21 +61,21 @@ fun GoToDestinationDetailRoutesScreen(
     state.deliveryDialogType?.let { deliveryDialogType ->
         when (deliveryDialogType) {
             is DeliveryDialogType.SkipOrder -> DeliveryOptionsDialog(
-                dialogType = deliveryDialogType,
-                onDismiss = { handleIntent(GoToDestinationDetailIntent.OnDismissDialog) },
-                onFirstButton = { handleIntent(GoToDestinationDetailIntent.OnDismissDialog) },
-                onSecondButton = {
-                    state.order?.id?.let { orderId ->
+                deliveryDialogState = deliveryDialogType,
+                onDismissRequest = { handleIntent(GoToDestinationDetailIntent.OnDismissDialog) },
+                onFirstAction = { handleIntent(GoToDestinationDetailIntent.OnDismissDialog) },
+                onSecondAction = {
+                    state.order?.taskId?.let { orderId ->
                         handleIntent(GoToDestinationDetailIntent.SkipOrder(orderId = orderId, route = route))
                     }
                 },
             )
 
             DeliveryDialogType.SkipOrderError -> DeliveryOptionsDialog(
-                dialogType = deliveryDialogType,
-                onDismiss = { handleIntent(GoToDestinationDetailIntent.OnDismissDialog) },
-                onFirstButton = { handleIntent(GoToDestinationDetailIntent.OpenSupportChat) },
-                onSecondButton = { handleIntent(GoToDestinationDetailIntent.OnDismissDialog) },
+                deliveryDialogState = deliveryDialogType,
+                onDismissRequest = { handleIntent(GoToDestinationDetailIntent.OnDismissDialog) },
+                onFirstAction = { handleIntent(GoToDestinationDetailIntent.OpenSupportChat) },
+                onSecondAction = { handleIntent(GoToDestinationDetailIntent.OnDismissDialog) },
             )
         }
     }
@@ -84,22 +86,23 @@ fun GoToDestinationDetailRoutesScreen(
         ReasonsBottomSheet(
             modifier = Modifier,
             title = stringResource(R.string.routes_title_bottom_sheet_skip_delivery_operation),
-            reasonList = state.reasonList,
-            isLoading = state.isLoadingSkipOperations,
-            onSubmit = { reason ->
-                handleIntent(GoToDestinationDetailIntent.ExecuteSkipOperations(reason = reason, route = route))
+            list = state.reasonList,
+            loading = state.isLoadingSkipOperations,
+            callback = { reason ->
+                handleIntent(GoToDestinationDetailIntent.ExecuteSkipOperations(reason = reason.toString(), route = route))
             },
-            onDismiss = { handleIntent(GoToDestinationDetailIntent.DismissSkipOperationsDialog) },
+            onDismissRequest = { handleIntent(GoToDestinationDetailIntent.DismissSkipOperationsDialog) },
         )
     }
 
     // Only the top corners are rounded, so the sheet sits flush against the bottom edge.
     MapBottomSheetScaffold(
         locations = state.locations,
-        sheetShape = RoundedCornerShape(Dimens.spacing16, Dimens.spacing16, 0.dp, 0.dp),
-        title = stringResource(R.string.routes_top_bar_title),
-        onUnifiedMapsAction = { handleIntent(GoToDestinationDetailIntent.GoToMapsAction) },
-        onBackAction = onBack,
+        peekHeight = bottomSheetPeekHeight,
+        shape = RoundedCornerShape(Dimens.spacing16, Dimens.spacing16, 0.dp, 0.dp),
+        topBarTitle = stringResource(R.string.routes_top_bar_title),
+        navigationAction = { handleIntent(GoToDestinationDetailIntent.GoToMapsAction) },
+        onHomeAction = onBack,
         sheetContent = { GoToDestinationDetailContent(state = state, handleIntent = handleIntent) },
     )
 
@@ -108,7 +111,7 @@ fun GoToDestinationDetailRoutesScreen(
     if (dialogState.isDialogOpen) {
         TimeoutAetherDialog(
             state = dialogState,
-            title = stringResource(CoreUiR.string.error_generic_title),
+            description = stringResource(CoreUiR.string.error_generic_title),
             type = AetherDialogType.Danger,
         )
     }

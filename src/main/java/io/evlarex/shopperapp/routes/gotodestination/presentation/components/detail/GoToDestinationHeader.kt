@@ -27,12 +27,12 @@ internal fun GoToDestinationHeader(
         // weight(1f) makes the label take all width the tag leaves, pushing the tag to the row's
         // end.
         Label(
-            id = R.string.routes_components_label_head_to,
+            textRes = R.string.routes_components_label_head_to,
             modifier = Modifier.weight(1f),
-            labelStyle = LabelStyle.Regular16,
+            style = LabelStyle.Regular16,
             color = Colors.neutral600
         )
         // The tag appears only when index is non-null; otherwise the label fills the whole row.
-        state.index?.let { index -> NumberedTag(number = index) }
+        state.index?.let { index -> NumberedTag(value = index) }
     }
 }

@@ -15,20 +15,20 @@ import io.shopper.app.designsystem.theme.ShopperTheme
 internal fun FinishRouteDialog(handleIntent: (GoToDestinationListIntent) -> Unit) {
     // Dismiss requests do nothing, so the only way out is the action, which sends FinishRoute.
     AetherDialog(
-        onDismiss = {},
+        onDismissRequest = {},
         actions = listOf(
             AetherDialogAction(
-                text = stringResource(R.string.modal_dialog_action),
+                label = stringResource(R.string.modal_dialog_action),
                 color = Colors.primary700,
-                onClick = { handleIntent(GoToDestinationListIntent.FinishRoute) }
+                onClick = { handleIntent(GoToDestinationListIntent.OnFinishRoute) }
             )
         ),
         title = stringResource(io.evlarex.shopperapp.routes.gotodestination.R.string.routes_go_to_destination_route_finished),
-        text = stringResource(io.evlarex.shopperapp.routes.gotodestination.R.string.routes_go_to_destination_all_deliveries_completed),
+        subtitle = stringResource(io.evlarex.shopperapp.routes.gotodestination.R.string.routes_go_to_destination_all_deliveries_completed),
         type = AetherDialogType.Custom(
             icon = Icons.truck,
-            tintColor = Colors.success900,
-            backgroundColor = Colors.neutral50
+            iconTint = Colors.success900,
+            iconBgColor = Colors.neutral50
         )
     )
 }

@@ -1,9 +1,12 @@
 package io.evlarex.shopperapp.routes.gotodestination.presentation.components.list
 
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import io.evlarex.shopperapp.maps.presentation.MapBottomSheetScaffold
@@ -11,14 +14,12 @@ import io.evlarex.shopperapp.routes.components.R
 import io.evlarex.shopperapp.routes.gotodestination.presentation.viewmodel.GoToDestinationListIntent
 import io.evlarex.shopperapp.routes.gotodestination.presentation.viewmodel.GoToDestinationListState
 import io.evlarex.shopperapp.routes.presentation.bottomSheetCollapsedHeight
+import io.evlarex.shopperapp.routes.presentation.maxContentHeight
 import io.evlarex.shopperapp.routes.presentation.provider.localRoute
 import io.shopper.app.designsystem.components.layout.AetherDialogType
 import io.shopper.app.designsystem.components.layout.TimeoutAetherDialog
 import io.shopper.app.designsystem.components.layout.TimeoutAetherDialogState
 import io.shopper.app.designsystem.theme.Dimens
-import unnamed.DispatchGoToDestinationIntentsCoroutine
-import unnamed.GoToDestinationListSheetContent
-import unnamed.TopBarBackAction
 
 private val sheetPeekHeight = bottomSheetCollapsedHeight - 45.dp
 
@@ -30,6 +31,7 @@ private val sheetPeekHeight = bottomSheetCollapsedHeight - 45.dp
  * @param handleIntent Lambda that will be triggered when an intent is emitted.
  * @param onBackPressed The onBackPressed handler.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun GoToDestinationListRoutesScreen(
     state: GoToDestinationListState,
@@ -42,33 +44,36 @@ fun GoToDestinationListRoutesScreen(
     // Keyed on Unit, this runs once when the screen enters composition. It is not restarted on
     // recomposition, so it keeps the handleIntent it first received.
     LaunchedEffect(Unit) {
-        unnamed.DispatchGoToDestinationIntentsCoroutine(handleIntent)
+        handleIntent(GoToDestinationListIntent.GetOrders(context))
+        handleIntent(GoToDestinationListIntent.GetResourceLocation)
     }
 
     // The peek height here is bottomSheetCollapsedHeight itself.
     MapBottomSheetScaffold(
-        points = state.locations,
-        sheetPeekHeight = bottomSheetCollapsedHeight,
+        locations = state.locations,
+        peekHeight = bottomSheetCollapsedHeight,
         shape = RoundedCornerShape(
             topStart = Dimens.spacing16,
             topEnd = Dimens.spacing16,
         ),
-        title = stringResource(R.string.routes_top_bar_title),
-        onTopBarBackPressed = remember(handleIntent) {
-            TopBarBackAction(handleIntent)
-        },
-        onBackPressed = onBackPressed,
+        topBarTitle = stringResource(R.string.routes_top_bar_title),
+        navigationAction = { handleIntent(GoToDestinationListIntent.OnGoToMaps) },
+        onHomeAction = onBackPressed,
         sheetContent = {
-            GoToDestinationListSheetContent(state, handleIntent)
+            GoToDestinationListContent(
+                state = state,
+                modifier = Modifier.heightIn(min = sheetPeekHeight, max = maxContentHeight),
+                handleIntent = handleIntent,
+            )
         },
     )
 
     // Error Dialog Handling
     if (dialogState.isDialogOpen) {
         TimeoutAetherDialog(
-            dialogState = dialogState,
+            state = dialogState,
             type = AetherDialogType.Danger,
-            title = stringResource(com.dorravo.app.coreui.R.string.error_generic_title),
+            description = stringResource(com.dorravo.app.coreui.R.string.error_generic_title),
         )
     }
 

@@ -25,9 +25,9 @@ fun StartRouteButton(isLoading: Boolean, onStartRoute: () -> Unit) {
         modifier = Modifier
             .fillMaxWidth()
             .padding(Dimens.spacing16),
-        colorScheme = AetherButtonColor.Secondary,
+        color = AetherButtonColor.Secondary,
         content = {
-            StartRouteButtonContent(isLoading)
+            with(StartRouteButtonContent(isLoading)) { invoke() }
         }
     )
 }
