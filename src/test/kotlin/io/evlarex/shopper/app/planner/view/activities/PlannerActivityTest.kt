@@ -1,9 +1,12 @@
 package io.evlarex.shopper.app.planner.view.activities
 
+import android.graphics.Rect
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
+import com.dorravo.app.coreui.view.writeScreenshot
 import io.evlarex.shopper.app.planner.PlannerTestComponent
 import io.evlarex.shopper.app.planner.data.networking.dto.FleetDTO
 import io.evlarex.shopper.app.planner.R
@@ -14,6 +17,7 @@ import io.evlarex.shopper.app.planner.texts
 import io.shopper.app.core_mock.utils.CoroutineTestRule
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -21,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class PlannerActivityTest {
@@ -48,6 +53,36 @@ class PlannerActivityTest {
                 assertEquals(7, days.adapter!!.itemCount)
                 assertTrue(texts(days).contains(now.dayOfMonth.toString()))
                 assertTrue(texts(slots).contains("Fleet North"))
+            }
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun `the week's arrows, the options button and the bar's title show`() {
+        val now = DateTime.now()
+        component.api.quotas += quota("q1", now.withTime(now.hourOfDay, 0, 0, 0), fleet = "Fleet North")
+
+        ActivityScenario.launch(PlannerActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                idleUntil { activity.findViewById<View>(R.id.fabPlannerOptions).isShown }
+                writeScreenshot(activity, "planner")
+
+                for (id in listOf(R.id.image_view_planner_back, R.id.image_view_planner_next, R.id.fabPlannerOptions)) {
+                    val control = activity.findViewById<ImageView>(id)
+                    assertNotNull(control.drawable)
+                    assertTrue(control.isShown && control.width > 0 && control.height > 0)
+                }
+                val back = activity.findViewById<ImageView>(R.id.image_view_planner_back)
+                val next = activity.findViewById<ImageView>(R.id.image_view_planner_next)
+                assertTrue(onScreen(back).right <= onScreen(next).left)
+
+                val bar = activity.supportActionBar!!.customView
+                val barBack = bar.findViewById<View>(com.dorravo.app.coreui.R.id.imageActionbarActionBack)
+                val title = bar.findViewById<TextView>(com.dorravo.app.coreui.R.id.textActionbarActionTitle)
+                assertTrue(title.isShown && title.width > 0)
+                assertTrue(onScreen(bar).contains(onScreen(title)))
+                assertTrue(onScreen(barBack).right <= onScreen(title).left)
             }
         }
     }
@@ -91,6 +126,12 @@ class PlannerActivityTest {
                 assertEquals("South", opened.getStringExtra("fleet_name"))
             }
         }
+    }
+
+    /** Where [view] is drawn on the screen. */
+    private fun onScreen(view: View): Rect {
+        val at = IntArray(2).also { view.getLocationOnScreen(it) }
+        return Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)
     }
 
     /** A view of the dialogs the planner's screen shows over itself. */
