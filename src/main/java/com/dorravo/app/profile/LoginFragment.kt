@@ -12,13 +12,13 @@ import com.auth0.android.provider.WebAuthProvider
 import com.auth0.android.result.Credentials
 import com.dorravo.app.coreui.view.extensions.viewBinding
 import com.dorravo.app.coreui.view.fragments.CustomLiveDataFragment
-import com.dorravo.app.coreui.view.launchOnCreated
 import com.dorravo.app.coreui.view.launchOnStarted
 import com.dorravo.app.coreui.view.setSafeOnClickListener
 import com.dorravo.app.profile.databinding.FragmentLoginBinding
 import com.dorravo.app.profile.di.injector
+import com.dorravo.app.profile.viewmodel.LoginEvent
 import com.dorravo.app.profile.viewmodel.LoginViewModel
-import io.evlarex.shopperapp.extensions.appVersion
+import io.evlarex.shopperapp.extensions.getAppVersion
 import io.evlarex.shopperapp.extensions.viewModel
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -69,43 +69,25 @@ class LoginFragment : CustomLiveDataFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.setApplicationVersion(requireContext().appVersion)
+        viewModel.setApplicationVersion(requireContext().getAppVersion())
         launchOnStarted {
-            viewModel.loginState.collect { loginState ->
-                when (loginState) {
-                    is LoginState.InitDefault -> {
-                        /* There is nothing to do here */
-                    }
-                    is LoginState.Error -> {
-                        // Every emitted Error increments the fail count before the error is shown.
-                        viewModel.increaseLoginFailCount()
-                        handleError(IllegalAccessException(loginState.errorTitle))
-                    }
-                    is LoginState.TryToLogin -> attemptLogin(loginState.account)
-                    is LoginState.EnableLogin -> binding.loadingLogoView.visibleOrGone(false)
-                    is LoginState.EnableLoader -> binding.loadingLogoView.visibleOrGone(true)
+            // collect suspends until its flow completes, so the state collector runs in a child
+            // coroutine and the event collector below is not blocked.
+            launch {
+                viewModel.state.collect { loginState ->
+                    setVersionAppView(loginState.versionApp)
+                    binding.btnLogin.isEnabled = loginState.buttonEnabled
                 }
             }
-        }
-        launchOnCreated {
-            // collect suspends until its flow completes, so the version collector runs in a child
-            // coroutine and the contract collector below is not blocked.
-            launch {
-                viewModel.applicationVersion.collect { version -> setVersionAppView(version) }
-            }
-            viewModel.isContractShow.collect { contractType ->
-                if (contractType != ContractType.DEFAULT) {
-                    startBrowserActivity(
-                        contractType.url.createBrowserArgs(),
-                        contractType.window,
-                        R.anim.slide_up,
-                        contractType.animation
-                    )
+            viewModel.event.collect { event ->
+                when (event) {
+                    is LoginEvent.AttemptToLogin -> attemptLogin(event.auth0)
+                    LoginEvent.LoginSuccess -> viewModel.setInitResourceWantsToReceiveTasks()
                 }
             }
         }
 
-        binding.btnLogin.setSafeOnClickListener { viewModel.tryToLogin() }
+        binding.btnLogin.setSafeOnClickListener { viewModel.attemptToLogin() }
     }
 
     private fun setVersionAppView(version: String) {
@@ -137,7 +119,7 @@ class LoginFragment : CustomLiveDataFragment() {
                         if (error.isCanceled) {
                             viewModel.resetButton()
                         } else {
-                            handleError(IllegalAccessException("${error.code}: ${error.description}, ${error.localizedMessage}")) {
+                            handleError(IllegalAccessException("${error.getCode()}: ${error.getDescription()}, ${error.localizedMessage}")) {
                                 viewModel.resetButton()
                             }
                         }

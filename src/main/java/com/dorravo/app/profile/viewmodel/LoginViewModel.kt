@@ -46,7 +46,7 @@ class LoginViewModel @Inject constructor(
         // The button stays disabled until setApplicationVersion or resetButton runs, so repeated
         // taps cannot start a second attempt.
         mutableState.update { it.copy(buttonEnabled = false) }
-        mutableEvent.tryEmit(LoginEvent.AttemptToLogin(sharedRepository.account))
+        mutableEvent.tryEmit(LoginEvent.AttemptToLogin(sharedRepository.getAccount()))
     }
 
     fun resetButton() {
