@@ -21,6 +21,7 @@ import com.google.gson.JsonParser
 import com.google.gson.JsonPrimitive
 import com.google.firebase.firestore.FirebaseFirestore
 import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpHandler
 import com.sun.net.httpserver.HttpsConfigurator
 import com.sun.net.httpserver.HttpsServer
 import java.io.File
@@ -52,7 +53,6 @@ object BackendServer {
 
     private const val PASSWORD = "backend"
     private val gson = com.google.gson.GsonBuilder().serializeNulls().create()
-    private var server: HttpsServer? = null
     private lateinit var signingKey: RSAPrivateKey
     private lateinit var publicKey: RSAPublicKey
     private val routes = mutableListOf<Route>()
@@ -93,29 +93,39 @@ object BackendServer {
 
     /**
      * Starts the server (once per process) and (re)seeds its state from the data file, by default
-     * stubs/backend/data.json, so each caller starts from the data file as written.
+     * stubs/backend/data.json, so each caller starts from the data file as written. Each Robolectric sandbox loads
+     * this object anew: the running server and the handler of the copy started last are kept in the system
+     * properties, which every class loader shares, so the last caller's state answers.
      */
     @Synchronized
     fun start(dataFile: File = File(System.getProperty("backend.data", "stubs/backend/data.json"))): BackendServer {
         db = JsonParser.parseString(dataFile.readText()).asJsonObject
         files.clear()
         seedRealtime()
-        if (server != null) return this
         if (routes.isEmpty()) registerRoutes()
-        val keyStore = makeKeyStore()
-        val keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm())
-        val store = KeyStore.getInstance("PKCS12").apply { FileInputStream(keyStore).use { load(it, PASSWORD.toCharArray()) } }
-        signingKey = store.getKey("backend", PASSWORD.toCharArray()) as RSAPrivateKey
-        publicKey = store.getCertificate("backend").publicKey as RSAPublicKey
-        keys.init(store, PASSWORD.toCharArray())
-        val tls = SSLContext.getInstance("TLS").apply { init(keys.keyManagers, null, null) }
-        server = HttpsServer.create(InetSocketAddress(System.getProperty("backend.address", "127.0.0.1"),
-            Integer.getInteger("backend.port", 443)), 0).apply {
-            httpsConfigurator = HttpsConfigurator(tls)
-            createContext("/") { exchange -> synchronized(this@BackendServer) { handle(exchange) } }
-            start()
+        val shared = System.getProperties()
+        synchronized(shared) {
+            if (shared["backend.server"] == null) shared["backend.server"] = startServer()
+            val store = KeyStore.getInstance("PKCS12").apply { FileInputStream(keyStore()).use { load(it, PASSWORD.toCharArray()) } }
+            signingKey = store.getKey("backend", PASSWORD.toCharArray()) as RSAPrivateKey
+            publicKey = store.getCertificate("backend").publicKey as RSAPublicKey
+            shared["backend.handler"] = HttpHandler { exchange -> synchronized(this@BackendServer) { handle(exchange) } }
         }
         return this
+    }
+
+    private fun startServer(): HttpsServer {
+        val keyStore = makeKeyStore()
+        val keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm())
+        keys.init(KeyStore.getInstance("PKCS12").apply { FileInputStream(keyStore).use { load(it, PASSWORD.toCharArray()) } },
+            PASSWORD.toCharArray())
+        val tls = SSLContext.getInstance("TLS").apply { init(keys.keyManagers, null, null) }
+        return HttpsServer.create(InetSocketAddress(System.getProperty("backend.address", "127.0.0.1"),
+            Integer.getInteger("backend.port", 443)), 0).apply {
+            httpsConfigurator = HttpsConfigurator(tls)
+            createContext("/") { exchange -> (System.getProperties()["backend.handler"] as HttpHandler).handle(exchange) }
+            start()
+        }
     }
 
     /** Writes the data file's realtime documents into the Firestore stand-in (stubs/com/google/firebase/firestore). */
@@ -135,8 +145,7 @@ object BackendServer {
 
     @Synchronized
     fun stop() {
-        server?.stop(0)
-        server = null
+        (System.getProperties().remove("backend.server") as HttpsServer?)?.stop(0)
     }
 
     /**
@@ -147,7 +156,7 @@ object BackendServer {
         val trustStore = File(System.getProperty("javax.net.ssl.trustStore")
             ?: File(System.getProperty("java.io.tmpdir"), "backend-truststore.p12").path)
         trustStore.parentFile.mkdirs()
-        val keyStore = File(trustStore.parentFile, "backend-key.p12")
+        val keyStore = keyStore()
         val cert = File(trustStore.parentFile, "backend.cer")
         listOf(keyStore, cert, trustStore).forEach { it.delete() }
         keytool("-genkeypair", "-alias", "backend", "-keyalg", "RSA", "-keysize", "2048", "-validity", "30",
@@ -161,6 +170,9 @@ object BackendServer {
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
         return keyStore
     }
+
+    private fun keyStore() = File(File(System.getProperty("javax.net.ssl.trustStore")
+        ?: File(System.getProperty("java.io.tmpdir"), "backend-truststore.p12").path).parentFile, "backend-key.p12")
 
     private fun keytool(vararg args: String) {
         val process = ProcessBuilder(listOf(File(System.getProperty("java.home"), "bin/keytool").path) + args)
