@@ -1163,6 +1163,7 @@ public final class R {
         public static int transfer_delivery_receive_transfer_from = 2131953264;
         public static int transfer_driver_action = 2131953265;
         public static int transfer_manual_action = 2131953272;
+        public static int transfer_message_auto_tag = 0x7f130fa1;
         public static int transfer_picker_action = 2131953283;
         public static int transfer_picker_transfer_to = 2131953285;
         public static int transfer_pickup_scanner_invalid_description = 2131953286;

@@ -10,9 +10,13 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.get
 import com.dorravo.app.coreui.R
 import com.dorravo.app.coreui.view.activities.CamScannerActivity
+import com.dorravo.app.coreui.viewmodel.scanner.CamScannerEvent
+import com.dorravo.app.coreui.viewmodel.scanner.CamScannerUiElement
 import com.dorravo.app.transfer.viewmodel.PickupScannerViewModel
 import com.dorravo.app.transfer.viewmodel.TransferViewModelFactory
 import io.shopper.app.core.registerReceiverNotExported
+import unnamed.InvalidTransferTypeHandler
+import unnamed.showQrReaderErrorLambda
 
 /**
  * Pickup scanner that forwards reads to PickupScannerViewModel and opens TransferActivity when a
@@ -50,11 +54,18 @@ class PickupTransferActivity : CamScannerActivity.PickupScannerActivity() {
         // The view model must be assigned before the observers below use this lateinit property.
         viewModel = ViewModelProviders.of(this, TransferViewModelFactory()).get()
 
-        viewModel.invalidTransfer.observe(this) { handleWrongTransfersError() }
+        viewModel.invalidTransfer.observe(this) { InvalidTransferTypeHandler(this)(it) }
+        // The scanner shows the assignment in its info line.
         viewModel.taskAutoAssigned.observe(this) {
-            showElementAutoAssignedMessage(resources.getString(R.string.transfer_message_auto_tag))
+            setCamScannerEvent(
+                CamScannerEvent.ContentUiEvent(
+                    isVisible = true,
+                    info = resources.getString(R.string.transfer_message_auto_tag),
+                    element = CamScannerUiElement.INFO
+                )
+            )
         }
-        viewModel.onError.observe(this) { showReadError() }
+        viewModel.onError.observe(this) { showQrReaderErrorLambda(this)(it) }
     }
 
     /**

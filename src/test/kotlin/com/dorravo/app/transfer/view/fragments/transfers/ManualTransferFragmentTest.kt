@@ -29,6 +29,8 @@ import io.shopper.app.handheld.framework.di.HandheldComponent
 import io.shopper.app.handheld.framework.di.HandheldComponentObject
 import io.shopper.app.handheld.framework.view.HandheldScannerViewModelFactory
 import java.time.Duration
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.emptyFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -57,7 +59,12 @@ class ManualTransferFragmentTest {
         component = TransferTestComponent(coroutineRule, coreTransfers = coreTransfers)
         HandheldComponentObject.component = object : HandheldComponent {
             override fun inject(component: HandheldViewComponent) {
-                component.componentViewModel = mockk(relaxed = true)
+                // No reader is connected: the handheld's flows stay silent.
+                component.componentViewModel = mockk(relaxed = true) {
+                    every { handheldBarcodeEvent } returns MutableSharedFlow()
+                    every { notifyHandheldEnabledEvent } returns emptyFlow()
+                    every { onComponentError } returns MutableSharedFlow()
+                }
             }
 
             override fun inject(factory: HandheldScannerViewModelFactory) = Unit
