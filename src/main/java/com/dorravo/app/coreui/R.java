@@ -101,6 +101,7 @@ public final class R {
         public static int ic_alert_triangle = 2131165567;
         public static int ic_barcode = 2131165576;
         public static int ic_calendar_month = 2131165589;
+        public static int ic_check_circle_24 = 2131169120;
         public static int ic_check_info_selector = 2131165601;
         public static int ic_chevron_down = 2131165604;
         public static int ic_chevron_up = 2131165608;
@@ -112,6 +113,7 @@ public final class R {
         public static int ic_settings = 2131165713;
         public static int item_order_background_selector = 2131165764;
         public static int permissions_location_explain_icon = 2131165859;
+        public static int ptk_ic_edit = 2131169121;
         public static int rounded_shadow = 2131165879;
         public static int scanning_chevron_selector = 2131165881;
     }

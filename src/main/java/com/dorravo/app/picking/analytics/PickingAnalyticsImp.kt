@@ -22,9 +22,9 @@ class PickingAnalyticsImp : PickingAnalyticsDelegate {
             stepId = stepId.orEmpty(),
             storeReference = storeReference.orEmpty(),
             productName = product.name,
-            category = product.category.orEmpty(),
+            productCategory = product.category.orEmpty(),
             location = product.location.orEmpty(),
-            presentationUnit = product.presentation.unit
+            productPresentation = product.presentation.unit
         )
     }
 
@@ -35,19 +35,19 @@ class PickingAnalyticsImp : PickingAnalyticsDelegate {
         // A missing price or original quantity is reported as 0. In this event, 0 can mean either
         // unknown or a real zero.
         return ReplacementProductAdded(
-            originalProductId = oldProduct.id,
-            originalProductLocation = oldProduct.location.orEmpty(),
-            originalProductName = oldProduct.name,
-            originalProductPrice = oldProduct.presentation.price?.amount.orZero(),
-            originalProductQuantityFound = oldProduct.quantityFound,
-            originalProductPresentationUnit = oldProduct.presentation.unit,
-            originalProductQuantity = oldProduct.quantity.orZero(),
-            replacementProductId = newProduct.id,
-            replacementProductQuantity = newProduct.quantity,
-            replacementProductLocation = newProduct.location.orEmpty(),
-            replacementProductName = newProduct.name,
-            replacementProductPresentationUnit = newProduct.presentation.unit,
-            replacementProductPrice = newProduct.presentation.price?.amount.orZero()
+            oldProductId = oldProduct.id,
+            oldProductLocation = oldProduct.location.orEmpty(),
+            oldProductName = oldProduct.name,
+            oldProductPrice = oldProduct.presentation.price?.amount.orZero(),
+            oldProductQuantity = oldProduct.quantityFound,
+            oldProductUnit = oldProduct.presentation.unit,
+            oldProductExpectedQuantity = oldProduct.quantity.orZero(),
+            newProductId = newProduct.id,
+            newProductQuantity = newProduct.quantity,
+            newProductLocation = newProduct.location.orEmpty(),
+            newProductName = newProduct.name,
+            newProductUnit = newProduct.presentation.unit,
+            newProductPrice = newProduct.presentation.price?.amount.orZero()
         )
     }
 
@@ -60,11 +60,11 @@ class PickingAnalyticsImp : PickingAnalyticsDelegate {
         val options = (selection as? ProductItemContextualOptions)?.name ?: "unknown source"
 
         return ReplacementProductIntent(
-            intentSource = options,
-            originalProductName = productData.productName.orEmpty(),
-            originalProductId = productData.productId.orEmpty(),
+            source = options,
+            productName = productData.productName.orEmpty(),
+            productId = productData.productId.orEmpty(),
             storeReference = productData.storeReference.orEmpty(),
-            presentationUnit = productData.presentationUnit.orEmpty()
+            productPresentation = productData.presentationUnit.orEmpty()
         )
     }
 
@@ -77,11 +77,11 @@ class PickingAnalyticsImp : PickingAnalyticsDelegate {
         val options = (selection as? ProductItemContextualOptions)?.name ?: "unknown source"
 
         return ReplacementProductRemoved(
-            removalSource = options,
-            originalProductName = productData.productName.orEmpty(),
-            originalProductId = productData.productId.orEmpty(),
+            source = options,
+            productName = productData.productName.orEmpty(),
+            productId = productData.productId.orEmpty(),
             storeReference = productData.storeReference.orEmpty(),
-            presentationUnit = productData.presentationUnit.orEmpty()
+            productPresentation = productData.presentationUnit.orEmpty()
         )
     }
 

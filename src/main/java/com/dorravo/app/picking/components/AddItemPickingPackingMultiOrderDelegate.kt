@@ -27,15 +27,15 @@ class AddItemPickingPackingMultiOrderDelegate : ShoppingMultiListAddItemAction {
         // Built from newData rather than data, so jobId and isFromMultiOrder carry the overrides
         // above. taskId is null when the product has no taskInfo.
         val productToPickPackModel = ProductToPickPackModel(
-            productId = newData.productId,
+            id = newData.productId,
             quantity = newData.quantity,
-            isFromMultiOrder = newData.isMultiOrder,
-            pickingMode = newData.pickingMode,
-            scannedBarcode = newData.scannedBarcodes,
-            suggestedPackaging = product.suggestedPackage,
+            isMultiOrder = newData.isMultiOrder,
+            mode = newData.pickingMode,
+            scannedBarcodes = newData.scannedBarcodes,
+            suggestedPackage = product.suggestedPackage,
             jobId = newData.jobId,
-            taskInfoId = getTaskIdByTag(product.pickingTag),
-            taskId = product.product.taskInfo?.tag,
+            taskId = getTaskIdByTag(product.pickingTag),
+            tag = product.product.taskInfo?.tag,
             lotInfo = newData.lotInfo,
             unit = product.product.presentation.unit,
             suggestedPackages = product.product.suggestedPackages

@@ -70,7 +70,7 @@ class BuilderMultiOrderDelegate(
             } else {
                 // Unfiltered lookup: an empty id at this index is still passed on.
                 views.add(
-                    multiOrderArguments.buildOrderBelongsMultiOrder(
+                    multiOrderArguments.buildOrderBelongsMultiOrder.invoke(
                         multiOrderArguments.pickingOrdersTaskIds[index],
                         multiOrderArguments.pickingOrdersJobIds[index],
                         multiOrderArguments.pickingOrdersStepId[index],

@@ -55,9 +55,9 @@ object BluetoothUsesCasesModule {
         stopBluetoothUseCase = StopBluetoothUseCase(bluetoothRepository),
         getBluetoothStatusUseCase = GetBluetoothStatusUseCase(sharedRepository),
         saveBluetoothStatusUseCase = SaveBluetoothStatusUseCase(sharedRepository),
-        getDeviceConnectedUseCase = GetDeviceConnectedUseCase(bluetoothRepository),
+        getDeviceConnectedStatusUseCase = GetDeviceConnectedUseCase(bluetoothRepository),
         setStatusBluetoothListenerUseCase = SetStatusBluetoothListenerUseCase(bluetoothRepository),
-        setOnDataReceivedListenerUseCase = SetOnDataReceivedListenerUseCase(bluetoothRepository),
+        setDataReceivedListenerUseCase = SetOnDataReceivedListenerUseCase(bluetoothRepository),
         disableBluetoothDeviceAccess = disableBluetoothDeviceAccess
     )
 }

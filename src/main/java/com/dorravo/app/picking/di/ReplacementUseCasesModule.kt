@@ -42,7 +42,7 @@ class ReplacementUseCasesModule {
         getOptionalSearchProductQueryParamsUseCase: GetOptionalSearchProductQueryParamsUseCase,
         isFeatureSwitchEnabledUseCase: IsFeatureSwitchEnabledForClientUseCase
     ) = ReplacementUseCases(
-        saveProductUseCase = SaveProductUseCase(pickingRepository),
+        saveProduct = SaveProductUseCase(pickingRepository),
         getSearchProductsByBarcodeUseCase = GetSearchProductsByBarcodeUseCase(
             pickingModuleRepository,
             isFeatureSwitchEnabledUseCase
@@ -51,7 +51,7 @@ class ReplacementUseCasesModule {
             pickingModuleRepository,
             isFeatureSwitchEnabledUseCase
         ),
-        isReplaceProductPriceDisabledUseCase = isReplaceProductPriceDisabledUseCase,
+        isReplaceProductPriceDisabled = isReplaceProductPriceDisabledUseCase,
         checkReplacePriceValidationsUseCase = CheckReplacePriceValidationsUseCase(),
         replaceProductUseCase = ReplaceProductUseCase(pickingRepository),
         isEnabledGlobalSearchUseCase = isEnabledGlobalSearchUseCase,
@@ -71,7 +71,7 @@ class ReplacementUseCasesModule {
         pickingModuleRepository: PickingModuleRepository
     ): SendSuggestedItemsUseCase =
         SendSuggestedItemsUseCase(
-            repository = pickingModuleRepository
+            pickingRepository = pickingModuleRepository
         )
 
 }

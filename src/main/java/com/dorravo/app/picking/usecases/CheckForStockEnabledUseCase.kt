@@ -4,7 +4,7 @@ import com.dorravo.app.picking.domain.flags.PickingFlag
 import io.evlarex.shopperapp.featureflag.domain.usecase.IsFeatureEnabledUseCase
 import javax.inject.Inject
 
-internal class CheckForStockEnabledUseCase @Inject constructor(
+class CheckForStockEnabledUseCase @Inject constructor(
     private val isFeatureEnabledUseCase: IsFeatureEnabledUseCase,
 ) {
     /**

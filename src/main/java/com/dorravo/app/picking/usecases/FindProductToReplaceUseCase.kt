@@ -4,7 +4,7 @@ import io.evlarex.shopperapp.product.models.product.ProductModel
 import io.shopper.app.core.models.picking.SearchReplacementProductModel
 import javax.inject.Inject
 
-internal class FindProductToReplaceUseCase @Inject constructor(
+class FindProductToReplaceUseCase @Inject constructor(
     val replacementUseCases: ReplacementUseCases
 ) {
     /**

@@ -4,11 +4,11 @@ import io.evlarex.shopperapp.featureflag.data.repository.FeatureFlagRepository
 import io.shopper.app.core.models.picking.BarcodeModel
 import javax.inject.Inject
 
-internal class GetBarCodeRulesUseCase @Inject constructor(
+class GetBarCodeRulesUseCase @Inject constructor(
     private val featureFlagRepository: FeatureFlagRepository
 ) {
     /**
      * The rules may be null, so callers must handle having no barcode rules.
      */
-    operator fun invoke(): List<BarcodeModel>? = featureFlagRepository.barcodeRules
+    operator fun invoke(): List<BarcodeModel>? = featureFlagRepository.getBarcodeRules()
 }

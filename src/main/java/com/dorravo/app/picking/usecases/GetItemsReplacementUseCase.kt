@@ -36,14 +36,14 @@ internal class GetItemsReplacementUseCase @Inject constructor(
             productId = productNotFoundId,
             barcodeScanned = barcodeScanned
         )
-        val findItemAskedForReplacement = getItemUseCase(productNotFoundId)
-        val newItemForReplacement = getItemUseCase(newProductId)
+        val findItemAskedForReplacement = getItemUseCase(productNotFoundId)!!
+        val newItemForReplacement = getItemUseCase(newProductId)!!
 
         // The weight comes from the first scanned barcode. A missing price falls back to 1.0 per
         // kg, and a null weight becomes 0.0.
         val initialQty = barcodeRulesUseCases.getItemWeightUseCase(
             barcode = pickingReplaceModel.scannedBarcodes?.firstOrNull().orEmpty(),
-            pricePerKg = newItemForReplacement.presentation.price?.amount ?: 1.0
+            price = newItemForReplacement.presentation.price?.amount ?: 1.0
         ) ?: 0.0
 
         return ItemsReplacementModel(

@@ -5,6 +5,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.dorravo.app.coreui.models.flags.CoreUiSwitch
 import com.dorravo.app.coreui.usecase.product.ProductUseCases
 import com.dorravo.app.coreui.utils.barcode.usecases.BarcodeRulesUseCases
 import com.dorravo.app.coreui.view.activities.CamScannerComponentListener
@@ -35,6 +36,7 @@ import com.dorravo.app.picking.view.model.LotOption
 import com.dorravo.app.picking.viewmodel.delegate.LotsAvailableDelegate
 import com.dorravo.app.picking.viewmodel.delegate.LotsAvailableDelegateImp
 import io.evlarex.shopperapp.featureflag.domain.usecase.IsFeatureSwitchEnabledForClientUseCase
+import io.evlarex.shopperapp.product.models.product.AddProductModel
 import io.evlarex.shopperapp.product.models.product.FormatsInfo
 import io.evlarex.shopperapp.product.models.product.KitInfoModel
 import io.evlarex.shopperapp.product.models.product.ProductModel
@@ -90,7 +92,7 @@ class AddItemViewModel(
 
     var quantityViewModel: QuantityViewModel = QuantityViewModel()
     private val productListViewModel = ProductListViewModel(
-        productUseCases = productUseCases,
+        useCases = productUseCases,
         jobIdRelationMapDelegate = jobIdRelationMapDelegate,
         barcodeRulesUseCases = barcodeRulesUseCases,
     )
@@ -141,8 +143,8 @@ class AddItemViewModel(
 
     val onErrorOtherProduct: LiveData<String> = SingleLiveData<String>()
 
-    private val hideAlternativeActionEvent = SingleLiveData<Boolean>()
-    override val hideAlternativeAction: LiveData<Boolean> = hideAlternativeActionEvent
+    private val hideAlternativeActionEvent = SingleLiveData<Boolean?>()
+    override val hideAlternativeAction: LiveData<Boolean?> = hideAlternativeActionEvent
     private val productFormatsEvent = SingleLiveData<FormatsInfo>()
     val productFormats: LiveData<FormatsInfo> = productFormatsEvent
 
@@ -160,14 +162,14 @@ class AddItemViewModel(
      * changes to the switch are not seen.
      */
     private val isFeatureSwitchEnabledLazy: Lazy<Boolean> = lazy {
-        isFeatureSwitchEnabledForClientUseCase().getOrNull() ?: false
+        isFeatureSwitchEnabledForClientUseCase(CoreUiSwitch.NewCamScannerPickingFlow)
     }
 
     /**
      * Only a successful result of true enables it. Failure or false both disable it.
      */
     private val isSelectMultipleLotsEnabledLazy: Lazy<Boolean> = lazy {
-        isSelectMultipleLotsEnableUseCase().getOrNull() == true
+        isSelectMultipleLotsEnableUseCase()
     }
 
     /**
@@ -212,7 +214,7 @@ class AddItemViewModel(
     }
 
     fun dismissDifferentProductFoundDialog() = addItemStateFlow.update { state ->
-        state.copy(differentProductFound = null)
+        state.copy(differentProductFoundDialog = null)
     }
 
     /**
@@ -232,20 +234,20 @@ class AddItemViewModel(
      * visibility replaces the one set in initializeValues.
      */
     fun getItem(itemArguments: ItemArguments): Job = launchInBackground {
-        getItemUseCase(itemArguments.productId)
-            .onSuccess { productModel ->
+        getItemUseCase(itemArguments.itemId)
+            ?.let { productModel ->
                 this@AddItemViewModel.productModel = productModel
                 productViewModel.set(ProductViewModel(productModel))
                 itemName.set(productModel.name)
-                imageURL.set(productModel.image?.mainImageUrl)
+                imageURL.set(productModel.photoUrl)
                 // String templates turn a null value into the text "null" rather than an empty
                 // string.
-                sku.set("${productModel.skuCode}")
+                sku.set("${productModel.attributes["sku"]}")
                 itemUnit.set("${productModel.presentation.unit}")
-                comments.set("${productModel.comments}")
+                comments.set("${productModel.comment}")
                 setBarcodes()
                 setUpKitProduct(productModel.kitInfo)
-                setupProductFormats(productModel.formatsInfo)
+                setupProductFormats(productModel.presentation.formats)
                 setupSelectorQuantity(productModel)
                 configureComponents(itemArguments)
             }
@@ -255,8 +257,9 @@ class AddItemViewModel(
      * The loading flag is cleared after both success and failure.
      */
     fun getStockItem(): Job = launchInBackground {
+        val product = productModel ?: return@launchInBackground
         isLoadingStock.set(true)
-        getItemStockUseCase(itemArguments.productId)
+        runCatching { getItemStockUseCase(itemArguments.storeReference, product) }
             .onSuccess { stockEvent.postValue(it) }
             .onFailure { onErrorStockEvent.postValue(Unit) }
         isLoadingStock.set(false)
@@ -428,10 +431,10 @@ class AddItemViewModel(
             launchInBackground {
                 // If the product has not loaded yet, nothing is added and no event is posted.
                 val product = productModel ?: return@launchInBackground
-                productUseCases.addNewProductToPickingList(productModel = product, amount = actualQuantity)
+                runCatching { productUseCases.addNewProductUseCase(AddProductModel(itemArguments.jobId, actualQuantity, product)) }
                     .onSuccess {
                         val args = itemArguments.copy(
-                            scannedReadings = barcodeQuantityCalculatorUseCase.getReadings(),
+                            scannedBarcodes = barcodeQuantityCalculatorUseCase.getReadings(),
                             quantityFound = actualQuantity
                         )
                         addItemViewStateEvent.postValue(ItemViewState.OnQuantityAdded(args))
@@ -445,13 +448,13 @@ class AddItemViewModel(
         val lot: String? = if (isSelectMultipleLotsEnabledLazy.value) {
             lotsOptionSelected?.first()
         } else {
-            lotSelection
+            getLotSelection()
         }
 
         val actionArgs = itemArguments.copy(
-            scannedReadings = barcodeQuantityCalculatorUseCase.getReadings(),
+            scannedBarcodes = barcodeQuantityCalculatorUseCase.getReadings(),
             quantityFound = actualQuantity,
-            lot = lot,
+            lotSelected = lot,
             lotsSelected = lotsOptionSelected
         )
         addItemViewStateEvent.postValue(ItemViewState.OnQuantityAdded(actionArgs))
@@ -491,23 +494,23 @@ class AddItemViewModel(
         val barcodes = productModel?.barcodes
 
         val isBarcodeValid = barcodeQuantityCalculatorUseCase.isValidBarcodeReading(
-            readingBarcode = barcode,
-            decimalPriceFromBarcode = price,
-            unitPriceString = unit,
-            validBarcodes = barcodes
+            barcode = barcode,
+            price = price,
+            unit = unit,
+            expectedBarcodes = barcodes
         )
 
         if (isBarcodeValid) {
             quantityViewModel.setFoundQuantity(barcodeQuantityCalculatorUseCase.getTotalQuantity())
             // The feedback receives true while the current quantity still differs from the
             // expected one.
-            readingFeedback?.invoke(!quantityViewModel.isCurrentToExpectedQuantity)
+            readingFeedback?.invoke(!quantityViewModel.isCurrentToExpectedQuantity())
         } else {
             // A reading that does not match opens the different-product dialog for that barcode,
             // until dismissDifferentProductFoundDialog clears it.
             addItemStateFlow.update { state ->
                 state.copy(
-                    differentProductFound = DifferentProductFoundDialog(barcode)
+                    differentProductFoundDialog = DifferentProductFoundDialog(barcode)
                 )
             }
         }

@@ -67,7 +67,7 @@ class BluetoothListViewModel constructor(
 
     fun getDevices() {
         launch {
-            bluetoothUseCases.getDevicesUseCase.invoke().collect { devices ->
+            bluetoothUseCases.getBluetoothDevicesUseCase.invoke().collect { devices ->
                 filter(devices)
             }
         }

@@ -103,7 +103,7 @@ class DetailItemViewModel(
         isLoadingStock.set(true)
         // Any exception from the stock lookup is reported through onErrorStock, and the loading
         // flag is cleared either way.
-        runCatching { getItemStockUseCase.invoke(itemId) }
+        runCatching { getItemStockUseCase.invoke(storeReference, productModel!!) }
             .onSuccess { stockData.postValue(it) }
             .onFailure { _onErrorStock.postValue(Unit) }
         isLoadingStock.set(false)

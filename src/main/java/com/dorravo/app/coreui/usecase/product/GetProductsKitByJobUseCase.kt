@@ -9,7 +9,7 @@ class GetProductsKitByJobUseCase(
     private val pickingRepository: PickingRepositoryInterface,
 ) {
     /**
-     * The list may hold null entries and nothing is filtered here.
+     * Nothing is filtered here.
      */
-    operator fun invoke(jobId: String): List<ProductModel?> = pickingRepository.getProductsKitByJob(jobId)
+    operator fun invoke(jobId: String): List<ProductModel> = pickingRepository.getProductsKitByJob(jobId)
 }

@@ -3,6 +3,7 @@ package com.dorravo.app.picking.components.lots
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.dorravo.app.coreui.view.components.ComponentizedView
+import com.dorravo.app.picking.view.fragments.LOT_OPTIONS_CALLBACK
 import com.dorravo.app.picking.view.fragments.LotOptionsDialog
 import com.dorravo.app.picking.view.model.LotOption
 import kotlinx.coroutines.launch
@@ -19,7 +20,7 @@ class LotSelectionViewComponent(
             "LOT_OPTIONS_CALLBACK",
             owner
         ) { _, bundle ->
-            bundle.getString(LotOptionsDialog.LOT_SELECTION_KEY)?.let { lot ->
+            bundle.getString(LOT_OPTIONS_CALLBACK)?.let { lot ->
                 owner.lifecycleScope.launch {
                     lotSelectionDelegate.onLotSelection(lot)
                 }

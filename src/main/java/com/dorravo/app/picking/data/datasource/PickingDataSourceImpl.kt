@@ -24,10 +24,10 @@ class PickingDataSourceImpl @Inject constructor(
    */
   override suspend fun getProductStock(storeReference: String, productModel: ProductModel): List<StockItemModel> =
     dormammuPickingAPI.getStockItem(
-      token = authenticationDataSource.getAuth(),
+      auth = authenticationDataSource.getAuth(),
       storeReference = storeReference,
-      productDTO = ProductDTO(productModel = productModel),
-    ).map(StockItemDTO::mapToStockItem)
+      body = ProductDTO(model = productModel),
+    ).orEmpty().map(StockItemDTO::mapToStockItem)
 
   /**
    * Only the first match is kept. Any further products the barcode returns are dropped, and the
@@ -36,30 +36,30 @@ class PickingDataSourceImpl @Inject constructor(
   override suspend fun getSearchProductsByBarcode(
     searchReplacementProductModel: SearchReplacementProductModel,
   ): ProductDTO? = dormammuPickingAPI.searchProductsByBarcode(
-    token = authenticationDataSource.getAuth(),
+    auth = authenticationDataSource.getAuth(),
     jobNumber = searchReplacementProductModel.jobNumber,
     currency = searchReplacementProductModel.currency,
     paymentMethod = searchReplacementProductModel.paymentMethod,
-    searchText = searchReplacementProductModel.ean,
+    ean = searchReplacementProductModel.ean,
     storeReference = searchReplacementProductModel.storeReference,
     price = searchReplacementProductModel.price,
-    optionalParams = searchReplacementProductModel.optionalsParams ?: emptyMap(),
-    name = searchReplacementProductModel.source,
-  ).products.firstOrNull()
+    options = searchReplacementProductModel.optionalsParams ?: emptyMap(),
+    source = searchReplacementProductModel.source,
+  )?.products?.firstOrNull()
 
   override suspend fun getSearchProductsByText(
     searchReplacementProductModel: SearchReplacementProductModel,
   ): ProductListDTO = dormammuPickingAPI.searchProductsByQuery(
-    token = authenticationDataSource.getAuth(),
+    auth = authenticationDataSource.getAuth(),
     jobNumber = searchReplacementProductModel.jobNumber,
     currency = searchReplacementProductModel.currency,
     paymentMethod = searchReplacementProductModel.paymentMethod,
-    productList = searchReplacementProductModel.searchText,
+    search = searchReplacementProductModel.searchText,
     storeReference = searchReplacementProductModel.storeReference,
     price = searchReplacementProductModel.price,
-    pickingVendorProductId = searchReplacementProductModel.searchText,
-    optionalParams = searchReplacementProductModel.optionalsParams ?: emptyMap(),
-    name = searchReplacementProductModel.source,
+    term = searchReplacementProductModel.searchText,
+    options = searchReplacementProductModel.optionalsParams ?: emptyMap(),
+    source = searchReplacementProductModel.source,
   )
 
   /**
@@ -68,10 +68,10 @@ class PickingDataSourceImpl @Inject constructor(
    */
   override suspend fun removeProduct(removeProduct: RemoveProduct) {
     dormammuPickingAPI.productNotFound(
-      token = authenticationDataSource.getAuth(),
-      pickingVendorProductID = removeProduct.productNotFoundID,
-      jobID = removeProduct.jobID,
-      dto = ReasonsProductNotFoundDTO(reason = removeProduct.reason),
+      auth = authenticationDataSource.getAuth(),
+      productId = removeProduct.productNotFoundID,
+      jobId = removeProduct.jobID,
+      body = ReasonsProductNotFoundDTO(stateReason = removeProduct.reason),
     )
   }
 
@@ -80,12 +80,12 @@ class PickingDataSourceImpl @Inject constructor(
    */
   override suspend fun sendSuggestedItems(suggestItemsModel: SuggestItemsModel) {
     dormammuPickingAPI.sendSuggestedItems(
-      token = authenticationDataSource.getAuth(),
-      pickingVendorProductID = suggestItemsModel.itemId,
-      jobID = suggestItemsModel.jobId,
-      dto = SuggestedItemsDTO(
-        suggestedIds = suggestItemsModel.suggestedItemsId,
-        comment = suggestItemsModel.reasonNotFound,
+      auth = authenticationDataSource.getAuth(),
+      itemId = suggestItemsModel.itemId,
+      jobId = suggestItemsModel.jobId,
+      body = SuggestedItemsDTO(
+        suggestedReplacementsId = suggestItemsModel.suggestedItemsId,
+        stateReason = suggestItemsModel.reasonNotFound,
       ),
     )
   }

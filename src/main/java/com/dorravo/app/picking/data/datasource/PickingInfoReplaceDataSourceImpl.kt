@@ -21,7 +21,7 @@ class PickingInfoReplaceDataSourceImpl @Inject constructor(
    * productId is handed to the DAO as productOrderedId.
    */
   override suspend fun getPickingInfoReplace(productId: String): PickingReplaceEntity? =
-    pickingInfoReplaceDao.getPickingInfoReplace(productOrderedId = productId)
+    pickingInfoReplaceDao.getPickingInfoReplace(productId = productId)
 
   override suspend fun insertPickingInfoReplace(pickingInfo: PickingReplaceEntity) {
     pickingInfoReplaceDao.insertPickingInfoReplace(pickingInfo = pickingInfo)

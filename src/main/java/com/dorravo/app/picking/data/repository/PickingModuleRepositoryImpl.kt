@@ -69,7 +69,7 @@ internal class PickingModuleRepositoryImpl @Inject constructor(
     override suspend fun getProductStock(
         storeReference: String,
         productModel: ProductModel,
-    ): List<StockItemModel>? =
+    ): List<StockItemModel> =
         pickingDataSource.getProductStock(
             storeReference,
             productModel,

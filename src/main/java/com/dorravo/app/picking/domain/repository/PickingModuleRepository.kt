@@ -12,7 +12,7 @@ interface PickingModuleRepository {
     /**
      * A null result is distinct from an empty list of stock items.
      */
-    suspend fun getProductStock(storeReference: String, productModel: ProductModel): MutableList<StockItemModel>?
+    suspend fun getProductStock(storeReference: String, productModel: ProductModel): List<StockItemModel>
     suspend fun removeProduct(removeProduct: RemoveProduct)
     suspend fun sendSuggestedItems(suggestItemsModel: SuggestItemsModel)
     /**

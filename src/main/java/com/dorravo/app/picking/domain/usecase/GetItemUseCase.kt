@@ -16,6 +16,6 @@ class GetItemUseCase @Inject constructor(
      * The job-scoped lookup always returns a non-null ProductModel.
      */
     suspend operator fun invoke(jobId: String, productId: String): ProductModel {
-        return pickingRepository.getProductWithJobId(jobId, productId)
+        return pickingRepository.getProductWithJobId(jobId, productId)!!
     }
 }

@@ -11,6 +11,6 @@ class GetBluetoothStatusUseCase(private val sharedRepository: SharedRepository) 
      * BluetoothRepositoryInterface.
      */
     operator fun invoke(): Boolean {
-        return sharedRepository.getBluetoothStatus()
+        return sharedRepository.bluetoothStatus
     }
 }

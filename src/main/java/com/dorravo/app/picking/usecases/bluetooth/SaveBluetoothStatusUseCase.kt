@@ -10,6 +10,6 @@ class SaveBluetoothStatusUseCase constructor(private val sharedRepository: Share
      * Records the flag only; starting and stopping the service happen elsewhere.
      */
     operator fun invoke(status: Boolean) {
-        sharedRepository.setBluetoothStatus(status)
+        sharedRepository.bluetoothStatus = status
     }
 }

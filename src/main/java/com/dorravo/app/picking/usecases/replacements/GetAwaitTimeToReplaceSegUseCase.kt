@@ -7,6 +7,6 @@ class GetAwaitTimeToReplaceSegUseCase @Inject constructor(
 ) {
     suspend operator fun invoke(storeId: String? = null): Long {
         // A disabled or missing configuration, or a missing value, falls back to Int.MAX_VALUE.
-        return getReplacementConfigurationUseCase(storeId)?.awaitTimeToReplaceSeg ?: Int.MAX_VALUE.toLong()
+        return (getReplacementConfigurationUseCase(storeId)?.awaitTimeToReplaceSeg ?: Int.MAX_VALUE).toLong()
     }
 }

@@ -19,13 +19,11 @@ class ReasonsProductNotFoundNotFoundImpl @Inject constructor(private val reasons
      * and a value emitted while nobody collects is lost.
      */
     private val mutableReasonsNotFound = MutableSharedFlow<ReasonsProductNotFound>()
-    private val reasonsNotFound: SharedFlow<ReasonsProductNotFound> = mutableReasonsNotFound.asSharedFlow()
+    override val reasonsNotFound: SharedFlow<ReasonsProductNotFound> = mutableReasonsNotFound.asSharedFlow()
 
     override suspend fun getAvailableReasonsProductNotFound(storeId: String): List<String> {
         return reasonsNotFoundEnabledUseCase(storeId)
     }
-
-    override fun getReasonsNotFound() = reasonsNotFound
 
     override fun shouldShowProductReasonsNotFound(storeId: String): Boolean {
         return reasonsNotFoundEnabledUseCase.shouldShowProductReasonsNotFound(storeId)

@@ -2,7 +2,7 @@ package io.evlarex.shopperapp.product.framework.dto
 
 import io.evlarex.shopperapp.product.models.product.ProductsListModel
 
-internal data class ProductListDTO(
+data class ProductListDTO(
     val products: List<ProductDTO>
 ) {
     /**

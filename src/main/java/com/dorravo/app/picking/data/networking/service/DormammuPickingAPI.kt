@@ -18,7 +18,7 @@ internal const val URL_PRODUCT_NOT_FOUND = "api/items/not-found/{productId}/{job
 internal const val PATH_PRODUCT_ID = "{productId}"
 internal const val KEY_PRODUCT_ID = "productId"
 
-internal interface DormammuPickingAPI {
+interface DormammuPickingAPI {
 
     @POST("api/items/add-suggested-items/{item_id}/{job_id}")
     @Headers(

@@ -3,7 +3,7 @@ package com.dorravo.app.picking.view.screens.lots
 /**
  * Default shows a fixed title. LotsSelected shows a pluralised count.
  */
-internal sealed interface LotsToolBarTitle {
+sealed interface LotsToolBarTitle {
     data object Default : LotsToolBarTitle
     data class LotsSelected(val quantitySelected: Int) : LotsToolBarTitle
 }

@@ -5,7 +5,7 @@ import io.shopper.app.core.domain.BasicProductData
 import io.shopper.app.core.models.picking.SearchReplacementProductModel
 import java.util.Date
 
-internal class ReplacementInteractionContract {
+class ReplacementInteractionContract {
 
     /**
      * Both sheet states start as Close, so a fresh Store shows no bottom sheet.
@@ -20,7 +20,7 @@ internal class ReplacementInteractionContract {
      * Sealed, so a when expression over the status must cover InProgress, Replaced and Canceled or
      * have an else branch.
      */
-    internal sealed interface SendStatus {
+    sealed interface SendStatus {
         data class InProgress(
             val updatedAt: Date
         ) : SendStatus

@@ -23,8 +23,8 @@ internal fun SuggestedProductsEmptyState(modifier: Modifier = Modifier) {
     StateLayout(
         modifier = modifier.fillMaxSize(),
         title = stringResource(CoreUiR.string.empty),
-        description = stringResource(R.string.replacements_label_suggested_empty_state_description),
-        image = {
+        subtitle = stringResource(R.string.replacements_label_suggested_empty_state_description),
+        icon = {
             Image(
                 modifier = Modifier.fillMaxSize(),
                 painter = painterResource(R.drawable.ic_empty_suggested_products),

@@ -29,7 +29,7 @@ fun SearchProductDefaultState(modifier: Modifier = Modifier) {
         // The Column adds no spacing, so this spacing80 top padding alone sets how far the prompt
         // sits from the top.
         SearchDefaultState(
-            text = stringResource(R.string.scan_or_search_product_prompt),
+            title = stringResource(R.string.scan_or_search_product_prompt),
             description = "",
             modifier = modifier
                 .fillMaxWidth()

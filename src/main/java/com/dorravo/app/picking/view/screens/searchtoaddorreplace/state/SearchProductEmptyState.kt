@@ -34,7 +34,7 @@ fun SearchProductEmptyState(modifier: Modifier = Modifier) {
             modifier = modifier
                 .fillMaxWidth()
                 .padding(top = Dimens.spacing80),
-            text = stringResource(R.string.product_search_empty_result_description),
+            title = stringResource(R.string.product_search_empty_result_description),
             description = stringResource(CoreUiR.string.empty),
         )
     }

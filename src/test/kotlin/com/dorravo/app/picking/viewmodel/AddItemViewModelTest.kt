@@ -1,0 +1,128 @@
+package com.dorravo.app.picking.viewmodel
+
+import android.os.Looper
+import com.dorravo.app.coreui.di.CoreUiComponent
+import com.dorravo.app.coreui.di.CoreUiModule
+import com.dorravo.app.coreui.viewmodel.product.ProductActionType
+import com.dorravo.app.picking.domain.usecase.BarcodeQuantityCalculatorUseCase
+import com.dorravo.app.picking.domain.usecase.GetItemUseCase
+import com.dorravo.app.picking.usecases.lots.IsSelectMultipleLotsEnableUseCase
+import com.dorravo.app.picking.view.model.ItemArguments
+import com.dorravo.app.picking.view.model.ItemViewState
+import io.evlarex.shopperapp.featureflag.FeatureFlagTestRepository
+import io.evlarex.shopperapp.featureflag.domain.usecase.IsFeatureSwitchEnabledForClientUseCase
+import io.evlarex.shopperapp.product.framework.dto.ProductDTO
+import io.mockk.coEvery
+import io.mockk.mockk
+import io.shopper.app.common.mappers.CurrencyMapper
+import io.shopper.app.core.di.CoreModule
+import io.shopper.app.core.repositories.PickingRepository
+import io.shopper.app.core_mock.TestComponentMock
+import io.shopper.app.core_mock.utils.CoroutineTestRule
+import java.util.Locale
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class AddItemViewModelTest {
+
+    @get:Rule
+    val coroutineRule = CoroutineTestRule()
+
+    // "20" + 5 item digits + a weight of 5 digits with 3 decimals.
+    private val flags = FeatureFlagTestRepository(
+        "c-1",
+        remoteValues = mapOf(
+            "barcode_rules_c-1" to """[{"prefix":"20","item_start":2,"item_end":7,"type":"WEIGHT",
+                "type_start":7,"type_end":12,"decimal_precision":3}]""",
+        ),
+    )
+
+    private fun product(id: String, unit: String, quantity: Double, max: Double, min: Double, barcode: String) =
+        CoreModule.provideGson().fromJson(
+            """{"id": "$id", "name": "Item $id", "quantity": $quantity, "quantity_found": 0.0, "attributes": {},
+                "max_allowed_found_quantity": $max, "min_allowed_found_quantity": $min, "barcodes": ["$barcode"],
+                "presentation": {"unit": "$unit", "price": {"amount": 10.0, "currency_code": "COP"}},
+                "task_info": {"id": "t1", "departments": []}}""",
+            ProductDTO::class.java,
+        ).toProductModel()
+
+    // 1.5 kg of cheese, and 2 bottles of soda (1 to 2 accepted).
+    private val pickingRepository = mockk<PickingRepository> {
+        coEvery { getProduct("cheese") } returns product("cheese", "KG", 1.5, 1.8, 1.2, "2012345000000")
+        coEvery { getProduct("soda") } returns product("soda", "UN", 2.0, 2.0, 1.0, "7702000000017")
+    }
+    private lateinit var viewModel: AddItemViewModel
+    private val states = mutableListOf<ItemViewState>()
+    private val invalid = mutableListOf<Boolean?>()
+
+    @Before
+    fun setUp() {
+        CoreUiComponent.liveDataComponent = TestComponentMock(coroutineRule)
+        CurrencyMapper.initMapper(Locale.US)
+        val barcodeRules = CoreUiModule().provideBarcodeRulesUseCases(CoreUiModule().provideUpdatedBarcodeUtil(), flags.repository)
+        viewModel = AddItemViewModel(
+            GetItemUseCase(pickingRepository),
+            mockk(relaxed = true),
+            mockk(),
+            IsFeatureSwitchEnabledForClientUseCase(flags.repository),
+            mockk(relaxed = true),
+            barcodeRules,
+            BarcodeQuantityCalculatorUseCase(barcodeRules),
+            IsSelectMultipleLotsEnableUseCase(IsFeatureSwitchEnabledForClientUseCase(flags.repository)),
+        )
+        viewModel.addItemViewState.observeForever { states += it }
+        viewModel.invalidQuantity.observeForever { invalid += it }
+    }
+
+    private fun pick(itemId: String) = viewModel.initializeValues(
+        ItemArguments(itemId = itemId, jobId = "j1", actionType = ProductActionType.AddProduct.rawType, storeReference = "s1")
+    )
+
+    @Test
+    fun `a weighed label of the item sets its weight and picking sends that weight with the reading`() {
+        pick("cheese")
+        viewModel.retrieveBarcode("2012345015009")
+        assertEquals(1.5, viewModel.quantityViewModel.currentQuantity, 0.0)
+
+        viewModel.registerItemFound()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val added = (states.single() as ItemViewState.OnQuantityAdded).itemArguments
+        assertEquals(1.5, added.quantityFound, 0.0)
+        assertEquals(listOf("2012345015009"), added.scannedBarcodes)
+        assertTrue(invalid.isEmpty())
+    }
+
+    @Test
+    fun `more units than the allowed maximum are refused and nothing is picked`() {
+        pick("soda")
+        repeat(3) { viewModel.retrieveBarcode("7702000000017") }
+        assertEquals(3.0, viewModel.quantityViewModel.currentQuantity, 0.0)
+
+        viewModel.registerItemFound()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf<Boolean?>(true), invalid)
+        assertTrue(states.isEmpty())
+    }
+
+    @Test
+    fun `a barcode of another product opens the different-product dialog and leaves the quantity`() {
+        pick("soda")
+        viewModel.retrieveBarcode("7501234567890")
+
+        assertEquals(DifferentProductFoundDialog("7501234567890"), viewModel.state.value.differentProductFoundDialog)
+        assertEquals(0.0, viewModel.quantityViewModel.currentQuantity, 0.0)
+
+        viewModel.dismissDifferentProductFoundDialog()
+        assertNull(viewModel.state.value.differentProductFoundDialog)
+    }
+}
