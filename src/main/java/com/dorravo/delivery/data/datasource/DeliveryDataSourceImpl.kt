@@ -12,7 +12,7 @@ import io.shopper.app.coreservices.model.delivery.UndoRejectProductsDTO
  * Every method fetches the token first and passes it as the first API argument; if getAuth throws,
  * no request is sent.
  */
-class DeliveryDataSourceImpl(
+internal class DeliveryDataSourceImpl(
     private val authenticationDataSource: AuthenticationDataSource,
     private val deliveryAPI: DeliveryAPI
 ) : DeliveryDataSource {

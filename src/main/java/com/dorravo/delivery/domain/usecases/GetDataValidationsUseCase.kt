@@ -10,6 +10,6 @@ class GetDataValidationsUseCase @Inject constructor(
     /**
      * Fetches the full step info and keeps only its validations model.
      */
-    suspend operator fun invoke(stepId: String): DeliveryValidationsModel =
+    suspend operator fun invoke(stepId: String): DeliveryValidationsModel? =
         repository.getDeliveryStepInfo(stepId).validationsModel
 }

@@ -14,7 +14,7 @@ class RejectProductUseCase(private val repository: DeliveryRepository) {
         val rejectedItems = listOf(
             RejectedProductModel(
                 productId = productId,
-                quantity = quantity
+                rejectedQuantity = quantity
             )
         )
         repository.rejectProducts(jobId, rejectedItems)

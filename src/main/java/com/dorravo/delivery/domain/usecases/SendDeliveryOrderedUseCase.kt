@@ -13,7 +13,7 @@ class SendDeliveryOrderedUseCase(
         // Always overwrites coordinates already on orderDelivered. With no location, both become
         // null instead of keeping the old values.
         val orderDeliveredWithLocation =
-            resourceRepository.getResource().run {
+            resourceRepository.getResource()?.location.let { location ->
                 orderDelivered.copy(
                     latitude = location?.latitude,
                     longitude = location?.longitude

@@ -20,7 +20,7 @@ class DataValidationActivity : CameraPermissionActivity() {
         if (jobId == null) {
             throw IllegalArgumentException("Missing parameter in [$className] of type {${String::class.simpleName}}")
         }
-        setJobId(jobId)
+        this.jobId = jobId
 
         showInfoButton()
     }

@@ -17,15 +17,15 @@ class DeliveryActivity : CameraPermissionActivity() {
     }
 
     override fun provideDefaultBundle(): Bundle {
-        // The job id is stored before the bundle is built, so getJobId() below returns it. The job
+        // The job id is stored before the bundle is built, so jobId below reads it. The job
         // and task ids are set again on every call.
-        setJobId(intent.getOrError { getStringExtra("job_id") })
-        setTaskId(intent.getStringExtra("task_id"))
+        jobId = intent.getOrError { getStringExtra("job_id") }
+        taskId = intent.getStringExtra("task_id")
 
         return Bundle().apply {
             // Apart from job_id, these extras are copied unchanged and may be null.
             putString("step_id", intent.getStringExtra("step_id"))
-            putString("job_id", getJobId())
+            putString("job_id", jobId)
             putString("job_number", intent.getStringExtra("job_number"))
             putString("task_id", intent.getStringExtra("task_id"))
             putString("route_id", intent.getStringExtra("route_id"))
