@@ -28,7 +28,7 @@ class CheckChangeViewModel : BaseViewModel() {
         isPaidAmountValid.set(true)
 
         // Recompute the change whenever the amount or the paid value changes
-        amount.addOnPropertyChanged({ _, _ ->
+        amount.addOnPropertyChanged({ _ ->
             val amountValue = amount.get() ?: return@addOnPropertyChanged
             val paidValue = paid.get() ?: return@addOnPropertyChanged
             // Paying exactly the amount counts as valid, giving change "0.00".
@@ -38,7 +38,7 @@ class CheckChangeViewModel : BaseViewModel() {
             change.set(String.format(Locale.getDefault(), "%.2f", paidValue - amountValue))
         })
         // Must stay identical to the amount listener above.
-        paid.addOnPropertyChanged({ _, _ ->
+        paid.addOnPropertyChanged({ _ ->
             val amountValue = amount.get() ?: return@addOnPropertyChanged
             val paidValue = paid.get() ?: return@addOnPropertyChanged
             isPaidAmountValid.set(paidValue >= amountValue)

@@ -1,5 +1,6 @@
 package com.dorravo.delivery.viewmodel
 
+import com.dorravo.delivery.domain.model.RejectedProductModel
 import com.dorravo.delivery.domain.usecases.GetProductsSelectedToRejectUseCase
 import com.dorravo.delivery.domain.usecases.GetRejectProductReasonsUseCase
 import com.dorravo.delivery.domain.usecases.IsRejectReasonsAvailableUseCase
@@ -28,13 +29,13 @@ class RejectBatchItemsViewModel @Inject constructor(
             is RejectBatchIntent.GetRejectProducts -> {
                 launchInBackground {
                     val productsSelectedToReject =
-                        getProductsSelectedToRejectUseCase(intent.jobId, intent.storeId, intent.productsId)
+                        getProductsSelectedToRejectUseCase(intent.jobId, intent.productsId)
                     // Reasons are fetched only when the flag is on; otherwise the list stays
                     // empty.
                     val isRejectByReasonAvailable = isRejectReasonsAvailableUseCase()
 
                     val rejectReasons = if (isRejectByReasonAvailable) {
-                        getRejectProductReasonsUseCase()
+                        getRejectProductReasonsUseCase(intent.storeId)
                     } else {
                         emptyList()
                     }
@@ -92,9 +93,15 @@ class RejectBatchItemsViewModel @Inject constructor(
                 // failed request.
                 if (currentState.isRejectActionEnabled()) {
                     launchInBackground {
-                        val isSuccess =
-                            rejectProductsUseCase(currentState.jobId.orEmpty(), currentState.products)
-                        if (isSuccess) postSideEffect(RejectBatchEffect.NavigateToHome) else {
+                        val isSuccess = runCatching {
+                            rejectProductsUseCase(
+                                currentState.jobId.orEmpty(),
+                                currentState.products.map {
+                                    RejectedProductModel(it.id, it.quantityReject, it.rejectReason.ifBlank { null })
+                                }
+                            )
+                        }.isSuccess
+                        if (isSuccess) postSideEffect(RejectBatchEffect.BackToDelivery) else {
                             postSideEffect(RejectBatchEffect.ShowRejectError)
                         }
                     }
