@@ -7,6 +7,7 @@ import androidx.databinding.ObservableBoolean
 import com.dorravo.app.coreui.viewmodel.BaseViewModelCoroutines
 import com.dorravo.app.coreui.viewmodel.UploadFileType
 import com.dorravo.app.coreui.viewmodel.UploadFileViewModel
+import com.dorravo.delivery.domain.model.DeliveryValidationRequest
 import com.dorravo.delivery.domain.usecases.DataValidationUseCases
 import com.dorravo.delivery.presentation.DataValidationItem
 import com.dorravo.delivery.presentation.DataValidationItemEvent
@@ -22,6 +23,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 
 import javax.inject.Inject
+import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
 
 /**
  * Loads a step's data validations, tracks each item's proof photo, and enables verification once
@@ -58,7 +61,7 @@ class DataValidationViewModel @Inject constructor(
             } ?: return
 
             _loadingEvent.postValue(true)
-            item.photoTaken = true
+            item.setPhotoTaken(true)
             // Resolves to another uploadFile overload through the named arguments, not to this
             // function.
             uploadFile(
@@ -76,14 +79,14 @@ class DataValidationViewModel @Inject constructor(
         // Set before launching so a verify click right after loading has the job id.
         jobIdBuffer.clear().append(jobId)
         launchInBackground {
-            val deliveryValidations = dataValidationUseCases.getDataValidations(stepId)
+            val deliveryValidations = dataValidationUseCases.getDataValidationsUseCase(stepId)
             // When already validated, AlreadyDone is emitted first and Success still follows.
             checkForValidationsAlreadyDone(deliveryValidations)
             // Each load replaces the items, dropping earlier checks and photos.
             dataValidationItems.clear()
             // A null model or null list gives no items.
             dataValidationItems.addAll(mapToDataItem(deliveryValidations?.validations.orEmpty()))
-            mutableUiState.emit(DeliveryValidationUiState.Success(dataValidationItems))
+            mutableUiState.emit(DeliveryValidationUiState.AvailableValidations(dataValidationItems))
         }
     }
 
@@ -91,7 +94,13 @@ class DataValidationViewModel @Inject constructor(
         // Does nothing until getDataValidations has run.
         if (jobIdBuffer.isEmpty()) return
         launchInBackground {
-            dataValidationUseCases.verifyDataValidations(jobIdBuffer.toString())
+            val checkedAt = DateTime.now(DateTimeZone.UTC).toString()
+            dataValidationUseCases.deliveryValidationsUseCase(
+                jobIdBuffer.toString(),
+                dataValidationItems.map {
+                    DeliveryValidationRequest(it.proofValidationType, it.uploadFileViewModel.filePath, checkedAt)
+                }
+            )
             mutableUiState.emit(DeliveryValidationUiState.AlreadyDone)
         }
     }
@@ -116,11 +125,11 @@ class DataValidationViewModel @Inject constructor(
         if (event is DataValidationItemEvent.TakePhoto) {
             val proofValidationType = event.proofValidationType
             launchInBackground {
-                takePhotoOf(UploadFileType.ValidationProof(proofValidationType.raw))
+                takePhotoOf(UploadFileType.ValidationProof(proofValidationType.rawValue))
             }
         } else {
             // Verification is possible only once every item is checked and has its photo resolved
-            canVerifyData.set(dataValidationItems.all { it.isChecked.get() && it.isPhotoResolved })
+            canVerifyData.set(dataValidationItems.all { it.isChecked.get() && it.isPhotoResolved() })
         }
     }
 }

@@ -4,9 +4,10 @@ import android.net.Uri
 import androidx.lifecycle.LiveData
 import com.dorravo.app.coreui.viewmodel.UploadFileType
 import com.dorravo.app.coreui.viewmodel.UploadFileViewModel
-import io.shopper.app.common.mappers.DateMapper
 import io.shopper.app.common.utils.SingleLiveData
 import io.shopper.app.core.domain.usecase.GetPhotoUriUseCase
+import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
 
 class PhotoUploadImpl(private val getPhotoUriUseCase: GetPhotoUriUseCase) : PhotoUploadDelegate {
     private val takePhotoSource = SingleLiveData<Uri>()
@@ -43,16 +44,16 @@ class PhotoUploadImpl(private val getPhotoUriUseCase: GetPhotoUriUseCase) : Phot
      */
     override fun uploadFile(jobId: String, uploadFileType: UploadFileType, uploadFileViewModel: UploadFileViewModel) {
         uploadTimestamp.clear()
-        uploadTimestamp.append(DateMapper.nowUtc)
+        uploadTimestamp.append(DateTime.now(DateTimeZone.UTC))
 
         // Nothing is uploaded until takePhotoOf has stored a file name.
         if (photoFileName.isEmpty()) return
 
         uploadFileViewModel.uploadFile(
-            fullPath = photoFileName.toString(),
-            flowId = jobId,
-            oid = jobId,
-            type = uploadFileType,
+            filePath = photoFileName.toString(),
+            remotePath = photoFileName.toString(),
+            jobId = jobId,
+            uploadType = uploadFileType,
         )
     }
 
