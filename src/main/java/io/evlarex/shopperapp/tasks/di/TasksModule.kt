@@ -72,9 +72,9 @@ interface TasksModule {
             tasksDataSource: TasksDataSource
         ): TasksRepository {
             return TasksRepositoryImpl(
-                tasksRealTimeDataSource = tasksRealTimeDataSource,
+                realTimeDataSource = tasksRealTimeDataSource,
                 taskDao = taskDao,
-                tasksDataSource = tasksDataSource
+                dataSource = tasksDataSource
             )
         }
 

@@ -12,6 +12,6 @@ class ConnectRealtimeServiceUseCase(
     suspend operator fun invoke(
         userId: String,
     ) {
-        tasksRepository.connectRealtimeService(userId = userId)
+        tasksRepository.connectRealtimeService(userID = userId)
     }
 }

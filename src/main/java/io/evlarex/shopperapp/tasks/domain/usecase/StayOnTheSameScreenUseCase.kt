@@ -7,7 +7,7 @@ import io.shopper.app.core.models.StepType
 import io.shopper.app.core.models.batching.OperationalModel
 import javax.inject.Inject
 
-internal class StayOnTheSameScreenUseCase @Inject constructor(
+class StayOnTheSameScreenUseCase @Inject constructor(
     private val isStayOnSameScreenConfigEnabledUseCase: IsStayOnSameScreenConfigEnabledUseCase,
     private val jobsGraph: OperationalModelGraph
 ) {

@@ -7,7 +7,7 @@ import io.evlarex.shopperapp.tasks.domain.usecase.StayOnTheSameScreenUseCase
 import io.shopper.app.core.models.StepType
 import javax.inject.Inject
 
-internal class GoToNextStepImp @Inject constructor(
+class GoToNextStepImp @Inject constructor(
     private val stayOnTheSameScreenUseCase: StayOnTheSameScreenUseCase,
 ) : GoToNextStepDelegate {
 

@@ -3,7 +3,7 @@ package io.evlarex.shopperapp.tasks.view.delegates
 import io.evlarex.shopperapp.tasks.domain.usecase.SetDeliveryTasksAssignedUseCase
 import javax.inject.Inject
 
-internal class SetDeliveryTaskAssignedDelegateImpl @Inject constructor(
+class SetDeliveryTaskAssignedDelegateImpl @Inject constructor(
     private val setDeliveryTasksAssignedUseCase: SetDeliveryTasksAssignedUseCase,
 ) : SetDeliveryTaskAssignedDelegate {
 
