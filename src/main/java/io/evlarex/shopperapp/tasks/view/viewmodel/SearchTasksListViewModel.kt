@@ -11,9 +11,9 @@ class SearchTasksListViewModel @Inject constructor(coroutineContextProvider: Cor
   MviViewModel<SearchTasksListState, SearchTasksListEffect, SearchTasksListIntent>(coroutineContextProvider) {
 
   init {
-    // Observes the search text of the state
+    // Observes the search text of the state and posts each text as a SearchText effect
     launchInMain {
-      state.map { it.text }.collect { }
+      state.map { it.text }.collect(SearchTextCollector(this@SearchTasksListViewModel))
     }
   }
 

@@ -1,7 +1,5 @@
 package io.evlarex.shopperapp.tasks.view.viewmodel
 
-import unnamed.DispatchingLambda2
-
 internal class SelectTasksListTypeAction(
         private val viewModel: TasksListTypeViewModel,
         private val selectedType: TaskListTypeUi,
@@ -11,7 +9,7 @@ internal class SelectTasksListTypeAction(
      * The state takes the selected type before OnSelectedType is posted.
      */
     suspend fun invoke() {
-        viewModel.update(DispatchingLambda2(selectedType, 5))
+        viewModel.update { copy(selectedType = this@SelectTasksListTypeAction.selectedType) }
         viewModel.postSideEffect(TasksListTypeEffect.OnSelectedType(selectedType))
     }
 }

@@ -13,8 +13,8 @@ class TasksListTypeViewModel @Inject constructor(
     override fun setInitialState(): TaskListTypeState {
         // Selection starts on All; showRoutesWrapper is only set when OnViewDisplayed arrives.
         return TaskListTypeState(
-            entries = listOf(TaskListTypeUi.All, TaskListTypeUi.Tasks, TaskListTypeUi.Routes),
-            selected = TaskListTypeUi.All
+            types = listOf(TaskListTypeUi.All, TaskListTypeUi.Tasks, TaskListTypeUi.Routes),
+            selectedType = TaskListTypeUi.All
         )
     }
 
@@ -24,13 +24,13 @@ class TasksListTypeViewModel @Inject constructor(
                 // Evaluated before the async update is queued
                 val routesWrapperEnabled = isRoutesWrapperEnabledUseCase()
                 updateAsync(copy = {
-                    it.copy(showRoutesWrapper = routesWrapperEnabled)
+                    copy(showFilters = routesWrapperEnabled)
                 })
             }
 
             is TasksListTypeIntent.OnTypeSelected -> {
                 launchInMain {
-                    updateAndSetEffect(SelectTasksListTypeAction(intent.type))
+                    SelectTasksListTypeAction(this@TasksListTypeViewModel, intent.type).invoke()
                 }
             }
 
@@ -38,14 +38,14 @@ class TasksListTypeViewModel @Inject constructor(
             // OnSetEmptyState set.
             TasksListTypeIntent.OnRemoveEmptyState -> {
                 updateAsync(copy = {
-                    it.copy(shouldHideListType = false)
+                    copy(showEmptyFiltersTasks = false)
                 })
             }
 
             // Hides the whole type selector, not just the All option as OnSetEmptyState does.
             TasksListTypeIntent.OnSetEmptyFiltersState -> {
                 updateAsync(copy = {
-                    it.copy(shouldHideListType = true)
+                    copy(showEmptyFiltersTasks = true)
                 })
             }
 
@@ -53,9 +53,9 @@ class TasksListTypeViewModel @Inject constructor(
             // hidden.
             TasksListTypeIntent.OnSetEmptyState -> {
                 updateAsync(copy = {
-                    it.copy(
-                        shouldHideListType = false,
-                        shouldHideAllOption = true
+                    copy(
+                        showEmptyFiltersTasks = false,
+                        showEmptyTasks = true
                     )
                 })
             }

@@ -36,10 +36,10 @@ fun TaskTypeFilters(
             key = { type -> type }
         ) { type ->
             SelectableChip(
-                text = type.text,
-                icons = type.icon,
+                labelRes = type.text,
+                iconRes = type.icon,
                 selected = type == state.selectedType,
-                onClick = { onTypeSelected(type) },
+                onChipSelected = { onTypeSelected(type) },
             )
         }
     }
