@@ -9,7 +9,7 @@ import javax.inject.Inject
 /**
  * Step types missing from the injected map fall back to the shopping cart icon.
  */
-internal class DefaultOrderIconResolver @Inject constructor(
+class DefaultOrderIconResolver @Inject constructor(
     private val configurators: Map<TaskStepType, OperationalIcon>,
 ) {
     @DrawableRes

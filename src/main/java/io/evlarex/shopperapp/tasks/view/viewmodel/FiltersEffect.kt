@@ -3,7 +3,7 @@ package io.evlarex.shopperapp.tasks.view.viewmodel
 import io.evlarex.shopperapp.tasks.view.model.FilterTaskType
 import io.evlarex.shopperapp.tasks.view.model.SortTaskType
 
-internal sealed interface FiltersEffect {
+sealed interface FiltersEffect {
     /**
      * A null sortItem and an empty filterItems list are both valid payloads here.
      */

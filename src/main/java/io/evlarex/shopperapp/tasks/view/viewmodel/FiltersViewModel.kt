@@ -54,12 +54,12 @@ class FiltersViewModel @Inject constructor(
             FiltersIntent.OnApplyFilters -> {
                 updateAsync { copy(selectedSortItem = temporalSelectedSortItem, filterItems = temporalFilterItems) }
                 launchInMain {
-                    sendEffect(FiltersEffect.OnApplyFilters)
+                    ApplyFiltersAction(this@FiltersViewModel).invoke()
                 }
             }
             FiltersIntent.OnOpenFilters -> {
                 launchInMain {
-                    sendEffect(FiltersEffect.OnOpenFilters)
+                    OpenFiltersAction(this@FiltersViewModel).invoke()
                 }
             }
         }
@@ -67,27 +67,23 @@ class FiltersViewModel @Inject constructor(
 
     fun clearFilters() {
         launchInMain {
-            sendEffect(FiltersEffect.OnClearFilters)
+            postSideEffect(FiltersEffect.ClearFilters)
         }
     }
 
     /**
-     * Replaces filterItems with one entry per step type, using the step's id as value and the
-     * resolved icon's status, text and color.
+     * Replaces filterItems with one unselected entry per step type, with the step's title and the
+     * resolved icon.
      */
     fun setFilters(filters: List<TaskStepType>) {
         updateAsync {
             copy(
                 filterItems = filters.map {
-                    val orderIcon = iconResolver.getIconByShopperStatus(it)
-                    orderIcon.let { request ->
-                        FilterTaskType(
-                            status = request.status,
-                            value = it.id,
-                            name = request.text,
-                            color = request.color,
-                        )
-                    }
+                    FilterTaskType(
+                        title = it.title,
+                        icon = iconResolver.getIcon(it),
+                        selected = false,
+                    )
                 }
             )
         }
