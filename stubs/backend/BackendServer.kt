@@ -345,8 +345,7 @@ object BackendServer {
                 add("available_tasks", gson.toJsonTree(tasks().objects().filter {
                     it.str("resource_id") == null && c.q("job_number").let { n -> n.isNullOrEmpty() || it.str("job_number") == n }
                 }.drop(offset).take(c.q("limit")?.toInt() ?: 100).map { t ->
-                    val step = taskView(t).getAsJsonObject("current_step")
-                    mapOf("task_id" to t.str("id"), "task_type" to step?.str("type"), "job_number" to t.str("job_number"),
+                    mapOf("task_id" to t.str("id"), "task_type" to t.str("task_type"), "job_number" to t.str("job_number"),
                         "job_id" to t.str("job_id"), "total_items" to t.getAsJsonArray("items").size(),
                         "departments" to t.getAsJsonArray("items").objects().mapNotNull { it.str("category") }.distinct(),
                         "store_id" to t.str("store_id"), "task_optimal_start_time" to t.str("optimal_start"),
