@@ -7,7 +7,8 @@
  * the hosts below to this machine, and the trust store that start() writes (javax.net.ssl.trustStore) holds the
  * certificate it makes at start with the JDK's keytool. The sign-in part answers the Auth0 library's login flow
  * (authorize redirect, /oauth/token, /userinfo, logout) for the shopper of the data file; its id token carries the
- * claims ResourceRepositoryImpl reads and is not signed with any key.
+ * claims ResourceRepositoryImpl reads and is signed (RS256) with the server's own key, made at start with its
+ * certificate and published at /.well-known/jwks.json, where the library checks it.
  */
 package backend
 
@@ -20,6 +21,7 @@ import com.google.gson.JsonParser
 import com.google.gson.JsonPrimitive
 import com.google.firebase.firestore.FirebaseFirestore
 import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpHandler
 import com.sun.net.httpserver.HttpsConfigurator
 import com.sun.net.httpserver.HttpsServer
 import java.io.File
@@ -28,6 +30,9 @@ import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.security.KeyStore
 import java.security.MessageDigest
+import java.security.Signature
+import java.security.interfaces.RSAPrivateKey
+import java.security.interfaces.RSAPublicKey
 import java.util.Base64
 import java.util.UUID
 import javax.net.ssl.KeyManagerFactory
@@ -48,7 +53,8 @@ object BackendServer {
 
     private const val PASSWORD = "backend"
     private val gson = com.google.gson.GsonBuilder().serializeNulls().create()
-    private var server: HttpsServer? = null
+    private lateinit var signingKey: RSAPrivateKey
+    private lateinit var publicKey: RSAPublicKey
     private val routes = mutableListOf<Route>()
     private val files = mutableMapOf<String, ByteArray>()
     private val codes = mutableMapOf<String, JsonObject>()
@@ -87,27 +93,39 @@ object BackendServer {
 
     /**
      * Starts the server (once per process) and (re)seeds its state from the data file, by default
-     * stubs/backend/data.json, so each caller starts from the data file as written.
+     * stubs/backend/data.json, so each caller starts from the data file as written. Each Robolectric sandbox loads
+     * this object anew: the running server and the handler of the copy started last are kept in the system
+     * properties, which every class loader shares, so the last caller's state answers.
      */
     @Synchronized
     fun start(dataFile: File = File(System.getProperty("backend.data", "stubs/backend/data.json"))): BackendServer {
         db = JsonParser.parseString(dataFile.readText()).asJsonObject
         files.clear()
         seedRealtime()
-        if (server != null) return this
         if (routes.isEmpty()) registerRoutes()
+        val shared = System.getProperties()
+        synchronized(shared) {
+            if (shared["backend.server"] == null) shared["backend.server"] = startServer()
+            val store = KeyStore.getInstance("PKCS12").apply { FileInputStream(keyStore()).use { load(it, PASSWORD.toCharArray()) } }
+            signingKey = store.getKey("backend", PASSWORD.toCharArray()) as RSAPrivateKey
+            publicKey = store.getCertificate("backend").publicKey as RSAPublicKey
+            shared["backend.handler"] = HttpHandler { exchange -> synchronized(this@BackendServer) { handle(exchange) } }
+        }
+        return this
+    }
+
+    private fun startServer(): HttpsServer {
         val keyStore = makeKeyStore()
         val keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm())
         keys.init(KeyStore.getInstance("PKCS12").apply { FileInputStream(keyStore).use { load(it, PASSWORD.toCharArray()) } },
             PASSWORD.toCharArray())
         val tls = SSLContext.getInstance("TLS").apply { init(keys.keyManagers, null, null) }
-        server = HttpsServer.create(InetSocketAddress(System.getProperty("backend.address", "127.0.0.1"),
+        return HttpsServer.create(InetSocketAddress(System.getProperty("backend.address", "127.0.0.1"),
             Integer.getInteger("backend.port", 443)), 0).apply {
             httpsConfigurator = HttpsConfigurator(tls)
-            createContext("/") { exchange -> synchronized(this@BackendServer) { handle(exchange) } }
+            createContext("/") { exchange -> (System.getProperties()["backend.handler"] as HttpHandler).handle(exchange) }
             start()
         }
-        return this
     }
 
     /** Writes the data file's realtime documents into the Firestore stand-in (stubs/com/google/firebase/firestore). */
@@ -127,8 +145,7 @@ object BackendServer {
 
     @Synchronized
     fun stop() {
-        server?.stop(0)
-        server = null
+        (System.getProperties().remove("backend.server") as HttpsServer?)?.stop(0)
     }
 
     /**
@@ -139,7 +156,7 @@ object BackendServer {
         val trustStore = File(System.getProperty("javax.net.ssl.trustStore")
             ?: File(System.getProperty("java.io.tmpdir"), "backend-truststore.p12").path)
         trustStore.parentFile.mkdirs()
-        val keyStore = File(trustStore.parentFile, "backend-key.p12")
+        val keyStore = keyStore()
         val cert = File(trustStore.parentFile, "backend.cer")
         listOf(keyStore, cert, trustStore).forEach { it.delete() }
         keytool("-genkeypair", "-alias", "backend", "-keyalg", "RSA", "-keysize", "2048", "-validity", "30",
@@ -153,6 +170,9 @@ object BackendServer {
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
         return keyStore
     }
+
+    private fun keyStore() = File(File(System.getProperty("javax.net.ssl.trustStore")
+        ?: File(System.getProperty("java.io.tmpdir"), "backend-truststore.p12").path).parentFile, "backend-key.p12")
 
     private fun keytool(vararg args: String) {
         val process = ProcessBuilder(listOf(File(System.getProperty("java.home"), "bin/keytool").path) + args)
@@ -770,6 +790,9 @@ object BackendServer {
             order.addProperty("status", "CLOSED"); null
         }
 
+        // product reports: kept with the data, the answer is empty
+        route("POST", "api/reports") { c -> (db.getAsJsonArray("reports") ?: JsonArray().also { db.add("reports", it) }).add(c.body); null }
+
         // sign-in (Auth0's authentication API, as its Android library calls it)
         route("GET", "authorize") { c ->
             val code = UUID.randomUUID().toString()
@@ -789,6 +812,18 @@ object BackendServer {
             }
         }
         route("GET", "userinfo") { claims() }
+        route("GET", ".well-known/jwks.json") {
+            val encoder = Base64.getUrlEncoder().withoutPadding()
+            fun unsigned(n: java.math.BigInteger) = encoder.encodeToString(n.toByteArray().dropWhile { it == 0.toByte() }.toByteArray())
+            JsonObject().apply {
+                add("keys", JsonArray().apply {
+                    add(JsonObject().apply {
+                        addProperty("kty", "RSA"); addProperty("use", "sig"); addProperty("alg", "RS256"); addProperty("kid", "backend")
+                        addProperty("n", unsigned(publicKey.modulus)); addProperty("e", unsigned(publicKey.publicExponent))
+                    })
+                })
+            }
+        }
         route("GET", "v2/logout") { c -> c.q("returnTo")?.let { Redirect(it) } ?: message("logged out") }
     }
 
@@ -804,7 +839,7 @@ object BackendServer {
         addProperty("name", "${r.str("first_name")} ${r.str("last_name")}"); addProperty("picture", r.str("photo_url"))
     }
 
-    /** An id token with the shopper's claims; its signature part is a plain marker (no key is made for it). */
+    /** An id token with the shopper's claims, signed with the server's own key (RS256). */
     private fun idToken(host: String, clientId: String, nonce: String?): String {
         val now = System.currentTimeMillis() / 1000
         val payload = claims().apply {
@@ -813,8 +848,10 @@ object BackendServer {
             nonce?.let { addProperty("nonce", it) }
         }
         val encoder = Base64.getUrlEncoder().withoutPadding()
-        return listOf("""{"alg":"HS256","typ":"JWT"}""", payload.toString(), "stand-in")
+        val content = listOf("""{"alg":"RS256","typ":"JWT","kid":"backend"}""", payload.toString())
             .joinToString(".") { encoder.encodeToString(it.toByteArray()) }
+        val signature = Signature.getInstance("SHA256withRSA").apply { initSign(signingKey); update(content.toByteArray()) }.sign()
+        return content + "." + encoder.encodeToString(signature)
     }
 
     private fun form(text: String): Map<String, List<String>> = text.split('&').filter { it.isNotEmpty() }
