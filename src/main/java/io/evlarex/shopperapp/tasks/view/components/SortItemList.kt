@@ -38,7 +38,7 @@ fun SortItemList(
             SortItem(
                 sortTaskType = it,
                 selected = type == it,
-                onSortItemSelected = onSortItemSelected,
+                onItemSelected = onSortItemSelected,
             )
         }
     }

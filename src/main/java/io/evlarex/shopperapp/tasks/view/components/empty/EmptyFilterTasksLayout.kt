@@ -25,7 +25,7 @@ fun EmptyFilterTasksLayout(
     icon = { Image(painter = painterResource(id = R.drawable.ic_warning_circle_orange_48), contentDescription = null) },
     title = stringResource(id = R.string.tasks_filters_active_message),
     action = StateAction(
-        text = stringResource(id = R.string.tasks_filters_delete),
+        label = stringResource(id = R.string.tasks_filters_delete),
         onClick = onDeleteFilters
     )
 )

@@ -21,7 +21,7 @@ fun EmptyTasksLayout() = StateLayout(
     modifier = Modifier.fillMaxSize(),
     icon = { Image(painter = painterResource(id = Icons.emptyTasks), contentDescription = null) },
     title = stringResource(id = com.dorravo.app.coreui.R.string.tasks_empty_list_title),
-    message = stringResource(id = io.evlarex.shopperapp.tasks.R.string.tasks_empty_list_msg)
+    subtitle = stringResource(id = io.evlarex.shopperapp.tasks.R.string.tasks_empty_list_msg)
 )
 
 @Preview
