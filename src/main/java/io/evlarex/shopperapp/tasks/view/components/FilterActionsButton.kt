@@ -27,7 +27,7 @@ fun FilterActionsButton(onReset: () -> Unit, onConfirm: () -> Unit) {
         // Reset uses the Error colours to set it apart from the confirming action.
         OutlinedAetherButton(
             onClick = { onReset.invoke() },
-            colors = AetherButtonColor.Error,
+            color = AetherButtonColor.Error,
             modifier = Modifier.weight(1f)
         ) {
             Text(text = "Limpiar")
@@ -38,7 +38,7 @@ fun FilterActionsButton(onReset: () -> Unit, onConfirm: () -> Unit) {
         ContainedAetherButton(
             modifier = Modifier.weight(1f),
             onClick = { onConfirm.invoke() },
-            colors = AetherButtonColor.Primary,
+            color = AetherButtonColor.Primary,
             content = { Text(text = "Aplicar") }
         )
     }

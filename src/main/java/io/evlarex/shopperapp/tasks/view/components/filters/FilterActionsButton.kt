@@ -34,7 +34,7 @@ internal fun FilterActionsButton(onReset: () -> Unit, onConfirm: () -> Unit) {
     OutlinedAetherButton(
       onClick = { onReset() },
       modifier = Modifier.weight(1f),
-      aetherButtonColor = AetherButtonColor.Error,
+      color = AetherButtonColor.Error,
     ) {
       AetherButtonContent(stringResource(R.string.selectable_options_clean_action))
     }
@@ -42,7 +42,7 @@ internal fun FilterActionsButton(onReset: () -> Unit, onConfirm: () -> Unit) {
     ContainedAetherButton(
       onClick = { onConfirm() },
       modifier = Modifier.weight(1f),
-      aetherButtonColor = AetherButtonColor.Primary,
+      color = AetherButtonColor.Primary,
     ) {
       AetherButtonContent(stringResource(R.string.selectable_options_apply_action))
     }
