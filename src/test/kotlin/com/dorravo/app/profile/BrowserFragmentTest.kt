@@ -28,10 +28,11 @@ class BrowserFragmentTest {
         val mapper = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
         (mapper.get(null) as MergedDataBinderMapper).addMapper(DataBinderMapperImpl())
         val url = "https://docs.company.example/docs/en-US/categories/shopperapp"
-        val activity = Robolectric.buildActivity(
+        val controller = Robolectric.buildActivity(
             BrowserHostActivity::class.java,
             Intent().putExtras(bundleOf("url_title" to R.string.browser_activity_title, "browser_url" to url)),
-        ).setup().get()
+        )
+        val activity = controller.setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 
         val webView = activity.findViewById<WebView>(R.id.browserWebView)
@@ -44,6 +45,7 @@ class BrowserFragmentTest {
         shadowOf(webView).webViewClient.onPageFinished(webView, url)
 
         assertFalse(loading.isShowing)
+        controller.pause().stop().destroy()
     }
 }
 

@@ -1,8 +1,10 @@
 package com.dorravo.app.profile.viewmodel
 
 import com.auth0.android.result.Credentials
+import com.dorravo.app.coreui.di.CoreUiComponent
 import com.dorravo.app.profile.ProfileTestComponent
 import io.mockk.verify
+import io.shopper.app.core_mock.TestComponentMock
 import io.shopper.app.core_mock.utils.CoroutineTestRule
 import java.util.Date
 import kotlinx.coroutines.async
@@ -23,6 +25,7 @@ class LoginViewModelTest {
 
     @Test
     fun `saved credentials open the session, store the shopper of the id token and clear old notifications before the success is told`() = runTest {
+        CoreUiComponent.liveDataComponent = TestComponentMock(coroutineRule)
         val component = ProfileTestComponent(coroutineRule.coroutineContextProvider)
         val viewModel = component.loginViewModel
         val credentials = Credentials(

@@ -4,28 +4,23 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.widget.Button
 import android.widget.TextView
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.MergedDataBinderMapper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.fragment.NavHostFragment
 import com.auth0.android.provider.AuthenticationActivity
 import com.auth0.android.provider.WebAuthProvider
 import com.dorravo.app.coreui.di.CoreUiComponent
-import com.dorravo.app.coreui.di.CoreUiComponentInterface
 import com.dorravo.app.coreui.di.LiveDataComponent
-import com.dorravo.app.coreui.di.TestCoreUiInjector
-import com.dorravo.app.coreui.utils.camscanner.BaseNavViewModel
+import com.dorravo.app.coreui.view.callbacks.ActivityCallback
 import com.dorravo.app.coreui.view.fragments.LiveDataFragment
-import com.dorravo.app.coreui.viewmodel.ErrorViewModel
-import io.mockk.every
-import java.time.Duration
-import io.mockk.mockk
 import io.shopper.app.core_mock.TestComponentMock
 import io.shopper.app.core_mock.utils.CoroutineTestRule
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -36,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class LoginActivityTest {
+class LoginFragmentTest {
 
     @get:Rule
     val coroutineRule = CoroutineTestRule()
@@ -55,19 +50,6 @@ class LoginActivityTest {
         CoreUiComponent.liveDataComponent = object : LiveDataComponent by TestComponentMock(coroutineRule) {
             override fun inject(fragment: LiveDataFragment) = Unit
         }
-        TestCoreUiInjector.use(object : CoreUiComponentInterface {
-            override val baseNavViewModel
-                get() = BaseNavViewModel(coroutineRule.coroutineContextProvider, mockk { every { this@mockk.invoke(any()) } returns false })
-            override val errorViewModel get() = ErrorViewModel(mockk(relaxed = true))
-            override val appPermissionViewModel get() = error("not used")
-            override val camScannerViewModel get() = error("not used")
-            override val camScannerComponentViewModel get() = error("not used")
-            override val camScannerComponentV2ViewModel get() = error("not used")
-        })
-        // The application module's mapper is not in the build yet: the error screen's layouts are
-        // found through profile's own mapper and the ones it depends on.
-        val mapper = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
-        (mapper.get(null) as MergedDataBinderMapper).addMapper(DataBinderMapperImpl())
         // A browser for Auth0's login page.
         shadowOf(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>().packageManager)
             .addResolveInfoForIntent(
@@ -78,11 +60,11 @@ class LoginActivityTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun openLogin(): LoginActivity =
-        Robolectric.buildActivity(LoginActivity::class.java).setup().get().also { idle() }
+    private fun openLogin(): LoginHostActivity =
+        Robolectric.buildActivity(LoginHostActivity::class.java).setup().get().also { idle() }
 
     /** Taps the sign-in button and returns the Auth0 login page that the browser opens. */
-    private fun LoginActivity.signIn(): Uri {
+    private fun LoginHostActivity.signIn(): Uri {
         // The button takes no tap in the first second of the clock.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         findViewById<Button>(R.id.btn_login).performClick()
@@ -115,12 +97,12 @@ class LoginActivityTest {
         idle()
 
         assertTrue(button.isEnabled)
-        assertNull(activity.findViewById(com.dorravo.app.coreui.R.id.text_view_error_title))
-        assertFalse(activity.isFinishing)
+        assertTrue(activity.errors.isEmpty())
+        assertEquals(0, activity.logins)
     }
 
     @Test
-    fun `a login that Auth0 refuses shows the error screen, whose action lets the shopper try again`() {
+    fun `a login that Auth0 refuses shows the error, whose retry lets the shopper try again`() {
         val activity = openLogin()
         val page = activity.signIn()
         val redirect = Uri.parse(page.getQueryParameter("redirect_uri")).buildUpon()
@@ -132,15 +114,46 @@ class LoginActivityTest {
         WebAuthProvider.resume(Intent(Intent.ACTION_VIEW, redirect))
         idle()
 
-        assertEquals(
-            "Something went wrong",
-            activity.findViewById<TextView>(com.dorravo.app.coreui.R.id.text_view_error_title).text.toString()
-        )
+        val (error, retry) = activity.errors.single()
+        assertTrue(error.message!!.startsWith("access_denied: Unknown shopper"))
         val button = activity.findViewById<Button>(R.id.btn_login)
         assertFalse(button.isEnabled)
-        activity.findViewById<TextView>(com.dorravo.app.coreui.R.id.text_view_error_action).performClick()
+        retry!!()
         idle()
-        assertTrue(activity.findViewById<Button>(R.id.btn_login).isEnabled)
-        assertFalse(activity.isFinishing)
+        assertTrue(button.isEnabled)
+        assertEquals(0, activity.logins)
     }
+}
+
+/**
+ * Hosts the login graph as LoginActivity does, keeping the errors it is asked to show (with their
+ * retry) and the successful logins it is told of.
+ */
+class LoginHostActivity : AppCompatActivity(), ActivityCallback, LoginCallback {
+    val errors = mutableListOf<Pair<Exception, (() -> Unit)?>>()
+    var logins = 0
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        setTheme(io.shopper.app.common.R.style.AppTheme)
+        super.onCreate(savedInstanceState)
+        val host = NavHostFragment.create(R.navigation.navigation_login)
+        supportFragmentManager.beginTransaction().replace(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
+    }
+
+    override fun loginSuccess() {
+        logins++
+    }
+
+    override fun showError(errorFrame: Int, exception: Exception, retryAction: (() -> Unit)?) {
+        errors += exception to retryAction
+    }
+
+    override fun updateActionBarTitle(title: String) = Unit
+    override fun retryRequest(requestCode: String, vararg params: Any) = Unit
+    override fun requirePermissions(permissionType: String, permissionId: String) = Unit
+    override fun finishActivity() = finish()
+    override fun openOrderInformationOf(jobId: String) = Unit
+    override fun openChatOf(jobId: String) = Unit
+    override fun switchProgressDialog(show: Boolean) = Unit
+    override fun returnIntent(intent: Intent) = Unit
 }
