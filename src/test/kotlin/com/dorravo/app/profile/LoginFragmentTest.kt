@@ -22,6 +22,7 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class LoginFragmentTest {
@@ -60,8 +62,17 @@ class LoginFragmentTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    private var controller: ActivityController<LoginHostActivity>? = null
+
+    // The login screen's collectors end with it.
+    @After
+    fun closeLogin() {
+        controller?.pause()?.stop()?.destroy()
+        idle()
+    }
+
     private fun openLogin(): LoginHostActivity =
-        Robolectric.buildActivity(LoginHostActivity::class.java).setup().get().also { idle() }
+        Robolectric.buildActivity(LoginHostActivity::class.java).also { controller = it }.setup().get().also { idle() }
 
     /** Taps the sign-in button and returns the Auth0 login page that the browser opens. */
     private fun LoginHostActivity.signIn(): Uri {
