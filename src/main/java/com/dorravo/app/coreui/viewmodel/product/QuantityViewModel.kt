@@ -147,7 +147,7 @@ class QuantityViewModel : ViewModel() {
             // Open Keyboard
             isManualWeightQuantity.set(currentQuantity == 0.0)
 
-            // For weight units, each later text change adds one unit until current equals
+            // For weight units, each later text change adds one unit until current reaches
             // expected.
             currentQuantityField.addOnPropertyChanged {
                 autoAddQuantity()
@@ -183,7 +183,7 @@ class QuantityViewModel : ViewModel() {
     }
 
     fun autoAddQuantity() {
-        if (isCurrentToExpectedQuantity()) return
+        if (currentQuantity >= expectedQuantity) return
         addQuantity()
     }
 
