@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 class GetResourceForClarityService @Inject constructor(private val resourceRepository: ResourceRepository) {
     suspend operator fun invoke(): UserPropertiesModel =
-        resourceRepository.getResource().let {
+        resourceRepository.getResource()!!.let {
             // Arguments are positional, so reordering the model's parameters could silently swap
             // these values if their types match.
             UserPropertiesModel(
