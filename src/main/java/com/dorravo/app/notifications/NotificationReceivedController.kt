@@ -1,6 +1,7 @@
 package com.dorravo.app.notifications
 
 import com.dorravo.app.notifications.model.NotificationReceivedModel
+import com.dorravo.app.notifications.model.NotificationResponseModel
 import com.dorravo.app.notifications.repositories.NotificationResponseRepository
 import io.evlarex.shopperapp.base.CoroutineContextProvider
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -37,7 +38,9 @@ class NotificationReceivedController(
 
     fun sendNotificationReceivedSucceeded(notificationInfo: NotificationReceivedModel) {
         scope.launch(exceptionHandler) {
-            notificationRepository.sendNotificationReceivedReport(notificationInfo)
+            notificationRepository.sendResponseNotification(
+                NotificationResponseModel(notificationInfo.type.rawType, notificationInfo.notificationId)
+            )
         }
     }
 }

@@ -8,7 +8,7 @@ class ErrorTasksViewHolder(val binding: ItemErrorTasksBinding) : RecyclerView.Vi
     fun bind(errorTasksListViewModel: ErrorTasksListViewModel?) {
         // When the view model is null no listener is attached; only executePendingBindings runs.
         errorTasksListViewModel?.let {
-            binding.textErrorTasksAction.setOnClickListener { errorTasksListViewModel.performAction() }
+            binding.textErrorTasksAction.setOnClickListener { errorTasksListViewModel.retryConnection() }
         }
         binding.executePendingBindings()
     }
