@@ -27,18 +27,18 @@ class RoutesRealTimeDataSourceImpl @Inject constructor(
     override suspend fun getRoute(resourceId: String, routeId: String): RouteModel {
         // The Migration query is used only when the shared repository reports a Firebase cluster;
         // otherwise the plain query applies.
-        val query: Query = MigrationSingleRouteQuery(resourceId, routeId).takeIf { sharedRepository.isFirebaseCluster() }
+        val query: Query = MigrationSingleRouteQuery(resourceId, routeId).takeIf { sharedRepository.isFirebaseCluster }
             ?: SingleRouteQuery(resourceId, routeId)
-        val response: JsonElement = realtimeRepository.getDocument(query)
+        val response: JsonElement? = realtimeRepository.getDocument(query)
 
         // The route id comes from the caller, not from the parsed document.
         return gson.fromJson(response, RouteResponseDTO::class.java).toRoute(routeId)
     }
 
     override fun listenRoute(resourceId: String, routeId: String): Flow<RouteModel> {
-        val query: Query = MigrationSingleRouteQuery(resourceId, routeId).takeIf { sharedRepository.isFirebaseCluster() }
+        val query: Query = MigrationSingleRouteQuery(resourceId, routeId).takeIf { sharedRepository.isFirebaseCluster }
             ?: SingleRouteQuery(resourceId, routeId)
-        val response: Flow<Pair<UpdateType, JsonElement>> = realtimeRepository.listenUpdates(query)
+        val response: Flow<Pair<UpdateType, JsonElement?>> = realtimeRepository.listenUpdates(query)
 
         return response.map { (changeType, routeJson) ->
             if (changeType is EngineUpdateType.Failure) {
@@ -51,9 +51,9 @@ class RoutesRealTimeDataSourceImpl @Inject constructor(
     }
 
     override fun listenRoutes(resourceId: String): Flow<List<RouteModel>> {
-        val query: Query = MigrationRoutesQuery(resourceId).takeIf { sharedRepository.isFirebaseCluster() }
+        val query: Query = MigrationRoutesQuery(resourceId).takeIf { sharedRepository.isFirebaseCluster }
             ?: RoutesQuery(resourceId)
-        val response: Flow<Map<DocumentReference, JsonElement>> = realtimeRepository.listenCollectionWithReferences(query)
+        val response: Flow<Map<DocumentReference, JsonElement?>> = realtimeRepository.listenCollectionWithReferences(query)
         return response.map {
             // Documents that fail to parse are skipped
             it.mapNotNull { (documentReference, routeElement) ->

@@ -2,6 +2,6 @@ package io.evlarex.shopperapp.routes.data.models
 
 import com.google.gson.annotations.SerializedName
 
-internal data class SkipOrderRequest(
+data class SkipOrderRequest(
     @SerializedName("reason") val reason: String = "",
 )

@@ -51,9 +51,9 @@ data class TaskInRouteResponseDTO(
             state = state.toTaskInRouteState(),
             jobNumber = jobNumber,
             jobId = jobId,
-            currentStep = StepType.getValue(currentStep),
+            taskStep = StepType.getValue(currentStep),
             transferStepId = transferStepId,
-            skippedReasonsLength = skippedReasons?.size ?: 0,
+            timesSkipped = skippedReasons?.size ?: 0,
         )
     }
 }

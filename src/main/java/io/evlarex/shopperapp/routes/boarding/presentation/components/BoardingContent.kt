@@ -55,7 +55,7 @@ fun BoardingContent(
                 if (state.loading) {
                     PackagesListPlaceholder()
                 } else if (state.readyToStart) {
-                    BoardPackagesList(zones = state.zones, activeOrder = state.currentPackages)
+                    BoardPackagesList(zones = state.zones, packages = state.currentPackages)
                 } else if (state.readyToStart.not()) {
                     BoardPackageEmpty(modifier = Modifier.fillMaxSize().padding(Dimens.spacing16))
                 }

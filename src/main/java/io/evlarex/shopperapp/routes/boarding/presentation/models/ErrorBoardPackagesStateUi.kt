@@ -6,7 +6,7 @@ import io.evlarex.shopperapp.routes.boarding.R
 /**
  * Each error state supplies string resource ids for its title and description, not resolved text.
  */
-internal sealed interface ErrorBoardPackagesStateUi {
+sealed interface ErrorBoardPackagesStateUi {
 
     @get:StringRes
     val title: Int

@@ -3,7 +3,7 @@ package io.evlarex.shopperapp.routes.boarding.presentation.models
 import io.evlarex.shopperapp.routes.api.domain.models.TaskInRouteModel
 import io.shopper.app.core.models.StepType
 
-internal data class OrderForBoardingUi(
+data class OrderForBoardingUi(
     val name: String,
     val ordering: Int,
     val transferStepId: String,

@@ -6,7 +6,6 @@ import androidx.navigation.compose.composable
 import io.evlarex.shopperapp.deeplink.deeplinks.routes.Routes
 import io.evlarex.shopperapp.extensions.daggerViewModel
 import io.evlarex.shopperapp.routes.boarding.di.injector
-import unnamed.BoardPackagesInRouteScreenContent
 
 fun NavGraphBuilder.buildBoardingInRouteScreen(
     onBack: () -> Unit,

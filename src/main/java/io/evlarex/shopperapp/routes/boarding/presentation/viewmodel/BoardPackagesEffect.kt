@@ -17,4 +17,8 @@ sealed interface BoardPackagesEffect {
 
     data object OnBackNavigation : BoardPackagesEffect
 
+    data object BoardingFinished : BoardPackagesEffect
+
+    data class ShowScanError(val barcode: String) : BoardPackagesEffect
+
 }

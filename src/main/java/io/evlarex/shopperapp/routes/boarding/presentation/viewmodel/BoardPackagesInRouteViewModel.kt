@@ -2,6 +2,7 @@ package io.evlarex.shopperapp.routes.boarding.presentation.viewmodel
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.dorravo.app.coreui.usecase.FormatPhoneNumberForCallUseCase
+import com.dorravo.app.coreui.view.model.ScanPackageState
 import com.dorravo.app.coreui.view.usecases.MapScanPackageStateUseCase
 import com.dorravo.app.transfer.domain.usecase.TransferInfoUseCase
 import com.dorravo.app.transfer.domain.usecase.TransferJobUseCase
@@ -58,6 +59,8 @@ class BoardPackagesInRouteViewModel @Inject constructor(
 
     override fun handleIntent(intent: BoardPackagesIntent) {
         when (intent) {
+            is BoardPackagesIntent.OnObtainRoute -> getRouteInfo(intent.routeId, intent.storeId)
+
             is BoardPackagesIntent.GetRouteInfo -> getRouteInfo(
                 intent.routeId,
                 intent.storeId
@@ -67,9 +70,9 @@ class BoardPackagesInRouteViewModel @Inject constructor(
                 // Clears the previous order's packages so they are not shown while the new order's
                 // packages load.
                 updateAsync {
-                    it.copy(
+                    copy(
                         currentOrder = intent.order,
-                        packages = emptyList()
+                        currentPackages = emptyList()
                     )
                 }
                 launchInBackground {
@@ -86,11 +89,11 @@ class BoardPackagesInRouteViewModel @Inject constructor(
                 }
             }
 
-            is BoardPackagesIntent.OnBarcodeFormSubmit -> launchInMain(
-                { updateAsync { it.copy(loading = true) } },
-                { updateAsync { it.copy(loading = false) } },
-                { onScanPackage(intent.barcode) }
-            )
+            is BoardPackagesIntent.OnBarcodeFormSubmit -> launchInMain {
+                updateAsync { copy(loading = true) }
+                onScanPackage(intent.barcode)
+                updateAsync { copy(loading = false) }
+            }
 
             is BoardPackagesIntent.OnScanPackage -> {
                 onScanPackage(intent.barcode)
@@ -102,17 +105,17 @@ class BoardPackagesInRouteViewModel @Inject constructor(
 
             BoardPackagesIntent.CloseCamera -> {
                 updateAsync {
-                    it.copy(showCamera = false)
+                    copy(showCameraComponent = false)
                 }
             }
 
-            BoardPackagesIntent.OnScanClicked -> {
+            BoardPackagesIntent.OnScanClicked, BoardPackagesIntent.ScanPackage -> {
                 when {
                     // Without a handheld reader the camera opens. With one, the manual barcode
                     // form is shown.
                     currentState.isHandheldEnabled.not() -> {
                         updateAsync {
-                            it.copy(showCamera = true)
+                            copy(showCameraComponent = true)
                         }
                     }
 
@@ -124,15 +127,16 @@ class BoardPackagesInRouteViewModel @Inject constructor(
                 }
             }
 
-            BoardPackagesIntent.CloseErrorDialog -> {
+            BoardPackagesIntent.CloseErrorDialog, BoardPackagesIntent.OnCloseErrorDialog -> {
                 updateAsync {
-                    it.copy(
-                        error = null,
+                    copy(
+                        errorStateUi = null,
+                        scanError = null,
                     )
                 }
             }
 
-            BoardPackagesIntent.OnBoardingFinished -> {
+            BoardPackagesIntent.OnBoardingFinished, BoardPackagesIntent.FinishBoarding -> {
                 onBoardingFinished()
             }
         }
@@ -147,7 +151,7 @@ class BoardPackagesInRouteViewModel @Inject constructor(
                     // The isNotEmpty check above keeps orders.first() inside this call from
                     // throwing.
                     val order = findLastOrderForBoarding(orders)
-                    updateAsync { it.copy(currentOrder = order) }
+                    updateAsync { copy(currentOrder = order) }
                     getOrderPackages(order)
                 }
             }
@@ -163,7 +167,7 @@ class BoardPackagesInRouteViewModel @Inject constructor(
             // Counts orders with isLoaded set. For example, three orders with two fully scanned
             // gives loadedOrders = 2.
             state.map { it.orders.count { order -> order.isLoaded } }.collect { loadedOrders ->
-                updateAsync { it.copy(loadedOrders = loadedOrders) }
+                updateAsync { copy(loadedOrders = loadedOrders) }
             }
         }
     }
@@ -171,9 +175,11 @@ class BoardPackagesInRouteViewModel @Inject constructor(
     @VisibleForTesting
     internal fun getRouteInfo(routeId: String, storeId: String) {
         launchInBackground {
-            // collectLatest keeps orders in sync with every route update until the scope ends.
-            observerRouteByIdUseCase.getRouteStoreById(routeId, storeId).collectLatest { orders ->
-                updateAsync { it.copy(orders = orders) }
+            // collectLatest keeps orders in sync with every route update until the scope ends; the
+            // orders are the route's tasks at this store.
+            observerRouteByIdUseCase(routeId).collectLatest { route ->
+                val orders = route.tasks.filter { it.storeId == storeId }.map { OrderForBoardingUi(it) }
+                updateAsync { copy(orders = orders) }
             }
         }
     }
@@ -184,11 +190,14 @@ class BoardPackagesInRouteViewModel @Inject constructor(
 
     private fun getOrderPackages(order: OrderForBoardingUi) {
         launchInBackground {
-            val packages = transferInfoUseCase(order.name).map { packageModelUiMapper.mapTo(it) }
+            // The order's transfer gives its packages and whether boarding it may start.
+            val transfer = transferInfoUseCase(order.transferStepId)
+            val packages = packageModelUiMapper.mapToModelUiList(transfer?.packages)
             val orders = updateOrderIsLoaded(currentState.orders, currentState.currentOrder, packages)
             updateAsync {
-                it.copy(
-                    packages = packages,
+                copy(
+                    currentPackages = packages,
+                    readyToStart = transfer?.transferStatus?.readyToStart ?: false,
                     orders = orders
                 )
             }
@@ -211,7 +220,7 @@ class BoardPackagesInRouteViewModel @Inject constructor(
                 // scanning.
                 if (packages.all { it.alreadyScanned } && order?.taskStep is StepType.StoreToDelivery) {
                     launchInBackground {
-                        transferJobUseCase(order)
+                        transferJobUseCase(order.transferStepId)
                     }
                 }
                 item.copy(isLoaded = packages.all { it.alreadyScanned })
@@ -241,16 +250,16 @@ class BoardPackagesInRouteViewModel @Inject constructor(
                     || exception is NebulaException.RoutesStorageIsNotFinished
         ) {
             updateAsync {
-                it.copy(
+                copy(
                     loading = false,
-                    error = ErrorBoardPackagesStateUi.OrderNotReady
+                    errorStateUi = ErrorBoardPackagesStateUi.OrderNotReady
                 )
             }
         }
     }
 
     private fun setHandheldEnabled(enabled: Boolean) {
-        updateAsync { it.copy(isHandheldEnabled = enabled) }
+        updateAsync { copy(isHandheldEnabled = enabled) }
     }
 
     private fun onScanPackage(barcode: String) {
@@ -258,20 +267,30 @@ class BoardPackagesInRouteViewModel @Inject constructor(
             // Hides the camera and shows loading before the lookup, so the same scan is not read
             // twice while it is pending.
             updateAsync {
-                it.copy(
+                copy(
                     loading = true,
-                    showCamera = false
+                    showCameraComponent = false
                 )
             }
-            // Matches the barcode against the current order's packages. A null result means no
-            // match and becomes a scan error.
-            val packages = scanPackageUseCase(barcode, currentState.packages)
-            updateAsync { it.copy(loading = false) }
-            if (packages == null) {
-                scanErrorResultEffect(barcode)
-            } else {
-                val orders = updateOrderIsLoaded(currentState.orders, currentState.currentOrder, packages)
-                updateAsync { it.copy(packages = packages, orders = orders) }
+            // Boards the barcode into the current order's job. A package that is not the order's,
+            // or is already scanned, becomes a scan error; an order not ready yet shows its dialog.
+            val result = scanPackageUseCase.invoke(currentState.currentOrder?.jobId.orEmpty(), barcode)
+            updateAsync { copy(loading = false) }
+            when (result) {
+                is ScanPackageState.Error -> {
+                    updateAsync { copy(scanError = result) }
+                    scanErrorResultEffect(barcode)
+                }
+
+                ScanPackageState.TaskIsNotReady -> updateAsync { copy(errorStateUi = ErrorBoardPackagesStateUi.OrderNotReady) }
+
+                ScanPackageState.Success -> {
+                    val packages = currentState.currentPackages.map {
+                        if (it.reference == barcode) it.copy(alreadyScanned = true) else it
+                    }
+                    val orders = updateOrderIsLoaded(currentState.orders, currentState.currentOrder, packages)
+                    updateAsync { copy(currentPackages = packages, orders = orders) }
+                }
             }
         }
     }

@@ -30,4 +30,15 @@ sealed interface BoardPackagesIntent {
 
     data object CloseCamera : BoardPackagesIntent
 
+    /**
+     * The screen's forms of GetRouteInfo, CloseErrorDialog, OnBoardingFinished and OnScanClicked.
+     */
+    data class OnObtainRoute(val routeId: String, val storeId: String) : BoardPackagesIntent
+
+    data object OnCloseErrorDialog : BoardPackagesIntent
+
+    data object FinishBoarding : BoardPackagesIntent
+
+    data object ScanPackage : BoardPackagesIntent
+
 }

@@ -1,0 +1,99 @@
+package io.evlarex.shopperapp.routes.boarding.presentation.navigation
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.dorravo.app.coreui.utils.camscanner.CamScanner
+import com.dorravo.app.coreui.utils.camscanner.CamScannerViewModel
+import io.evlarex.shopperapp.deeplink.deeplinks.routes.Routes
+import io.evlarex.shopperapp.routes.boarding.R
+import io.evlarex.shopperapp.routes.boarding.presentation.components.BoardPackageEmpty
+import io.evlarex.shopperapp.routes.boarding.presentation.components.BoardPackagesList
+import io.evlarex.shopperapp.routes.boarding.presentation.components.FinishBoardingButton
+import io.evlarex.shopperapp.routes.boarding.presentation.components.PackagesListPlaceholder
+import io.evlarex.shopperapp.routes.boarding.presentation.components.ScanPackagesButton
+import io.evlarex.shopperapp.routes.boarding.presentation.components.TotalOrdersToBoard
+import io.evlarex.shopperapp.routes.boarding.presentation.viewmodel.BoardPackagesEffect
+import io.evlarex.shopperapp.routes.boarding.presentation.viewmodel.BoardPackagesInRouteViewModel
+import io.evlarex.shopperapp.routes.boarding.presentation.viewmodel.BoardPackagesIntent
+import io.evlarex.shopperapp.routes.presentation.provider.localRoute
+import io.evlarex.shopperapp.routes.presentation.provider.localStore
+import io.shopper.app.designsystem.components.inputform.InputBottomSheetForm
+import io.shopper.app.designsystem.components.inputform.rememberInputBottomSheetFormState
+import io.shopper.app.designsystem.effect.ObserveAsEvents
+
+/**
+ * Route entry of boarding: loads the route's orders at this store, wires the view model's effects
+ * (finishing goes on to the destinations list) and shows the orders left to load, the current
+ * order's packages, the scan and finish buttons, the barcode form and the camera.
+ */
+@Composable
+internal fun BoardPackagesInRouteScreenContent(
+    viewModel: BoardPackagesInRouteViewModel,
+    camScannerViewModel: CamScannerViewModel,
+    onBack: () -> Unit,
+    onBoardingFinished: (Routes) -> Unit,
+) {
+    val state by viewModel.state.collectAsStateWithLifecycle()
+    val barcodeFormState = rememberInputBottomSheetFormState()
+    val route = localRoute.current
+    val store = localStore.current
+    LaunchedEffect(viewModel) {
+        viewModel.fetchData()
+        viewModel.handleIntent(BoardPackagesIntent.OnObtainRoute(route, store))
+    }
+
+    ObserveAsEvents(viewModel.sideEffect) { effect ->
+        when (effect) {
+            BoardPackagesEffect.BoardingFinished -> onBoardingFinished(Routes.GoToDestinationList)
+            is BoardPackagesEffect.GoToNextStep -> onBoardingFinished(effect.step)
+            BoardPackagesEffect.OnBackNavigation -> onBack()
+            BoardPackagesEffect.ShowBarcodeFormBottomSheet -> barcodeFormState.expandBarcodeForm()
+            BoardPackagesEffect.HideBarcodeFormBottomSheet -> barcodeFormState.hideBarcodeForm()
+            is BoardPackagesEffect.PostScanResult -> camScannerViewModel.postScanResult(effect.isSuccess, effect.barcode)
+            is BoardPackagesEffect.ShowScanError -> camScannerViewModel.postScanResult(false, effect.barcode)
+        }
+    }
+
+    InputBottomSheetForm(
+        stringResource(R.string.routes_boarding_enter_package_barcode),
+        stringResource(io.shopper.app.common.R.string.search_product_barcode_input_hint),
+        stringResource(io.shopper.app.common.R.string.input_form_button_confirm_action),
+        barcodeFormState,
+        { barcode -> viewModel.handleIntent(BoardPackagesIntent.OnBarcodeFormSubmit(barcode.trim())) },
+        state.loading,
+        null,
+    )
+
+    when {
+        state.showCameraComponent -> CamScanner(
+            viewModel = camScannerViewModel,
+            onDetection = { viewModel.handleIntent(BoardPackagesIntent.OnScanPackage(it)) },
+            onErrorDetection = {},
+            onBackClick = { viewModel.handleIntent(BoardPackagesIntent.CloseCamera) },
+            title = stringResource(R.string.routes_boarding_enter_package_barcode),
+            isEnabled = true,
+            formats = state.barcodeFormats,
+            buttons = null,
+        )
+        else -> Column {
+            TotalOrdersToBoard(loaded = state.loadedOrders, total = state.orders.size)
+            Box(modifier = Modifier.weight(1f)) {
+                when {
+                    state.loading || state.orders.isEmpty() -> PackagesListPlaceholder()
+                    state.readyToStart -> BoardPackagesList(zones = state.zones, packages = state.currentPackages)
+                    else -> BoardPackageEmpty()
+                }
+            }
+            // Finishing takes the place of scanning once every order is loaded.
+            if (state.readyToStart) {
+                if (state.isBoardingReady) FinishBoardingButton(viewModel::handleIntent) else ScanPackagesButton(viewModel::handleIntent)
+            }
+        }
+    }
+}
