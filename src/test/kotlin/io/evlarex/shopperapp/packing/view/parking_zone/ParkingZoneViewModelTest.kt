@@ -1,10 +1,16 @@
 package io.evlarex.shopperapp.packing.view.parking_zone
 
 import android.os.Looper
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.core.os.bundleOf
 import com.dorravo.app.coreui.di.CoreUiComponent
 import io.evlarex.shopperapp.packing.PackingTestDependencies
 import io.evlarex.shopperapp.packing.data.models.StorePackagesDTO
+import io.evlarex.shopperapp.packing.view.model.ZoneSummary
 import io.evlarex.shopperapp.packing.view.viewmodel.PackingContract
 import io.evlarex.shopperapp.packing.view.viewmodel.ParkingZonesSuggestionViewModel
 import io.shopper.app.core_mock.TestComponentMock
@@ -35,6 +41,9 @@ class ParkingZoneViewModelTest {
     @get:Rule
     val coroutineRule = CoroutineTestRule()
 
+    @get:Rule
+    val compose = createComposeRule()
+
     @Before
     fun setUp() {
         CoreUiComponent.liveDataComponent = TestComponentMock(coroutineRule)
@@ -63,6 +72,27 @@ class ParkingZoneViewModelTest {
         assertEquals(listOf("job-1" to StorePackagesDTO(listOf("pkg-1", "pkg-2"), "ZONE-A")), dependencies.api.stored)
         assertEquals(listOf<ParkingZoneEffect>(ParkingZoneEffect.PackageParkedSuccessfully), effects)
         assertFalse(viewModel.currentState.isLoading)
+    }
+
+    @Test
+    fun `the parking screen lists the job's zones and a tapped zone parks the packages in it`() {
+        val dependencies = PackingTestDependencies()
+        val viewModel = ParkingZoneViewModel(coroutineRule.coroutineContextProvider, dependencies.packingUseCases)
+        viewModel.handleIntent(
+            ParkingZoneIntent.ScreenRendered("job-1", listOf("pkg-1"), listOf(ZoneSummary("A-1", 2), ZoneSummary("B-7", 1)))
+        )
+        val effects = viewModel.sideEffect.collected()
+        compose.setContent {
+            val state by viewModel.state.collectAsState()
+            ParkingZonesScreen(state, viewModel::handleIntent)
+        }
+
+        compose.onNodeWithText("2 packages").assertExists()
+        compose.onNodeWithText("Zone B-7").performClick()
+        compose.waitForIdle()
+
+        assertEquals(listOf("job-1" to StorePackagesDTO(listOf("pkg-1"), "B-7")), dependencies.api.stored)
+        assertEquals(listOf<ParkingZoneEffect>(ParkingZoneEffect.PackageParkedSuccessfully), effects)
     }
 
     @Test
