@@ -56,8 +56,8 @@ fun OrderFilteredItem(
     val context = LocalContext.current
     // Background and title colors are re-read only when the item changes, not on every
     // recomposition.
-    val colorBackground = remember(item) { item.backgroundColor }
-    val textColorSelected = remember(item) { item.titleColor }
+    val colorBackground = remember(item) { item.getBackgroundColor() }
+    val textColorSelected = remember(item) { item.getTitleColor() }
     val title = item.title
     // Cached on title alone, so a new item with the same title keeps the old text.
     val text = remember(title) { item.getFinalTitleText(context) }

@@ -200,7 +200,7 @@ fun PackageSummaryItem(
                         hasUnits.value,
                         false
                     ) {
-                        onQuantityAction?.invoke(QuantityAction.REMOVE, item.id)
+                        onQuantityAction?.invoke(QuantityAction.RemoveQuantity, item.id)
                     }
                 }
 
@@ -223,7 +223,7 @@ fun PackageSummaryItem(
                         canIncreaseQuantity,
                         false
                     ) {
-                        onQuantityAction?.invoke(QuantityAction.ADD, item.id)
+                        onQuantityAction?.invoke(QuantityAction.AddQuantity, item.id)
                     }
                 }
             }

@@ -11,7 +11,7 @@ private fun Fragment.showErrorDialog(@StringRes title: Int, @StringRes descripti
     // detached.
     val context = context ?: return
     DialogConfirmationSimple.DialogConfirmationErrorVisual(
-        context = context, title = getString(title), message = getString(description), actionText = resources.getString(R.string.modal_wrong_product_action)
+        context = context, title = getString(title), content = getString(description), actionTitle = resources.getString(R.string.modal_wrong_product_action)
     ).show()
 }
 
