@@ -9,7 +9,7 @@ class DepartmentFiltersViewHolder(val binding: ItemDepartmentFilterBinding)
 
     fun bind(item: DepartmentFilter) {
         // For example, "FROZEN FOODS" becomes "Frozen foods".
-        binding.tvDepartment.text = item.department.toLowerCase().capitalize()
+        binding.tvDepartment.text = item.department.lowercase().capitalize()
         // Selection shows through the enabled state, so unselected filters render disabled.
         binding.tvDepartment.isEnabled = item.isSelected
     }
