@@ -623,6 +623,9 @@ object BackendServer {
         route("PUT", "api/notifications/{task_id}/turn-off-external-data") { c ->
             task(c.p("task_id")).getAsJsonObject("notifications").addProperty("external_data", false); message("read")
         }
+        route("POST", "api/notifications/received") { c ->
+            (db.getAsJsonArray("received") ?: JsonArray().also { db.add("received", it) }).add(c.body); null
+        }
         route("GET", "api/notifications") { c ->
             JsonObject().apply {
                 add("notifications", gson.toJsonTree(list("notifications").objects().filter {
