@@ -5,7 +5,7 @@ import io.evlarex.shopperapp.routes.gotoorigin.presentation.models.StoreRouteGoT
 /**
  * ordersNumber is a count, while routeNumber is held as a String.
  */
-internal data class RouteCardInfoItemUi(
+data class RouteCardInfoItemUi(
     val id: String,
     val routeNumber: String,
     val ordersNumber: Int,

@@ -27,11 +27,11 @@ class BuildRouteItemUiMapper @Inject constructor(
         }
         // ordersQuantity counts every task in the route, whatever its state.
         return RouteCardInfoItemUi(
-            routeId = route.id,
+            id = route.id,
             routeNumber = route.routeNumber,
-            ordersQuantity = route.tasks.size,
-            routeStepTypeUi = stepTypeUi,
-            nextStoresInfoUi = nextStoresRoutesGoToUi
+            ordersNumber = route.tasks.size,
+            stepType = stepTypeUi,
+            listStore = nextStoresRoutesGoToUi
         )
     }
 }

@@ -10,13 +10,13 @@ class RoutesViewModel @Inject constructor(
     private val observeRoutesUseCase: ObserveRoutesUseCase,
     private val buildRouteItemUiMapper: BuildRouteItemUiMapper,
     contextProvider: CoroutineContextProvider,
-) : MviViewModel<RoutesListState, RoutesListState>(contextProvider) {
+) : MviViewModel<RoutesListState, RoutesListState, Unit>(contextProvider) {
     init {
         launchInBackground {
             // Cancelled routes are dropped here because the mapper returns null for them.
             observeRoutesUseCase().collect { routes ->
                 val routeItems = routes.mapNotNull { buildRouteItemUiMapper(it) }
-                updateAsync { it.copy(routes = routeItems) }
+                updateAsync { copy(routes = routeItems) }
                 // Filtering reruns on every emission, so the current query applies to the new
                 // list.
                 applyQuery()
@@ -28,11 +28,11 @@ class RoutesViewModel @Inject constructor(
 
     // Recomputes the filtered routes from the current query.
     private fun applyQuery() {
-        updateAsync { state ->
-            state.copy(
-                filteredRoutes = state.routes.filter {
+        updateAsync {
+            copy(
+                filteredRoutes = routes.filter {
                     // An empty query matches every route; route 1203 matches "20".
-                    it.routeNumber.toString().contains(state.query, ignoreCase = true)
+                    it.routeNumber.toString().contains(query, ignoreCase = true)
                 }
             )
         }
@@ -40,7 +40,7 @@ class RoutesViewModel @Inject constructor(
 
     fun applySearch(query: String) {
         updateAsync {
-            it.copy(query = query)
+            copy(query = query)
         }
         applyQuery()
     }
@@ -51,7 +51,7 @@ class RoutesViewModel @Inject constructor(
     override fun handleError(exception: Throwable) {
         super.handleError(exception)
         updateAsync {
-            it.copy(
+            copy(
                 routes = emptyList(),
                 filteredRoutes = emptyList()
             )
