@@ -44,8 +44,8 @@ fun RouteTaskCardBodyWithGoTo(
     )
 
     TaskCardBody(
-        bodyFirstInfo = bodyFirstLine,
-        bodySecondInfo = bodySecondLine
+        primaryText = bodyFirstLine,
+        secondaryText = bodySecondLine
     )
 }
 
@@ -55,11 +55,11 @@ fun RouteTaskCardBodyWithGoTo(
 @Composable
 private fun RouteTaskCardBodyPreview() {
     ShopperTheme {
-        val storeRouteGoToUi = StoreRouteGoToUiPreviewProvider.dummy
+        val storeRouteGoToUi = StoreRouteGoToUiPreviewProvider.getDummy()
         RouteTaskCardBodyWithGoTo(
             route = RouteCardInfoItemUi(
                 id = "id",
-                name = "Route 1",
+                routeNumber = "Route 1",
                 ordersNumber = 10,
                 stepType = RouteStepTypeUi.MultiStore.MultiStoreGoToOrigin(""),
                 listStore = storeRouteGoToUi,

@@ -30,7 +30,7 @@ fun MultiStoreStoreInfo(boldInfo: String, storeNumber: Int, colors: Pair<Color, 
         StepIndicatorMultiStore(colors.second, colors.first)
         // boldInfo is both formatted into the label text and passed as the part to render in bold.
         Label(
-            annotatedLabel = BoldText(
+            text = BoldText(
                 stringResource(R.string.routes_store_label, storeNumber, boldInfo),
                 boldInfo
             ).buildAnnotatedLabel(),

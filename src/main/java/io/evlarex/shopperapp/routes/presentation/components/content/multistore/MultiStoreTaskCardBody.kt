@@ -32,9 +32,9 @@ fun MultiStoreTaskCardBody(
         // only for the entry whose id equals stepType.storeId.
         storeList.forEachIndexed { index, storeRouteGoToUi ->
             MultiStoreStoreInfo(
-                storeName = storeRouteGoToUi?.address.orEmpty(),
-                position = index + 1,
-                markerColor = if (stepType.storeId == storeRouteGoToUi?.id)
+                boldInfo = storeRouteGoToUi?.address.orEmpty(),
+                storeNumber = index + 1,
+                colors = if (stepType.storeId == storeRouteGoToUi?.id)
                     stepType.selectColor
                 else
                     stepType.unSelectColor,
@@ -48,8 +48,8 @@ fun MultiStoreTaskCardBody(
                     ordersCount
                 )
             ).buildAnnotatedLabel(),
-            labelStyle = LabelStyle.Regular14,
-            textColor = Colors.neutral600,
+            style = LabelStyle.Regular14,
+            color = Colors.neutral600,
         )
     }
 
