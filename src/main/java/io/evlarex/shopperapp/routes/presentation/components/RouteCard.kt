@@ -1,76 +1,34 @@
 package io.evlarex.shopperapp.routes.presentation.components
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.FlowRow
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.wrapContentWidth
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
-import androidx.compose.ui.unit.dp
 import io.evlarex.shopperapp.routes.presentation.models.RouteCardInfoItemUi
 import io.evlarex.shopperapp.tasks.components.list.TaskCard
-import io.shopper.app.designsystem.theme.ShopperAppTypography
+import io.evlarex.shopperapp.tasks.components.list.TaskCardHeader
 import io.shopper.app.designsystem.theme.ShopperTheme
-import io.shopper.app.designsystem.theme.White
+import unnamed.RouteCardBodyLambda
 
 /**
- * Shows a route as a task card: the route name as its title and the info items as label and value
- * pairs below it. A null onClick makes taps do nothing, and the default also does nothing.
+ * Shows a route as a task card: its step's icon and title with the route number below, and the
+ * body that fits the step type. A null onClick makes taps do nothing, and the default also does nothing.
  */
 @Composable
 fun RouteCard(
     route: RouteCardInfoItemUi,
     onClick: ((RouteCardInfoItemUi) -> Unit)? = {}
 ) {
-    // actionTail is empty, so the card shows no trailing action.
+    // The footer is empty, so the card shows no progress bar.
     TaskCard(
-        taskName = {
-            route.routeName?.let {
-                Text(
-                    modifier = Modifier.wrapContentWidth(),
-                    text = route.routeName,
-                    style = ShopperAppTypography.titleLarge,
-                    color = route.taskNameColor,
-                    maxLines = 1,
-                    overflow = TextOverflow.Ellipsis
-                )
-            }
+        header = {
+            TaskCardHeader(
+                icon = route.stepType.icon,
+                title = stringResource(route.stepType.title),
+                subtitle = route.routeNumber
+            )
         },
-        infoContent = {
-            FlowRow(
-                modifier = Modifier.padding(horizontal = 20.dp, vertical = 12.dp),
-                horizontalArrangement = Arrangement.spacedBy(20.dp),
-                verticalArrangement = Arrangement.spacedBy(6.dp)
-            ) {
-                // FlowRow wraps items onto new rows, 20dp apart across and 6dp apart down. Each
-                // item shows its title resource above its description. An empty list leaves only
-                // the padding.
-                route.info.forEach { item ->
-                    Column(horizontalAlignment = Alignment.Start) {
-                        Text(
-                            text = stringResource(item.title),
-                            style = ShopperAppTypography.labelSmall,
-                            color = White
-                        )
-                        Spacer(Modifier.height(2.dp))
-                        Text(
-                            text = item.description,
-                            style = ShopperAppTypography.labelLarge,
-                            color = White
-                        )
-                    }
-                }
-            }
-        },
-        actionTail = { },
+        body = { RouteCardBodyLambda(route)() },
+        footer = { },
         onClick = { onClick?.invoke(route) }
     )
 }

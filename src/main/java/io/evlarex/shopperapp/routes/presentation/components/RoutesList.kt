@@ -47,9 +47,9 @@ fun RoutesList(
             // Every card is composed at once inside a plain Column, with no lazy loading.
             state.filteredRoutes.forEach {
                 RouteCard(
-                    cardInfo = it,
-                    // The card reports its selection as a single value; forward its parts
-                    onClick = { (routeId, storeId, date) -> onCardSelected(routeId, storeId, date) }
+                    route = it,
+                    // The card reports the selected route; forward its id, step route and store
+                    onClick = { route -> onCardSelected(route.id, route.stepType.stepRoute, route.stepType.storeId) }
                 )
             }
         }
@@ -61,10 +61,7 @@ fun RoutesList(
 private fun RoutesListPreview() {
     ShopperTheme {
         RoutesList(
-            state = RoutesListState(
-                isLoading = false,
-                filteredRoutes = RouteCardInfoDataMock.getMockList()
-            ),
+            state = RoutesListState(),
             onCardSelected = { _, _, _ -> },
             onEmptyRoutes = {}
         )
