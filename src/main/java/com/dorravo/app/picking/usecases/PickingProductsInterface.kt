@@ -10,15 +10,15 @@ import io.shopper.app.core.models.ItemFoundModeType
  * Added, pending and removed products are exposed as separate LiveData lists for observers.
  */
 interface PickingProductsInterface {
-    fun getAddedList(): LiveData<List<ProductViewModel>>
+    val addedList: LiveData<List<ProductViewModel>>
 
-    fun getPendingList(): LiveData<List<ProductViewModel>>
+    val pendingList: LiveData<List<ProductViewModel>>
 
-    fun getRemovedList(): LiveData<List<ProductViewModel>>
+    val removedList: LiveData<List<ProductViewModel>>
 
-    fun getProductActions(): LiveData<RequireProductOptionInfo>
+    val productActions: LiveData<RequireProductOptionInfo>
 
-    fun getClearProductActions(): LiveData<ProductViewModel>
+    val clearProductActions: LiveData<ProductViewModel>
 
     fun onProductAdded(itemArguments: ItemArguments)
 

@@ -3,6 +3,6 @@ package com.dorravo.app.picking.viewmodel
 /**
  * Sealed, so a when over effects must handle every case listed here.
  */
-internal sealed interface ShoppingListEffect {
+sealed interface ShoppingListEffect {
     data class ShowTimeoutNotFoundAetherDialog(val barcode: String) : ShoppingListEffect
 }

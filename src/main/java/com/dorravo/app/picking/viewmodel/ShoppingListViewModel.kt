@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.dorravo.app.coreui.models.TaskStepType
+import com.dorravo.app.coreui.models.flags.CoreUiSwitch
 import com.dorravo.app.coreui.usecase.product.ProductKitUseCases
 import com.dorravo.app.coreui.usecase.product.ProductUseCases
 import com.dorravo.app.coreui.usecase.product.SwipeProductKitActionType
@@ -31,6 +32,7 @@ import com.dorravo.app.coreui.viewmodel.scanner.BarcodeResolverInterface
 import com.dorravo.app.coreui.viewmodel.scanner.HandheldReadingEvent
 import com.dorravo.app.picking.analytics.PickingAnalyticsDelegate
 import com.dorravo.app.picking.analytics.PickingAnalyticsImp
+import com.dorravo.app.picking.domain.flags.PickingSwitch
 import com.dorravo.app.picking.domain.usecase.RemoveProductUseCase
 import com.dorravo.app.picking.usecases.PickingProductsInterface
 import com.dorravo.app.picking.usecases.ReplacementUseCases
@@ -141,7 +143,7 @@ open class ShoppingListViewModel(
                 field = value
                 _loadingEvent.postValue(true)
                 productListViewModel.getPickingProducts(value, taskId) { pickingInfo ->
-                    setPickingInfo(pickingInfo)
+                    pickingInfo?.let { setPickingInfo(it) }
                 }
             }
         }
@@ -158,15 +160,15 @@ open class ShoppingListViewModel(
     // If it is read before setUpParameters runs, both flags are still false and that result is
     // kept for the life of the view model.
     val isReplacementEnabled: Boolean by lazy {
-        replacementUseCases.canReplaceProductsUseCase.invoke(isZonePicking, isZoneReplacementEnabled)
+        shoppingListUseCases.isReplacementEnabledUseCase.invoke(isZonePicking, isZoneReplacementEnabled)
     }
 
     val isNewCamScannerPickingFlow: Boolean by lazy {
-        replacementUseCases.isNewCamScannerPickingFlowUseCase.invoke()
+        isFeatureSwitchEnabledForClientUseCase(CoreUiSwitch.NewCamScannerPickingFlow)
     }
 
     private val isSuggestedReplacementsEnabled: Boolean by lazy {
-        replacementUseCases.getSuggestedReplacementsFlowUseCase.invoke()
+        isFeatureSwitchEnabledForClientUseCase(PickingSwitch.SuggestedReplacementsSwitch)
     }
 
     val isShoppingDone: ObservableBoolean = ObservableBoolean(false)
@@ -436,7 +438,7 @@ open class ShoppingListViewModel(
     // Every department is stored under the same "departments" key
     private fun getTaskDepartments(): Map<String, String> {
         // The keys come only from the lambda; values are the department strings.
-        return productListViewModel.departmentsOfProduct.associateBy { "departments" }
+        return productListViewModel.getDepartmentsOfProduct().associateBy { "departments" }
     }
 
     private fun goToProductAddedTab() {
@@ -629,7 +631,7 @@ open class ShoppingListViewModel(
         launchInMain {
             // The completion event is set only after the use case returns. The write uses
             // setValue, which is why this runs on the main scope.
-            completeStepUseCase.invoke(taskId, stepId)
+            completeStepUseCase.invoke(stepId.orEmpty())
             _onCompleteStep.value = Unit
         }
     }
@@ -709,7 +711,7 @@ open class ShoppingListViewModel(
                 _requestScanProduct.emit(productData)
             }
             null
-        } else if (productData.isPickingManual() || productData.areAvailableLots) {
+        } else if (productData.isPickingManual || productData.areAvailableLots) {
             _showAddItemScreen.postValue(productData)
             null
         } else {
@@ -729,7 +731,7 @@ open class ShoppingListViewModel(
         isKitCompleteInZone: Boolean,
     ): SwipeProductKitActionType {
         return productKitUseCases.getProductKitReplaceActionTypeUseCase
-            .invoke(isZonePicking = isZonePicking, isKitCompleteInZone = isKitCompleteInZone)
+            .invoke(isZonePicking = isZonePicking, areAllProductsKitInZone = isKitCompleteInZone)
     }
 
     open suspend fun getProductReportParamsByStore() {
@@ -777,9 +779,9 @@ open class ShoppingListViewModel(
             jobNumber = jobInfo.jobNumber,
             currency = jobInfo.collectWith.payment.currency,
             paymentMethod = jobInfo.collectWith.method.rawValue,
-            barCode = ean,
+            ean = ean,
             storeReference = storeReference,
-            additionalParams = getOptionalSearchParams(productId),
+            optionalsParams = getOptionalSearchParams(productId),
             source = source,
         )
     }
@@ -787,7 +789,7 @@ open class ShoppingListViewModel(
     fun goToAddNewProduct() {
         launchInBackground {
             val shouldSendDepartments =
-                shouldSendDepartmentsInAddProductQueryUseCase.invoke(isZonePicking, isZoneReplacementEnabled)
+                shouldSendDepartmentsInAddProductQueryUseCase.invoke(isZonePicking)
             val searchProductDataModel =
                 SearchProductDataModel(
                     departments = if (shouldSendDepartments) getTaskDepartments() else null,
@@ -904,7 +906,7 @@ open class ShoppingListViewModel(
             // Clears the stored replacement record before any branch acts. Both this and the save
             // in the ScanReplacementItem branch run as separate background launches.
             launchInBackground {
-                replacementUseCases.clearPickingInfoReplaceUseCase.invoke()
+                replacementUseCases.cleanPickingInfoReplaceUseCase.invoke()
             }
             when {
                 selection is ProductItemContextualOptions.ScanReplacementItem -> {

@@ -30,6 +30,7 @@ data class SearchProductDataModel (
      */
     constructor(jobId: String, storeReference: String?, storeId: String?, source: String?) : this(
         jobId = jobId,
+        productId = null,
         storeReference = storeReference,
         storeId = storeId,
         source = source
