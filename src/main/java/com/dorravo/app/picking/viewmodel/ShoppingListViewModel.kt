@@ -384,7 +384,7 @@ open class ShoppingListViewModel(
                 productId,
                 isMultiOrderTask,
                 itemFoundModeType,
-                selectedReasonProductNotFound = getSelectedReasonProductNotFound(),
+                reasonNotFound = selectedReasonProductNotFound,
             )
         )
     }
@@ -896,10 +896,10 @@ open class ShoppingListViewModel(
 
     fun handleContextualOptionSelection(relatedId: String, selection: ContextualOptions) {
         localProductListViewModel.getTaggedProductData(relatedId, selection)?.let { taggedProductData ->
-            val replacementId = getSelectedReasonProductNotFound()
+            val replacementId = selectedReasonProductNotFound
             val fullProductData =
                 taggedProductData.copy(
-                    selectedReasonForReplacementId = replacementId,
+                    reasonNotFound = replacementId,
                 )
 
             trackEvent(getReplacementProductIntentEvent(selection, fullProductData))
@@ -941,13 +941,13 @@ open class ShoppingListViewModel(
                 }
 
                 selection is ProductItemContextualOptions.ReplacementSuggestionItem -> {
-                    val selectedReason = getSelectedReasonProductNotFound()
+                    val selectedReason = selectedReasonProductNotFound
                     val storeId = fullProductData.jobId?.let { jobId ->
                         getStoreIdByJobId(jobId)
                     }
                     val data = fullProductData.copy(
                         storeId = storeId,
-                        selectedReasonForReplacementId = selectedReason,
+                        reasonNotFound = selectedReason,
                         isMandatoryScanner = fullProductData.shouldBeMandatoryScanner(scanOnPickingTypes.toList()),
                         isCamScannerEnabled = isScannerCameraEnabled && !isHandheldConnected,
                         source = source,
