@@ -874,7 +874,7 @@ open class ShoppingListViewModel(
             if (shouldShowProductReasonsNotFound(storeId)) {
                 launchInBackground {
                     val reasons = getAvailableReasonsProductNotFound(storeId)
-                    showReasonsProductNotFound(ReasonsProductNotFound(productId = productId, reasons = reasons))
+                    showReasonsProductNotFound(ReasonsProductNotFound(productID = productId, reasons = reasons))
                 }
             } else {
                 goToNotFound(productId)
