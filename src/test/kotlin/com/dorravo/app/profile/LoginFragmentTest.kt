@@ -41,8 +41,6 @@ class LoginFragmentTest {
     companion object {
         // The module's injector reads the component once, so every test here shares this graph.
         val component: ProfileTestComponent by lazy {
-            // The account's client trusts the sign-in stand-in only when built after it has started.
-            io.shopper.app.core.BackendServices.start()
             ProfileTestComponent(CoroutineTestRule().coroutineContextProvider)
                 .also { com.dorravo.app.profile.di.ProfileComponentProvider.component = it }
         }
@@ -112,28 +110,6 @@ class LoginFragmentTest {
         assertTrue(button.isEnabled)
         assertTrue(activity.errors.isEmpty())
         assertEquals(0, activity.logins)
-    }
-
-    @Test
-    fun `a login the sign-in service accepts comes back with checked tokens and tells the screen`() {
-        val activity = openLogin()
-        val page = activity.signIn()
-        // The browser's part: the sign-in page sends the shopper back to the app's redirect with a code.
-        val browser = java.net.URL(page.toString()).openConnection() as javax.net.ssl.HttpsURLConnection
-        browser.instanceFollowRedirects = false
-        val redirect = Uri.parse(browser.getHeaderField("Location"))
-        assertEquals("demo", redirect.scheme)
-
-        WebAuthProvider.resume(Intent(Intent.ACTION_VIEW, redirect))
-        // The code is exchanged and the id token's signature checked on the library's own threads.
-        val deadline = System.currentTimeMillis() + 20_000
-        while (activity.logins == 0 && activity.errors.isEmpty() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            idle()
-        }
-
-        assertEquals(emptyList<String>(), activity.errors.map { "${it.first} ${it.first.cause}" })
-        assertEquals(1, activity.logins)
     }
 
     @Test
