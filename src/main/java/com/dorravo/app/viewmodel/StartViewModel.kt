@@ -19,7 +19,7 @@ class StartViewModel @Inject constructor(
     private val sharedRepository: SharedRepository,
     private val fetchRemoteFeatureSettingsUseCase: FetchRemoteFeatureSettingsUseCase,
     private val resetLocalConfigurationsUseCase: ResetLocalConfigurationsUseCase,
-    private val fetchResourceDataUseCase: FetchResourceDataUseCase,
+    internal val fetchResourceDataUseCase: FetchResourceDataUseCase,
     private val isFeatureSwitchEnabledForClientUseCase: IsFeatureSwitchEnabledForClientUseCase,
     private val logoutFlowUseCase: LogoutFlowUseCase,
     private val isCurrentAppVersionValidForClientUseCase: IsCurrentAppVersionValidForClientUseCase,
@@ -39,7 +39,7 @@ class StartViewModel @Inject constructor(
         return StartViewState()
     }
 
-    private fun attemptToContinueWithMainActivity() {
+    internal fun attemptToContinueWithMainActivity() {
         // Only a passing version check continues to the main screen; any other result posts
         // UpdateApp.
         if (isCurrentAppVersionValidForClientUseCase(11294)) {
@@ -50,11 +50,11 @@ class StartViewModel @Inject constructor(
         }
     }
 
-    private fun getRemoteConfigurations() {
+    internal fun getRemoteConfigurations() {
         // Runs only after the fetch has returned, so the switch is read after remote settings are
         // fetched.
         val isClusterMigrationEnabled = isFeatureSwitchEnabledForClientUseCase(AppSwitch.UseFirebaseClusterMigration)
-        sharedRepository.setFirebaseCluster(isClusterMigrationEnabled)
+        sharedRepository.isFirebaseCluster = isClusterMigrationEnabled
     }
 
     private suspend fun initRemoteSettings() {
@@ -71,9 +71,9 @@ class StartViewModel @Inject constructor(
 
     fun checkUserLogged() {
         launchInBackground {
-            // The resource data fetch finishes before the version check decides where to go.
-            fetchResourceDataUseCase()
-            attemptToContinueWithMainActivity()
+            // A signed-out shopper goes to login; otherwise the resource data fetch finishes
+            // before the version check decides where to go.
+            sharedRepository.isUserLoggedAsync().collect(StartStateCollector(this@StartViewModel))
         }
     }
 
