@@ -18,7 +18,7 @@ class ChatInfoLoader(
             jobId = jobId,
         )
         return try {
-            realtime.realtimeRepository.getDocument(query)
+            realtime.chatRealtimeRepository.getDocument(query) ?: JsonObject()
         } catch (ex: Exception) {
             Timber.e(
                 ex,

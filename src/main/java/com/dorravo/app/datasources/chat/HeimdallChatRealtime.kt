@@ -14,12 +14,12 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 class HeimdallChatRealtime @Inject constructor(
-    @Named("chat-realtime-repository") private val chatRealtimeRepository: RealtimeRepository,
+    @Named("chat-realtime-repository") internal val chatRealtimeRepository: RealtimeRepository,
     private val sharedRepository: SharedRepository,
 ) : FireStoreChatService {
 
@@ -29,8 +29,8 @@ class HeimdallChatRealtime @Inject constructor(
      * Resolved on every call, so each new query picks up the current cluster flag rather than one
      * fixed at construction.
      */
-    private fun resolveClusterName(): String {
-        val activeCluster = if (sharedRepository.isFirebaseCluster()) "jobs" else null
+    internal fun resolveClusterName(): String {
+        val activeCluster = if (sharedRepository.isFirebaseCluster) "jobs" else null
         return activeCluster ?: "heimdall-production"
     }
 
@@ -38,7 +38,7 @@ class HeimdallChatRealtime @Inject constructor(
         return withContext(ioDispatcher) {
             // Takes just the first snapshot and stops listening. Returns null if the flow
             // completes without emitting.
-            chatRealtimeRepository.listenUpdates(HeimdallQuery.Chat(resolveClusterName(), jobId))
+            chatRealtimeRepository.listenUpdates(HeimdallQuery.ChatInfo(resolveClusterName(), jobId))
                 .firstOrNull()
                 ?.second
         }
@@ -51,9 +51,9 @@ class HeimdallChatRealtime @Inject constructor(
         // dispatcher.
         return chatRealtimeRepository.listenUpdates(firestoreQuery)
             .catch { cause ->
-                Timber.e(cause, "Firestore: Error listening channel socket = $jobId cluster = ${firestoreQuery.cluster}")
+                Timber.e(cause, "Firestore: Error listening channel socket = $jobId cluster = ${firestoreQuery.basePath}")
             }
-            .map { it.second }
+            .mapNotNull { it.second }
             .flowOn(ioDispatcher)
     }
 
@@ -61,14 +61,14 @@ class HeimdallChatRealtime @Inject constructor(
         val firestoreQuery = HeimdallQuery.Messages(resolveClusterName(), jobId, channelType)
         return chatRealtimeRepository.listenUpdates(firestoreQuery)
             .catch { cause ->
-                Timber.e(cause, "Firestore: Error listening messages, Socket = $jobId cluster = ${firestoreQuery.cluster}")
+                Timber.e(cause, "Firestore: Error listening messages, Socket = $jobId cluster = ${firestoreQuery.basePath}")
             }
             .filter {
                 // Empty-collection updates are dropped only for messages, so collectors never get
                 // a placeholder payload here. The other listeners pass every update through.
                 it.first != EngineUpdateType.EmptyCollection
             }
-            .map { it.second }
+            .mapNotNull { it.second }
             .flowOn(ioDispatcher)
     }
 
@@ -76,9 +76,9 @@ class HeimdallChatRealtime @Inject constructor(
         val firestoreQuery = HeimdallQuery.Participants(resolveClusterName(), jobId)
         return chatRealtimeRepository.listenUpdates(firestoreQuery)
             .catch { cause ->
-                Timber.e(cause, "Firestore: Error listening participants, Socket = $jobId cluster = ${firestoreQuery.cluster}")
+                Timber.e(cause, "Firestore: Error listening participants, Socket = $jobId cluster = ${firestoreQuery.basePath}")
             }
-            .map { it.second }
+            .mapNotNull { it.second }
             .flowOn(ioDispatcher)
     }
 
@@ -90,9 +90,9 @@ class HeimdallChatRealtime @Inject constructor(
         val firestoreQuery = HeimdallQuery.ParticipanStatus(resolveClusterName(), jobId, participantId, channelType)
         return chatRealtimeRepository.listenUpdates(firestoreQuery)
             .catch { cause ->
-                Timber.e(cause, "Firestore: Error listening participants status, Socket = $jobId cluster = ${firestoreQuery.cluster}")
+                Timber.e(cause, "Firestore: Error listening participants status, Socket = $jobId cluster = ${firestoreQuery.basePath}")
             }
-            .map { it.second }
+            .mapNotNull { it.second }
             .flowOn(ioDispatcher)
     }
 

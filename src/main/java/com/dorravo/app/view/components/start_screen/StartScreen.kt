@@ -29,15 +29,15 @@ internal fun StartScreen(
         if (dialog == StartDialog.LogoutDialog) {
             LogoutDialog(
                 state = state,
-                onLogout = { resourceId -> onStartScreenEvent(StartViewEvent.ForceLogout(resourceId)) },
+                onLogout = { resourceId -> onStartScreenEvent(StartViewEvent.ForceLogout(resourceId.orEmpty())) },
             )
         } else if (dialog == StartDialog.UpdateAppDialog) {
             // Dismissing the update dialog does not just close it. It forces a logout with the
             // current resourceId.
             UpdateAppDialog(
                 state = state,
-                onDismiss = { resourceId -> onStartScreenEvent(StartViewEvent.ForceLogout(resourceId)) },
-                onOpenStore = { onStartScreenEvent(StartViewEvent.OpenStore) },
+                onDismiss = { resourceId -> onStartScreenEvent(StartViewEvent.ForceLogout(resourceId.orEmpty())) },
+                onOpenStore = { onStartScreenEvent(StartViewEvent.UpdateApp) },
             )
         } else if (dialog == StartDialog.ResourceNotFoundDialog) {
             // Unlike the other two dialogs, this one restarts login instead of forcing a logout,
@@ -79,12 +79,11 @@ private fun LogoutDialog(
             ),
         ),
         title = stringResource(id = R.string.error_session_expired_title),
-        message = stringResource(id = R.string.error_session_expired_description_logout),
+        subtitle = stringResource(id = R.string.error_session_expired_description_logout),
         type = AetherDialogType.Custom(
             icon = Icons.`break`,
-            iconColor = Colors.neutral50,
-            iconContainerColor = Colors.success600,
-            customIllustration = null,
+            iconTint = Colors.neutral50,
+            iconBgColor = Colors.success600,
         ),
     )
 }
@@ -102,12 +101,11 @@ private fun ResourceNotFoundDialog(onDismiss: () -> Unit) {
             ),
         ),
         title = stringResource(R.string.error_session_expired_title),
-        message = stringResource(R.string.error_resource_not_found_description_logout),
+        subtitle = stringResource(R.string.error_resource_not_found_description_logout),
         type = AetherDialogType.Custom(
             icon = Icons.personSearch,
-            iconColor = Colors.neutral50,
-            iconContainerColor = Colors.warning600,
-            customIllustration = null,
+            iconTint = Colors.neutral50,
+            iconBgColor = Colors.warning600,
         ),
     )
 }
@@ -131,12 +129,11 @@ private fun UpdateAppDialog(
             emptyList()
         },
         title = stringResource(id = R.string.update_required_dialog_title),
-        message = stringResource(id = R.string.update_required_dialog_description),
+        subtitle = stringResource(id = R.string.update_required_dialog_description),
         type = AetherDialogType.Custom(
             icon = Icons.rocket,
-            iconColor = Colors.neutral50,
-            iconContainerColor = Colors.success600,
-            customIllustration = null,
+            iconTint = Colors.neutral50,
+            iconBgColor = Colors.success600,
         ),
     )
 }

@@ -23,7 +23,7 @@ internal fun StartScreenRoute(
     // to CREATED, so ScreenCreated fires at most once per owner.
     LaunchedEffect(key1 = lifecycleOwner) {
         lifecycleOwner.lifecycle.repeatOnLifecycle(state = Lifecycle.State.CREATED) {
-            onStartScreenEffect(StartViewEffect.ScreenCreated)
+            onStartScreenEffect(StartViewEffect.CheckUserLogged)
         }
     }
 
