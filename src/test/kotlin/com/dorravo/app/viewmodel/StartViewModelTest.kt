@@ -1,0 +1,67 @@
+package com.dorravo.app.viewmodel
+
+import android.os.Looper
+import io.evlarex.shopperapp.base.CoroutineContextProvider
+import io.evlarex.shopperapp.featureflag.domain.usecase.IsCurrentAppVersionValidForClientUseCase
+import io.mockk.verify
+import io.mockk.every
+import io.mockk.mockk
+import io.shopper.app.core.repositories.SharedRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class StartViewModelTest {
+
+    private fun start(signedIn: Boolean, versionValid: Boolean): Pair<StartViewModel, List<StartViewEffect>> {
+        val sharedRepository = mockk<SharedRepository>(relaxed = true) { every { isUserLoggedAsync() } returns flowOf(signedIn) }
+        val versionCheck = mockk<IsCurrentAppVersionValidForClientUseCase> { every { this@mockk.invoke(any()) } returns versionValid }
+        val viewModel = StartViewModel(
+            sharedRepository, mockk(relaxed = true), mockk(relaxed = true), mockk(relaxed = true), mockk(relaxed = true), mockk(relaxed = true),
+            versionCheck, CoroutineContextProvider(Dispatchers.Main, Dispatchers.Main, Dispatchers.Main.immediate),
+        )
+        val effects = mutableListOf<StartViewEffect>()
+        val collecting = CoroutineScope(Dispatchers.Main.immediate).launch { viewModel.sideEffect.toList(effects) }
+        viewModel.onEvent(StartViewEvent.CheckUserLogged())
+        shadowOf(Looper.getMainLooper()).idle()
+        collecting.cancel()
+        return viewModel to effects
+    }
+
+    @Test
+    fun `a signed-out shopper goes to login, a signed-in one to the main screen or the update by version`() {
+        val (signedOut, toLogin) = start(signedIn = false, versionValid = true)
+        val (_, toMain) = start(signedIn = true, versionValid = true)
+        val (_, toUpdate) = start(signedIn = true, versionValid = false)
+
+        assertEquals(listOf(StartViewEffect.ContinueWithLoginActivity), toLogin)
+        assertFalse(signedOut.currentState.isLoading)
+        assertEquals(listOf(StartViewEffect.ContinueWithMainActivity), toMain)
+        assertEquals(listOf(StartViewEffect.UpdateApp), toUpdate)
+    }
+
+    @Test
+    fun `a forced logout with a resource shows the logout dialog and runs no check`() {
+        val sharedRepository = mockk<SharedRepository>(relaxed = true)
+        val viewModel = StartViewModel(
+            sharedRepository, mockk(relaxed = true), mockk(relaxed = true), mockk(relaxed = true), mockk(relaxed = true), mockk(relaxed = true),
+            mockk(relaxed = true), CoroutineContextProvider(Dispatchers.Main, Dispatchers.Main, Dispatchers.Main.immediate),
+        )
+
+        viewModel.onEvent(StartViewEvent.CheckUserLogged(isForceLogout = true, resourceId = "r-1"))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(StartDialog.LogoutDialog, viewModel.currentState.startDialog)
+        assertEquals("r-1", viewModel.currentState.resourceId)
+        verify(exactly = 0) { sharedRepository.isUserLoggedAsync() }
+    }
+}
