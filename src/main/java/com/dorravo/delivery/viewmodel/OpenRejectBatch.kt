@@ -8,7 +8,7 @@ class OpenRejectBatch(
         viewModel.state.value.storeId?.let {
             viewModel.mutableEvents.emit(
                 value = DeliveryEvent.GoToRejectBatchItems(
-                    itemsIds = viewModel.actionsState.value.products.filter { it.isChecked }.map { it.id },
+                    productsId = viewModel.actionsState.value.products.filter { it.isChecked }.map { it.id },
                     storeId = it,
                 )
             )

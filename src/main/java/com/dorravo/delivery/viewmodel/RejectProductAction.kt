@@ -7,7 +7,7 @@ class RejectProductAction(
     private val amount: Double,
 ) {
     suspend operator fun invoke() {
-        viewModel.deliverableItemsUseCases.rejectProductUseCase(itemId, reason, amount)
+        viewModel.deliverableItemsUseCases.rejectProductUseCase(viewModel.jobId, itemId, amount)
         // Success is emitted only after the use case returns; if it throws, nothing is emitted.
         viewModel.mutableEvents.emit(DeliveryEvent.RejectItemSuccess)
     }

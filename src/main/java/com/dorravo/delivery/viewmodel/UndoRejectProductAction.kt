@@ -6,7 +6,7 @@ class UndoRejectProductAction(
     private val jobId: String,
 ) {
     suspend operator fun invoke() {
-        viewModel.deliverableItemsUseCases.undoRejectProductUseCase(itemId, jobId)
+        viewModel.deliverableItemsUseCases.undoRejectProductUseCase(jobId, itemId)
         // Emitted only after the undo call returns without throwing.
         viewModel.mutableEvents.emit(DeliveryEvent.UndoRejectItemSuccess)
     }
