@@ -24,6 +24,7 @@ import io.evlarex.shopperapp.routes.api.domain.usecases.GetDeliveryOperationConf
 import io.evlarex.shopperapp.routes.api.domain.usecases.GetRouteByIdUseCase
 import io.evlarex.shopperapp.routes.api.domain.usecases.SkipOrderInRouteUseCase
 import io.shopper.app.core.domain.usecase.GetPhotoUriUseCase
+import io.shopper.app.core.models.PaymentMethod
 import io.shopper.app.core.storage.FileStorageRepository
 
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -62,7 +63,7 @@ class DeliveryViewModel @Inject constructor(
     val orderNumber = ObservableField<String>()
     val totalOrder = ObservableField<String>()
     val paidValue = ObservableField<String>()
-    val paymentMethodBannerText = ObservableField<String>()
+    val paymentMethodBannerText = ObservableField<PaymentMethod>()
     val deliveryItems = ObservableField<List<DeliverableItems>>()
     val showProofDelivery = ObservableBoolean(false)
     val isDataValidated = ObservableBoolean(false)
