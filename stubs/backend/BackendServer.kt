@@ -153,8 +153,7 @@ object BackendServer {
      * holds the certificate where javax.net.ssl.trustStore points (set to a file beside the key when it is unset).
      */
     private fun makeKeyStore(): File {
-        val trustStore = File(System.getProperty("javax.net.ssl.trustStore")
-            ?: File(System.getProperty("java.io.tmpdir"), "backend-truststore.p12").path)
+        val trustStore = trustStore()
         trustStore.parentFile.mkdirs()
         val keyStore = keyStore()
         val cert = File(trustStore.parentFile, "backend.cer")
@@ -171,8 +170,10 @@ object BackendServer {
         return keyStore
     }
 
-    private fun keyStore() = File(File(System.getProperty("javax.net.ssl.trustStore")
-        ?: File(System.getProperty("java.io.tmpdir"), "backend-truststore.p12").path).parentFile, "backend-key.p12")
+    private fun trustStore() = File(System.getProperty("javax.net.ssl.trustStore")
+        ?: File(System.getProperty("java.io.tmpdir"), "backend-truststore.p12").path)
+
+    private fun keyStore() = File(trustStore().parentFile, "backend-key.p12")
 
     private fun keytool(vararg args: String) {
         val process = ProcessBuilder(listOf(File(System.getProperty("java.home"), "bin/keytool").path) + args)
