@@ -20,9 +20,9 @@ class DataValidationViewModelFactory : ViewModelFactory(){
      * an unset one throws UninitializedPropertyAccessException.
      */
     init {
-        DeliveryComponent.getDeliveryComponent().inject(this)
+        DeliveryComponent.deliveryComponent.inject(this)
     }
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(DataValidationViewModel::class.java))
             // These parameter types must match a public constructor exactly, or getConstructor
             // throws NoSuchMethodException.

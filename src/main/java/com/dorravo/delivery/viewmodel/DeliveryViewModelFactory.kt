@@ -31,10 +31,10 @@ class DeliveryViewModelFactory : ViewModelFactory() {
      * one throws UninitializedPropertyAccessException.
      */
     init {
-        DeliveryComponent.getDeliveryComponent().inject(this)
+        DeliveryComponent.deliveryComponent.inject(this)
     }
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(DeliveryViewModel::class.java))
             // The constructor is found by these exact parameter types in this order, and
             // newInstance passes arguments by position. Both lists must stay aligned with
