@@ -16,7 +16,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import io.evlarex.shopperapp.packing.R;
 
-import unnamed.AppUpdateFailureListener;
 
 public class FragmentBasketsNumberBindingImpl extends FragmentBasketsNumberBinding  {
 
@@ -35,7 +34,16 @@ public class FragmentBasketsNumberBindingImpl extends FragmentBasketsNumberBindi
     /**
      * Registered as the text-change listener of the basket count field, only on a full rebind.
      */
-    public final AppUpdateFailureListener editTextBasketsNumberandroidTextAttrChanged = new AppUpdateFailureListener(this, 13);
+    public final androidx.databinding.InverseBindingListener editTextBasketsNumberandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // A text change marks the field dirty, so the button state is recomputed.
+            synchronized(FragmentBasketsNumberBindingImpl.this) {
+                mDirtyFlags |= 0x1L;
+            }
+            requestRebind();
+        }
+    };
 
     public FragmentBasketsNumberBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the total slot count: the root plus five views.

@@ -24,6 +24,7 @@ import com.dorravo.app.coreui.viewmodel.scanner.PackageItemViewModel
 import io.evlarex.shopperapp.packing.databinding.LayoutStoredItemHeaderBinding
 import io.evlarex.shopperapp.packing.view.adapters.holders.StoredHeaderViewHolder
 import io.evlarex.shopperapp.packing.view.model.StoredPackagesHeaderItem
+import unnamed.PackageItemDiffCallback
 
 /**
  * Shows products, packages, zones and stored-package headers in one list. Each row's view type is
@@ -96,12 +97,12 @@ class StoredAdapter(
                 )
                 // Undo takes the package out of storage using the id that the category item passes
                 // back.
-                binding.categoryItem.setOnUndoClick {
+                binding.categoryItem.onUndoClick = {
                  removePackageFromStorageAction(it)
                 }
                 // editPackageAction defaults to null, so the category item may receive no edit
                 // handler.
-                binding.categoryItem.setOnEditClick(editPackageAction)
+                binding.categoryItem.onEditClick = editPackageAction
                 return PackageItemViewHolder(binding)
             }else if (viewType == io.evlarex.shopperapp.packing.R.layout.layout_stored_item_header) {
                 val binding = DataBindingUtil.inflate<LayoutStoredItemHeaderBinding>(

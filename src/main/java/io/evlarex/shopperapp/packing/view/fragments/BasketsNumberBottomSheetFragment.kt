@@ -50,7 +50,7 @@ class BasketsNumberBottomSheetFragment : BottomSheetFragment() {
         // The sheet container is looked up once the dialog shows; the cast fails if that view is
         // missing or not a FrameLayout.
         setOnShowListener {
-            val bottomSheet = (this as BottomSheetDialog).findViewById<View>(io.evlarex.shopperapp.packing.R.id.design_bottom_sheet) as FrameLayout
+            val bottomSheet = (this as BottomSheetDialog).findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout
             val behaviour: BottomSheetBehavior<FrameLayout> = BottomSheetBehavior.from(bottomSheet)
             behaviour.disableShapeAnimations()
         }
@@ -67,9 +67,9 @@ class BasketsNumberBottomSheetFragment : BottomSheetFragment() {
 
         binding.buttonConfirmBaskets.setSafeOnClickListener {
             with(binding) {
-                // The number is read from the binding's values variable when the button is tapped,
-                // not when the view is created.
-                enterBasketsNumberAction.onBasketsNumberEntered(values.currentBasketsNumber)
+                // The number is read from the count field when the button is tapped, not when the
+                // view is created; the button is enabled only while the field holds a number.
+                enterBasketsNumberAction.onBasketsNumberEntered(editTextBasketsNumber.text.toString().toInt())
             }
         }
 

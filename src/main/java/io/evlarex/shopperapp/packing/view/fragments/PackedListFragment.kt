@@ -34,6 +34,7 @@ import io.evlarex.shopperapp.packing.view.model.PackageContextualOptionsInfo
 import io.evlarex.shopperapp.packing.view.model.PackageSummary
 import io.evlarex.shopperapp.packing.view.utils.notifyPackageStored
 import io.evlarex.shopperapp.packing.view.utils.notifyPackageUsed
+import io.evlarex.shopperapp.packing.view.viewmodel.PackagesContract
 import io.evlarex.shopperapp.packing.view.viewmodel.PackagesViewModel
 import io.evlarex.shopperapp.scanner.presentation.barcodescanner.BarcodeScannerViewModel
 import io.reactivex.disposables.Disposable
@@ -97,7 +98,7 @@ abstract class PackedListFragment : CustomLiveDataFragment(), ContextualOptionsA
 
     open fun setUpBinding() {
         // Does nothing until setOnSwitchTabAction has supplied a handler.
-        binding.completedPlaceholderLayout.setAction { switchTabAction?.onSwitchTab() }
+        binding.completedPlaceholderLayout.setAction { switchTabAction?.setTab(2) }
         binding.composableExpanded.setContentInFragmentView(lifecycle) {}
         binding.cvBarcodeScanner.setContentInFragmentView(lifecycle) {}
     }
@@ -131,7 +132,7 @@ abstract class PackedListFragment : CustomLiveDataFragment(), ContextualOptionsA
         val products = injector.getBuildProductModelUiUseCase().invoke(packageState.productsWithStateAdded)
         BottomSheetProductDetailPackage(
             name,
-            { packagesViewModel.dismissProductDetail() },
+            { packagesViewModel.handleEvent(PackagesContract.UiIntent.DismissBottomSheet) },
             { onSelectPackageSelected(model) },
             products,
             state,
@@ -151,7 +152,7 @@ abstract class PackedListFragment : CustomLiveDataFragment(), ContextualOptionsA
         if (barcodeScannerViewModel.isHandheld()) {
             packagesViewModel.handleEditPackageActionSelection(packageId, EditPackageContextualOptions.ReplaceCode)
         } else {
-            startBarcodeScanner { event -> packagesViewModel.replacePackageCode(packageId, event) }
+            startBarcodeScanner { event -> packagesViewModel.checkPackageCodeEdited(event.barcode, packageId) }
         }
     }
 
@@ -183,9 +184,9 @@ abstract class PackedListFragment : CustomLiveDataFragment(), ContextualOptionsA
             CommonR.drawable.all_warning_48,
             getString(R.string.merge_dialog_action_left),
             getString(R.string.merge_dialog_action_right),
-            { packagesViewModel.cancelPackagesMerge() },
-            { packagesViewModel.mergePackages(model) },
-            isCancelable = false,
+            { packagesViewModel.resetPackagesToMerge() },
+            { packagesViewModel.mergePackagesConfirmed(model) },
+            canceledOutside = false,
         ).show()
     }
 

@@ -10,6 +10,7 @@ import com.dorravo.app.coreui.models.TaskStepType
 import com.dorravo.app.coreui.view.dialogs.DialogConfirmationSimple
 import com.dorravo.app.coreui.view.fragments.TabFragment
 import com.dorravo.app.coreui.view.utils.QuantityTab
+import com.dorravo.app.coreui.view.utils.TabTypes
 import com.dorravo.app.coreui.viewmodel.ViewModelFactory
 import io.evlarex.shopperapp.packing.R
 import io.evlarex.shopperapp.packing.view.adapters.PackingListPagerAdapter
@@ -43,9 +44,9 @@ class PackingFragment : TabFragment() {
      */
     private val quantityTabs: List<QuantityTab> by lazy {
         listOf(
-            QuantityTab(R.string.tab_picking),
-            QuantityTab(R.string.tab_packed),
-            QuantityTab(getStoredTabTitle())
+            QuantityTab(TabTypes.PENDING, PENDING_TAB_POSITION, R.string.tab_pending),
+            QuantityTab(TabTypes.PACKED, PACKED_TAB_POSITION, R.string.tab_packed),
+            QuantityTab(getStoredTabType(), STORED_TAB_POSITION, getStoredTabTitle())
         )
     }
 
@@ -66,6 +67,10 @@ class PackingFragment : TabFragment() {
      */
     private fun getStoredTabTitle(): Int {
         return if (stepType == TaskStepType.Parking.rawType) R.string.tab_parked else R.string.tab_stored
+    }
+
+    private fun getStoredTabType(): TabTypes {
+        return if (stepType == TaskStepType.Parking.rawType) TabTypes.PARKED else TabTypes.STORED
     }
 
     private fun showWarningZonePicking() {
@@ -167,7 +172,7 @@ class PackingFragment : TabFragment() {
             viewLifecycleOwner
         ) { showTabs ->
             binding.layoutTabs.visibility = if (showTabs) View.VISIBLE else View.GONE
-            packingViewModel.setCurrentTab(getCurrentTab(binding))
+            packingViewModel.tabSelected = getCurrentTab(binding)
         }
 
         // The dialog opens on every true value; false does nothing.

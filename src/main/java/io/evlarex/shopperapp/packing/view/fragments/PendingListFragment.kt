@@ -11,13 +11,16 @@ import com.dorravo.app.coreui.view.getRegisterForActivityResult
 import com.dorravo.app.coreui.view.setVisibility
 import com.dorravo.app.coreui.view.activities.CamScannerActivity
 import com.dorravo.app.coreui.view.adapters.ItemsAdapter
+import com.dorravo.app.coreui.view.dialogs.DialogConfirmationSimple
 import io.evlarex.shopperapp.packing.databinding.FragmentPendingListPackingBinding
 import io.evlarex.shopperapp.packing.view.activities.PackageScannerActivity
 import io.evlarex.shopperapp.packing.view.adapters.DepartmentFiltersAdapter
 import io.evlarex.shopperapp.packing.view.adapters.OnSwitchTabAction
 import io.evlarex.shopperapp.packing.view.component.ItemsSelectionContextualActionBar
+import io.evlarex.shopperapp.packing.view.model.DepartmentFilter
 import io.evlarex.shopperapp.packing.view.select_package.StorageSelectPackageFragment
 import timber.log.Timber
+import com.dorravo.app.coreui.R as CoreUiR
 
 /**
  * Shows the items still to pack. The host activity's contextual action bar sends select-all,
@@ -66,10 +69,10 @@ class PendingListFragment : PackingListFragment(), ItemsSelectionContextualActio
         DataBindingUtil.bind<FragmentPendingListPackingBinding>(view)?.run {
             // Any selection left from an earlier view is cleared each time the view is created.
             viewModel.closeSelectionMode()
-            placeholderLayout.setAction { onSwitchTabAction.switchPackingTabToAll() }
+            placeholderLayout.setAction { onSwitchTabAction.setTab(PACKED_TAB_POSITION) }
             pickingFinishedButton.setOnClickListener {
                 AnalyticsTrackingHelper.trackPendingPackingFinished()
-                viewModel.pickingFinished()
+                viewModel.sendPendingItemsIdToPack()
             }
 
             recyclerViewPending.apply {
@@ -78,20 +81,20 @@ class PendingListFragment : PackingListFragment(), ItemsSelectionContextualActio
                 // all-items tab.
                 setEmptyView(placeholderLayout)
             }
-            rvDepartments.adapter = DepartmentFiltersAdapter(actionDepartmentFilter = {
-                viewModel.onSelectDepartment(it)
+            rvDepartments.adapter = DepartmentFiltersAdapter(onItemSelected = {
+                viewModel.onFilterByDepartmentSelected(it)
             })
 
             // While loading, the finish button is hidden so it cannot be pressed. IDLE shows it
             // again.
-            viewModel.loadingEvent.observe(viewLifecycleOwner) { picking ->
-                when (picking.event) {
-                    PackingListViewModelDelegate.LoadingPacking.STARTED -> {
-                        progressBar.visibility = View.VISIBLE
+            viewModel.loadingEvent.observe(viewLifecycleOwner) { loading ->
+                when (loading) {
+                    true -> {
+                        skeletonStorage.root.visibility = View.VISIBLE
                         pickingFinishedButton.visibility = View.GONE
                     }
-                    PackingListViewModelDelegate.LoadingPacking.IDLE -> {
-                        progressBar.visibility = View.GONE
+                    false -> {
+                        skeletonStorage.root.visibility = View.GONE
                         pickingFinishedButton.visibility = View.VISIBLE
                     }
                 }
@@ -104,7 +107,7 @@ class PendingListFragment : PackingListFragment(), ItemsSelectionContextualActio
             viewModel.pendingList.observe(viewLifecycleOwner) {
                 // A null emission is ignored, so the previous list stays on screen.
                 it?.let { itemsToPack ->
-                    (recyclerViewPending.adapter as? ItemsAdapter.PackingAdapter)?.submitList(itemsToPack)
+                    (recyclerViewPending.adapter as? ItemsAdapter.PackingAdapter)?.submitList(itemsToPack.toList())
                 }
             }
 
@@ -118,7 +121,7 @@ class PendingListFragment : PackingListFragment(), ItemsSelectionContextualActio
 
             // This cast relies on the adapter set above being a DepartmentFiltersAdapter.
             viewModel.addAllFilter.observe(viewLifecycleOwner) {
-                (binding.rvDepartments.adapter as DepartmentFiltersAdapter).onSelectDepartment(it)
+                viewModel.setDepartmentFilterList(it)
             }
 
             viewModel.pendingItemsToPack.observe(viewLifecycleOwner) {
@@ -126,19 +129,19 @@ class PendingListFragment : PackingListFragment(), ItemsSelectionContextualActio
             }
             this@PendingListFragment.viewModel.productNoBelongToOrder.observe(viewLifecycleOwner) {
                 AnalyticsTrackingHelper.trackPendingPackingScannedProductNotInThisOrder()
-                showMessage(
-                    title = Resources.getInteractiveMessageWrongProductScannedTitle(),
-                    message = Resources.getInteractiveMessageWrongProductScannedMessage(),
-                    buttonText = Resources.getInteractiveMessageWrongProductScannedButtonText(),
-                    isInteractiveMessage = true,
-                )
+                DialogConfirmationSimple.DialogConfirmationErrorVisual(
+                    requireContext(),
+                    getString(CoreUiR.string.modal_wrong_product_title),
+                    getString(CoreUiR.string.modal_wrong_product_content),
+                    getString(CoreUiR.string.modal_wrong_product_action),
+                ).show()
             }
         }
 
         configureHandheldViewComponent()
     }
 
-    private fun showDepartmentsFilters(list: List<String>, binding: FragmentPendingListPackingBinding) {
+    private fun showDepartmentsFilters(list: List<DepartmentFilter>, binding: FragmentPendingListPackingBinding) {
         (binding.rvDepartments.adapter as DepartmentFiltersAdapter).submitList(list)
         // The department filter row is hidden when there are no departments.
         binding.rvDepartments.setVisibility(list.isNotEmpty())

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -28,7 +29,7 @@ class SelectMergePackagesModalFragment : BottomSheetFragment() {
      * state. It is resolved on first use.
      */
     private val viewModel: SelectMergePackagesViewModel by lazy {
-        parentFragmentViewModels<SelectMergePackagesViewModel>().value
+        viewModels<SelectMergePackagesViewModel>({ requireParentFragment() }).value
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -75,12 +76,12 @@ class SelectMergePackagesModalFragment : BottomSheetFragment() {
         // Every non-null list is forwarded to the parent straight away.
         viewModel.packageListToMerge.observe(viewLifecycleOwner) { packages ->
             packages?.let {
-                mergeAction?.sendSelectedAction(it)
+                mergeAction?.getPackageNamesToMerge(it)
             }
         }
 
         viewModel.canMergePackages.observe(viewLifecycleOwner) {
-            binding?.buttonReprint?.isEnabled = it
+            binding?.btnMergePackages?.isEnabled = it
         }
         // The key must match the one in newInstance. If the argument is missing, no packages are
         // set.

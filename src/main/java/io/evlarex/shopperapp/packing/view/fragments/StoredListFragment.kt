@@ -11,12 +11,14 @@ import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
+import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 
 import com.dorravo.app.coreui.models.TaskStepType
@@ -31,11 +33,14 @@ import com.dorravo.app.coreui.viewmodel.scanner.PackageItemViewModel
 
 import io.evlarex.shopperapp.packing.R
 import io.evlarex.shopperapp.packing.databinding.FragmentStoredListBinding
-import io.evlarex.shopperapp.packing.di.getInjector
+import io.evlarex.shopperapp.packing.di.injector
 import io.evlarex.shopperapp.packing.view.activities.PackageScannerZoneActivity
 import io.evlarex.shopperapp.packing.view.component.BottomSheetProductDetailPackage
 import io.evlarex.shopperapp.packing.view.component.ScanAnotherCodeDialog
 import io.evlarex.shopperapp.packing.view.viewmodel.PackingContract
+import io.shopper.app.designsystem.components.layout.rememberTimeoutAetherDialogState
+import io.shopper.app.designsystem.effect.ObserveAsEvents
+import unnamed.ShowOtherPackagesEffectHandler
 import io.shopper.app.designsystem.components.layout.TimeoutAetherDialogState
 import io.shopper.app.designsystem.components.swipe.SwipeContent
 import io.shopper.app.designsystem.components.swipe.SwipeViewParams
@@ -94,9 +99,9 @@ abstract class StoredListFragment : PackingListFragment(), EnterBasketsNumberAct
         // argument for the alert text.
         currentTaskReference?.let {
             ScanAnotherCodeDialog(
-                currentCode = it,
-                timeoutAetherDialogState = timeoutAetherDialogState,
-                alertText = stringResource(
+                scannedValue = it,
+                dialogState = timeoutAetherDialogState,
+                title = stringResource(
                     id = R.string.scan_other_product_dialog_content,
                     it
                 )
@@ -104,6 +109,7 @@ abstract class StoredListFragment : PackingListFragment(), EnterBasketsNumberAct
         }
     }
 
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     fun ShowBottomSheetCarousel(
         state: PackingContract.State,
@@ -116,13 +122,13 @@ abstract class StoredListFragment : PackingListFragment(), EnterBasketsNumberAct
         val title = packageItemViewModel.name.get() ?: ""
 
         BottomSheetProductDetailPackage(
-            title = title,
-            onDismissRequest = ::dismissBottomSheet,
-            onItemSelected = onItemSelected,
-            products = getInjector().buildProductModelUiUseCase(
-                taskProducts = state.productsWithStateAdded
+            basketName = title,
+            onDismissRequest = { viewModel.handleIntent(PackingContract.Intent.DismissBottomSheet) },
+            onItemClick = onItemSelected,
+            productList = injector.getBuildProductModelUiUseCase().invoke(
+                state.productsWithStateAdded
             ),
-            bottomSheetState = packagesBottomSheetState
+            sheetState = packagesBottomSheetState
         )
     }
 
@@ -136,7 +142,7 @@ abstract class StoredListFragment : PackingListFragment(), EnterBasketsNumberAct
     fun editZoneReference(currentZoneReference: String) {
         EnterCodeBottomSheetFragment(editCodeBottomSheetType).also {
             it.setCode(currentZoneReference)
-            it.deviceManualInputCallback = object : DeviceManualInputCallback {
+            it.setDeviceManualInputCallback(object : DeviceManualInputCallback {
                 override fun onManualBarcodeInput(code: String) {
                     viewModel.editZoneReference(currentZoneReference, code)
                 }
@@ -151,7 +157,7 @@ abstract class StoredListFragment : PackingListFragment(), EnterBasketsNumberAct
                     val intent = Intent(context, PackageScannerZoneActivity::class.java)
                     scanLauncher.launch(intent)
                 }
-            }
+            })
             it.show(childFragmentManager, it.tag)
         }
     }
@@ -187,36 +193,32 @@ abstract class StoredListFragment : PackingListFragment(), EnterBasketsNumberAct
     private fun showLoadingConsumer(
         binding: FragmentStoredListBinding,
     ): (Boolean?) -> Unit = { show ->
-        if (show == true) {
-            binding.loadingLayout.fadeIn()
-        } else {
-            binding.loadingLayout.fadeOut()
-        }
+        binding.skeletonStorage.root.isVisible = show == true
     }
 
     /**
      * An empty or null list shows the placeholder instead of the list. The storage-done observer
      * toggles the same two layouts, so whichever emits last decides what is visible.
      */
-    private fun updateZonesConsumer(binding: FragmentStoredListBinding): (List<Any?>?) -> Unit =
+    private fun updateZonesConsumer(binding: FragmentStoredListBinding): (Collection<Any?>?) -> Unit =
         { list ->
             if (list.isNullOrEmpty()) {
-                binding.layoutListContainer.fadeOut()
-                binding.placeholderLayout.fadeIn()
+                binding.cvZones.isVisible = false
+                binding.placeholderLayout.isVisible = true
             } else {
-                binding.layoutListContainer.fadeIn()
-                binding.placeholderLayout.fadeOut()
+                binding.cvZones.isVisible = true
+                binding.placeholderLayout.isVisible = false
             }
         }
 
     private fun storageStepDoneConsumer(binding: FragmentStoredListBinding): (Boolean?) -> Unit =
         { completed ->
             if (completed == true) {
-                binding.layoutListContainer.fadeOut()
-                binding.placeholderLayout.fadeIn()
+                binding.cvZones.isVisible = false
+                binding.placeholderLayout.isVisible = true
             } else {
-                binding.layoutListContainer.fadeIn()
-                binding.placeholderLayout.fadeOut()
+                binding.cvZones.isVisible = true
+                binding.placeholderLayout.isVisible = false
             }
         }
 
@@ -263,9 +265,11 @@ abstract class StoredListFragment : PackingListFragment(), EnterBasketsNumberAct
         }
 
         binding.cvAnotherCodeDialog.setContentInFragmentView(lifecycle) {
+            val timeoutAetherDialogState = rememberTimeoutAetherDialogState()
+            ObserveAsEvents(viewModel.sideEffect, onEvent = ShowOtherPackagesEffectHandler(timeoutAetherDialogState)::invoke)
             AnotherCodeDialog(
-                viewModel.currentTaskReference,
-                timeoutAetherDialogState = Contract.timeoutWizardEvent.state
+                viewModel.state.collectAsState().value.zoneReference,
+                timeoutAetherDialogState = timeoutAetherDialogState
             )
         }
     }
@@ -281,16 +285,14 @@ abstract class StoredListFragment : PackingListFragment(), EnterBasketsNumberAct
     @Composable
     private fun SwipeContent(state: PackingContract.State) {
         LazyColumn {
-            items(state.storedList) { item ->
+            items(state.packages.orEmpty()) { item ->
                 SwipeContent(
-                    swipeViewParams = if (item is PackageItemViewModel) {
+                    endToStartParams = if (item is PackageItemViewModel) {
                         SwipeViewParams(
                             icon = android.R.drawable.ic_menu_delete,
-                            backgroundColor = Color.Red,
-                            onClick = {
-                                true.also {
-                                    viewModel.onRemovePackageFromStorageCallback.trigger(item)
-                                }
+                            bgColor = Color.Red,
+                            swipeAction = {
+                                viewModel.handleIntent(PackingContract.Intent.RemovePackageFromStorage(item))
                             }
                         )
                     } else null,
@@ -324,7 +326,7 @@ abstract class StoredListFragment : PackingListFragment(), EnterBasketsNumberAct
 
         override val editCodeBottomSheetType: EnterCodeBottomSheetType = EnterCodeBottomSheetType.EditZone
 
-        override val packingActivityClass: Class<out CamScannerActivity> =
+        override fun getPackingActivityClass(): Class<out CamScannerActivity> =
             PackageScannerZoneActivity::class.java
     }
 
@@ -342,7 +344,7 @@ abstract class StoredListFragment : PackingListFragment(), EnterBasketsNumberAct
         override val editCodeBottomSheetType: EnterCodeBottomSheetType.EditParking =
             EnterCodeBottomSheetType.EditParking
 
-        override val packingActivityClass: Class<out CamScannerActivity> =
+        override fun getPackingActivityClass(): Class<out CamScannerActivity> =
             CamScannerActivity.PackageScannerParkingActivity::class.java
     }
 

@@ -42,14 +42,14 @@ fun SelectPackageScreen(
         confirmUnitsPacked = remember(triggerEvent) {
             {
                 triggerEvent(
-                    SelectPackageEvent.ConfirmPrePackedUnitsUiEvent,
+                    SelectPackageEvent.ConfirmPackUnitsPrePacked,
                 )
             }
         },
         itemPressed = remember(triggerEvent) {
             {
                 triggerEvent(
-                    SelectPackageEvent.PackageSelectedUiEvent(
+                    SelectPackageEvent.PackageSelected(
                         it,
                     ),
                 )
@@ -58,7 +58,7 @@ fun SelectPackageScreen(
         createNewPackage = remember(triggerEvent) {
             {
                 triggerEvent(
-                    SelectPackageEvent.CreateNewPackageUiEvent,
+                    SelectPackageEvent.CreateNewPackage,
                 )
             }
         },
@@ -143,7 +143,7 @@ fun SelectPackageHeader(
         Label(
             text = stringResource(uiState.packingMode.titleScreen),
             color = Colors.neutral600,
-            labelStyle = LabelStyle.SemiBold14,
+            style = LabelStyle.SemiBold14,
             modifier = Modifier.weight(1f),
         )
         // The tag is drawn only when the state has an order tag.
@@ -168,7 +168,7 @@ fun PackProductButton(
             .background(Colors.neutral50)
             .fillMaxWidth()
             .padding(Dimens.spacing16),
-        buttonColor = AetherButtonColor.Primary,
+        color = AetherButtonColor.Primary,
         enabled = uiState.readyToPack(),
     ) {
         PackProductButtonContent(
@@ -181,20 +181,20 @@ fun PackProductButton(
 @Composable
 fun SelectPackagesScreenPreview() {
     val packageItem = PackageSummaryItem(
-        code = "1",
+        id = "1",
         name = "Bolsa congelados",
-        location = "C1",
-        scan = "789456123",
-        order = 1,
+        shortName = "C1",
+        reference = "789456123",
+        itemsQuantity = 1,
     )
     val packages = listOf(packageItem, packageItem)
     // The preview shows multi mode with all 20 of 20 units counted and every package selected, so
     // the pack button is rendered.
     val uiState = SelectPackageState(
         packages = packages,
-        selectedPackages = packages,
-        currentUnits = 20,
-        totalUnits = 20,
+        preSelectedPackages = packages,
+        unitsPrePacked = 20,
+        unitsToPack = 20,
         packingMode = PackingMode.MultiMode,
     )
 

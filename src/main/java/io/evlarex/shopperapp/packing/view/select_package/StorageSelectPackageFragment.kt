@@ -21,6 +21,7 @@ import io.evlarex.shopperapp.packing.domain.model.ItemsPackageModel
 import io.evlarex.shopperapp.packing.domain.model.NewPackageModel
 import io.evlarex.shopperapp.packing.view.model.PackageActionType
 import io.shopper.app.designsystem.components.symbol.AetherIconSymbolType
+import unnamed.StorageSelectPackageArgs
 
 open class StorageSelectPackageFragment : BaseFragment() {
 
@@ -57,13 +58,13 @@ open class StorageSelectPackageFragment : BaseFragment() {
      * Arguments are parsed lazily on first access, so these must not be read before the fragment
      * has its arguments.
      */
-    val taskId: String by lazy { StorageSelectPackageFragmentArgs.fromBundle(requireArguments()).taskId }
-    val jobId: String by lazy { StorageSelectPackageFragmentArgs.fromBundle(requireArguments()).jobId }
+    val taskId: String by lazy { StorageSelectPackageArgs(3, this).invoke() as String }
+    val jobId: String by lazy { StorageSelectPackageArgs(2, this).invoke() as String }
     private val itemsPackage: ItemsPackageModel by lazy {
-        StorageSelectPackageFragmentArgs.fromBundle(requireArguments()).itemsPackage
+        StorageSelectPackageArgs(1, this).invoke() as ItemsPackageModel
     }
     private val actionType: PackageActionType by lazy {
-        StorageSelectPackageFragmentArgs.fromBundle(requireArguments()).actionType
+        StorageSelectPackageArgs(0, this).invoke() as PackageActionType
     }
 
     /**
