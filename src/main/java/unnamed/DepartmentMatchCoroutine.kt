@@ -6,15 +6,15 @@ class DepartmentMatchCoroutine(private val viewModel: SeveralPackagesViewModel) 
     suspend fun match(): Unit {
         val product = viewModel.getItemUseCase.invoke(viewModel.barcodeBuffer.toString())
         // Products with no department leave the package types unchanged.
-        val department = product.department ?: return
+        val department = product?.department ?: return
         // Only the first type whose name or description contains the department, ignoring case, is
         // flagged.
-        val packageType = viewModel.availablePackageType.firstOrNull { pkg ->
+        val packageType = viewModel.availablePackageTypes.firstOrNull { pkg ->
             pkg.name.contains(department, ignoreCase = true) || pkg.description.contains(department, ignoreCase = true)
         }
         if (packageType != null) {
-            viewModel.availablePackageType.remove(packageType)
-            viewModel.availablePackageType.add(packageType.copy(hasMatchingDepartmentItems = true))
+            viewModel.availablePackageTypes.remove(packageType)
+            viewModel.availablePackageTypes.add(packageType.copy(isSuggested = true))
         }
     }
 }

@@ -9,7 +9,7 @@ import io.shopper.app.core.models.packing.ProductToPickPackModel
 suspend fun pickAndPackItemCoroutine(
 	newPackage: NewPackageModel,
 	firstString: String,
-	secondString: String,
+	secondString: String?,
 	product: ProductToPickPackModel,
 	viewModel: PickPackPackagesTypeViewModel
 ) {

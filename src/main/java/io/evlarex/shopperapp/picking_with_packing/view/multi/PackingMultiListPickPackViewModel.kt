@@ -52,7 +52,7 @@ class PackingMultiListPickPackViewModel constructor(
         launchInBackground {
             // The combined flow runs again whenever any storage emits, so packed packages from
             // every storage are regathered each time.
-            val storages = _notEmptyPackagesUseCase.execute(jobIds, taskIds)
+            val storages = jobIds.zip(taskIds) { jobId, taskId -> _notEmptyPackagesUseCase(taskId, jobId) }
             // Merges the packed packages of every storage and hides the loading indicator
             combine(storages) { storingModels ->
                 handlePackedPackages(storingModels.map { it.packed }.flatten())

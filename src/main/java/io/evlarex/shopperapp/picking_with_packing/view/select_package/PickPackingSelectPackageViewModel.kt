@@ -3,6 +3,7 @@ package io.evlarex.shopperapp.picking_with_packing.view.select_package
 import androidx.annotation.VisibleForTesting
 import com.dorravo.app.coreui.usecase.packing.ValidateJsonAsCodeUseCase
 import io.evlarex.shopperapp.base.CoroutineContextProvider
+import io.evlarex.shopperapp.packing.domain.model.ItemSeveralPackagesModel
 import io.evlarex.shopperapp.packing.domain.model.ItemsPackageModel
 import io.evlarex.shopperapp.packing.domain.model.NewPackageModel
 import io.evlarex.shopperapp.packing.domain.model.PackageCreatedTypes
@@ -22,7 +23,9 @@ import io.evlarex.shopperapp.packing.view.select_package.SelectPackageError
 import io.evlarex.shopperapp.packing.view.select_package.SelectPackageEvent
 import io.evlarex.shopperapp.packing.view.select_package.SelectPackageViewModel
 import io.evlarex.shopperapp.picking_with_packing.domain.usecases.PickAndPackUseCase
+import io.evlarex.shopperapp.picking_with_packing.domain.model.PickPackInfo
 import io.evlarex.shopperapp.picking_with_packing.domain.usecases.ScanPackagesOnPickingWithPackingUseCase
+import io.shopper.app.core.models.PickingInfoModel
 import io.shopper.app.core.models.packing.ProductToPickPackModel
 import io.shopper.app.designsystem.types.QuantityAction
 import javax.inject.Inject
@@ -43,7 +46,7 @@ class PickPackingSelectPackageViewModel @Inject constructor(
     isScanPackagesOnPickingWithPackingUseCase: ScanPackagesOnPickingWithPackingUseCase,
     private val packItemInSeveralPackagesUseCase: PackItemInSeveralPackagesUseCase,
     private val pickAndPackUseCase: PickAndPackUseCase,
-    private val isReadingInJobRelatedProductsUseCase: IsReadingInJobRelatedProductsUseCase,
+    isReadingInJobRelatedProductsUseCase: IsReadingInJobRelatedProductsUseCase,
 ) : SelectPackageViewModel(
     context,
     getActionToPackUseCase,
@@ -87,7 +90,7 @@ class PickPackingSelectPackageViewModel @Inject constructor(
                     // With package scanning on, completion waits until every pre-selected package
                     // has a scanned reference (see tryCompletePacking).
                     if (scanPackagesOnPickingWithPacking) {
-                        updateNow { copy(addPackageModeEnabled = true) }
+                        updateNow { it.copy(scanUnitsPrePacked = true, preSelectedPackages = preSelectedPackages) }
                         if (currentState.isHandheldEnabled) {
                             postSideEffect(SelectPackageEffect.ShowPackageConfirmDialog)
                         }
@@ -95,7 +98,7 @@ class PickPackingSelectPackageViewModel @Inject constructor(
                         // Captures the current list so the background completion uses it even if
                         // preSelectedPackages is reassigned later.
                         val packagesToComplete = preSelectedPackages
-                        updateNow { setLoadingState() }
+                        updateNow { it.copy(isLoading = true) }
                         launchInBackground(
                             block = {
                                 completePacking(packagesToComplete)
@@ -113,10 +116,10 @@ class PickPackingSelectPackageViewModel @Inject constructor(
         // Marks the matching package as selected along with its reference. Ids that don't match
         // leave the list unchanged.
         preSelectedPackages = preSelectedPackages
-            .map { if (it.id == packageId) it.copy(reference = reference, selected = true) else it }
+            .map { if (it.id == packageId) it.copy(reference = reference, isSelected = true) else it }
             .toMutableList()
 
-        updateNow { copy(addPackageModeEnabled = false) }
+        updateNow { it.copy(scanUnitsPrePacked = false, preSelectedPackages = preSelectedPackages) }
     }
 
     fun updatePackedUnitsState(packagesList: List<PackageSummaryItem>) {
@@ -124,9 +127,9 @@ class PickPackingSelectPackageViewModel @Inject constructor(
         // keepPacking stays true while fewer units are assigned than the product requires.
         val keepPacking = packedUnits < currentState.unitsToPack
         updateNow {
-            copy(
+            it.copy(
                 unitsPrePacked = packedUnits,
-                keepPacking = keepPacking,
+                isEnabledToAdd = keepPacking,
             )
         }
     }
@@ -186,7 +189,7 @@ class PickPackingSelectPackageViewModel @Inject constructor(
         }
         // Otherwise the first pre-selected package that is unselected and has no reference
         // receives it. If there is none, the reading is reported valid but nothing is assigned.
-        val packageWithoutReference = preSelectedPackages.firstOrNull { !it.selected && it.reference.isEmpty() }
+        val packageWithoutReference = preSelectedPackages.firstOrNull { !it.isSelected && it.reference.isEmpty() }
         if (packageWithoutReference != null) {
             launchInBackground(
                 block = {
@@ -205,9 +208,9 @@ class PickPackingSelectPackageViewModel @Inject constructor(
             PackingMode.SingleMode
         }
         updateNow {
-            copy(
+            it.copy(
                 isHandheldEnabled = isHandheldEnabled,
-                scanningMode = scanningMode,
+                packingMode = scanningMode,
             )
         }
     }
@@ -243,10 +246,10 @@ class PickPackingSelectPackageViewModel @Inject constructor(
     fun tryCompletePacking(packages: List<PackageSummaryItem>) {
         // all() is true on an empty list, so an empty list still starts completion.
         val packagesSelected = packages.all { packageSummary ->
-            packageSummary.selected && packageSummary.reference.isNotEmpty()
+            packageSummary.isSelected && packageSummary.reference.isNotEmpty()
         }
         if (packagesSelected) {
-            updateNow { setLoadingState() }
+            updateNow { it.copy(isLoading = true) }
             launchInBackground(
                 block = {
                     completePacking(packages)
@@ -274,13 +277,13 @@ class PickPackingSelectPackageViewModel @Inject constructor(
         // The getter recomputes on each read, so it is read once here and reused.
         val packagesToPack = suggestedPackagesToPack
         val packageIds = packagesToPack.keys.toList()
-        setAllSuggestedPackageIds(packageIds)
+        allSuggestedPackageIds = packageIds
         packagesSummaryItemList = packageSummary.map {
             PackageSummaryItem(
                 packageSummary = it,
-                suggested = packagesToPack.containsKey(it.id),
-                selected = isItemSelected(it.id),
-                unitsToPack = packagesToPack[it.id] ?: 0,
+                isSuggested = packagesToPack.containsKey(it.id),
+                isSelected = isItemSelected(it.id),
+                suggestedUnitsToPack = packagesToPack[it.id] ?: 0,
             )
         }.toMutableList()
         updatePackedUnitsState(packagesSummaryItemList)
@@ -340,9 +343,9 @@ class PickPackingSelectPackageViewModel @Inject constructor(
                 is PackingActions.ShowPackageTypes -> {
                     val model = NewPackageModel(
                         jobId = jobId,
-                        orderedProductIdsRelated = packagesAlreadyUsed,
-                        packagesList = packingActions.packagesTypes,
-                        packageProduct = productToPackModel,
+                        packagesAlreadyUsed = packagesAlreadyUsed,
+                        packagesType = packingActions.packagesTypes,
+                        productToPackModel = productToPackModel,
                     )
 
                     postSideEffect(
@@ -354,36 +357,31 @@ class PickPackingSelectPackageViewModel @Inject constructor(
     }
 
     private suspend fun packItemPackage(selectedPackage: PackageSummaryItem) {
-        packItemInSeveralPackagesUseCase(
-            isReadingInJobRelatedProductsUseCase(),
-            productToPickPack,
-            selectedPackage.unitsToPack,
-            taskId,
-            jobId,
-            selectedPackage.id,
-            units,
-            scanningMode == PackingMode.MultiMode,
-        ).collect {
-            // Each emission may carry an effect, an updated package list, or both.
-            it.effect?.let { effect ->
-                postSideEffect(effect)
-            }
-            it.packagesSummary?.let { packages ->
-                packagesSummaryItemList = packages.toMutableList()
-                updatePackedUnitsState(packages)
-            }
-        }
+        updateNow { it.copy(isLoading = true) }
+        pickAndPackUseCase.pickAndPackItem(
+            PickPackInfo(
+                jobId,
+                selectedPackage.name,
+                selectedPackage.reference,
+                productToPickPack.id,
+                productToPickPack.quantity,
+                PickingInfoModel(productToPickPack),
+            ),
+        )
+        updateNow { it.copy(isLoading = false) }
+        itemPackedSuccessful(
+            listOf(selectedPackage.id),
+            SelectPackageEffect.ItemPackedSuccessful(selectedPackage.name, selectedPackage.shortName),
+        )
     }
 
     private suspend fun completePacking(packages: List<PackageSummaryItem>) {
-        val effect = pickAndPackUseCase(
-            productToPickPack,
-            buildPackagesUsedList(packages),
-            getPackageUsedShortNames(packages),
-            taskId,
+        packItemInSeveralPackagesUseCase(
             jobId,
+            productToPickPack.id,
+            ItemSeveralPackagesModel(buildPackagesUsedList(packages), PickingInfoModel(productToPickPack)),
         )
-        postSideEffect(effect)
+        postSideEffect(SelectPackageEffect.ItemMultiPackedSuccessful(getPackageUsedShortNames(packages)))
     }
 
     private fun buildPackagesUsedList(packages: List<PackageSummaryItem>): List<PackageReferenceModel> {
@@ -413,7 +411,10 @@ class PickPackingSelectPackageViewModel @Inject constructor(
         productToPickPack = requireNotNull(itemsPackage.productToPackageModel) {
             "ProductToPackageModel cannot be null"
         }
-        // Starts from an empty package summary until setPackages supplies the list.
-        updateNow { setPackagesSummaryEmpty() }
+        // Starts from an empty package summary until setPackages supplies the list, with the
+        // product's units still to spread over packages.
+        updateNow {
+            it.copy(packages = emptyList(), suggestedPackages = emptyList(), unitsToPack = productToPickPack.quantity.toInt())
+        }
     }
 }

@@ -18,14 +18,12 @@ data class IndividualPackageItem(
         Weight.isWeight(productUnit)
         // Quantity starts at 0.0 and can rise to maxQuantityToPack, with no step or pack size.
         configure(
-            readOnly = false,
+            showEraserButton = false,
             unit = productUnit,
-            totalQuantity = maxQuantityToPack,
-            selectedQuantity = 0.0,
-            maxSelectableQuantity = maxQuantityToPack,
-            pack = 0.0,
-            step = null,
-            allValuesRounded = false
+            expectedQuantity = maxQuantityToPack,
+            currentQuantity = 0.0,
+            maxQuantity = maxQuantityToPack,
+            minQuantity = 0.0
         )
         // Every change reports the package id paired with the new quantity.
         onCurrentQuantityChange { onPackageQuantityChanged(packageModel.id to it) }

@@ -13,19 +13,19 @@ internal suspend fun packItems(viewModel: SeveralPackagesViewModel) {
         PackageReferenceModel(
             name = it.name,
             reference = it.reference.ifEmpty { null },
-            quantity = viewModel.currentPackagesMap[it]
+            quantityFound = viewModel.currentPackagesMap[it]
                 ?: throw IllegalArgumentException("Unable to pack zero items")
         )
     }
         .sortedBy { it.name }
-    val model = ItemSeveralPackagesModel(packages, viewModel.pickingInfo)
+    val model = ItemSeveralPackagesModel(packages, viewModel.pickingInfo!!)
     // Both buffers must be non-empty; otherwise nothing is sent and the exception follows the
     // Loading(true) event.
     if (!viewModel.packageNameBuilder.isNullOrEmpty() && !viewModel.barcodeBuffer.isNullOrEmpty()) {
         viewModel.packItemInSeveralPackagesUseCase(
             jobId = viewModel.packageNameBuilder.toString(),
             itemId = viewModel.barcodeBuffer.toString(),
-            item = model
+            itemSeveralPackagesModel = model
         )
         // Emitted only once the use case returns; if it throws, no completion event is sent.
         viewModel.mutableUiEvents.emit(SeveralPackagesUiState.PackingComplete)

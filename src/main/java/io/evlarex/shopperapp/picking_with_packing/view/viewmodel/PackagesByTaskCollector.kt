@@ -16,16 +16,16 @@ internal class PackagesByTaskCollector(
         // Cleared first so the map holds only packages from the latest emission; each starts at
         // 0.0 and stays unsent until given a positive quantity.
         viewModel.currentPackagesMap.clear()
-        viewModel.availablePackageType.addAll(data.availablePackages)
+        viewModel.availablePackageTypes.addAll(data.availablePackages)
         // Packed and stored packages both count; those of other tasks are dropped.
         val packageList = (data.packed + data.stored).filter { it.taskInfo.id == taskId }
             .map {
                 IndividualPackageItem(
                     packageModel = it,
-                    itemUnitName = viewModel.productUnit,
-                    itemQuantity = viewModel.foundQuantity,
-                    onQuantityChanged = { item, quantity ->
-                        viewModel.onItemQuantityChanged(packageSummary = item, quantity = quantity)
+                    productUnit = viewModel.getProductUnit(),
+                    maxQuantityToPack = viewModel.getFoundQuantity(),
+                    onPackageQuantityChanged = { (_, quantity) ->
+                        viewModel.handlePackageItemChange(packageName = it.name.orEmpty(), quantity = quantity)
                     }
                 )
             }.onEach {

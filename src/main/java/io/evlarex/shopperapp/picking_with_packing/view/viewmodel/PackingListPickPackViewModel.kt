@@ -6,6 +6,7 @@ import io.evlarex.shopperapp.packing.domain.usecases.GetPackageNameMergedUseCase
 import io.evlarex.shopperapp.packing.domain.usecases.ListenPackagesListUseCase
 import io.evlarex.shopperapp.packing.domain.usecases.PackingUseCases
 import io.evlarex.shopperapp.packing.view.viewmodel.PackagesViewModel
+import io.evlarex.shopperapp.picking_with_packing.domain.model.UnpackInfo
 import io.evlarex.shopperapp.picking_with_packing.domain.usecases.UnpackUseCase
 
 open class PackingListPickPackViewModel(
@@ -28,7 +29,7 @@ open class PackingListPickPackViewModel(
      */
     override fun unpackProduct(packageId: String, productId: String, jobId: String, pickingTag: String?) {
         launchInBackground {
-            unpackUseCase(jobId, productId, packageId)
+            unpackUseCase.unpackItem(UnpackInfo(jobId, productId, packageId))
         }
     }
 }

@@ -16,11 +16,11 @@ import io.evlarex.shopperapp.packing.domain.usecases.PackingUseCases
 import io.evlarex.shopperapp.packing.view.model.PackageActionType
 import io.evlarex.shopperapp.packing.view.model.PackageSummary
 import io.evlarex.shopperapp.packing.view.viewmodel.PackagesCreatedViewModel
+import io.evlarex.shopperapp.picking_with_packing.domain.model.PickPackInfo
 import io.evlarex.shopperapp.picking_with_packing.domain.usecases.PickAndPackUseCase
 import io.evlarex.shopperapp.picking_with_packing.domain.usecases.ScanPackagesOnPickingWithPackingUseCase
 import io.shopper.app.common.utils.SingleLiveData
-
-import unnamed.PickPackProductJob
+import io.shopper.app.core.models.PickingInfoModel
 
 open class PickPackPackagesCreatedViewModel(
     getActionToPackUseCase: GetActionToPackUseCase,
@@ -54,7 +54,8 @@ open class PickPackPackagesCreatedViewModel(
      */
     private val isScanPackagesEnabled: Boolean = isScanPackagesOnPickingWithPackingUseCase()
 
-    override fun getTypesOfPackageCreated() = PackageCreatedTypes.ALL
+    override val typesOfPackageCreated: PackageCreatedTypes
+        get() = PackageCreatedTypes.ALL
 
     override fun checkScannedCode(reference: String) {
         // The JSON check runs first, so a JSON-as-code string is never looked up as a package
@@ -97,7 +98,23 @@ open class PickPackPackagesCreatedViewModel(
                 newNamePackage?.packageName?.get()?.let { name -> setNamePackage(name) }
             }
         }
-        launchInBackground(block = PickPackProductJob(itemsPackageModel, jobID, this@PickPackPackagesCreatedViewModel, packageReference))
+        // Without a reference, the one of the package chosen from the list is used.
+        launchInBackground {
+            itemsPackageModel.productToPackageModel?.let { product ->
+                val name = packageName.orEmpty()
+                pickAndPackUseCase.pickAndPackItem(
+                    PickPackInfo(
+                        jobID,
+                        name,
+                        packageReference ?: selectedPackageReference,
+                        product.id,
+                        product.quantity,
+                        PickingInfoModel(product)
+                    )
+                )
+                _showSuccessToastPackage.postValue(name)
+            }
+        }
     }
 
     /**
@@ -135,7 +152,7 @@ open class PickPackPackagesCreatedViewModel(
             val action = getActionToPackUseCase(
                 isNewPackage,
                 product.suggestedPackage,
-                getTypesOfPackageCreated(),
+                typesOfPackageCreated,
                 taskID
             )
 
@@ -148,9 +165,9 @@ open class PickPackPackagesCreatedViewModel(
                 is PackingActions.ShowPackageTypes -> itemsPackageModel.productToPackageModel?.let { productToPackModel ->
                     _setNavigationPackagesType.postValue(
                         NewPackageModel(
-                            jobID = jobID,
+                            jobId = jobID,
                             packagesAlreadyUsed = packagesAlreadyUsed,
-                            availablePackages = action.packagesTypes,
+                            packagesType = action.packagesTypes,
                             productToPackModel = productToPackModel
                         )
                     )

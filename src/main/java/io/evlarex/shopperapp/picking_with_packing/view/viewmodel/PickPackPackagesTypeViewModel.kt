@@ -15,7 +15,7 @@ import io.evlarex.shopperapp.picking_with_packing.domain.usecases.ScanPackagesOn
 
 import kotlinx.coroutines.flow.update
 
-import unnamed.PickAndPackItemCoroutine
+import unnamed.pickAndPackItemCoroutine
 
 open class PickPackPackagesTypeViewModel(
     getActionToPackUseCase: GetActionToPackUseCase,
@@ -24,14 +24,14 @@ open class PickPackPackagesTypeViewModel(
     isJsonAsCodeUseCase: ValidateJsonAsCodeUseCase,
     getPackageNameUseCase: GetPackageNameUseCase,
     getPackageIdsFilteredToMergeUseCase: GetPackageIdsFilteredToMergeUseCase,
-    private val pickAndPackUseCase: PickAndPackUseCase,
+    internal val pickAndPackUseCase: PickAndPackUseCase,
     isScanPackagesOnPickingWithPackingUseCase: ScanPackagesOnPickingWithPackingUseCase,
     isReadingInJobRelatedProductsUseCase: IsReadingInJobRelatedProductsUseCase
 ) : PackagesTypeViewModel(
     getActionToPackUseCase = getActionToPackUseCase,
     createEmptyPackageUseCase = createEmptyPackageUseCase,
     packingUseCases = packingUseCases,
-    isJsonAsCodeUseCase = isJsonAsCodeUseCase,
+    validateJsonAsCodeUseCase = isJsonAsCodeUseCase,
     getPackageNameUseCase = getPackageNameUseCase,
     getPackageIdsFilteredToMergeUseCase = getPackageIdsFilteredToMergeUseCase,
     isReadingInJobRelatedProductsUseCase = isReadingInJobRelatedProductsUseCase
@@ -43,11 +43,11 @@ open class PickPackPackagesTypeViewModel(
     private val isScanPackagesEnabled: Boolean = isScanPackagesOnPickingWithPackingUseCase()
 
     // Marks the package type creation as finished for the given package name
-    private fun packageCreationComplete(packageName: String) {
+    internal fun packageCreationComplete(packageName: String) {
         // update retries the copy if the state changed meanwhile, so concurrent edits to other
         // fields are not lost.
         _packageTypeCreationUiState.update { state ->
-            state.copy(packageName = packageName, isPackageCreated = true)
+            state.copy(nameCreated = packageName, isPackProducts = true)
         }
     }
 
@@ -65,15 +65,15 @@ open class PickPackPackagesTypeViewModel(
         // product to pack. In that case no job is launched.
         val name = getPackageName(packageModel.packagesAlreadyUsed)
         packageModel.productToPackModel?.let { productToPackModel ->
-            launchInBackground(
-                block = PickAndPackItemCoroutine(
-                    newPackageModel = packageModel,
-                    namePackage = name,
-                    packageReference = packageReference,
-                    productToPackModel = productToPackModel,
-                    viewModel = this
+            launchInBackground {
+                pickAndPackItemCoroutine(
+                    newPackage = packageModel,
+                    firstString = name,
+                    secondString = packageReference,
+                    product = productToPackModel,
+                    viewModel = this@PickPackPackagesTypeViewModel
                 )
-            )
+            }
         }
     }
 }

@@ -69,9 +69,8 @@ class PickingPackingViewModel @Inject constructor(
     fun completeStep() {
         launchInMain {
             // Only success is signalled, and a failed call posts nothing here.
-            completeStepUseCase(stepId).onSuccess {
-                mutableOnCompleteStep.postValue(Unit)
-            }
+            completeStepUseCase(stepId)
+            mutableOnCompleteStep.postValue(Unit)
         }
     }
 
@@ -89,6 +88,7 @@ class PickingPackingViewModel @Inject constructor(
             TabTypes.REMOVED -> {
                 mutableRemovedTabQuantity.postValue(quantity)
             }
+            else -> Unit
         }
         // Both flags are recomputed on every update, from the cached counts. A REMOVED update
         // leaves them as they were. Pending starts at 0, so isPickingDone reads true until a

@@ -30,18 +30,18 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
-import unnamed.ProductPickUpdateCoroutine
-import unnamed.SuggestedPackageCoroutine
+import unnamed.DepartmentMatchCoroutine
+import unnamed.productPickUpdate
 
 class SeveralPackagesViewModel(
     private val getAllPackagesUseCase: GetAllPackagesUseCase,
-    private val packItemInSeveralPackagesUseCase: PackItemInSeveralPackagesUseCase,
-    private val getItemUseCase: GetItemUseCase,
+    internal val packItemInSeveralPackagesUseCase: PackItemInSeveralPackagesUseCase,
+    internal val getItemUseCase: GetItemUseCase,
 ) : BaseViewModelCoroutines(), BarcodeResolverInterface,
     UiTriggerInterface by UiTriggerInterfaceDelegate() {
 
     private var configureJob: Job? = null
-    private var pickingInfo: PickingInfoModel? = null
+    internal var pickingInfo: PickingInfoModel? = null
 
     val productQuantityFoundField: ObservableDouble = ObservableDouble(0.0)
 
@@ -52,7 +52,7 @@ class SeveralPackagesViewModel(
     /**
      * This shared flow has no replay, so events emitted while nothing collects are dropped.
      */
-    private val mutableUiEvents = MutableSharedFlow<SeveralPackagesUiState>()
+    internal val mutableUiEvents = MutableSharedFlow<SeveralPackagesUiState>()
     val severalPackagesUiState: SharedFlow<SeveralPackagesUiState> = mutableUiEvents
 
     /**
@@ -63,13 +63,13 @@ class SeveralPackagesViewModel(
     val availablePackagesUiState: StateFlow<AvailablePackagesUiState> = mutableAvailablePackagesState.asStateFlow()
 
     // region Packages
-    private val availablePackageTypes = mutableSetOf<PackageType>()
-    private val currentPackagesMap = mutableMapOf<PackageSummary, Double>()
+    internal val availablePackageTypes = mutableSetOf<PackageType>()
+    internal val currentPackagesMap = mutableMapOf<PackageSummary, Double>()
 
     // endregion
 
-    private val barcodeBuffer = StringBuilder()
-    private val packageNameBuilder = StringBuilder()
+    internal val barcodeBuffer = StringBuilder()
+    internal val packageNameBuilder = StringBuilder()
 
     val componentHandlerDelegate: HandheldComponentHandler by HandheldComponentHandlerDelegate()
 
@@ -79,7 +79,7 @@ class SeveralPackagesViewModel(
         }
     }
 
-    internal fun emitAvailablePackages(packages: List<PackageItemUiModel>): Job =
+    internal fun emitAvailablePackages(packages: List<SeveralPackagesItem>): Job =
         launchInMain {
             mutableAvailablePackagesState.update {
                 it.copy(packageItems = packages)
@@ -90,7 +90,7 @@ class SeveralPackagesViewModel(
 
     internal suspend fun fetchData(orderId: String, storeId: String) {
         mutableUiEvents.emit(SeveralPackagesUiState.Loading(true))
-        getAllPackagesUseCase(orderId, storeId).collect(PackagesCollector(this, orderId))
+        getAllPackagesUseCase(orderId, storeId).collect(PackagesByTaskCollector(this, orderId))
     }
 
     internal fun getFoundQuantity(): Double = productQuantityFoundField.get()
@@ -116,25 +116,24 @@ class SeveralPackagesViewModel(
     }
 
     internal fun matchSuggestedPackage() {
-        launchInBackground(false, SuggestedPackageCoroutine(this, null))
+        launchInBackground(false) { DepartmentMatchCoroutine(this@SeveralPackagesViewModel).match() }
     }
 
     fun configureEvent(productToPack: ProductToPickPackModel) {
         // Only one configure job runs at a time; later calls are ignored until stopListeners
         // clears the job.
         if (configureJob != null) return
-        configureJob = launchInBackground(
-            false,
-            ProductPickUpdateCoroutine(productToPack, this, null)
-        )
+        configureJob = launchInBackground(false) {
+            productPickUpdate(productToPack, this@SeveralPackagesViewModel)
+        }
     }
 
     fun createNewPackage() {
         launchInBackground {
             val newPackage = NewPackageModel(
-                referenceText = packageNameBuilder.toString(),
-                packages = currentPackagesMap.keys.toList(),
-                availablePackagesTypes = availablePackageTypes.sortedBy { it.name }
+                jobId = packageNameBuilder.toString(),
+                packagesAlreadyUsed = currentPackagesMap.keys.toList(),
+                packagesType = availablePackageTypes.sortedBy { it.name }
             )
             mutableUiEvents.emit(SeveralPackagesUiState.CreateNewPackage(newPackage))
         }
@@ -142,12 +141,12 @@ class SeveralPackagesViewModel(
 
     override fun handleError(throwable: Throwable, retryAction: (() -> Unit)?) {
         // The error state is emitted before the base class handles the error.
-        launchInBackground(false, EmitErrorStateCoroutine(this, throwable, retryAction, null))
+        launchInBackground(false) { emitErrorState(this@SeveralPackagesViewModel, throwable, retryAction) }
         super.handleError(throwable, retryAction)
     }
 
     fun packItemInSeveralPackages() {
-        launchInBackground(false, PackItemsCoroutine(this, null))
+        launchInBackground(false) { packItems(this@SeveralPackagesViewModel) }
     }
 
     override fun resolveBarcode(barcode: String, itemFoundModeType: ItemFoundModeType) {
@@ -163,7 +162,7 @@ class SeveralPackagesViewModel(
             it.addQuantity()
             return
         }
-        launchInBackground(false, EmitPackageNotAvailableCoroutine(this, null))
+        launchInBackground(false) { emitPackageNotAvailable(this@SeveralPackagesViewModel) }
     }
 
     fun stopListeners() {
