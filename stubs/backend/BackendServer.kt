@@ -8,7 +8,9 @@
  * certificate it makes at start with the JDK's keytool. The sign-in part answers the Auth0 library's login flow
  * (authorize redirect, /oauth/token, /userinfo, logout) for the shopper of the data file; its id token carries the
  * claims ResourceRepositoryImpl reads and is signed (RS256) with the server's own key, made at start with its
- * certificate and published at /.well-known/jwks.json, where the library checks it.
+ * certificate and published at /.well-known/jwks.json, where the library checks it. The location broker is the served
+ * Moquette MQTT broker, on broker.example:8883 with the same certificate; the last position each resource publishes
+ * (topic location/<id>) is kept in the state under "locations".
  */
 package backend
 
@@ -48,7 +50,7 @@ object BackendServer {
         "login.example", "s3.amazonaws.com",
         "evlarex-images.s3.amazonaws.com", "evlarex-delivery-files.s3.amazonaws.com",
         "example-images.s3.amazonaws.com", "example-delivery-files.s3.amazonaws.com",
-        "app-images.s3.amazonaws.com", "app-delivery-files.s3.amazonaws.com"
+        "app-images.s3.amazonaws.com", "app-delivery-files.s3.amazonaws.com", "broker.example"
     )
 
     private const val PASSWORD = "backend"
@@ -105,11 +107,17 @@ object BackendServer {
         if (routes.isEmpty()) registerRoutes()
         val shared = System.getProperties()
         synchronized(shared) {
-            if (shared["backend.server"] == null) shared["backend.server"] = startServer()
+            if (shared["backend.server"] == null) shared["backend.server"] = startServer().also { startBroker() }
             val store = KeyStore.getInstance("PKCS12").apply { FileInputStream(keyStore()).use { load(it, PASSWORD.toCharArray()) } }
             signingKey = store.getKey("backend", PASSWORD.toCharArray()) as RSAPrivateKey
             publicKey = store.getCertificate("backend").publicKey as RSAPublicKey
             shared["backend.handler"] = HttpHandler { exchange -> synchronized(this@BackendServer) { handle(exchange) } }
+            shared["backend.location"] = { topic: String, payload: String ->
+                synchronized(this@BackendServer) {
+                    if (!db.has("locations")) db.add("locations", JsonObject())
+                    db.getAsJsonObject("locations").add(topic.substringAfter('/'), JsonParser.parseString(payload))
+                }
+            }
         }
         return this
     }
@@ -126,6 +134,32 @@ object BackendServer {
             createContext("/") { exchange -> (System.getProperties()["backend.handler"] as HttpHandler).handle(exchange) }
             start()
         }
+    }
+
+    /** The MQTT broker for the locations the app publishes; the handler of the copy started last stores them. */
+    private fun startBroker() {
+        val config = java.util.Properties().apply {
+            setProperty("host", System.getProperty("backend.address", "127.0.0.1"))
+            setProperty("port", "disabled")
+            setProperty("ssl_port", "8883")
+            setProperty("jks_path", keyStore().path)
+            setProperty("key_store_type", "pkcs12")
+            setProperty("key_store_password", PASSWORD)
+            setProperty("key_manager_password", PASSWORD)
+            setProperty("allow_anonymous", "true")
+            setProperty("persistence_enabled", "false")
+        }
+        val locations = object : io.moquette.interception.AbstractInterceptHandler() {
+            override fun getID() = "backend"
+            override fun onSessionLoopError(error: Throwable) = Unit
+            override fun onPublish(msg: io.moquette.interception.messages.InterceptPublishMessage) {
+                val payload = msg.payload.toString(Charsets.UTF_8)
+                @Suppress("UNCHECKED_CAST")
+                (System.getProperties()["backend.location"] as (String, String) -> Unit)(msg.topicName, payload)
+                super.onPublish(msg)
+            }
+        }
+        io.moquette.broker.Server().startServer(io.moquette.broker.config.MemoryConfig(config), listOf(locations))
     }
 
     /** Writes the data file's realtime documents into the Firestore stand-in (stubs/com/google/firebase/firestore). */

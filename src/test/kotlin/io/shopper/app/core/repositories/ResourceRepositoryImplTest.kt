@@ -1,10 +1,16 @@
 package io.shopper.app.core.repositories
 
 import android.content.Context
+import android.location.Location
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import io.evlarex.shopperapp.location.broker.LocalBrokerProvider
 import io.mockk.coEvery
+import io.mockk.every
 import io.mockk.mockk
+import io.shopper.app.core.brokers.HiveMQTT
+import io.shopper.app.core.brokers.LocationMQTT
 import io.shopper.app.core.cache.PreferenceHelper
 import io.shopper.app.core.cache.ResourceLocalDataSourceImp
 import io.shopper.app.core.data.datasource.AuthenticationDataSource
@@ -77,5 +83,27 @@ class ResourceRepositoryImplTest {
         }
         assertNull(repository.getResource())
         assertEquals("", repository.getClientID())
+    }
+
+    @Test
+    fun savedLocationIsPublishedToTheLocationBroker() = runBlocking {
+        BackendServer.start()
+        val broker = LocalBrokerProvider(HiveMQTT(), LocationMQTT(context), mockk { every { this@mockk(any()) } returns false })
+        val publishing = ResourceRepositoryImpl(
+            broker, shopperApi, mockk(), database.resourceDao(), mockk(), database.taskDao(), mockk(),
+            authentication, localDataSource
+        )
+        coEvery { shopperApi.getResource("Bearer token") } returns dto("r7")
+        publishing.fetchRemoteResourceInfo()
+
+        publishing.saveLocationUpdates(Location("gps").apply { latitude = 4.61; longitude = -74.08 })
+
+        val deadline = System.currentTimeMillis() + 20_000
+        while (BackendServer.db.getAsJsonObject("locations")?.has("r7") != true && System.currentTimeMillis() < deadline) {
+            Thread.sleep(100)
+        }
+        val published = BackendServer.db.getAsJsonObject("locations").getAsJsonObject("r7")
+        assertEquals(4.61, published.get("lat").asDouble, 0.0)
+        assertEquals("client-9", published.get("clientId").asString)
     }
 }
