@@ -18,7 +18,7 @@ class AddNewProductAction(
                 )
             )
             // The product id is posted only after the add use case returns.
-            addProductViewModel.productRegisteredData.postValue(it.productId)
+            addProductViewModel._productRegistered.postValue(it.productId)
         }
     }
 }

@@ -12,11 +12,11 @@ class LoadStockCoroutine(private val viewModel: AddProductViewModel, private val
             val getItemStockUseCase: GetItemStockUseCase = viewModel.getItemStockUseCase
             val stock = getItemStockUseCase.invoke(itemCode, model)
             // postValue lets this run off the main thread.
-            viewModel.stockData.postValue(stock)
-            viewModel.isLoadingStock().set(false)
-            viewModel.isTextViewSeeMoreVisible().set(false)
+            viewModel._stock.postValue(stock)
+            viewModel.isLoadingStock.set(false)
+            viewModel.isTextViewSeeMoreVisible.set(false)
         } catch (ex: Exception) {
-            viewModel.isLoadingStock().set(true)
+            viewModel.isLoadingStock.set(true)
             viewModel.handleError(ex)
         }
     }

@@ -3,7 +3,7 @@ package unnamed
 import com.dorravo.app.picking.viewmodel.ReplaceProductViewModel
 import kotlinx.coroutines.CoroutineScope
 
-internal final class LotSelectionChecker(viewModel : ReplaceProductViewModel) : suspend CoroutineScope.() -> Unit {
+internal final class LotSelectionChecker(viewModel : ReplaceProductViewModel) : suspend (CoroutineScope) -> Unit {
 
     private val viewModel : ReplaceProductViewModel
 

@@ -33,18 +33,18 @@ class NotFoundReplacementLambda(
                 }?.apply {
                     // Any other action also falls back to manual replacement.
                     when (this) {
-                        NotFoundActions.RemoveItem -> {
+                        NotFoundActions.NO_REPLACE -> {
                             // A null productId is passed as an empty id.
                             handleContextualOptionSelection(
-                                id = productData.productId.orEmpty(),
-                                option = ProductItemContextualOptions.RemoveItem
+                                relatedId = productData.productId.orEmpty(),
+                                selection = ProductItemContextualOptions.RemoveItem
                             )
                         }
 
-                        NotFoundActions.AutomaticConfirmation -> {
+                        NotFoundActions.REPLACE_WITHOUT_CONFIRMATION -> {
                             handleContextualOptionSelection(
-                                id = productData.productId.orEmpty(),
-                                option = ProductItemContextualOptions.ReplacementSuggestionItem
+                                relatedId = productData.productId.orEmpty(),
+                                selection = ProductItemContextualOptions.ReplacementSuggestionItem
                             )
                         }
 

@@ -15,32 +15,32 @@ class ProductReplacementLoader(
     suspend operator fun invoke() {
         val model = viewModel.getItemsReplacementUseCase(barcode, productCode, reading)
         viewModel.productNotFoundViewModel = viewModel.mapProduct(model.productNotFound)
-        viewModel.setProductNewViewModel(viewModel.mapProduct(model.newProduct))
+        viewModel.productNewViewModel = viewModel.mapProduct(model.newProduct)
         val newProduct = model.newProduct
         val itemReplacement = model.pickingReplaceModel
         val initialQty = model.initialFoundQty
         viewModel.setUpItemsReplacementModel(
             newProduct = newProduct,
-            pickingReplaceModel = itemReplacement,
-            reading = barcode,
-            initialFoundQuantity = initialQty
+            barcodeScanned = reading,
+            pickingReplace = itemReplacement,
+            quantity = initialQty
         )
         viewModel.setupSelectorQuantity(
-            newProduct = model.newProduct,
-            initialFoundQuantity = model.initialFoundQty
+            product = model.newProduct,
+            foundQuantity = model.initialFoundQty
         )
         // Quantity and total both start from initialFoundQty.
         viewModel.updateQuantity(model.initialFoundQty)
         viewModel.updateTotal(model.initialFoundQty)
         viewModel.setUpProductsData(
-            productNotFoundModel = model.productNotFound,
-            productNew = model.newProduct
+            productNotFound = model.productNotFound,
+            newProduct = model.newProduct
         )
         viewModel.barcodeQuantityCalculatorUseCase.isValidBarcodeReading(
-            reading = reading,
-            productWeight = model.newProduct.presentation.price?.amount,
-            productUnit = model.newProduct.presentation.unit,
-            barcodes = model.newProduct.barcodes
+            barcode = reading,
+            price = model.newProduct.presentation.price?.amount,
+            unit = model.newProduct.presentation.unit,
+            expectedBarcodes = model.newProduct.barcodes
         )
     }
 }

@@ -5,8 +5,8 @@ import com.dorravo.app.picking.viewmodel.ReplaceProductViewModel
 class ReplaceProductQuantityValidator(
     private val viewModel: ReplaceProductViewModel,
     private val checkIndex: Int,
-) : Function0<Any> {
-    override fun invoke(): Any {
+) : () -> Boolean {
+    override fun invoke(): Boolean {
         // 0 checks quantity limits, 1 checks quantity, and 2 checks multiple lots. Any other index
         // falls back to the limits check.
         return when (checkIndex) {

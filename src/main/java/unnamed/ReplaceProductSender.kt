@@ -1,6 +1,7 @@
 package unnamed
 
 import com.dorravo.app.picking.viewmodel.ReplaceProductViewModel
+import com.dorravo.app.picking.viewmodel.submitReplaceProduct
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
@@ -14,7 +15,7 @@ internal class ReplaceProductSender(
       sendReplaceEvent()
       // Only the submit moves to the background context.
       withContext(coroutineContextProvider.backgroundContext) {
-        replaceProductSubmit(productCode)
+        submitReplaceProduct(productCode)
       }
     }
   }

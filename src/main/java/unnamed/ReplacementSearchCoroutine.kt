@@ -20,6 +20,6 @@ class ReplacementSearchCoroutine(
      */
     override suspend fun invoke(p1: CoroutineScope) =
         viewModel.replacementUseCases.getSearchProductsByTextUseCase.invoke(
-            searchModel.copy(textQuery = query)
-        ).products.first()
+            searchModel.copy(searchText = query)
+        )!!.products.first()
 }

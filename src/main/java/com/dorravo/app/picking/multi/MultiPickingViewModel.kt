@@ -45,15 +45,15 @@ open class MultiPickingViewModel @Inject constructor(
             )
         )
         launchInBackground {
-            observeMultiOrderUseCase.invoke().map {
+            observeMultiOrderUseCase.invoke(resourceRepository.getResourceId()).map {
                 // A task with no current step gets a blank stepId.
                 it.toMultiOrderModel().tasks.map { tmi ->
                     MultiPickingHeaderSelection(
-                        jobNumber = tmi.getJobNumber(),
-                        jobId = tmi.getJobId(),
-                        taskId = tmi.getId(),
-                        stepId = tmi.getCurrentStep()?.getId() ?: "" ,
-                        identifierItem = IdentifierItemViewModel(Identifier.getIdentifierFromRaw(tmi.getTag() ?: "")),
+                        jobNumber = tmi.jobNumber,
+                        jobId = tmi.jobId,
+                        taskId = tmi.id,
+                        stepId = tmi.currentStep?.id ?: "" ,
+                        identifierItem = IdentifierItemViewModel(Identifier.getIdentifierFromRaw(tmi.tag ?: "")),
                         active = false
                     )
                 }

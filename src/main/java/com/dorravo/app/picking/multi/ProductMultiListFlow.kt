@@ -22,7 +22,7 @@ class ProductMultiListFlow(
                     viewModel.mapToProductViewModel(
                         product = it,
                         storeId = pickingModel.storeId,
-                        pickingTag = it.taskInfo?.tag,
+                        tag = it.taskInfo?.tag,
                     )
                 }
             }.flatten().sortedBy { it.pickingIndex }
@@ -31,7 +31,7 @@ class ProductMultiListFlow(
                     viewModel.mapToProductViewModel(
                         product = it,
                         storeId = pickingModel.storeId,
-                        pickingTag = it.taskInfo?.tag,
+                        tag = it.taskInfo?.tag,
                     )
                 }
             }.flatten().sortedBy { it.pickingIndex }
@@ -40,7 +40,7 @@ class ProductMultiListFlow(
                     viewModel.mapToProductViewModel(
                         product = it,
                         storeId = pickingModel.storeId,
-                        pickingTag = it.taskInfo?.tag
+                        tag = it.taskInfo?.tag
                     )
                 }
             }.flatten().sortedBy { it.pickingIndex }
@@ -49,7 +49,7 @@ class ProductMultiListFlow(
                     viewModel.mapToProductViewModel(
                         product = it,
                         storeId = pickingModel.storeId,
-                        pickingTag = it.taskInfo?.tag,
+                        tag = it.taskInfo?.tag,
                     )
                 }
             }.flatten().sortedBy { it.pickingIndex }
@@ -73,26 +73,26 @@ class ProductMultiListFlow(
             // Feature flags from all parts are concatenated with duplicates kept; storeId is the
             // first part's, or empty when there are no parts.
             PickingModel(
-                description = "",
+                id = "",
                 storeReference = storeRef,
                 addedProducts = PickingCategoryModel(
-                    productCount = addedProducts.count(),
+                    quantity = addedProducts.count(),
                     products = ArrayList(addedProducts.toModelList())
                 ),
                 pendingProducts = PickingCategoryModel(
-                    productCount = pendingProducts.count(),
+                    quantity = pendingProducts.count(),
                     products = ArrayList(pendingProducts.toModelList())
                 ),
                 removedProducts = PickingCategoryModel(
-                    productCount = removedProducts.count(),
+                    quantity = removedProducts.count(),
                     products = ArrayList(removedProducts.toModelList())
                 ),
                 rejectedProducts = PickingCategoryModel(
-                    productCount = rejectedProducts.count(),
+                    quantity = rejectedProducts.count(),
                     products = ArrayList(rejectedProducts.toModelList())
                 ),
                 scanOnPickingType = scanOnPickingType,
-                propositions = null,
+                tag = null,
                 pickingFeatureFlag = arrayOfPickParts.flatMapTo(ArrayList()) { it.pickingFeatureFlag },
                 storeId = arrayOfPickParts.map { it.storeId }.toSet().firstOrNull().orEmpty()
             )

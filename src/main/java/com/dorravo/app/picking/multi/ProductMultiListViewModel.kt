@@ -10,8 +10,7 @@ import io.evlarex.shopperapp.product.usecases.tag.GetReplacementTagUseCase
 import io.shopper.app.core.api.model.picking.PickingModel
 import io.shopper.app.core.domain.BasicProductData
 import io.shopper.app.core.models.ContextualOptions
-
-import unnamed.ProductMultiListCombiner
+import kotlinx.coroutines.flow.filterNotNull
 
 class ProductMultiListViewModel(
     useCases: ProductUseCases,
@@ -23,16 +22,20 @@ class ProductMultiListViewModel(
     val productUseCases: ProductUseCases = useCases
 
     fun getProductsList(jobIds: List<String>, taskIds: List<String>, listener: (PickingModel) -> Unit) {
-        launchInBackground(
-            flow = ProductMultiListCombiner(jobIds, this, taskIds, listener, null)
-        )
+        launchInBackground {
+            // One flow per job, paired with the task at the same index.
+            val flows = jobIds.mapIndexed { index, jobId ->
+                productUseCases.getPickingProducts(jobId, taskIds[index]).filterNotNull()
+            }
+            ProductMultiListFlow(flows.toTypedArray(), this@ProductMultiListViewModel).collect { listener(it) }
+        }
     }
 
     /**
-     * Any product data found is returned flagged as tagged; a null result stays null.
+     * Any product data found is returned flagged as multi-order; a null result stays null.
      */
     override fun getTaggedProductData(productId: String, option: ContextualOptions?): BasicProductData? =
-        super.getTaggedProductData(productId, option)?.copy(isTagged = true)
+        super.getTaggedProductData(productId, option)?.copy(isMultiOrder = true)
 
     override fun storeProductByKey(key: String, product: ProductViewModel) {
         // Suffixing the key with the picking tag keeps one entry per product and tag, so the same

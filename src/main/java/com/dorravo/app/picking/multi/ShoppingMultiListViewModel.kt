@@ -113,7 +113,7 @@ class ShoppingMultiListViewModel(
             productMultiListViewModel.getProductsList(
                 field,
                 taskIds,
-                this::updateListData,
+                this::setPickingInfo,
             )
         }
 
@@ -128,8 +128,10 @@ class ShoppingMultiListViewModel(
         _pendingTabQuantity.postValue(0)
         _addedTabQuantity.postValue(0)
         // Pending taps open product detail, and removed taps ask for the removal reason.
-        productMultiListViewModel.onPendingProductClickListener = this::productDetail
-        productMultiListViewModel.onRemovedProductClickListener = { handleRemoveReason(it) }
+        productMultiListViewModel.setOnPendingProductClickListener {
+            if (it is ProductViewModel) openProductDetail(getJobIdByPickingTag(it.pickingTag), it)
+        }
+        productMultiListViewModel.setOnRemovedProductClickListener { onRemovedProductClick(it) }
     }
 
     // tags and jobIds are index-aligned
@@ -193,9 +195,9 @@ class ShoppingMultiListViewModel(
             productData.copy(
                 jobId = jobId,
                 taskId = if (byPickingTag >= 0) taskIds[byPickingTag] else "",
-                isMultiPicking = true,
+                isMultiOrder = true,
                 storeReference = getStoreReferenceByJobId(jobId),
-                splitItemEnabled = getSplitItemEnabledByJobId(jobId)
+                isSplitItemEnabled = getSplitItemEnabledByJobId(jobId)
             ),
             position
         )
@@ -213,15 +215,15 @@ class ShoppingMultiListViewModel(
 
         _showDetailItemScreen.postValue(
             ItemArguments(
-                isNew = true,
-                itemFoundMode = ItemFoundModeType.Manual.rawType,
-                productId = productViewModel.productId,
+                isMultiOrder = true,
+                pickingMode = ItemFoundModeType.Manual.rawType,
+                itemId = productViewModel.productId,
                 jobId = getJobIdByPickingTag(productViewModel.pickingTag),
-                productAction = ProductActionType.ProductDetail.rawType,
+                actionType = ProductActionType.ProductDetail.rawType,
                 storeReference = storeReference.orEmpty(),
-                productBarcode = productViewModel.pickingTag.orEmpty(),
-                isCheckForStock = checkForStockEnable,
-                isReplacementAllowed = allowPicking
+                pickingTag = productViewModel.pickingTag.orEmpty(),
+                isStockEnable = checkForStockEnable,
+                isPickingOptionsEnabled = allowPicking
             )
         )
     }
@@ -232,9 +234,10 @@ class ShoppingMultiListViewModel(
         launchInMain {
             val addedProductList = addedList.value.orEmpty()
             addedProductList.forEach { addedProduct ->
-                getAddProductDataOrNull(addedProduct, 0)?.let {
-                    addEditProductUseCases.addEditProductBasic(it)
-                }
+                val jobId = getJobIdByPickingTag(addedProduct.pickingTag)
+                productMultiListViewModel.getProductData(addedProduct.productId, listOf(addedProduct), jobId)
+                    ?.let { getAddProductDataOrNull(it, 0) }
+                    ?.let { super.addProduct(addedProduct, it, null) }
             }
         }
     }
@@ -269,7 +272,7 @@ class ShoppingMultiListViewModel(
 
     override suspend fun getProductSuggestedSearchData(
         productToReplace: ProductViewModel
-    ): SearchReplacementProductModel? {
+    ): SearchReplacementProductModel {
         val ean = productToReplace.eanOfSuggestedReplacement
         val jobId = getJobIdByPickingTag(productToReplace.pickingTag)
         return getSearchReplacementProductModel(

@@ -6,7 +6,7 @@ import com.dorravo.app.picking.domain.usecase.GetItemUseCase
 import io.shopper.app.core.models.PickingReplaceModel
 import javax.inject.Inject
 
-internal class GetItemsReplacementUseCase @Inject constructor(
+class GetItemsReplacementUseCase @Inject constructor(
     private val replacementUseCases: ReplacementUseCases,
     private val getItemUseCase: GetItemUseCase,
     private val barcodeRulesUseCases: BarcodeRulesUseCases,

@@ -24,14 +24,14 @@ import unnamed.LoadStockCoroutine
 import unnamed.NewCamScannerFlagLambda
 
 class AddProductViewModel(
-    private val getItemUseCase: GetItemUseCase,
-    private val getItemStockUseCase: GetItemStockUseCase,
-    private val productUseCases: ProductUseCases,
-    private val isFeatureSwitchEnabledForClientUseCase: IsFeatureSwitchEnabledForClientUseCase
+    internal val getItemUseCase: GetItemUseCase,
+    internal val getItemStockUseCase: GetItemStockUseCase,
+    internal val productUseCases: ProductUseCases,
+    internal val isFeatureSwitchEnabledForClientUseCase: IsFeatureSwitchEnabledForClientUseCase
 ) : BaseViewModelCoroutines() {
 
     lateinit var jobId: String
-    private var productModel: ProductModel? = null
+    internal var productModel: ProductModel? = null
 
     val isNewProduct = ObservableBoolean()
     val isLoadingStock = ObservableBoolean()
@@ -61,14 +61,14 @@ class AddProductViewModel(
     val expectedQuantityField = ObservableField("")
     val unitField = ObservableField("")
     val productUnit = ObservableField<String>()
-    private val _comments = MutableLiveData<String>()
+    internal val _comments = MutableLiveData<String>()
     val comments: LiveData<String> = _comments
     val imageURL = ObservableField<String>()
     private val _attributes = MutableLiveData<Map<String, String>>()
     val attributes: LiveData<Map<String, String>> = _attributes
-    private val _stock = MutableLiveData<List<StockItemModel>>()
+    internal val _stock = MutableLiveData<List<StockItemModel>>()
     val stock: LiveData<List<StockItemModel>> = _stock
-    private val _productRegistered = MutableLiveData<String>()
+    internal val _productRegistered = MutableLiveData<String>()
     val productRegistered: LiveData<String> = _productRegistered
     private val _invalidQuantity = MutableLiveData<Boolean>()
     val invalidQuantity: LiveData<Boolean> = _invalidQuantity
@@ -112,7 +112,7 @@ class AddProductViewModel(
     }
 
     // Keeps only the non-empty barcodes of the loaded product
-    private fun findBarcodes() {
+    internal fun findBarcodes() {
         // With no product or null barcodes this sets null, which still counts as empty below.
         barcodes.set(productModel?.barcodes?.filter { it.isNotEmpty() })
         emptyBarcodes.set(barcodes.get().isNullOrEmpty())
@@ -128,7 +128,7 @@ class AddProductViewModel(
         }
     }
 
-    private fun setupSelectorQuantity(product: ProductModel) {
+    internal fun setupSelectorQuantity(product: ProductModel) {
         // Every quantity change re-evaluates whether Found is enabled.
         quantityViewModel.onCurrentQuantityChange { _foundEnabled.postValue(isQuantityFoundValid()) }
         if (actionType is ProductActionType.AddProduct) {
@@ -151,7 +151,7 @@ class AddProductViewModel(
      * The Job is returned so callers can wait for or cancel the load.
      */
     fun getProduct(productId: String): Job {
-        return launchInBackground(false, AddProductCoroutine(this, productId, null))
+        return launchInBackground(false) { AddProductCoroutine(this@AddProductViewModel, productId).run() }
     }
 
     fun initAddProductOrigin(origin: ProductActionType) {
@@ -182,7 +182,7 @@ class AddProductViewModel(
         }
         val currentQuantity = quantityViewModel.currentQuantity
         if (actionType == ProductActionType.NewProduct) {
-            launchInBackground(false, AddNewProductAction(this, currentQuantity, null))
+            launchInBackground(false) { AddNewProductAction(this@AddProductViewModel, currentQuantity)() }
             return
         }
         // Without a loaded productViewModel no quantity is emitted.
@@ -193,6 +193,6 @@ class AddProductViewModel(
     }
 
     fun getStockProduct(storeReference: String) {
-        launchInBackground(false, LoadStockCoroutine(this, storeReference, null))
+        launchInBackground(false) { LoadStockCoroutine(this@AddProductViewModel, storeReference).run() }
     }
 }

@@ -27,19 +27,9 @@ class ReplaceProductBlockedViewModel(
     fun getProductsAction(productNotFoundId: String, newProductId: String) {
         launchInBackground {
 
-            val productNotFound = getItemUseCase.execute(
-                idProduct = productNotFoundId,
-                productStatus = null,
-                barcodes = null,
-                lotNumber = null
-            )
+            val productNotFound = getItemUseCase(productNotFoundId)
 
-            val productEanReplaced = getItemUseCase.execute(
-                idProduct = newProductId,
-                productStatus = null,
-                barcodes = null,
-                lotNumber = null
-            )
+            val productEanReplaced = getItemUseCase(newProductId)
 
             // If either lookup returns null, nothing is emitted and the screen receives no state.
             if (productNotFound != null && productEanReplaced != null) {
@@ -53,22 +43,12 @@ class ReplaceProductBlockedViewModel(
         // zip stops at the shorter list, so without setDataTitles an empty list is emitted. With
         // two titles the result is [notFoundTitle, product, replacedTitle, product].
         val items = titles.zip(listOf(productNotFound, productReplaced)).flatMap { (title, product) ->
-            val productForView = product.copy(
-                comment = "",
-                observations = ""
-            )
-            listOf(
-                title,
-                ProductViewModel(
-                    productForView,
-                    isReadOnly = true,
-                    isBlocked = true
-                )
-            )
+            val productForView = product.copy(comment = "")
+            listOf(title, ProductViewModel(productForView))
         }
 
         productsOnReplayFlow.emit(
-            ProductsForReplaceUiState.ProductsOnReplace(items),
+            ProductsForReplaceUiState.ProductsOnReplace(ArrayList(items)),
         )
     }
 

@@ -3,7 +3,7 @@ package com.dorravo.app.picking.viewmodel
 import com.dorravo.app.coreui.viewmodel.product.ProductViewModel
 import kotlinx.coroutines.flow.update
 
-private class ReplaceProductOpenDetailLambda(private val viewModel: ReplaceProductViewModel): (ProductViewModel) -> Unit {
+internal class ReplaceProductOpenDetailLambda(private val viewModel: ReplaceProductViewModel): (ProductViewModel) -> Unit {
     override fun invoke(productSelected: ProductViewModel) {
         // Replaces the current state outright with OpenProductDetail, whatever the previous state
         // was.

@@ -4,25 +4,19 @@ import com.dorravo.app.picking.viewmodel.model.ProductToNotify
 import io.shopper.app.coreservices.NebulaException
 import kotlinx.coroutines.flow.update
 
-private suspend fun ReplaceProductViewModel.submitReplaceProduct(itemId: String) {
+internal suspend fun ReplaceProductViewModel.submitReplaceProduct(itemId: String) {
     // Any failure from the replacement call is caught here and handled in onFailure rather than
     // thrown.
     val responseResult = runCatching {
-        replaceProductUseCases.replaceProductUseCase(
-            itemId = itemId,
-            replaceInfo = replaceProductModelUpdated
-        )
+        replacementUseCases.replaceProductUseCase(itemId, getReplaceProductModelUpdated())
     }
 
     responseResult.onSuccess {
         // Picking replace info is cleared only after a successful replacement.
-        replaceProductUseCases.cleanPickingInfoReplaceUseCase()
+        replacementUseCases.cleanPickingInfoReplaceUseCase()
         val replacementProduct = replaceProductModel.itemToAdd
         val uiEvent = ReplaceProductUiState.SuccessReplacement(
-            newProduct = ProductToNotify(
-                itemToAdd = replacementProduct,
-                quantityToAdd = replaceProductModel.quantityToAdd
-            )
+            productToNotify = ProductToNotify(replacementProduct, replaceProductModel.quantityToAdd)
         )
         mutableProductsUiState.emit(uiEvent)
     }.onFailure { failure->

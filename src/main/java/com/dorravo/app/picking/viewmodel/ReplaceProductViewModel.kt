@@ -32,27 +32,26 @@ import kotlinx.coroutines.flow.update
 import unnamed.PostReplaceProductEffect
 import unnamed.ProductReplacementLoader
 import unnamed.LotSelectionChecker
-import unnamed.QuantityChangeHandler
 import unnamed.ReplaceProductQuantityValidator
 import unnamed.ReplaceProductSender
 
 class ReplaceProductViewModel(
-    private val getItemsReplacementUseCase: GetItemsReplacementUseCase,
-    private val replacementUseCases: ReplacementUseCases,
-    private val barcodeQuantityCalculatorUseCase: BarcodeQuantityCalculatorUseCase,
-    private val isSelectMultipleLotsEnableUseCase: IsSelectMultipleLotsEnableUseCase
+    internal val getItemsReplacementUseCase: GetItemsReplacementUseCase,
+    internal val replacementUseCases: ReplacementUseCases,
+    internal val barcodeQuantityCalculatorUseCase: BarcodeQuantityCalculatorUseCase,
+    internal val isSelectMultipleLotsEnableUseCase: IsSelectMultipleLotsEnableUseCase
 ) : BaseViewModelCoroutines(), PickingAnalyticsDelegate by PickingAnalyticsImp(), LotSelectionDelegate by LotSelectionDelegateImp() {
 
     /**
      * These are set only when products are loaded. onBarcodeReading or checkReplaceProductStatus
      * called before that throws UninitializedPropertyAccessException.
      */
-    private lateinit var replaceProductModel: ReplaceProductModel
-    private lateinit var productNotFoundViewModel: ProductViewModel
+    internal lateinit var replaceProductModel: ReplaceProductModel
+    internal lateinit var productNotFoundViewModel: ProductViewModel
     var productNewViewModel: ProductViewModel? = null
 
     // Pattern state machine
-    private val mutableState = MutableStateFlow(ReplaceProductState(null))
+    internal val mutableState = MutableStateFlow(ReplaceProductState(null))
     val state = mutableState.asStateFlow()
 
     // Pattern Side effects
@@ -66,7 +65,7 @@ class ReplaceProductViewModel(
     val total = ObservableField<String>()
     val showMessageQtyLimits = ObservableBoolean(false)
 
-    private val mutableProductsUiState =
+    internal val mutableProductsUiState =
         MutableStateFlow<ReplaceProductUiState>(ReplaceProductUiState.ProductsViewState(arrayListOf()))
     val productsForReplace: StateFlow<ReplaceProductUiState> = mutableProductsUiState
 
@@ -120,25 +119,25 @@ class ReplaceProductViewModel(
         newProductId: String,
         barcodeScanned: String
     ) {
-        launchInBackground(
-            block = ProductReplacementLoader(
-                this,
+        launchInBackground {
+            ProductReplacementLoader(
+                this@ReplaceProductViewModel,
                 productNotFoundId,
                 newProductId,
                 barcodeScanned
-            )
-        )
+            )()
+        }
     }
 
     fun onReplaceProductAction() {
-        launchInBackground(block = LotSelectionChecker(this))
+        launchInBackground(job = LotSelectionChecker(this))
     }
 
     fun replaceProductAction(jobId: String) {
         launchInMain(ReplaceProductSender(this, jobId))
     }
 
-    fun mapProduct(product: ProductModel): ProductViewModel = ProductViewModel(product = product, productChanges = ProductMapperCallback(this@ReplaceProductViewModel))
+    fun mapProduct(product: ProductModel): ProductViewModel = ProductViewModel(product = product, onProductClick = ReplaceProductOpenDetailLambda(this@ReplaceProductViewModel))
 
     fun onBarcodeReading(reading: String) {
         val productNotFound = productNotFoundViewModel.product
@@ -159,7 +158,7 @@ class ReplaceProductViewModel(
                 quantityViewModel.setFoundQuantity(quantity)
                 // The picking mode switches to CamScan only on an accepted reading. pickingInfo is
                 // replaced by a copy rather than mutated.
-                replaceProductModel = replaceProductModel.copy(pickingInfo = replaceProductModel.pickingInfo.copy(pickingMode = ItemFoundModeType.CamScan.rawType))
+                replaceProductModel = replaceProductModel.copy(pickingInfo = replaceProductModel.pickingInfo.copy(mode = ItemFoundModeType.CamScan.rawType))
                 launchInMain(PostReplaceProductEffect(this, ReplaceProductEffect.ValidReading(reading)))
             } else {
                 launchInMain(PostReplaceProductEffect(this, ReplaceProductEffect.UnexpectedReading(reading)))
@@ -173,7 +172,7 @@ class ReplaceProductViewModel(
         this.effectChannel.send(effectValue)
     }
 
-    private fun checkReplaceProductStatus(quantity: Double) {
+    internal fun checkReplaceProductStatus(quantity: Double) {
         val canReplace = replaceCondition.invoke()
         val product = productNotFoundViewModel.product
         // A missing price on the item to add is checked as 0.0.
@@ -186,37 +185,37 @@ class ReplaceProductViewModel(
         mutableState.update {
             // Replace is enabled only when the quantity condition holds and the price check
             // returns ValidPrice. The price state is posted either way.
-            it.copy(isReplaceEnabled = canReplace && priceReplaceState is PriceReplaceState.ValidPrice)
+            it.copy(enableReplace = canReplace && priceReplaceState is PriceReplaceState.ValidPrice)
         }
         priceStateMutable.postValue(priceReplaceState)
     }
 
     // Adds the current barcode readings and lot selection to the picking info
-    private fun getReplaceProductModelUpdated(): ReplaceProductModel =
+    internal fun getReplaceProductModelUpdated(): ReplaceProductModel =
         replaceProductModel.copy(
             pickingInfo = replaceProductModel.pickingInfo.copy(
-                readings = barcodeQuantityCalculatorUseCase.readings,
-                lotSelection = lotSelection
+                scannedBarcodes = barcodeQuantityCalculatorUseCase.getReadings(),
+                lot = getLotSelection()
             )
         )
 
     /**
      * Zero and negative quantities are invalid.
      */
-    private fun isValidQuantity(): Boolean = quantityViewModel.currentQuantity > 0.0
+    internal fun isValidQuantity(): Boolean = quantityViewModel.currentQuantity > 0.0
 
-    private fun isValidQuantityLimits(): Boolean {
+    internal fun isValidQuantityLimits(): Boolean {
         // Every validity check also posts the current quantity state to the UI.
         qtyStateMutable.postValue(quantityViewModel.qtyState)
         return quantityViewModel.isCurrentQuantityValid()
     }
 
-    private fun sendReplaceEvent() {
+    internal fun sendReplaceEvent() {
         val product = productNotFoundViewModel.product as ProductModel
         trackEvent(getReplacementProductAddedEvent(product, replaceProductModel.itemToAdd))
     }
 
-    private fun setUpItemsReplacementModel(
+    internal fun setUpItemsReplacementModel(
         newProduct: ProductModel,
         barcodeScanned: String,
         pickingReplace: PickingReplaceModel,
@@ -231,8 +230,8 @@ class ReplaceProductViewModel(
         )
     }
 
-    private fun setUpProductsData(productNotFound: ProductModel, newProduct: ProductModel) {
-        mutableState.update { it.copy(product = newProduct) }
+    internal fun setUpProductsData(productNotFound: ProductModel, newProduct: ProductModel) {
+        mutableState.update { it.copy(newProduct = newProduct) }
         // Each title is followed by its product
         val productsData = ArrayList<Any>()
         // zip stops at the shorter list, so if setDataTitles was never called nothing is shown,
@@ -245,8 +244,13 @@ class ReplaceProductViewModel(
         mutableProductsUiState.update { ReplaceProductUiState.ProductsViewState(productsData) }
     }
 
-    private fun setupSelectorQuantity(product: ProductModel, foundQuantity: Double) {
-        quantityViewModel.onCurrentQuantityChange(QuantityChangeHandler(this, 9))
+    internal fun setupSelectorQuantity(product: ProductModel, foundQuantity: Double) {
+        // Each quantity change updates the model, the total and whether replacing is allowed.
+        quantityViewModel.onCurrentQuantityChange { quantity ->
+            updateQuantity(quantity)
+            updateTotal(quantity)
+            checkReplaceProductStatus(quantity)
+        }
         // If either limit is null, the selector is configured without limits and a different
         // replace condition is used.
         val limits = arrayOf(product.maxAllowedFoundQuantity, product.minAllowedFoundQuantity)
@@ -266,18 +270,18 @@ class ReplaceProductViewModel(
             foundQuantity,
             maxQuantity,
             minQuantity,
-            showLimits = false
+            showExpectedQuantity = false
         )
         replaceCondition = ReplaceProductQuantityValidator(this, 0)
     }
 
-    private fun updateQuantity(quantity: Double) {
+    internal fun updateQuantity(quantity: Double) {
         // The quantity is kept in both the model and its item so the two never disagree.
         replaceProductModel.quantityToAdd = quantity
         replaceProductModel.itemToAdd.quantity = quantity
     }
 
-    private fun updateTotal(quantity: Double) {
+    internal fun updateTotal(quantity: Double) {
         replaceProductModel.itemToAdd.presentation.price?.let { price ->
             total.set(CurrencyMapper.getFormattedCurrency(price.amount * quantity, price.currency))
         }

@@ -8,6 +8,7 @@ import com.dorravo.app.picking.usecases.ReplacementUseCases
 import com.dorravo.app.picking.view.model.SearchProductDataModel
 import io.evlarex.shopperapp.product.models.product.ProductModel
 import io.shopper.app.common.utils.SingleLiveData
+import io.shopper.app.core.models.picking.SearchReplacementProductModel
 
 class ReplacementCamScannerViewModel(
     private val replacementUseCases: ReplacementUseCases,
@@ -26,8 +27,19 @@ class ReplacementCamScannerViewModel(
 
     fun getProductInfo(barcodeScanned: String, searchDataModel: SearchProductDataModel) {
         launchInBackground {
-            val itemId = searchDataModel.productId
-            val product = productUseCases.getProductByBarcodeUseCase(barcodeScanned, isGlobalSearchEnabled)
+            val itemId = searchDataModel.productId ?: return@launchInBackground
+            val jobInfo = productUseCases.getJobInfo(searchDataModel.jobId)
+            val product = replacementUseCases.getSearchProductsByBarcodeUseCase(
+                SearchReplacementProductModel(
+                    jobId = searchDataModel.jobId,
+                    jobNumber = jobInfo.jobNumber,
+                    currency = jobInfo.collectWith.payment.currency,
+                    paymentMethod = jobInfo.collectWith.method.rawValue,
+                    ean = barcodeScanned,
+                    // With global search on, no store reference is sent in search params.
+                    storeReference = searchDataModel.storeReference.takeUnless { isGlobalSearchEnabled },
+                )
+            )
 
             // A scan is applied only if the product is found and replacement info exists for the
             // item. Otherwise nothing is posted.
@@ -49,14 +61,14 @@ class ReplacementCamScannerViewModel(
         val pickingReplace = replacementUseCases.getPickingInfoReplaceUseCase(itemId)
         if (pickingReplace != null) {
             replacementUseCases.savePickingInfoReplaceUseCase(
-                pickingReplace.copy(barcodes = listOf(barcode))
+                pickingReplace.copy(scannedBarcodes = listOf(barcode))
             )
         }
     }
 
     private fun saveProductReplacement(product: ProductModel) {
         launchInBackground {
-            replacementUseCases.saveProductReplacementUseCase(product)
+            replacementUseCases.saveProduct(product)
         }
     }
 

@@ -7,7 +7,8 @@ import com.dorravo.app.coreui.usecase.product.ProductUseCases
 import com.dorravo.app.coreui.viewmodel.BaseViewModelCoroutines
 import com.dorravo.app.picking.usecases.ReplacementUseCases
 
-import io.shopper.app.core.models.product.ProductModelInterface
+import io.evlarex.shopperapp.product.models.product.ProductModel
+import io.shopper.app.core.models.picking.SearchReplacementProductModel
 
 import kotlinx.coroutines.launch
 
@@ -22,7 +23,7 @@ class ReplacementViewModel(
     //endregion
 
     //region PUBLIC FUNCTIONS
-    fun saveProductAndNotify(product: ProductModelInterface) {
+    fun saveProductAndNotify(product: ProductModel) {
         launchInBackground {
             replacementUseCases.saveProduct.invoke(product)
             // The id is posted only after saveProduct returns, so observers never get an id for a
@@ -35,16 +36,20 @@ class ReplacementViewModel(
         launch {
             // The job's collect-with currency and method narrow the barcode lookup.
             val jobInfo = productUseCases.getJobInfo.invoke(jobId)
-            val productsList = replacementUseCases.getProductsByEan.invoke(
-                barcode,
-                storeReference,
-                jobInfo.collectWith.payment.currency,
-                jobInfo.collectWith.method.rawValue
+            val product = replacementUseCases.getSearchProductsByBarcodeUseCase.invoke(
+                SearchReplacementProductModel(
+                    jobId = jobId,
+                    jobNumber = jobInfo.jobNumber,
+                    currency = jobInfo.collectWith.payment.currency,
+                    paymentMethod = jobInfo.collectWith.method.rawValue,
+                    ean = barcode,
+                    storeReference = storeReference,
+                )
             )
 
-            // Only the first product found for the barcode is used. If the lookup returns none,
-            // nothing is saved and no notification is posted.
-            productsList.products.firstOrNull()?.let { saveProductAndNotify(it) }
+            // If the lookup finds no product for the barcode, nothing is saved and no
+            // notification is posted.
+            product?.let { saveProductAndNotify(it) }
         }
     }
     //endregion

@@ -67,6 +67,7 @@ import io.shopper.app.core.domain.usecase.CompleteStepUseCase
 import io.shopper.app.core.framework.helpers.OnDataReceivedBluetooth
 import io.shopper.app.core.models.ContextualOptions
 import io.shopper.app.core.models.ItemFoundModeType
+import io.shopper.app.core.models.PickingInfoModel
 import io.shopper.app.core.models.PickingReplaceModel
 import io.shopper.app.core.models.picking.SearchReplacementProductModel
 import io.shopper.app.core.repositories.PickingRepository
@@ -79,6 +80,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import unnamed.NotFoundReplacementLambda
 
 open class ShoppingListViewModel(
     private val isFeatureSwitchEnabledForClientUseCase: IsFeatureSwitchEnabledForClientUseCase,
@@ -94,7 +96,7 @@ open class ShoppingListViewModel(
     private val shouldSendDepartmentsInAddProductQueryUseCase: ShouldSendDepartmentsInAddProductQueryUseCase,
     private val barcodeRulesUseCases: BarcodeRulesUseCases,
     private val getScanOnPickingTypeUseCase: GetScanOnPickingTypeUseCase,
-    private val getReplacementActionUseCase: GetReplacementActionUseCase,
+    internal val getReplacementActionUseCase: GetReplacementActionUseCase,
     getReplacementTagUseCase: GetReplacementTagUseCase? = null,
     jobIdRelationMapDelegate: JobIdRelationMapDelegate,
     pickingTimerDelegate: PickingTimerDelegate,
@@ -314,8 +316,8 @@ open class ShoppingListViewModel(
 
     init {
         _orderNumber.value = ""
-        productListViewModel.setOnPendingProductClickListener { jobId, product ->
-            openProductDetail(jobId, product)
+        productListViewModel.setOnPendingProductClickListener { product ->
+            if (product is ProductViewModel) launchProductAction(product) { jobId -> openProductDetail(jobId, product) }
         }
         productListViewModel.setOnRemovedProductClickListener { product ->
             onRemovedProductClick(product)
@@ -328,12 +330,9 @@ open class ShoppingListViewModel(
         _notifyItemOnHold.postValue(false)
         setupBluetoothIconStatus()
 
-        // Collects for the lifetime of the scope started by launchInMain, so button visibility
-        // follows every change of the camera scanner setting.
+        // The camera scanner setting is read once; button visibility follows it.
         launchInMain {
-            camScannerReaderDelegate.isCamScannerEnabled.collect { enabled ->
-                setScannerCameraEnabled(enabled)
-            }
+            setScannerCameraEnabled(shoppingListUseCases.isScannerCameraEnabledUseCase())
         }
     }
 
@@ -450,7 +449,7 @@ open class ShoppingListViewModel(
         return !product.kitInfo?.id.isNullOrEmpty()
     }
 
-    private fun manualReplacement(productData: BasicProductData) {
+    internal fun manualReplacement(productData: BasicProductData) {
         launchInBackground {
             val productId = productData.productId.orEmpty()
             // Keeps an existing picking record so its found mode is not overwritten with Manual.
@@ -458,7 +457,7 @@ open class ShoppingListViewModel(
             if (getCurrentPickingInfoReplace(productId) == null) {
                 saveReplacementPickingInfo(productId, ItemFoundModeType.Manual)
             }
-            _manualReplaceProduct.postValue(SearchProductDataModel(productData = productData))
+            _manualReplaceProduct.postValue(SearchProductDataModel(data = productData))
         }
     }
 
@@ -525,7 +524,7 @@ open class ShoppingListViewModel(
 
     private fun removeProduct(jobId: String, productId: String, isKit: Boolean) {
         launchInBackground(false) {
-            removeProductUseCase.invoke(jobId, productId, isKit)
+            removeProductUseCase.invoke(jobId, productId)
             // The toast is posted only for whole-kit removals, and only after the removal call
             // returns.
             if (isKit) {
@@ -541,7 +540,12 @@ open class ShoppingListViewModel(
     ) {
         launchInBackground(false) {
             // The scanner is dismissed and the added tab opened only after the add call returns.
-            shoppingListUseCases.addProductUseCase.invoke(product.product, data)
+            productUseCases.setProductAsFoundUseCase.invoke(
+                data.jobId,
+                data.productId,
+                data.quantity,
+                PickingInfoModel(data.isMultiOrder, data.pickingMode, data.scannedBarcodes, data.lotInfo, data.lotsSelected),
+            )
             dismissMandatoryScanner()
             goToProductAddedTab()
         }
@@ -555,7 +559,7 @@ open class ShoppingListViewModel(
         if (product is ProductViewModel) {
             launchProductAction(product) { jobId ->
                 when (action) {
-                    SwipeActions.SWIPE_LEFT_REPLACE -> handleSwipeReplaceAction(product, position)
+                    SwipeActions.SwipeNotFound -> handleSwipeReplaceAction(product, position)
                     else -> handlePendingRequest(jobId, product, position)
                 }
             }
@@ -623,7 +627,7 @@ open class ShoppingListViewModel(
 
     fun cleanProducts() {
         launchInBackground {
-            shoppingListUseCases.cleanProductsInJobAndPendingProductIdsListUseCase().invoke()
+            productKitUseCases.cleanProductsUseCase.invoke()
         }
     }
 
@@ -675,15 +679,15 @@ open class ShoppingListViewModel(
         val isSplitItemEnabled = localProductListViewModel.getSplitItemEnabledByJobId(jobId)
         launchInBackground {
             val scannerCounter = setUpScannerCounter(type)
-            val productData = productViewModel.getBasicProductData(
-                jobId,
-                quantityFound,
-                barcode,
-                type,
-                isManualBool,
-                hasAvailableLots,
-                isSplitItemEnabled,
-                scannerCounter,
+            val productData = localProductListViewModel.getProductData(productViewModel.productId, listOf(productViewModel), jobId)!!.copy(
+                isMultiOrder = isMultiOrderTask,
+                pickingMode = type,
+                scannedBarcodes = barcode?.let { listOf(it) },
+                quantityFound = quantityFound,
+                isPickingManual = isManualBool,
+                areAvailableLots = hasAvailableLots,
+                isSplitItemEnabled = isSplitItemEnabled,
+                scannerCounter = scannerCounter,
             )
             getAddProductDataOrNull(productData, position)?.let { addProductData ->
                 addProduct(productViewModel, addProductData)
@@ -792,7 +796,8 @@ open class ShoppingListViewModel(
                 shouldSendDepartmentsInAddProductQueryUseCase.invoke(isZonePicking)
             val searchProductDataModel =
                 SearchProductDataModel(
-                    departments = if (shouldSendDepartments) getTaskDepartments() else null,
+                    jobId = jobId,
+                    optionalsParams = if (shouldSendDepartments) getTaskDepartments() else null,
                 )
             _onAddNewProductRequest.postValue(searchProductDataModel)
         }
@@ -812,8 +817,6 @@ open class ShoppingListViewModel(
             val product = it.second
             val storeId = getStoreIdByJobId(jobId)
             val storeReference = getStoreReferenceByJobId(jobId)
-            // The camera scanner is offered only when it is enabled and no handheld is connected.
-            val isCamScannerEnabled = isScannerCameraEnabled && !isHandheldConnected
             val suggestedReplacements = product.product.replacementInfo?.suggestedReplacements ?: emptyList()
 
             val basicInfo = BasicProductData(
@@ -824,8 +827,7 @@ open class ShoppingListViewModel(
                 storeReference = storeReference,
                 storeId = storeId,
                 replacementMode = product.replacementMode,
-                suggestedReplacements = suggestedReplacements,
-                isCamScannerEnabled = isCamScannerEnabled,
+                replacementSuggestedBarcodes = suggestedReplacements,
             )
             // With suggested replacements off, the not-found screen is shown. The suggestion sheet
             // follows only for products whose replacement mode is suggested. With suggested
@@ -841,29 +843,14 @@ open class ShoppingListViewModel(
                 }
             } else {
                 val productModel = product.product
-                launchInMain {
-                    _requestReplaceProduct.value = ReplacementProductData(
-                        basicInfo,
-                        getReplacementActionUseCase.invoke(productModel),
-                    )
-                }
+                launchInMain(NotFoundReplacementLambda(this, basicInfo, productModel))
             }
         }
     }
 
     fun goToReportProduct(productData: BasicProductData, storeId: String) {
         launchInBackground {
-            openReportProduct(
-                ReportItemParams(
-                    stepId = stepId.orEmpty(),
-                    stepType = stepType,
-                    relatedId = productData.relatedId,
-                    productId = productData.productId,
-                    quantityReport = productData.quantity,
-                    isReportQuantityEditable = productData.quantity > 0,
-                    storeId = storeId
-                )
-            )
+            unnamed.openReportProduct(productData, this@ShoppingListViewModel, storeId)
         }
     }
 
@@ -949,7 +936,6 @@ open class ShoppingListViewModel(
                         storeId = storeId,
                         reasonNotFound = selectedReason,
                         isMandatoryScanner = fullProductData.shouldBeMandatoryScanner(scanOnPickingTypes.toList()),
-                        isCamScannerEnabled = isScannerCameraEnabled && !isHandheldConnected,
                         source = source,
                     )
                     _suggestReplacement.value = data
@@ -1091,16 +1077,16 @@ open class ShoppingListViewModel(
         // Detail always opens in Manual mode. Missing store reference and picking tag are sent as
         // "".
         val itemArguments = ItemArguments(
-            isMultiOrderTask = isMultiOrderTask,
-            itemFoundMode = ItemFoundModeType.Manual.rawType,
+            isMultiOrder = isMultiOrderTask,
+            pickingMode = ItemFoundModeType.Manual.rawType,
             itemId = productViewModel.productId,
             jobId = jobId,
             actionType = ProductActionType.ProductDetail.rawType,
             storeReference = storeReference.orEmpty(),
             pickingTag = productViewModel.pickingTag.orEmpty(),
-            checkForStockEnabled = checkForStockEnable,
-            showManualPickingOption = productViewModel.showManualPickingOption(),
-            allowPicking = allowPicking,
+            isStockEnable = checkForStockEnable,
+            isPickingManual = productViewModel.showManualPickingOption(),
+            isPickingOptionsEnabled = allowPicking,
         )
         _showDetailItemScreen.postValue(itemArguments)
     }
@@ -1249,7 +1235,7 @@ open class ShoppingListViewModel(
             mapStoreIdByJobId(info.id, info.storeId)
             mapStoreReferenceByJobId(info.id, info.storeReference.orEmpty())
             // A HashSet, so scan types returned again by later loads do not duplicate.
-            scanOnPickingTypes.addAll(getScanOnPickingTypeUseCase.invoke(info.storeId))
+            scanOnPickingTypes.addAll(getScanOnPickingTypeUseCase.invoke(info.storeId, info.scanOnPickingType?.name))
         }
     }
 

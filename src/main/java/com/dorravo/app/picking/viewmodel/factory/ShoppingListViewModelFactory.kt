@@ -104,7 +104,7 @@ class ShoppingListViewModelFactory : ViewModelFactory() {
      */
     init {
         PickingComponent
-            .getComponent()
+            .component
             .inject(this)
     }
 

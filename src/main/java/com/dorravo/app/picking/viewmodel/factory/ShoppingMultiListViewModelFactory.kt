@@ -34,7 +34,7 @@ import javax.inject.Inject
  * Builds ShoppingMultiListViewModel by reflection from the dependencies injected below; any other
  * class falls through to ViewModelFactory.
  */
-internal class ShoppingMultiListViewModelFactory : ViewModelFactory() {
+class ShoppingMultiListViewModelFactory : ViewModelFactory() {
 
   /**
    * PickingComponent fills every lateinit field here from init; reading one before injection
@@ -101,7 +101,7 @@ internal class ShoppingMultiListViewModelFactory : ViewModelFactory() {
     return when {
       // Only built when a PickingRepository is available; otherwise the base factory handles it
       modelClass.isAssignableFrom(ShoppingMultiListViewModel::class.java) &&
-          getRepositories()
+          repositories
             .firstOrNull { repository -> repository is PickingRepository }
             ?.let { repositories -> arrayOf(repositories) }
             ?.filterNotNull()
@@ -129,7 +129,7 @@ internal class ShoppingMultiListViewModelFactory : ViewModelFactory() {
           ReasonsProductNotFoundDelegate::class.java
         ).newInstance(
           isFeatureSwitchEnabledForClientUseCase,
-          getRepositories()
+          repositories
             .firstOrNull { repository -> repository is PickingRepository }
             ?.let { repositories -> arrayOf(repositories) }
             ?.filterNotNull()

@@ -1,9 +1,9 @@
 package com.dorravo.app.picking.view.screens.searchproduct
 
 /**
- * Sealed, so any other subtype must be in this package and module.
+ * Open to the dialog effects of the screens that extend the search-product screen.
  */
-sealed interface SearchProductDialogEffect {
+interface SearchProductDialogEffect {
     /**
      * Dismiss carries no data, so all instances compare equal.
      */

@@ -3,7 +3,7 @@ package com.dorravo.app.picking.view.screens.searchproduct
 /**
  * Both states are data objects, so equality checks need no payload.
  */
-sealed interface SearchProductDialogState {
+interface SearchProductDialogState {
     data object None : SearchProductDialogState
 
     data object NotFoundProduct : SearchProductDialogState

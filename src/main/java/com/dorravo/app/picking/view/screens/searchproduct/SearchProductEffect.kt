@@ -1,6 +1,6 @@
 package com.dorravo.app.picking.view.screens.searchproduct
 
 /**
- * Sealed with no subtypes here; any must be in this package and module.
+ * No subtypes here; the screens that extend the search-product screen declare their effects.
  */
-sealed interface SearchProductEffect
+interface SearchProductEffect

@@ -68,7 +68,7 @@ abstract class SearchProductViewModel<STATE : SearchProductState, EFFECT : Searc
         override fun onHandheldReadingEvent(readingEvent: HandheldReadingEvent) {
         }
 
-        override val showScanner: SharedFlow<Unit?>
+        override val showScanner: SharedFlow<Unit>
             get() = MutableSharedFlow()
 
         override fun requestScanner() {
@@ -176,10 +176,10 @@ abstract class SearchProductViewModel<STATE : SearchProductState, EFFECT : Searc
 
     private suspend fun getProductsWithText(searchText: String): List<ProductModel> {
         return replacementUseCases.getSearchProductsByTextUseCase.invoke(
-            searchParams = searchReplacementProductModel.copy(
-                text = searchText
+            searchReplacementProductModel.copy(
+                searchText = searchText
             )
-        ).products
+        )?.products.orEmpty()
     }
 
     private suspend fun getSearchProductByBarcode(
@@ -188,8 +188,8 @@ abstract class SearchProductViewModel<STATE : SearchProductState, EFFECT : Searc
         // The barcode is normalized first, and only the fixed value is sent to the search.
         val fixedValue = replacementUseCases.getFixedBarcodeUseCase(barcode)
         return replacementUseCases.getSearchProductsByBarcodeUseCase.invoke(
-            searchParams = searchReplacementProductModel.copy(
-                barcode = fixedValue
+            searchReplacementProductModel.copy(
+                ean = fixedValue
             )
         )
     }
@@ -273,8 +273,8 @@ abstract class SearchProductViewModel<STATE : SearchProductState, EFFECT : Searc
             ProductListState.Empty
         } else {
             ProductListState.Success(
-                productList = groupedProduct,
-                showHeaders = showHeaders,
+                categorizedProductMap = groupedProduct,
+                isDisplayingHeaders = showHeaders,
             )
         }
     }
@@ -325,7 +325,7 @@ abstract class SearchProductViewModel<STATE : SearchProductState, EFFECT : Searc
         }
     }
 
-    fun onCreated(
+    open fun onCreated(
         searchProductDataModel: SearchProductDataModel,
         isHandheldEnabled: Boolean,
     ) = launchInMain {
@@ -342,7 +342,7 @@ abstract class SearchProductViewModel<STATE : SearchProductState, EFFECT : Searc
                 jobId = searchProductDataModel.jobId,
                 jobNumber = getJobInfo.jobNumber,
                 currency = getJobInfo.collectWith.payment.currency,
-                jobPaymentMethod = getJobInfo.collectWith.method.rawValue,
+                paymentMethod = getJobInfo.collectWith.method.rawValue,
 
                 storeReference = when {
                     // With global search on, no store reference is sent in search params.
@@ -351,7 +351,7 @@ abstract class SearchProductViewModel<STATE : SearchProductState, EFFECT : Searc
                 },
                 price = searchProductDataModel.productPrice,
                 optionalsParams = searchProductDataModel.optionalsParams,
-                originScreenLogEvent = searchProductDataModel.source,
+                source = searchProductDataModel.source,
             )
 
         // Null when productId is null, when no suggestion use case was injected, or when
@@ -366,8 +366,6 @@ abstract class SearchProductViewModel<STATE : SearchProductState, EFFECT : Searc
             !searchProductDataModel.disableSuggestions
         }
 
-        // The suggestions toggle shows only when there is no replacement data to list.
-        val isToggleSuggestionsVisible = replacementData == null
         val searchType = getReplacementSearchTypeTermsUseCase(storeId = searchProductDataModel.storeId)
         // The scanner is required only without a handheld, with search type NONE (so no prefilled
         // text), and when the scanner is mandatory or the camera is recommended.
@@ -378,11 +376,10 @@ abstract class SearchProductViewModel<STATE : SearchProductState, EFFECT : Searc
 
         val searchProductState = SearchProductState.Screen.Success(
             searchText = setSearchTypeText(searchType) ?: "",
-            isCameraEnabled = isCameraEnabled,
+            isScannerFeatureEnabled = isCameraEnabled,
             isHandheldEnabled = isHandheldEnabled,
             productListState = ProductListState.Default,
-            isScannerRequired = isScannerRequired,
-            isToggleSuggestionsVisible = isToggleSuggestionsVisible,
+            isShowingCamera = isScannerRequired,
         )
 
         setSearchProduct(value = searchProductState)
@@ -426,13 +423,15 @@ abstract class SearchProductViewModel<STATE : SearchProductState, EFFECT : Searc
      * onBarcodeScanned is not a suspend call and is not awaited, so the form is hidden and
      * submitting is cleared without waiting for the lookup.
      */
-    fun onBarcodeFormSubmit(barcode: String) = launchInMain(
-        onStart = { setIsFormSubmitting(true) },
-        onComplete = { setIsFormSubmitting(false) },
-    ) {
-        // Manual form entries are recorded as CamScan.
-        onBarcodeScanned(barcode, ItemFoundModeType.CamScan)
-        hideBarcodeFormBottomSheet()
+    fun onBarcodeFormSubmit(barcode: String) = launchInMain {
+        setIsFormSubmitting(true)
+        try {
+            // Manual form entries are recorded as CamScan.
+            onBarcodeScanned(barcode, ItemFoundModeType.CamScan)
+            hideBarcodeFormBottomSheet()
+        } finally {
+            setIsFormSubmitting(false)
+        }
     }
 
     fun onDetection(barcode: String) {

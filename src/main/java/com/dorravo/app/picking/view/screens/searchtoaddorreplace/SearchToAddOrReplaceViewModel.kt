@@ -58,17 +58,17 @@ class SearchToAddOrReplaceViewModel @Inject constructor(
     getReplacementSearchTypeTermsUseCase,
     getSuggestedReplacementsUseCase,
     matchSuggestedReplacementsUseCase,
-    particularPickingOfWeightedItem = true,
-    context
+    isDisplayingHeaders = true,
+    context = context
 ) {
 
     override fun setInitialState() = State(
         searchToAddOrReplace = State.Screen.Loading,
         searchProduct = SearchProductState.Screen.Loading,
-        enableProductList = false,
-        scannerSupportedFormats = listOf(BarcodeType.EAN13, BarcodeType.ITF, BarcodeType.EAN8, BarcodeType.UPCA, BarcodeType.UPCE, BarcodeType.CODE128),
-        dialogState = SearchProductDialogState.None,
-        isFormSubmitting = false
+        isDisplayingHeaders = false,
+        formats = listOf(BarcodeType.EAN13, BarcodeType.ITF, BarcodeType.EAN8, BarcodeType.UPCA, BarcodeType.UPCE, BarcodeType.CODE128),
+        dialog = SearchProductDialogState.None,
+        isBarcodeFormSubmitting = false
     )
 
     override fun handleIntent(intent: Intent) {
@@ -122,7 +122,7 @@ class SearchToAddOrReplaceViewModel @Inject constructor(
 
         setSearchToAddOrReplaceState(
             State.Screen.Success(
-                productAction = productActionType,
+                productActionType = productActionType,
                 searchProductType = productListType
             )
         )
@@ -164,8 +164,8 @@ class SearchToAddOrReplaceViewModel @Inject constructor(
             Effect.GoToItemAddScreen(
             product = product,
             scannedBarcode = scannedBarcode,
-            itemFoundMode = itemFoundMode,
-            weight = weight ?: 0.0
+            itemFoundModeType = itemFoundMode,
+            quantityFound = weight ?: 0.0
         )
         )
     }
@@ -182,7 +182,7 @@ class SearchToAddOrReplaceViewModel @Inject constructor(
 
         // AddProduct is only set when the screen was opened with a productId, so a chosen product
         // replaces that item. NewProduct goes to the add flow instead.
-        if (state.productAction is ProductActionType.AddProduct) {
+        if (state.productActionType is ProductActionType.AddProduct) {
             attemptGoToReplaceProductScreen(product, scanValue, itemFoundModeType)
         } else {
             attemptGoToItemAddScreen(product, scanValue, itemFoundModeType)
@@ -210,21 +210,21 @@ class SearchToAddOrReplaceViewModel @Inject constructor(
         // screen can read them.
         replacementUseCases.saveProduct(selectedProduct)
 
-        // allowedBarcodes holds only the barcode that was scanned. A manual selection passes a
-        // null barcode and so allows none.
+        // scannedBarcodes holds only the barcode that was scanned. A manual selection passes a
+        // null barcode and so holds none.
         val pickingReplaceModel = PickingReplaceModel(
-            productId = productId,
+            productNotFoundId = productId,
             isMultiOrder = searchProductDataModel.isMultiOrder,
-            itemFoundModeType = itemFoundMode,
-            allowedBarcodes = if (scannedBarcode != null) listOf(scannedBarcode) else emptyList(),
+            mode = itemFoundMode,
+            scannedBarcodes = if (scannedBarcode != null) listOf(scannedBarcode) else emptyList(),
             reasonNotFound = searchProductDataModel.reasonNotFound
         )
         replacementUseCases.savePickingInfoReplaceUseCase(pickingReplaceModel)
 
         postSideEffect(
             Effect.GoToReplaceProductScreen(
-                productToReplaceId = productId,
-                productToAddId = selectedProduct.id,
+                productNotFoundId = productId,
+                productSelected = selectedProduct.id,
                 scannedBarcode = scannedBarcode
             )
         )
@@ -246,7 +246,7 @@ class SearchToAddOrReplaceViewModel @Inject constructor(
 
         productListType = SearchProductType.WithProduct(
             product = product,
-            replacementData = replacementData
+            suggestionType = replacementData
         )
 
         return productListType
@@ -254,11 +254,6 @@ class SearchToAddOrReplaceViewModel @Inject constructor(
 
     private fun handleRemoveAction() {
         launchInBackground {
-            val productId = searchProductDataModel.productId
-            val replacementSuggestions = productId?.let {
-                getSuggestedReplacementsUseCase(searchReplacementProductModel.jobId, productId)
-            }
-
             // With suggestions disabled, NO_REPLACE is forced without calling
             // getReplacementActionUseCase, and it falls to the DirectRemoval branch below.
             val action = if (searchProductDataModel.disableSuggestions)
@@ -267,8 +262,7 @@ class SearchToAddOrReplaceViewModel @Inject constructor(
                 getReplacementActionUseCase(
                     jobId = searchReplacementProductModel.jobId,
                     storeId = searchProductDataModel.storeId,
-                    shopperCartProductId = searchProductDataModel.productId,
-                    replacementSuggestions = replacementSuggestions
+                    productId = searchProductDataModel.productId,
                 )
 
             // REPLACE_WITHOUT_CONFIRMATION offers a different replacement, and SEND_SUGGESTION or
@@ -282,7 +276,7 @@ class SearchToAddOrReplaceViewModel @Inject constructor(
 
             // Only the dialog state changes here. The removal itself waits for
             // ConfirmRemovalDialogEffect, which is handled in onDialogAction.
-            update { it.copy(dialogState = state) }
+            update { copy(dialog = state) }
         }
     }
 
@@ -306,7 +300,7 @@ class SearchToAddOrReplaceViewModel @Inject constructor(
     fun onRemoveProductButtonPressed() = handleRemoveAction()
 
     internal suspend fun setSearchToAddOrReplaceState(value: State.Screen) {
-        update { it.copy(searchToAddOrReplace = value) }
+        update { copy(searchToAddOrReplace = value) }
     }
 
     override fun enableManualInput(isEnabled: Boolean) {
@@ -314,7 +308,7 @@ class SearchToAddOrReplaceViewModel @Inject constructor(
             val searchProduct = state.searchProduct
             // Only a Success search state carries this flag. In other states the value is dropped
             // and the state is left unchanged.
-            if (searchProduct is SearchProductState.Screen.Success) state.copy(searchProduct = searchProduct.copy(isManualInputEnabled = isEnabled))
+            if (searchProduct is SearchProductState.Screen.Success) state.copy(searchProduct = searchProduct.copy(isInputTextEnabled = isEnabled))
             else state
         }
     }
@@ -345,7 +339,7 @@ class SearchToAddOrReplaceViewModel @Inject constructor(
 
     override fun setIsFormSubmitting(value: Boolean) {
         updateNow {
-            it.copy(isFormSubmitting = value)
+            it.copy(isBarcodeFormSubmitting = value)
         }
     }
 
@@ -354,7 +348,7 @@ class SearchToAddOrReplaceViewModel @Inject constructor(
             val searchProduct = state.searchProduct
             // The product list is kept only inside a Success search state. Otherwise the update is
             // a no-op.
-            if (searchProduct is SearchProductState.Screen.Success) state.copy(searchProduct = searchProduct.copy(productList = value))
+            if (searchProduct is SearchProductState.Screen.Success) state.copy(searchProduct = searchProduct.copy(productListState = value))
             else state
         }
     }
@@ -377,7 +371,7 @@ class SearchToAddOrReplaceViewModel @Inject constructor(
 
     override fun showDialog(dialogState: SearchProductDialogState) {
         updateAsync {
-            it.copy(dialogState = dialogState)
+            copy(dialog = dialogState)
         }
     }
 
@@ -385,7 +379,7 @@ class SearchToAddOrReplaceViewModel @Inject constructor(
         updateNow { stateShot ->
             postSideEffect(Effect.ToggleCamera(show))
             val updatedState = stateShot.searchProduct
-            if (updatedState is SearchProductState.Screen.Success) stateShot.copy(searchProduct = updatedState.copy(showCamera = show))
+            if (updatedState is SearchProductState.Screen.Success) stateShot.copy(searchProduct = updatedState.copy(isShowingCamera = show))
             else stateShot
         }
     }

@@ -52,7 +52,7 @@ class SuggestReplacementViewModel @Inject constructor(
     matchSuggestedReplacementsUseCase: MatchSuggestedReplacementsUseCase,
     context: CoroutineContextProvider
 
-) : SearchProductViewModel(
+) : SearchProductViewModel<SuggestReplacementState, SuggestReplacementEffect, Unit>(
     isScannerCameraEnabledUseCase,
     replacementUseCases,
     productUseCases,
@@ -71,11 +71,11 @@ class SuggestReplacementViewModel @Inject constructor(
     override fun setInitialState(): SuggestReplacementState {
         return SuggestReplacementState(
             selectedProductList = emptyList(),
-            sendSuggestionInProgress = false,
+            isSendSuggestionInProgress = false,
             suggestReplacement = SuggestReplacementState.Screen.Loading,
             searchProduct = SearchProductState.Screen.Loading,
-            true,
-            supportBarcodeFormats = listOf(
+            isDisplayingHeaders = true,
+            formats = listOf(
                 BarcodeType.EAN13,
                 BarcodeType.ITF,
                 BarcodeType.EAN8,
@@ -83,22 +83,22 @@ class SuggestReplacementViewModel @Inject constructor(
                 BarcodeType.UPCE,
                 BarcodeType.CODE128
             ),
-            isFormSubmitting = false,
-            dialogState = SearchProductDialogState.None
+            isBarcodeFormSubmitting = false,
+            dialog = SearchProductDialogState.None
         )
     }
 
     private suspend fun setSendSuggestionInProgress(sendSuggestionInProgress: Boolean) {
-        update { state ->
-            state.copy(
-                sendSuggestionInProgress = sendSuggestionInProgress
+        update {
+            copy(
+                isSendSuggestionInProgress = sendSuggestionInProgress
             )
         }
     }
 
     private suspend fun setSuggestReplacementState(screen: SuggestReplacementState.Screen) {
-        update { state ->
-            state.copy(
+        update {
+            copy(
                 suggestReplacement = screen
             )
         }
@@ -107,7 +107,7 @@ class SuggestReplacementViewModel @Inject constructor(
     suspend fun addToSelectedProductList(product: ProductModel) {
         // Selection is checked by equality, so the list never holds two equal products; a repeat
         // pick or rescan only shows the snackbar.
-        if (getCurrentState().selectedProductList.any { it == product }) {
+        if (currentState.selectedProductList.any { it == product }) {
             postSideEffect(
                 SuggestReplacementEffect.ShowProductIsAlreadySelectedSnackBar
             )
@@ -125,7 +125,7 @@ class SuggestReplacementViewModel @Inject constructor(
             (it.searchProduct as? SearchProductState.Screen.Success)?.let { success ->
                 it.copy(
                     searchProduct = success.copy(
-                        isManualInputEnabled = isEnabled
+                        isInputTextEnabled = isEnabled
                     )
                 )
             } ?: it
@@ -159,9 +159,9 @@ class SuggestReplacementViewModel @Inject constructor(
 
     fun onBackPressed() = launchInMain {
         // Back does nothing until both screens have reached Success.
-        val searchProductState = getCurrentState()
+        val searchProductState = currentState
             .searchProduct as? SearchProductState.Screen.Success ?: return@launchInMain
-        val suggestReplacement = getCurrentState()
+        val suggestReplacement = currentState
             .suggestReplacement as? SuggestReplacementState.Screen.Success
             ?: return@launchInMain
         // With an optional scanner, back first closes an open camera; with a mandatory scanner it
@@ -235,16 +235,16 @@ class SuggestReplacementViewModel @Inject constructor(
         // sendSuggestion.
         postSideEffect(
             SuggestReplacementEffect.PrepareSuggestionData(
-                getCurrentState().selectedProductList.size
+                currentState.selectedProductList.size
             )
         )
     }
 
     fun onTrashProductButtonPressed(productIndex: Int) = launchInMain {
         // Removes by position, so an index outside the list leaves it unchanged.
-        update { state ->
-            state.copy(
-                selectedProductList = state.selectedProductList.filterIndexed { indexList, _ -> indexList != productIndex }
+        update {
+            copy(
+                selectedProductList = selectedProductList.filterIndexed { indexList, _ -> indexList != productIndex }
             )
         }
     }
@@ -256,7 +256,7 @@ class SuggestReplacementViewModel @Inject constructor(
         launchInMain {
             postSideEffect(
                 SuggestReplacementEffect.PostScanResult(
-                    result = isSuccess,
+                    isSuccess = isSuccess,
                     barcode = barcode
                 )
             )
@@ -273,26 +273,28 @@ class SuggestReplacementViewModel @Inject constructor(
     }
 
     /**
-     * The progress flag is raised before the body runs and cleared in onEnd.
+     * The progress flag is raised before the body runs and cleared when it ends.
      */
-    fun sendSuggestion(file: File, message: String) = launchInMain(
-        onStart = {
-            setSendSuggestionInProgress(true)
-        },
-        onEnd = {
+    fun sendSuggestion(file: File, message: String) = launchInMain {
+        setSendSuggestionInProgress(true)
+        try {
+            sendSuggestionBody(file, message)
+        } finally {
             setSendSuggestionInProgress(false)
         }
-    ) {
+    }
+
+    private suspend fun sendSuggestionBody(file: File, message: String) {
         val jobId = searchReplacementProductModel.jobId
         // Without a productId nothing is sent and no GoBackSuccess is posted.
-        val productId = searchProductDataModel.productId ?: return@launchInMain
-        val selectedProducts = getCurrentState().selectedProductList
+        val productId = searchProductDataModel.productId ?: return
+        val selectedProducts = currentState.selectedProductList
 
         val suggestItemsModel = SuggestItemsModel(
             jobId = jobId,
-            productId = productId,
-            items = getSuggestionIdentifiers(selectedProducts),
-            reasonId = getSelectedReasonProductNotFound()
+            itemId = productId,
+            suggestedItemsId = getSuggestionIdentifiers(selectedProducts),
+            reasonNotFound = selectedReasonProductNotFound
         )
 
         // Items go out before the message; if either call throws, the later steps, including the
@@ -301,8 +303,8 @@ class SuggestReplacementViewModel @Inject constructor(
 
         sendSuggestionMessageUseCase(
             jobId = jobId,
-            message = message,
-            audioFile = file
+            text = message,
+            imageFile = file
         )
 
         // The receiver must listen on this same key to get the productId back.
@@ -319,7 +321,7 @@ class SuggestReplacementViewModel @Inject constructor(
     override fun setIsFormSubmitting(value: Boolean) {
         updateNow {
             it.copy(
-                isFormSubmitting = value
+                isBarcodeFormSubmitting = value
             )
         }
     }
@@ -329,7 +331,7 @@ class SuggestReplacementViewModel @Inject constructor(
             (it.searchProduct as? SearchProductState.Screen.Success)?.let { success ->
                 it.copy(
                     searchProduct = success.copy(
-                        productList = value
+                        productListState = value
                     )
                 )
             } ?: it
@@ -363,17 +365,17 @@ class SuggestReplacementViewModel @Inject constructor(
      * latest state.
      */
     suspend fun setSelectedProductList(cb: (List<ProductModel>) -> List<ProductModel>) {
-        update { state ->
-            state.copy(
-                selectedProductList = cb(state.selectedProductList)
+        update {
+            copy(
+                selectedProductList = cb(selectedProductList)
             )
         }
     }
 
     override fun showDialog(dialogState: SearchProductDialogState) {
         updateAsync {
-            it.copy(
-                dialogState = dialogState
+            copy(
+                dialog = dialogState
             )
         }
     }

@@ -20,7 +20,7 @@ internal class FetchSuggestedProductsRoutine(
         // Without product data there is no job or store to query, so nothing happens.
         val bPData = productData ?: return
         val sendStatus = viewModel.getSheetStatus(product, bPData.jobId)
-        val awaitTime = viewModel.awaitTimeUseCase(bPData.storeId)
+        val awaitTime = viewModel.getAwaitTimeToReplaceSegUseCase(bPData.storeId)
         // A canceled request only shows the dialog and opens no sheet. Any status other than
         // Canceled, InProgress or Replaced does nothing.
         if (sendStatus == SendStatus.Canceled)

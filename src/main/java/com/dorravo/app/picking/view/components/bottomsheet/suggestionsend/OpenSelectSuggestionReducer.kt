@@ -5,7 +5,7 @@ import io.evlarex.shopperapp.product.models.product.ProductModel
 import io.shopper.app.core.domain.BasicProductData
 
 internal class OpenSelectSuggestionReducer(
-    private val suggestions: List<String>,
+    private val suggestions: List<ProductModel>,
     private val productData: BasicProductData,
     private val product: ProductModel,
 ) : Reducer {
@@ -15,7 +15,7 @@ internal class OpenSelectSuggestionReducer(
     override fun invoke(store: Store): Store {
         return store.copy(
             selectSuggestionBottomSheetState = SelectSuggestionBottomSheetState.Open(
-                submitting = false,
+                isSubmitting = false,
                 suggestedProductList = suggestions,
                 basicProductData = productData,
                 productNotFound = product,

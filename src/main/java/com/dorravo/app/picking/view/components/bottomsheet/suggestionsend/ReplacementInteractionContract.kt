@@ -10,7 +10,7 @@ class ReplacementInteractionContract {
     /**
      * Both sheet states start as Close, so a fresh Store shows no bottom sheet.
      */
-    internal data class Store(
+    data class Store(
         val currentTimeMs: Long = System.currentTimeMillis(),
         val suggestionBottomSheetState: SuggestionBottomSheetState = SuggestionBottomSheetState.Close,
         val selectSuggestionBottomSheetState: SelectSuggestionBottomSheetState = SelectSuggestionBottomSheetState.Close,
@@ -29,7 +29,7 @@ class ReplacementInteractionContract {
         data object Canceled : SendStatus
     }
 
-    internal sealed interface Intent {
+    sealed interface Intent {
         /**
          * basicProductData may be null here, while GoToSuggestReplacementScreen needs a non-null
          * value, so a null one cannot be passed on unchanged.
@@ -49,7 +49,7 @@ class ReplacementInteractionContract {
         data object OnApproveWithClientAuthorizationButtonPressed : Intent
     }
 
-    internal sealed interface Effect {
+    sealed interface Effect {
         data class GoToSuggestReplacementScreen(val basicProductData: BasicProductData) : Effect
         data object ShowCanceledDialog : Effect
         data class SendMessageToHermes(

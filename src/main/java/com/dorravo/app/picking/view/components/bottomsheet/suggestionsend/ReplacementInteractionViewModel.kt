@@ -15,17 +15,16 @@ import io.evlarex.shopperapp.product.models.product.SuggestionMode
 import io.shopper.app.designsystem.theme.Dimens
 import javax.inject.Inject
 import kotlinx.coroutines.delay
-import unnamed.ResetSubmittingCoroutine
-import unnamed.SubmittingStateSetter
+import unnamed.resetSubmittingCoroutine
 
 /**
  * Drives the suggestion sheet and the select-suggestion sheet from intents. Both sheets are kept
  * in one Store.
  */
-internal class ReplacementInteractionViewModel @Inject constructor(
-    private val replacementUseCases: ReplacementUseCases,
-    private val getAwaitTimeToReplaceSegUseCase: GetAwaitTimeToReplaceSegUseCase,
-    private val sendSuggestionMessageUseCase: SendSuggestionMessageUseCase,
+class ReplacementInteractionViewModel @Inject constructor(
+    internal val replacementUseCases: ReplacementUseCases,
+    internal val getAwaitTimeToReplaceSegUseCase: GetAwaitTimeToReplaceSegUseCase,
+    internal val sendSuggestionMessageUseCase: SendSuggestionMessageUseCase,
     private val getItemUseCase: GetItemUseCase,
     coroutineContextProvider: CoroutineContextProvider,
 ) : MviViewModel<Store, Effect, Intent>(coroutineContextProvider) {
@@ -36,15 +35,14 @@ internal class ReplacementInteractionViewModel @Inject constructor(
         when (intent) {
             Intent.CloseSuggestionBottomSheet -> updateNow(SheetCloseReducer)
             is Intent.OpenSuggestionBottomSheet -> intent.run {
-                launchInMain(
-                    block = FetchSuggestedProductsRoutine(
+                launchInMain {
+                    FetchSuggestedProductsRoutine(
                         basicProductData,
                         this@ReplacementInteractionViewModel,
                         product,
                         baseSearchReplacementProductModel,
-                        null,
-                    ),
-                )
+                    )(this)
+                }
             }
 
             Intent.GoToSuggestReplacement -> postSideEffect(
@@ -67,21 +65,24 @@ internal class ReplacementInteractionViewModel @Inject constructor(
                 updateNow(SheetCloseReducer)
                 updateNow(
                     OpenSelectSuggestionReducer(
-                        list = suggestedProductListState.content,
-                        basicProductData = basicProductData,
-                        productNotFound = productNotFound,
+                        suggestions = suggestedProductListState.content,
+                        productData = basicProductData,
+                        product = productNotFound,
                     ),
                 )
             }
 
-            Intent.SelectSuggestionWithClientAuthorization -> launchInMain(
-                SubmittingStateSetter(this, null),
-                ResetSubmittingCoroutine(this, null),
-                SaveAndReplaceProductRoutine(this, null),
-            )
+            Intent.SelectSuggestionWithClientAuthorization -> launchInMain {
+                setIsSubmitting(true)
+                try {
+                    SaveAndReplaceProductRoutine(this@ReplacementInteractionViewModel)()
+                } finally {
+                    resetSubmittingCoroutine()
+                }
+            }
 
             is Intent.SelectProduct -> updateNow(
-                SetSelectSuggestionProductReducer(this, productModel = intent.product),
+                SetSelectSuggestionProductReducer(this, product = intent.product),
             )
 
             Intent.OnReplaceResult -> {
@@ -91,8 +92,8 @@ internal class ReplacementInteractionViewModel @Inject constructor(
                 val sheet = getSelectSuggestionSheet()
                 postSideEffect(
                     Effect.SendMessageToHermes(
-                        originalItemName = sheet.productNotFound.name,
-                        replacementItemName = selectedProduct.name,
+                        productNotFoundName = sheet.productNotFound.name,
+                        selectedProductName = selectedProduct.name,
                     ),
                 )
                 // Closes the sheet only after its data has gone into the effect.
@@ -100,7 +101,7 @@ internal class ReplacementInteractionViewModel @Inject constructor(
             }
 
             is Intent.SendSuggestionMessage ->
-                launchInBackground(block = SendSuggestionMessageRoutine(this, intent.message, null))
+                launchInBackground { SendSuggestionMessageRoutine(this@ReplacementInteractionViewModel, intent.message)() }
         }
     }
 
@@ -119,22 +120,22 @@ internal class ReplacementInteractionViewModel @Inject constructor(
      * Unchecked cast. Use it only while the matching sheet is Open, or it throws
      * ClassCastException.
      */
-    private fun getSelectSuggestionSheet() =
+    internal fun getSelectSuggestionSheet() =
         state.value.selectSuggestionBottomSheetState as SelectSuggestionBottomSheetState.Open
 
     private fun getSuggestionSheet() =
         state.value.suggestionBottomSheetState as SuggestionBottomSheetState.Open
 
-    private fun getSelectSuggestionBottomSheetState(store: Store) =
+    internal fun getSelectSuggestionBottomSheetState(store: Store) =
         store.selectSuggestionBottomSheetState as SelectSuggestionBottomSheetState.Open
 
-    private fun getSuggestionBottomSheetState(store: Store) =
+    internal fun getSuggestionBottomSheetState(store: Store) =
         store.suggestionBottomSheetState as SuggestionBottomSheetState.Open
 
     /**
      * Requires the selection sheet to be Open at the moment the update runs.
      */
-    private fun setIsSubmitting(isSubmitting: Boolean) {
+    internal fun setIsSubmitting(isSubmitting: Boolean) {
         updateNow { store ->
             store.copy(
                 selectSuggestionBottomSheetState =
@@ -143,7 +144,7 @@ internal class ReplacementInteractionViewModel @Inject constructor(
         }
     }
 
-    private fun setSuggestedProductList(suggestedProductList: SuggestedProductListState) {
+    internal fun setSuggestedProductList(suggestedProductList: SuggestedProductListState) {
         updateNow { store ->
             store.copy(
                 suggestionBottomSheetState =
@@ -152,7 +153,7 @@ internal class ReplacementInteractionViewModel @Inject constructor(
         }
     }
 
-    private suspend fun getSheetStatus(
+    internal suspend fun getSheetStatus(
         itemProduct: ProductModel,
         userId: String?,
     ): SendStatus? {
@@ -175,7 +176,7 @@ internal class ReplacementInteractionViewModel @Inject constructor(
                 // A Replaced status needs a userId and a resolvable item. Without either, no
                 // status is shown.
                 if (userId == null) return null
-                val product = getItemUseCase(pickerReplacement, userId) ?: return null
+                val product = getItemUseCase(userId, pickerReplacement)
                 SendStatus.Replaced(product)
             }
 

@@ -21,8 +21,7 @@ internal class SaveAndReplaceProductRoutine(private val viewModel: ReplacementIn
             PickingReplaceModel(
                 productNotFoundId = currentState.productNotFound.id,
                 isMultiOrder = currentState.basicProductData.isMultiOrder,
-                itemFoundModeType = ItemFoundModeType.Manual,
-                replacementProductId = null
+                mode = ItemFoundModeType.Manual
             )
         )
 
@@ -31,9 +30,9 @@ internal class SaveAndReplaceProductRoutine(private val viewModel: ReplacementIn
         viewModel.postSideEffect(
             Effect.GoToReplaceProductScreen(
                 jobId = jobId,
-                productNotFoundId = currentState.productNotFound.id,
+                notFoundProductId = currentState.productNotFound.id,
                 replacementProductId = product.id,
-                originalBarcode = originalBarcode,
+                barcode = originalBarcode,
                 storeReference = storeReference
             )
         )

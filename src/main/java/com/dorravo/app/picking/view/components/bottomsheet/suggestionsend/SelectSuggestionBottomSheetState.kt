@@ -6,7 +6,7 @@ import io.shopper.app.core.domain.BasicProductData
 /**
  * Close carries no data, so the getters must check for Open before reading any field.
  */
-internal sealed interface SelectSuggestionBottomSheetState {
+sealed interface SelectSuggestionBottomSheetState {
 
     data object Close : SelectSuggestionBottomSheetState
 

@@ -8,6 +8,6 @@ internal class SendSuggestionMessageRoutine(
         // Throws if the select sheet is not Open; a missing job id sends nothing.
         val state = viewModel.state.value.selectSuggestionBottomSheetState as SelectSuggestionBottomSheetState.Open
         val jobId = state.basicProductData.jobId ?: return
-        viewModel.sendMessageUseCase(jobId, message)
+        viewModel.sendSuggestionMessageUseCase(jobId, message)
     }
 }

@@ -16,7 +16,7 @@ internal class SetSelectSuggestionProductReducer(
      */
     override fun invoke(store: Store): Store {
         return store.copy(
-            selectSuggestionBottomSheetState = with(viewModel) { store.selectSuggestionBottomSheetState }.copy(
+            selectSuggestionBottomSheetState = viewModel.getSelectSuggestionBottomSheetState(store).copy(
                 selectedProduct = product
             )
         )
