@@ -24,7 +24,7 @@ sealed class SearchProductViewHolder(
         /**
          * The binding layout reads its text from the SearchFailed model directly.
          */
-        fun bind(searchFailed: SearchFailed) {
+        internal fun bind(searchFailed: SearchFailed) {
             binding.viewModel = searchFailed
         }
 

@@ -41,7 +41,7 @@ class LotOptionsDialog : DialogFragment() {
 
         // Setup recycler view
         val adapter = LotOptionAdapter(
-            lotOptionCallback = { newSearchQuery ->
+            onItemClick = { newSearchQuery ->
                 searchQuery = newSearchQuery
                 binding.btnConfirm.isEnabled = true
             }
@@ -50,10 +50,11 @@ class LotOptionsDialog : DialogFragment() {
         adapter.submitList(lotOptions)
 
         binding.etEnterLot.onTextChange {
-            adapter.filter.filter(it)
+            val query = it?.toString().orEmpty()
+            adapter.submitList(lotOptions.filter { option -> option.lot.contains(query, ignoreCase = true) })
             // Typing disables confirm again, so a new pick is needed after every edit. Manual
             // entry is offered only while the field has text.
-            validateQuery(binding, it.isNotEmpty())
+            validateQuery(binding, query.isNotEmpty())
         }
 
         binding.tvEnterLotManually.setOnClickListener {

@@ -49,8 +49,8 @@ fun SearchProductErrorState(
                 ErrorConnectionState(
                     title = stringResource(R.string.search_failed_title),
                     description = stringResource(R.string.search_failed_description),
-                    modifierExtensionViewToDrawIcon = modifierWeight,
-                    stateAction = action
+                    modifier = modifierWeight,
+                    action = action
                 )
             }
 
@@ -58,9 +58,9 @@ fun SearchProductErrorState(
                 ErrorConnectionState(
                     title = stringResource(R.string.search_time_failed_title),
                     description = stringResource(R.string.search_time_failed_description),
-                    icon = Icons.timeOut,
-                    modifierExtensionViewToDrawIcon = modifierWeight,
-                    stateAction = action
+                    iconRes = Icons.timeOut,
+                    modifier = modifierWeight,
+                    action = action
                 )
 
             }
@@ -69,9 +69,9 @@ fun SearchProductErrorState(
                 ErrorConnectionState(
                     title = stringResource(R.string.search_process_failed_title),
                     description = stringResource(R.string.search_process_failed_description),
-                    icon = Icons.iceCream,
-                    modifierExtensionViewToDrawIcon = modifierWeight,
-                    stateAction = action
+                    iconRes = Icons.iceCream,
+                    modifier = modifierWeight,
+                    action = action
                 )
             }
 

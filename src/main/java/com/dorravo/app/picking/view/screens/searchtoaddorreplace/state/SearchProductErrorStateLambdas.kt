@@ -10,20 +10,20 @@ import com.dorravo.app.picking.view.screens.searchproduct.types.ProductListState
 internal val searchProductErrorStateLambda1: @Composable () -> Unit = {
     SearchProductErrorState(
         state = ProductListState.Error.ErrorConnection,
-        onRetryClicked = {},
+        onRetryErrorButtonPressed = {},
     )
 }
 
 internal val searchProductErrorStateLambda2: @Composable () -> Unit = {
     SearchProductErrorState(
         state = ProductListState.Error.OutOfTime,
-        onRetryClicked = {},
+        onRetryErrorButtonPressed = {},
     )
 }
 
 internal val searchProductErrorStateLambda3: @Composable () -> Unit = {
     SearchProductErrorState(
         state = ProductListState.Error.Unknown,
-        onRetryClicked = {},
+        onRetryErrorButtonPressed = {},
     )
 }

@@ -16,7 +16,7 @@ internal object SelectSuggestionAddConfirmButtonLambda {
     @Composable
     operator fun RowScope.invoke() {
         AetherButtonContent(
-            text = stringResource(R.string.add_product_bottom_sheet_add_confirm),
+            label = stringResource(R.string.add_product_bottom_sheet_add_confirm),
         )
     }
 }

@@ -15,7 +15,7 @@ internal object SuggestionApproveButtonLambda {
     @Composable
     operator fun RowScope.invoke() {
         AetherButtonContent(
-            text = stringResource(R.string.suggest_replacement_approve_with_client_authorization),
+            label = stringResource(R.string.suggest_replacement_approve_with_client_authorization),
         )
     }
 }

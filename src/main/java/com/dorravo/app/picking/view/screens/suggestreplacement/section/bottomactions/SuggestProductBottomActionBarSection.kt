@@ -58,11 +58,11 @@ fun SuggestProductBottomActionBarSection(
         if (selectedProductList.isEmpty()) {
             OutlinedAetherButton(
                 onClick = onNoSuggestButtonPressed,
-                colors = AetherButtonColor.Error,
+                color = AetherButtonColor.Error,
                 modifier = Modifier.weight(1f),
             ) {
                 AetherButtonContent(
-                    text = stringResource(R.string.product_search_remove_action),
+                    label = stringResource(R.string.product_search_remove_action),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = ButtonMaxLinesLabel
                 )
@@ -76,11 +76,11 @@ fun SuggestProductBottomActionBarSection(
         ContainedAetherButton(
             onClick = { onSendSuggestButtonPressed() },
             modifier = Modifier.weight(1f),
-            colors = AetherButtonColor.Primary,
+            color = AetherButtonColor.Primary,
             enabled = enableSendSuggestion
         ) {
             AetherButtonContent(
-                text = stringResource(R.string.suggest_replacement_send_suggest),
+                label = stringResource(R.string.suggest_replacement_send_suggest),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = ButtonMaxLinesLabel
             )

@@ -75,7 +75,7 @@ fun SuggestionProductFailureItem(
                 modifier = Modifier
                     .padding(bottom = Dimens.spacing6),
                 style = LabelStyle.Bold16,
-                textColor = Colors.neutral900
+                color = Colors.neutral900
             )
 
             Row(
@@ -97,7 +97,7 @@ fun SuggestionProductFailureItem(
                 Label(
                     text = "-",
                     style = LabelStyle.Regular14,
-                    textColor = Colors.neutral600
+                    color = Colors.neutral600
                 )
             }
             // Both format arguments are "-", so the unit line keeps its usual wording with
@@ -105,7 +105,7 @@ fun SuggestionProductFailureItem(
             Label(
                 text = stringResource(com.dorravo.app.coreui.R.string.product_detail_unit, "-", "-"),
                 style = LabelStyle.Regular14,
-                textColor = Colors.neutral600
+                color = Colors.neutral600
             )
         }
     }
