@@ -11,9 +11,9 @@ import com.dorravo.app.picking.R
 public class LotSelectionDirections(
   public val lotOptions: Array<Parcelable>,
 ) : NavDirections {
-  public override fun getActionId(): Int = R.id.action_addItemFragment_to_lotSelectionFragment
+  public override val actionId: Int = R.id.action_addItemFragment_to_lotSelectionFragment
 
-  public override fun getArguments(): Bundle {
+  public override val arguments: Bundle get() {
     val result = Bundle()
     result.putParcelableArray("lotOptions", this.lotOptions)
     return result

@@ -17,10 +17,10 @@ class SearchProductsFragmentDirections private constructor() {
         /**
          * This id must name an action in the navigation resources, or navigating with it fails.
          */
-        override fun getActionId(): Int = R.id.action_searchProductsFragment_to_replaceProductFragment
+        override val actionId: Int = R.id.action_searchProductsFragment_to_replaceProductFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // These key strings must match the argument names the destination reads.
             result.putString("newProductId", this.newProductId)
