@@ -41,7 +41,7 @@ internal class TakeOrderViewModel @Inject constructor(
     private val searchOrderUiStateFlow = MutableStateFlow(SearchOrderUiState())
     val searchOrderUiState: StateFlow<SearchOrderUiState> = searchOrderUiStateFlow.asStateFlow()
 
-    private val takeOrderEffectFlow = MutableSharedFlow<TakeOrderEffect>()
+    internal val takeOrderEffectFlow = MutableSharedFlow<TakeOrderEffect>()
     val takeOrderEffect: SharedFlow<TakeOrderEffect> = takeOrderEffectFlow.asSharedFlow()
 
     private val scannerRequest = SingleLiveData<Unit>()
@@ -94,9 +94,9 @@ internal class TakeOrderViewModel @Inject constructor(
         searchOrderUiStateFlow.update { currentState ->
             currentState.copy(
                 text = query,
-                hasResults = tasks.isNotEmpty(),
+                showLabelResults = tasks.isNotEmpty(),
                 quantityResults = tasks.size,
-                isScanning = false,
+                isShowingCamera = false,
             )
         }
     }
@@ -129,7 +129,7 @@ internal class TakeOrderViewModel @Inject constructor(
             }
         } else {
             searchOrderUiStateFlow.update { currentState ->
-                currentState.copy(hasResults = taskModels.isNotEmpty(), quantityResults = taskModels.size)
+                currentState.copy(showLabelResults = taskModels.isNotEmpty(), quantityResults = taskModels.size)
             }
             takeOrderUiStateFlow.update { currentState ->
                 currentState.copy(
@@ -187,7 +187,7 @@ internal class TakeOrderViewModel @Inject constructor(
                 if (handheldEnabled) {
                     scannerRequest.postValue(Unit)
                     searchOrderUiStateFlow.update { currentState ->
-                        currentState.copy(text = "", isScanRequested = true, isScanning = false)
+                        currentState.copy(text = "", showHandheldBottomSheet = true, isShowingCamera = false)
                     }
                 } else {
                     setScanning(true)
@@ -227,7 +227,7 @@ internal class TakeOrderViewModel @Inject constructor(
                 uiState.copy(
                     showLoading = false,
                     isAvailableForTaken = false,
-                    showTaskTakenDialog = false,
+                    showTaskTakenSuccessful = false,
                 )
             }
         }
@@ -237,8 +237,8 @@ internal class TakeOrderViewModel @Inject constructor(
         searchOrderUiStateFlow.update { currentState ->
             currentState.copy(
                 text = searchOrderUiStateFlow.value.text,
-                isScanRequested = false,
-                isScanning = isScanning,
+                showHandheldBottomSheet = false,
+                isShowingCamera = isScanning,
             )
         }
     }
@@ -248,7 +248,7 @@ internal class TakeOrderViewModel @Inject constructor(
         // If this throws, the dialog is never shown and handleException takes over.
         assignTaskUseCase(taskSelected.taskId)
         takeOrderUiStateFlow.update { currentState ->
-            currentState.copy(showLoading = false, isAvailableForTaken = false, showTaskTakenDialog = true)
+            currentState.copy(showLoading = false, isAvailableForTaken = false, showTaskTakenSuccessful = true)
         }
         getTasks("")
     }
@@ -276,7 +276,7 @@ internal class TakeOrderViewModel @Inject constructor(
             // An already-allocated task is a one-shot effect, not a list status. The flow has no
             // replay or buffer, so with no collector the event is lost.
             launchInMain {
-                takeOrderEffectFlow.emit(TakeOrderEffect.TaskAlreadyAllocated)
+                takeOrderEffectFlow.emit(TakeOrderEffect.TaskAlreadyTaken)
             }
         } else {
             // Any other exception becomes a search status, with ErrorGeneral as the fallback.

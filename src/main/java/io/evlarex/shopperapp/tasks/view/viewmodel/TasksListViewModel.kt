@@ -197,7 +197,7 @@ class TasksListViewModel(
         val tasksForMultiOrder = mutableListOf<TaskForMultiOrderSelectableOption>()
         // Unknown types are left out, and each remaining type gives one option.
         val gotTasks = items.filterIsInstance<TaskItemViewModel>().mapNotNull { task ->
-            when (val taskType = getTaskForMultiOrder(task.currentTaskStepType, task.isZonePickingTask)) {
+            when (val taskType = getTaskForMultiOrder(task.currentTaskStepType, task.isZonePickingTask())) {
                 is TaskTypeForMultiOrder.Unknown -> null
                 else -> taskType
             }

@@ -35,6 +35,7 @@ import io.evlarex.shopperapp.tasks.view.contextualOptions.TasksContextualOptions
 import io.evlarex.shopperapp.tasks.view.delegates.GoToNextStepDelegate
 import io.evlarex.shopperapp.tasks.view.delegates.SetDeliveryTaskAssignedDelegate
 import io.evlarex.shopperapp.tasks.view.filterOptions.TaskForMultiOrderSelectableOption
+import io.evlarex.shopperapp.tasks.view.model.FilterTaskType
 import io.shopper.app.common.utils.SingleLiveData
 import io.shopper.app.core.domain.repository.ResourceRepository
 import io.shopper.app.core.domain.usecase.ObserveMultiOrderUseCase
@@ -80,7 +81,7 @@ internal class TasksViewModel @Inject constructor(
      * With no replay or buffer, emit suspends until current collectors take the event. An event
      * emitted while nothing collects is dropped.
      */
-    private val eventsMutable = MutableSharedFlow<TaskEvent>()
+    internal val eventsMutable = MutableSharedFlow<TaskEvent>()
     val event = eventsMutable.asSharedFlow()
     private val stateMutable = MutableStateFlow(TasksState())
     val state = stateMutable.asStateFlow()
@@ -146,15 +147,15 @@ internal class TasksViewModel @Inject constructor(
     private var observeMultiOrderJob: Job? = null
 
     val stepType: TaskStepType
-        get() = tasksListViewModel.stepType
+        get() = tasksListViewModel.getStepType()
 
     val tasksGroupId: String
-        get() = tasksListViewModel.groupId
+        get() = tasksListViewModel.getGroupId()
 
-    private val filtersActive: Boolean
+    internal val filtersActive: Boolean
         get() = tasksListViewModel.filtersSelected.value.isNotEmpty()
 
-    private val queryActive: Boolean
+    internal val queryActive: Boolean
         get() = tasksListViewModel.query.value.isNotEmpty()
 
     init {
@@ -168,7 +169,9 @@ internal class TasksViewModel @Inject constructor(
 
         // Every change to the shown items recomputes areTasksEmpty and the empty state.
         tasksListViewModel.itemsToShow.addOnPropertyChanged { newState ->
-            updateItemsState(newState)
+            tasksItemsMutable.postValue(newState.get())
+            verifyFilterStatus(newState.get())
+            updateItemsState(newState.get())
         }
 
         // With the routes wrapper off, routes are marked empty at once, so the empty state depends
@@ -203,7 +206,7 @@ internal class TasksViewModel @Inject constructor(
                             zonePickingReplacementsEnabled
                         )
                     }
-                    .collect { setMultiOrder(it) }
+                    .collect { tasksListViewModel.setMultiOrder(it) }
             }
     }
 
@@ -211,14 +214,14 @@ internal class TasksViewModel @Inject constructor(
         // The guard keeps repeated calls from starting a second tasks collector.
         if (observeTasksJob == null)
             observeTasksJob = launchInBackground {
-                observeTasksUseCase()
+                observeTasksUseCase(getResourceIdUseCase())
                     .map { tasks ->
                         tasks.map {
                             TaskItemViewModel(it)
                         }.map {
                             // Each item is copied so it carries the zone picking replacements flag
                             // read at construction.
-                            it.copy(zonePickingReplacementsEnabled = zonePickingReplacementsEnabled)
+                            it.copy(isZonePickingReplacementsEnabled = zonePickingReplacementsEnabled)
                         }
                     }
                     .collect { setTasks(it) }
@@ -228,14 +231,58 @@ internal class TasksViewModel @Inject constructor(
     /**
      * The empty state is updated on main, whatever thread set the flags.
      */
-    private fun validateEmptyState(): Job = launchInMain { updateEmptyState() }
+    private fun validateEmptyState(): Job = launchInMain { EmptyStateEmitter(this@TasksViewModel).emit() }
+
+    internal suspend fun isPickingTimerEnabled(): Boolean = isPickingTimerEnabledUseCase()
+
+    private suspend fun setPickingTimerState() = ShowPickingTimerAction(this).invoke()
+
+    private suspend fun setRoutes() = RoutesListEmitter(this).emit()
+
+    /**
+     * Flags loading, then connects the realtime service for this resource; a RealtimeException
+     * is retried.
+     */
+    private fun launchConnectToRealtime(): Job =
+        launchWithRetry({ it is RealtimeException }) {
+            isLoadingTasks.set(true)
+            connectRealtimeServiceUseCase(getResourceIdUseCase())
+        }
+
+    private suspend fun setTasks(tasks: List<ItemTaskViewModel>) {
+        tasksListViewModel.setTasks(tasks)
+        findNextStepToGo(tasks)?.let { handleTaskNavigation(it) }
+        isLoadingTasks.set(false)
+        observeMultiOrder(getResourceIdUseCase())
+    }
+
+    private fun handleObserveTaskReset() {
+        observeTasksJob?.cancel()
+        observeTasksJob = null
+        observeTasks()
+    }
+
+    private suspend fun showAppliedFilters(filters: List<FilterTaskType>) {
+        ShowTasksListAction(ArrayList(filters), this).invoke()
+    }
+
+    private suspend fun getTaskOptionsByConfig(relatedId: TaskContextualOptionsRelatedId, taskItem: TaskItemViewModel) {
+        // Order detail is always offered and listed first; transfer only with handshake enabled.
+        val options = mutableListOf<TasksContextualOptions>(
+            TasksContextualOptions.OrderDetail(relatedId.jobId, relatedId.resId)
+        )
+        if (handShakeEnabled) options.add(TasksContextualOptions.Transfer(relatedId.taskId))
+        if (isForceOrderOptionEnabledUseCase(relatedId, taskItem))
+            options.add(TasksContextualOptions.ForceOrderToClose(relatedId.jobId))
+        openContextualOptionsMenuMutable.postValue(options)
+    }
 
     private fun verifyFilterStatus(items: List<TaskViewModelInterface>?) {
         if (items != null) {
             val tasks = items.filterIsInstance<TaskItemViewModel>()
             // Pending count is every item in the list minus the task items now shown. For example,
             // 10 items with 4 shown gives 6. A null list leaves both fields unchanged.
-            pendingTasksQuantity.set(tasksListViewModel.itemsQuantity - tasks.size)
+            pendingTasksQuantity.set(tasksListViewModel.getItemsQuantity() - tasks.size)
             // True only when a filter is selected and at least one task item survives it.
             filtersWithResult.set(filtersActive && tasks.isNotEmpty())
         }
@@ -271,7 +318,7 @@ internal class TasksViewModel @Inject constructor(
             // Any jobId with no matching task item among the shown items opens the multi-order
             // summary instead of a chat.
             val model = ActionMultiOrderNavigationModel(
-                tasksListViewModel.multiOrderIsZonePicking,
+                tasksListViewModel.getMultiOrderIsZonePicking(),
                 zonePickingReplacementsEnabled
             )
             openMultiOrderSummaryMutable.postValue(model)
@@ -279,7 +326,7 @@ internal class TasksViewModel @Inject constructor(
     }
 
     fun cleanFilters() {
-        launchInMain { cleanFiltersAndSort() }
+        launchInMain { ClearTasksFiltersAndSortAction(this@TasksViewModel).invoke() }
     }
 
     fun clearSortOption() {
@@ -289,10 +336,10 @@ internal class TasksViewModel @Inject constructor(
     }
 
     fun createEditGroupMultiOrder() {
-        if (tasksListViewModel.multiOrderEditReady) {
-            navigateToMultiOrderGroupMutable.postValue(tasksListViewModel.typeOfMultiOrderGroup)
+        if (tasksListViewModel.getMultiOrderEditReady()) {
+            navigateToMultiOrderGroupMutable.postValue(tasksListViewModel.getTypeOfMultiOrderGroup())
         } else {
-            val selectableOptions = tasksListViewModel.tasksForMultiOrder
+            val selectableOptions = tasksListViewModel.getTasksForMultiOrder()
             // No options means nothing happens. A single option navigates straight to it. Several
             // options let the user choose.
             when (selectableOptions.size) {
@@ -310,9 +357,9 @@ internal class TasksViewModel @Inject constructor(
         launchInBackground {
             // Loading is raised before the call and lowered on both error and success.
             loadingMutable.postValue(true)
-            forceCloseOrderUseCase(jobId)
-                .onError { loadingMutable.postValue(false) }
-                .onSuccess { loadingMutable.postValue(false) }
+            runCatching { forceCloseOrderUseCase(jobId) }
+                .onFailure { loadingMutable.postValue(false); eventsMutable.emit(TaskEvent.CloseOrderFailure) }
+                .onSuccess { loadingMutable.postValue(false); eventsMutable.emit(TaskEvent.CloseOrderSuccess) }
         }
     }
 
@@ -331,7 +378,7 @@ internal class TasksViewModel @Inject constructor(
             is TasksContextualOptions.ForceOrderToClose -> {
                 val relatedItemId = selection.relatedItemId
                 launchInMain {
-                    showForceCloseOrderConfirmation(relatedItemId)
+                    ShowForceCloseOrderAction(this@TasksViewModel, relatedItemId).invoke()
                 }
             }
 
@@ -362,7 +409,7 @@ internal class TasksViewModel @Inject constructor(
         // The full list is reshown only when the current type is All. Sort is cleared in every
         // case.
         if (state.value.type == TaskListTypeUi.All) {
-            launchInMain { showAllTasks() }
+            launchInMain { ShowAllTasksAction(this@TasksViewModel).invoke() }
         }
         clearSortOption()
     }
@@ -376,7 +423,7 @@ internal class TasksViewModel @Inject constructor(
                 // afterwards.
                 tasksListViewModel.searchItems(intent.query)
                 launchInMain {
-                    searchTasksAction(intent.query)
+                    SearchRoutesAction(this@TasksViewModel, intent.query).invoke()
                 }
             }
             is TasksIntent.OnSelectedTypeTasks -> {
@@ -418,7 +465,7 @@ internal class TasksViewModel @Inject constructor(
     }
 
     fun handleTaskNavigation(taskItemViewModel: ItemTaskViewModel) {
-        val taskViewType = taskItemViewModel.getTaskViewType()
+        val taskViewType = taskItemViewModel.taskViewType
 
         if (taskViewType is TaskViewType.Default) {
             // If the item has no current step type or no current step id, the whole method returns
@@ -434,8 +481,8 @@ internal class TasksViewModel @Inject constructor(
                 taskItemViewModel.jobId,
                 taskItemViewModel.taskId,
                 taskItemViewModel.jobNumber,
-                taskItemViewModel.isZonePickingTask,
-                taskItemViewModel.isZonePickingStorageTask,
+                taskItemViewModel.isZonePickingTask(),
+                taskItemViewModel.isZonePickingStorageTask(),
                 zonePickingReplacementsEnabled
             )
 
@@ -449,12 +496,12 @@ internal class TasksViewModel @Inject constructor(
             }
         } else if (taskViewType is TaskViewType.MultiOrder) {
             val model = ActionMultiOrderNavigationModel(
-                tasksListViewModel.multiOrderIsZonePicking,
+                tasksListViewModel.getMultiOrderIsZonePicking(),
                 zonePickingReplacementsEnabled
             )
             // A ready multi-order goes to multi-picking; otherwise it goes to the multi-order
             // screen.
-            if (tasksListViewModel.multiOrderReady)
+            if (tasksListViewModel.getMultiOrderReady())
                 navigateToMultiPickingMutable.postValue(model)
             else
                 navigateMultiOrderMutable.postValue(model)
@@ -468,7 +515,11 @@ internal class TasksViewModel @Inject constructor(
     }
 
     fun onGoToNextStepAction(stepId: String?) {
-        launchInBackground { finishStep(stepId) }
+        launchInBackground {
+            // Loading is flagged only when a finished step is found among the shown items.
+            val items = tasksListViewModel.itemsToShow.get() ?: return@launchInBackground
+            if (setFinishedStep(items, stepId) != null) loadingMutable.postValue(true)
+        }
     }
 
     fun openFiltersMenu() {
@@ -512,7 +563,7 @@ internal class TasksViewModel @Inject constructor(
         // before navigating, so it is handled once. If no task matches, it stays pending for a
         // later call.
         shouldOpenTaskFromNotificationUseCase()?.let { jobNumber ->
-            tasks.firstOrNull { equalsIgnoreCase(it.jobNumber, jobNumber) }?.let {
+            tasks.firstOrNull { it.jobNumber.equalsIgnoreCase(jobNumber) }?.let {
                 setTaskToOpenFromNotificationUseCase(null)
                 handleTaskNavigation(it)
             }
