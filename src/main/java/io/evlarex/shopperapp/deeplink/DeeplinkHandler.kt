@@ -2,6 +2,7 @@ package io.evlarex.shopperapp.deeplink
 
 import android.content.Context
 import io.evlarex.shopperapp.deeplink.deeplinks.Deeplink
+import io.evlarex.shopperapp.deeplink.deeplinks.routes.Routes
 import io.evlarex.shopperapp.deeplink.models.DeeplinkResult
 
 /**
@@ -38,4 +39,14 @@ interface DeeplinkHandler {
         context: Context,
         deeplink: String,
     ): DeeplinkResult
+
+    /**
+     * Opens the route screen (the route deeplink) for [routeId] at its current [step] and [storeId].
+     */
+    fun openRoute(context: Context, routeId: String, step: String, storeId: String) =
+        launchDeeplink(
+            context,
+            Routes.Base,
+            mapOf(Routes.Base.ROUTE_ID to routeId, Routes.Base.STEP to step, Routes.Base.STORE_ID to storeId)
+        )
 }

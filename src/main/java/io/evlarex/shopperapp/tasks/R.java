@@ -49,6 +49,12 @@ public final class R {
 
     public static int selectable_options_sort_title = 2131952981;
 
+    public static int sort_by_delivery = 2131958785;
+
+    public static int sort_by_items_quantity = 2131958786;
+
+    public static int sort_by_priority = 2131958787;
+
     public static int take_order = 2131953082;
 
     public static int tasks_close_order_confirm_subtitle = 2131953152;
