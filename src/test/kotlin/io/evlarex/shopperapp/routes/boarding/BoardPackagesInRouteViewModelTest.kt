@@ -97,6 +97,17 @@ class BoardPackagesInRouteViewModelTest {
     }
 
     @Test
+    fun `scanning the last package loads the order, starts its transfer and finishes the boarding`() = runTest(dispatcher) {
+        viewModel.handleIntent(BoardPackagesIntent.OnScanPackage("P1"))
+        viewModel.handleIntent(BoardPackagesIntent.OnScanPackage("P2"))
+
+        assertTrue(viewModel.currentState.orders.single().isLoaded)
+        assertEquals(1, viewModel.currentState.loadedOrders)
+        coVerify { transferJob("transfer-t1") }
+        assertEquals(BoardPackagesEffect.BoardingFinished, viewModel.sideEffect.first())
+    }
+
+    @Test
     fun `a package of another order shows the scan error, boards nothing, and closing the dialog clears it`() = runTest(dispatcher) {
         coEvery { scan.invoke("job-t1", "X9") } returns ScanPackageState.Error.InvalidPackage
 

@@ -2,7 +2,6 @@ package io.evlarex.shopperapp.tasks.view.components
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -11,16 +10,15 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import io.evlarex.shopperapp.extensions.findActivity
 import io.evlarex.shopperapp.tasks.di.injector
+import io.evlarex.shopperapp.tasks.view.viewmodel.FiltersEffect
 import io.evlarex.shopperapp.tasks.view.viewmodel.FiltersViewModel
+import io.evlarex.shopperapp.tasks.view.viewmodel.SearchTasksListEffect
 import io.evlarex.shopperapp.tasks.view.viewmodel.SearchTasksListViewModel
 import io.evlarex.shopperapp.tasks.view.viewmodel.TasksIntent
+import io.evlarex.shopperapp.tasks.view.viewmodel.TasksListTypeEffect
 import io.evlarex.shopperapp.tasks.view.viewmodel.TasksListTypeViewModel
 import io.shopper.app.designsystem.effect.ObserveAsEvents
 import io.shopper.app.designsystem.theme.ShopperTheme
-import unnamed.FiltersEffectHandler
-import unnamed.NavigationContentLambda
-import unnamed.SearchTextEffectHandler
-import unnamed.TasksTypeEffectLambda
 
 /**
  * Routes side effects from the search, filters and task-type view models into handleTasksIntent,
@@ -72,34 +70,31 @@ fun TasksListNavigation(
     val tasksListTypeViewModel = viewModel<TasksListTypeViewModel>(initializer = TasksListTypeInitializer)
      val typesState by tasksListTypeViewModel.state.collectAsStateWithLifecycle()
 
-    // Keyed on handleTasksIntent so the handler is rebuilt only when the callback changes, not on
-    // each recomposition.
-    ObserveAsEvents(
-        flow = searchViewModel.sideEffect,
-        onEffect = remember(handleTasksIntent) { SearchTextEffectHandler(handleTasksIntent) }
-    )
+    // Each effect becomes the one tasks intent it stands for; the search text is handed on as it is.
+    ObserveAsEvents(flow = searchViewModel.sideEffect) { effect ->
+        if (effect is SearchTasksListEffect.SearchText) handleTasksIntent(TasksIntent.OnSearchTasks(effect.text))
+    }
 
-    ObserveAsEvents(
-        flow = filtersViewModel.sideEffect,
-        onEffect = remember(handleTasksIntent) { FiltersEffectHandler(handleTasksIntent) }
-    )
+    ObserveAsEvents(flow = filtersViewModel.sideEffect) { effect ->
+        when (effect) {
+            FiltersEffect.OpenFilters -> handleTasksIntent(TasksIntent.OnOpenFiltersMenu)
+            FiltersEffect.ClearFilters -> handleTasksIntent(TasksIntent.OnClearFilters)
+            is FiltersEffect.ApplyFilters -> handleTasksIntent(TasksIntent.OnApplyFilters(effect.sortItem, effect.filterItems))
+        }
+    }
 
-    ObserveAsEvents(
-        flow = tasksListTypeViewModel.sideEffect,
-        onEffect = remember(handleTasksIntent) { TasksTypeEffectLambda(handleTasksIntent) }
-    )
+    ObserveAsEvents(flow = tasksListTypeViewModel.sideEffect) { effect ->
+        if (effect is TasksListTypeEffect.OnSelectedType) handleTasksIntent(TasksIntent.OnSelectedTypeTasks(effect.type))
+    }
 
-
-
-    ShopperTheme(
-        content = NavigationContentLambda(
-            searchViewModel = searchViewModel,
-            filtersViewModel = filtersViewModel,
-            tasksListTypeViewModel = tasksListTypeViewModel,
-            state = state,
+    ShopperTheme {
+        TasksListScreen(
+            searchState = state,
+            handleSearchIntent = searchViewModel::handleIntent,
             filtersState = filtersState,
-            typesState = typesState
-
+            handleFiltersIntent = filtersViewModel::handleIntent,
+            tasksTypeState = typesState,
+            handleTypeIntent = tasksListTypeViewModel::handleIntent
         )
-    )
+    }
 }

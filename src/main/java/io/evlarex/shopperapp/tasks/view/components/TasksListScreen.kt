@@ -45,7 +45,7 @@ fun TasksListScreen(
 ) {
     // Runs once when the screen enters the composition
     LaunchedEffect(true) {
-        handleTypeIntent(TasksListTypeIntent.ViewDisplayed)
+        handleTypeIntent(TasksListTypeIntent.OnViewDisplayed)
     }
     // Re-runs whenever the selected task type changes
     LaunchedEffect(tasksTypeState.selectedType) {
@@ -53,7 +53,7 @@ fun TasksListScreen(
             // This effect also runs on first composition, so entering the screen with Routes
             // selected clears filters too. The filter icon is hidden for Routes, so no filter
             // stays set without a visible control.
-            handleFiltersIntent(FiltersIntent.ClearFilters)
+            handleFiltersIntent(FiltersIntent.OnClearFilters)
         }
     }
     Column(
@@ -74,7 +74,7 @@ fun TasksListScreen(
             // optional filter icon.
             SearchTasksBar(
                 searchState = searchState,
-                onSearchIntent = handleSearchIntent,
+                handleSearchIntent = handleSearchIntent,
                 modifier = Modifier.weight(1f)
             )
             // Hidden for Routes, which is why the effect above clears filters when Routes is
@@ -82,14 +82,14 @@ fun TasksListScreen(
             if (tasksTypeState.selectedType != TaskListTypeUi.Routes) {
                 FilterTasksIcon(
                     filtersState = filtersState,
-                    onFiltersIntent = handleFiltersIntent
+                    handleFiltersIntent = handleFiltersIntent
                 )
             }
         }
         TaskTypeFilters(
-            selectedTaskType = tasksTypeState,
-            onTaskSelectedFilter = { type ->
-                handleTypeIntent(TasksListTypeIntent.TaskTypeSelected(type))
+            state = tasksTypeState,
+            onTypeSelected = { type ->
+                handleTypeIntent(TasksListTypeIntent.OnTypeSelected(type))
             }
         )
         HorizontalDivider(
@@ -104,9 +104,9 @@ fun TasksListScreen(
         if (tasksTypeState.showEmptyFiltersTasks) {
             // Either filters or search text can empty the list, so this clears both.
             EmptyFilterTasksLayout(
-                onClearFilters = {
-                    handleFiltersIntent(FiltersIntent.ClearFilters)
-                    handleSearchIntent(SearchTasksListIntent.ClearSearch)
+                onDeleteFilters = {
+                    handleFiltersIntent(FiltersIntent.OnClearFilters)
+                    handleSearchIntent(SearchTasksListIntent.OnCleanSearchText)
                 }
             )
         }
@@ -123,9 +123,9 @@ private fun SearchBarTasksListPreview() {
         TasksListScreen(
             searchState = SearchTasksListState(),
             handleSearchIntent = {},
-            filtersState = FiltersState(),
+            filtersState = FiltersState(emptyList(), null, emptyList(), null, emptyList()),
             handleFiltersIntent = {},
-            tasksTypeState = TaskListTypeState(),
+            tasksTypeState = TaskListTypeState(types = TaskListTypeUi.entries, selectedType = TaskListTypeUi.All),
             handleTypeIntent = {}
         )
     }

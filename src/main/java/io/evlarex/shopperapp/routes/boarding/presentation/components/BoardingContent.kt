@@ -37,9 +37,9 @@ fun BoardingContent(
                 // currentOrder is null. remember keeps the same mapper instance until handleIntent
                 // changes.
                 OrdersChipRow(
-                    ordersBundle = state.orders,
-                    activeOrder = state.currentOrder ?: state.orders.first(),
-                    onOrderSelected = remember(handleIntent) { OrderSelectedMapper(mapper = handleIntent) }
+                    orders = state.orders,
+                    currentOrder = state.currentOrder ?: state.orders.first(),
+                    onOrderSelected = remember(handleIntent) { OrderSelectedMapper(handleIntent) }
                 )
             }
 

@@ -27,7 +27,7 @@ fun ErrorBoardPackagesState(
         { Icon(imageVector = Icons.Default.Warning, contentDescription = null) },
         title = title,
         modifier = modifier,
-        description = description
+        subtitle = description
     )
 }
 
@@ -35,12 +35,8 @@ fun ErrorBoardPackagesState(
 @Composable
 private fun SearchEmptyStatePreview() {
     ShopperTheme {
-        // Platform android.R strings let the preview render without app resources.
         ErrorBoardPackagesState(
-            errorState = ErrorBoardPackagesStateUi(
-                title = android.R.string.dialog_alert_title,
-                description = android.R.string.unknownName
-            )
+            errorState = ErrorBoardPackagesStateUi.OrderNotReady
         )
     }
 }

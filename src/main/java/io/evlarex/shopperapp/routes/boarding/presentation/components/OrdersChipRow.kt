@@ -3,20 +3,21 @@ package io.evlarex.shopperapp.routes.boarding.presentation.components
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ChevronRight
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import io.evlarex.shopperapp.routes.boarding.presentation.models.OrderForBoardingUi
 import io.shopper.app.designsystem.components.chips.SelectableChip
-import io.shopper.app.designsystem.components.icons.AetherIcon
-import io.shopper.app.designsystem.theme.ColorsStyle
+import io.shopper.app.designsystem.theme.Colors
 import io.shopper.app.designsystem.theme.Dimens
 
 @Composable
@@ -54,18 +55,19 @@ fun OrdersChipRow(
         // Names are the lazy keys, so they must be unique; Compose rejects duplicate keys.
         items(orders, key = { it.name }) {
             SelectableChip(
-                text = it.name,
+                label = it.name,
                 selected = it.name == currentOrder.name,
-                onClick = { onOrderSelected(it) },
-                trailingContent = {
+                onChipSelected = { onOrderSelected(it) },
+                trailingIcon = {
                     if (it.name != currentOrder.name) {
-                        AetherIcon(
-                            icon = Icons.Filled.ChevronRight,
-                            size = 18.dp,
-                            tint = if (it.readyToPack) {
-                                ColorsStyle.success
+                        Icon(
+                            imageVector = Icons.Filled.ChevronRight,
+                            contentDescription = null,
+                            modifier = Modifier.size(18.dp),
+                            tint = if (it.isLoaded) {
+                                Colors.success600
                             } else {
-                                ColorsStyle.warning
+                                Colors.warning500
                             },
                         )
                     } else {

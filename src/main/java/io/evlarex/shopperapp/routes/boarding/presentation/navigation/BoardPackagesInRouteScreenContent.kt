@@ -1,23 +1,16 @@
 package io.evlarex.shopperapp.routes.boarding.presentation.navigation
 
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.dorravo.app.coreui.utils.camscanner.CamScanner
 import com.dorravo.app.coreui.utils.camscanner.CamScannerViewModel
 import io.evlarex.shopperapp.deeplink.deeplinks.routes.Routes
 import io.evlarex.shopperapp.routes.boarding.R
-import io.evlarex.shopperapp.routes.boarding.presentation.components.BoardPackageEmpty
-import io.evlarex.shopperapp.routes.boarding.presentation.components.BoardPackagesList
-import io.evlarex.shopperapp.routes.boarding.presentation.components.FinishBoardingButton
+import io.evlarex.shopperapp.routes.boarding.presentation.components.BoardingContent
 import io.evlarex.shopperapp.routes.boarding.presentation.components.PackagesListPlaceholder
-import io.evlarex.shopperapp.routes.boarding.presentation.components.ScanPackagesButton
-import io.evlarex.shopperapp.routes.boarding.presentation.components.TotalOrdersToBoard
 import io.evlarex.shopperapp.routes.boarding.presentation.viewmodel.BoardPackagesEffect
 import io.evlarex.shopperapp.routes.boarding.presentation.viewmodel.BoardPackagesInRouteViewModel
 import io.evlarex.shopperapp.routes.boarding.presentation.viewmodel.BoardPackagesIntent
@@ -29,8 +22,9 @@ import io.shopper.app.designsystem.effect.ObserveAsEvents
 
 /**
  * Route entry of boarding: loads the route's orders at this store, wires the view model's effects
- * (finishing goes on to the destinations list) and shows the orders left to load, the current
- * order's packages, the scan and finish buttons, the barcode form and the camera.
+ * (finishing goes on to the destinations list) and shows the boarding content (the orders to load
+ * as chips, the current order's packages, the scan and finish buttons, the order-not-ready state),
+ * the barcode form and the camera.
  */
 @Composable
 internal fun BoardPackagesInRouteScreenContent(
@@ -81,19 +75,8 @@ internal fun BoardPackagesInRouteScreenContent(
             formats = state.barcodeFormats,
             buttons = null,
         )
-        else -> Column {
-            TotalOrdersToBoard(loaded = state.loadedOrders, total = state.orders.size)
-            Box(modifier = Modifier.weight(1f)) {
-                when {
-                    state.loading || state.orders.isEmpty() -> PackagesListPlaceholder()
-                    state.readyToStart -> BoardPackagesList(zones = state.zones, packages = state.currentPackages)
-                    else -> BoardPackageEmpty()
-                }
-            }
-            // Finishing takes the place of scanning once every order is loaded.
-            if (state.readyToStart) {
-                if (state.isBoardingReady) FinishBoardingButton(viewModel::handleIntent) else ScanPackagesButton(viewModel::handleIntent)
-            }
-        }
+        // The chips of the orders need at least one order.
+        state.orders.isEmpty() -> PackagesListPlaceholder()
+        else -> BoardingContent(state = state, handleIntent = viewModel::handleIntent)
     }
 }

@@ -14,10 +14,10 @@ fun FilterItem(
     onFilterItemSelected: (FilterTaskType) -> Unit,
 ) {
     SelectableChip(
-        title = filterTaskType.title,
-        leadingIcon = filterTaskType.icon,
-        isSelected = filterTaskType.selected,
-        onSelect = {
+        labelRes = filterTaskType.title,
+        iconRes = filterTaskType.icon,
+        selected = filterTaskType.selected,
+        onChipSelected = {
             onFilterItemSelected(filterTaskType)
         }
     )

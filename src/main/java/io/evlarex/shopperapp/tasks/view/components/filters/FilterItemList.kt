@@ -2,6 +2,7 @@ package io.evlarex.shopperapp.tasks.view.components.filters
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
@@ -20,6 +21,7 @@ import io.shopper.app.designsystem.theme.Dimens
  * Renders a titled group of filter chips that wrap onto new lines. With an empty list, the title
  * and spacer still show.
  */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun FilterItemList(
     filterItems: List<FilterTaskType>,

@@ -29,7 +29,7 @@ fun FilterTasksIcon(
             state = filtersState,
             onHandleIntent = handleFiltersIntent,
             onDismissRequest = {
-                handleFiltersIntent(FiltersIntent.DismissFilters)
+                handleFiltersIntent(FiltersIntent.OnClearTemporalFilters)
                 showFilters.value = false
             }
         )
@@ -42,7 +42,7 @@ fun FilterTasksIcon(
             .size(Dimens.spacing24)
             .clickable(
                 onClick = {
-                    handleFiltersIntent(FiltersIntent.ShowFilters)
+                    handleFiltersIntent(FiltersIntent.OnOpenFilters)
                     showFilters.value = true
                 }
             )

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
+import io.evlarex.shopperapp.tasks.view.model.SortTaskType
 import io.evlarex.shopperapp.tasks.view.viewmodel.FiltersIntent
 import io.evlarex.shopperapp.tasks.view.viewmodel.FiltersState
 import io.shopper.app.designsystem.theme.Dimens
@@ -29,27 +30,27 @@ internal fun FiltersAndSortItems(
         // intent, so the chips change only when a new state arrives.
         SortItemList(
             sortItems = state.sortItems,
-            selectedId = state.temporalSelectedSortItem,
+            type = state.temporalSelectedSortItem,
             onSortItemSelected = { sortItem ->
-                onHandleIntent(FiltersIntent.SelectSortItem(sortItem))
+                onHandleIntent(FiltersIntent.OnSortItemSelected(sortItem))
             }
         )
         FilterItemList(
             filterItems = state.temporalFilterItems,
             onFilterItemSelected = { filterItem ->
-                onHandleIntent(FiltersIntent.SelectFilterItem(filterItem))
+                onHandleIntent(FiltersIntent.OnFilterItemSelected(filterItem))
             }
         )
         // Clear and Apply send their own intent first and then call onDismissRequest. From
-        // FilterTasksIcon, that dismiss also sends DismissFilters, so the handler sees
-        // ClearFilters or ApplyFilters followed by DismissFilters.
+        // FilterTasksIcon, that dismiss also sends OnClearTemporalFilters, so the handler sees
+        // OnClearFilters or OnApplyFilters followed by OnClearTemporalFilters.
         FilterActionsButton(
-            onClearFilters = {
-                onHandleIntent(FiltersIntent.ClearFilters)
+            onReset = {
+                onHandleIntent(FiltersIntent.OnClearFilters)
                 onDismissRequest()
             },
-            onApplyFilters = {
-                onHandleIntent(FiltersIntent.ApplyFilters)
+            onConfirm = {
+                onHandleIntent(FiltersIntent.OnApplyFilters)
                 onDismissRequest()
             }
         )
@@ -61,7 +62,7 @@ internal fun FiltersAndSortItems(
 fun FiltersAndSortItemsPreview() {
     ShopperTheme {
         FiltersAndSortItems(
-            state = TasksPreviewParameterProvider().values.first(),
+            state = FiltersState(SortTaskType.entries, null, emptyList(), null, emptyList()),
             onHandleIntent = {},
             onDismissRequest = {},
         )

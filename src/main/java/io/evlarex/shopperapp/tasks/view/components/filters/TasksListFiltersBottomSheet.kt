@@ -15,7 +15,7 @@ import io.shopper.app.designsystem.theme.Dimens
 import io.shopper.app.designsystem.theme.ShopperTheme
 
 /**
- * Modal sheet that hosts FiltersView. Swiping the sheet away and closing from inside the view both
+ * Modal sheet that hosts FiltersAndSortItems. Swiping the sheet away and closing from inside the view both
  * go through onDismissRequest.
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -31,15 +31,15 @@ fun TasksListFiltersBottomSheet(
     AetherBottomSheet(
         sheetState = modalSheetState,
         onDismissRequest = onDismissRequest,
-        sheetContent = {
+        content = {
             Box(
                 modifier = Modifier
                     .padding(Dimens.spacing16)
             ) {
-                FiltersView(
+                FiltersAndSortItems(
                     state = state,
                     onHandleIntent = onHandleIntent,
-                    onCloseRequest = onDismissRequest
+                    onDismissRequest = onDismissRequest
                 )
             }
         },
@@ -50,7 +50,7 @@ fun TasksListFiltersBottomSheet(
 @Preview
 fun TasksListFiltersBottomSheetPreview() {
     ShopperTheme {
-        // Renders with a default FiltersState and no-op callbacks.
-        TasksListFiltersBottomSheet(state = FiltersState(), {}, {})
+        // Renders with an empty FiltersState and no-op callbacks.
+        TasksListFiltersBottomSheet(state = FiltersState(emptyList(), null, emptyList(), null, emptyList()), {}, {})
     }
 }

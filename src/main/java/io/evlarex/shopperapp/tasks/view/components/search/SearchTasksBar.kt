@@ -8,8 +8,6 @@ import io.evlarex.shopperapp.tasks.R
 import io.evlarex.shopperapp.tasks.view.viewmodel.SearchTasksListIntent
 import io.evlarex.shopperapp.tasks.view.viewmodel.SearchTasksListState
 import io.shopper.app.designsystem.widgets.textsearchinput.FilledTextSearchInput
-import unnamed.SearchTasksClearHandler
-import unnamed.SearchTextChangedLambda
 
 @Composable
 fun SearchTasksBar(
@@ -21,14 +19,14 @@ fun SearchTasksBar(
     // recomposition therefore also creates new callbacks, so passing a stable handler keeps the
     // input from recomposing.
     FilledTextSearchInput(
-        value = searchState.text,
-        onValueChange = remember(handleSearchIntent) {
-            SearchTextChangedLambda(handleSearchIntent)
+        searchText = searchState.text,
+        placeholder = stringResource(R.string.tasks_list_search_bar_placeholder),
+        onSearchTextChanged = remember(handleSearchIntent) {
+            { text: String -> handleSearchIntent(SearchTasksListIntent.OnSearchTextChanged(text)) }
+        },
+        onCleanSearchTextPressed = remember(handleSearchIntent) {
+            { handleSearchIntent(SearchTasksListIntent.OnCleanSearchText) }
         },
         modifier = modifier,
-        placeholder = stringResource(R.string.tasks_list_search_bar_placeholder),
-        clearIcon = remember(handleSearchIntent) {
-            SearchTasksClearHandler(handleSearchIntent)
-        },
     )
 }
