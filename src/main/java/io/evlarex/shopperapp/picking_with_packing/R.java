@@ -5,6 +5,7 @@ public final class R {
 
   public static final class id {
     public static int action_pickPackPackagesCreatedFragment_to_pickPackPackagesTypeFragment = 2131296376;
+    public static int action_pickingWithPackingFragment_to_pickPackPackagesActivity = 2131300416;
     public static int action_severalPackagesFragment_to_packageCreationFragment = 2131296383;
     public static int btn_picking_finished = 2131296483;
     public static int button_several_packages_create_new = 2131296524;

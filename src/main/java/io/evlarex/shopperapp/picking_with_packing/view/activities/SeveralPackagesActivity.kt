@@ -11,8 +11,7 @@ class SeveralPackagesActivity : BaseActionActivity.BaseActionBackActivity() {
     override fun provideNavigationGraphId(): Int =
         io.evlarex.shopperapp.picking_with_packing.R.navigation.several_packages_navigation
 
-    override val toolbarTitle: String
-        get() = getString(R.string.several_packages_title)
+    override fun getToolbarTitle(): String = getString(R.string.several_packages_title)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

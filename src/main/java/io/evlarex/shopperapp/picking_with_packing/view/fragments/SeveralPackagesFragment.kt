@@ -16,12 +16,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.dorravo.app.coreui.view.fragments.CustomLiveDataFragment
 import com.dorravo.app.coreui.view.navigate
 
-import io.evlarex.shopperapp.packing.domain.model.PackageModel
 import io.evlarex.shopperapp.packing.extensions.showErrorCodeNotBelongToOrder
 import io.evlarex.shopperapp.picking_with_packing.R
 import io.evlarex.shopperapp.picking_with_packing.databinding.FragmentSeveralPackagesBinding
 import io.evlarex.shopperapp.picking_with_packing.view.adapters.SeveralPackagesAdapter
 import io.evlarex.shopperapp.picking_with_packing.view.viewmodel.PickingPackingViewModelFactory
+import io.evlarex.shopperapp.picking_with_packing.view.viewmodel.SeveralPackagesItem
 import io.evlarex.shopperapp.picking_with_packing.view.viewmodel.SeveralPackagesUiState
 import io.evlarex.shopperapp.picking_with_packing.view.viewmodel.SeveralPackagesViewModel
 import io.shopper.app.handheld.framework.component.HandheldViewComponent
@@ -66,14 +66,14 @@ class SeveralPackagesFragment : CustomLiveDataFragment() {
         // destroyed and started again for each new view.
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel
-                .uiState
+                .severalPackagesUiState
                 .collect { handleUiState(it) }
         }
 
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel
-                .availablePackages
-                .collect { submitPackages(binding, it) }
+                .availablePackagesUiState
+                .collect { submitPackages(binding, it.packageItems) }
         }
 
         // The component observes the view lifecycle, not the fragment's, so it follows each view
@@ -120,7 +120,7 @@ class SeveralPackagesFragment : CustomLiveDataFragment() {
 
     private fun submitPackages(
         binding: FragmentSeveralPackagesBinding,
-        list: List<PackageModel>
+        list: List<SeveralPackagesItem>
     ) {
         when {
             // The adapter is created once, on the first list. An adapter of any other type

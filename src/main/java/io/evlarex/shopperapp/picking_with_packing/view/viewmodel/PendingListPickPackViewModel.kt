@@ -2,6 +2,7 @@ package io.evlarex.shopperapp.picking_with_packing.view.viewmodel
 
 import androidx.lifecycle.LiveData
 
+import com.dorravo.app.coreui.models.flags.CoreUiSwitch
 import com.dorravo.app.coreui.usecase.product.ProductKitUseCases
 import com.dorravo.app.coreui.usecase.product.ProductUseCases
 import com.dorravo.app.coreui.utils.CamScannerReaderDelegate
@@ -80,7 +81,7 @@ open class PendingListPickPackViewModel(
     val navigateToPack: LiveData<ProductToPickPackModel> = _navigateToPack
     // Read from the feature switch once, on first access, and reused for the rest of this view
     // model's life.
-    val isCartonizationEnable: Boolean by lazy { isFeatureSwitchEnabledForClientUseCase(FS_CARTONIZATION) }
+    val isCartonizationEnable: Boolean by lazy { isFeatureSwitchEnabledForClientUseCase(CoreUiSwitch.EnableCartonizationFlowSwitch) }
     // Reading this before the first addProduct call throws UninitializedPropertyAccessException.
     lateinit var productToAdd: AddProductData
 
@@ -99,23 +100,23 @@ open class PendingListPickPackViewModel(
         // add-item screen.
         val packages = getReplacedProductPackagesUseCase(
             product = productModel,
-            removedList = removedProducts,
-            isCartonizationEnable = isCartonizationEnable
+            removedProducts = removedProducts,
+            isCartonizationEnabled = isCartonizationEnable
         )
         // Posted rather than set, so this can run off the main thread; observers receive it on the
         // main thread.
         _navigateToPack.postValue(
             ProductToPickPackModel(
-                productId = productToAdd.productId,
+                id = productToAdd.productId,
                 quantity = productToAdd.quantity,
-                isMixedOrder = data.isMultiOrder,
-                pickingMode = data.pickingMode,
-                barcodesList = data.scannedBarcodes,
+                isMultiOrder = data.isMultiOrder,
+                mode = data.pickingMode,
+                scannedBarcodes = data.scannedBarcodes,
                 suggestedPackage = product.suggestedPackage,
-                tagProductName = product.product.taskInfo?.tag,
+                tag = product.product.taskInfo?.tag,
                 lotInfo = data.lotInfo,
-                lots = data.lotsSelected,
-                packages = packages
+                lotsSelected = data.lotsSelected,
+                suggestedPackages = packages
             )
         )
         // The item state is reset only when the caller gives a position; with null, the list item
