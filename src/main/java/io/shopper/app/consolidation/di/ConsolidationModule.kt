@@ -35,7 +35,7 @@ object ConsolidationModule {
         isReadingInJobRelatedPackages: IsReadingInJobRelatedPackages
     ): ConsolidationUseCases = ConsolidationUseCases(
         itemFoundPackedStoredUseCase = ItemFoundPackedStoredUseCase(
-            consolidationRepository = repository,
+            repository = repository,
             isReadingInJobRelatedPackages = isReadingInJobRelatedPackages
         )
     )
@@ -48,7 +48,7 @@ object ConsolidationModule {
     fun provideGetConsolidationSummaryUseCase(
         consolidationRepository: ConsolidationRepository
     ): GetConsolidationSummaryUseCase =
-        GetConsolidationSummaryUseCase(consolidationRepository = consolidationRepository)
+        GetConsolidationSummaryUseCase(repository = consolidationRepository)
 
     @Provides
     fun provideArePickingZonesCompletedUseCase(consolidationRepository: ConsolidationRepository, pickingRepository: PickingRepository): ArePickingZonesCompleted =
@@ -82,8 +82,8 @@ object ConsolidationModule {
     ): ConsolidationDataSource = ConsolidationDataSourceImpl(
         authenticationDataSource = authenticationDataSource,
         pickingRealTimeDataSource = pickingRealTimeDataSource,
-        storingRealtimeDataSource = storingRealtimeDataSource,
-        consolidationAPI = consolidationAPI
+        storingRealTimeDataSource = storingRealtimeDataSource,
+        consolidationApi = consolidationAPI
     )
 
     /**

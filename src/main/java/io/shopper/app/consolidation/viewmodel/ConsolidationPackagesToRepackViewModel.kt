@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.dorravo.app.coreui.usecase.packing.ValidateJsonAsCodeUseCase
 import io.evlarex.shopperapp.packing.domain.model.ItemsPackageModel
+import io.evlarex.shopperapp.packing.domain.model.MergePackages
 import io.evlarex.shopperapp.packing.domain.model.PackageCreatedTypes
 import io.evlarex.shopperapp.packing.domain.usecases.GetActionToPackUseCase
 import io.evlarex.shopperapp.packing.domain.usecases.GetAllPackagesUseCase
@@ -107,7 +108,9 @@ class ConsolidationPackagesToRepackViewModel(
             val packageId = packageSummary.id
             // Merges the filtered items into the selected package
             launchInBackground {
-                packingUseCases.mergePackages(jobID, packageId, itemsIdToReAdd)
+                packingUseCases.mergePackagesUseCase(
+                    MergePackages(jobID, packageId, packagesToMerge = itemsIdToReAdd)
+                )
             }
             // Posted without waiting for the background merge to finish.
             _packagesMergedEvent.postValue(Unit)

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
  * packing runs later through consolidationUseCases.pickPackStore.
  */
 class ConsolidationPackagesTypeViewModel(
-    private val consolidationUseCases: ConsolidationUseCases,
+    internal val consolidationUseCases: ConsolidationUseCases,
     getActionToPackUseCase: GetActionToPackUseCase,
     createEmptyPackageUseCase: CreateEmptyPackageUseCase,
     packingUseCases: PackingUseCases,
@@ -65,7 +65,7 @@ class ConsolidationPackagesTypeViewModel(
     /**
      * send can suspend, so it runs inside launchInMain rather than blocking the caller.
      */
-    private fun postSideEffect(effect: ConsolidationPackagesTypeContract.Effect) {
+    internal fun postSideEffect(effect: ConsolidationPackagesTypeContract.Effect) {
         launchInMain { _sideEffectChannel.send(effect) }
     }
 
@@ -87,14 +87,7 @@ class ConsolidationPackagesTypeViewModel(
             launchInBackground {
                 // The use case result is posted as the effect. packageReference is null when no
                 // reference was scanned before this call.
-                postSideEffect(
-                    consolidationUseCases.pickPackStore(
-                        newPackageModel,
-                        packProductInfo,
-                        zoneReference,
-                        packageReference,
-                    )
-                )
+                packedStoredSubmitCoroutine(this@ConsolidationPackagesTypeViewModel, newPackageModel, packProductInfo, zoneReference)
             }
         }
     }

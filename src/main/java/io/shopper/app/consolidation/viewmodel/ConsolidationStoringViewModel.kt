@@ -13,6 +13,8 @@ import com.dorravo.app.picking.viewmodel.model.ProductKitActionInfo
 
 import io.evlarex.shopperapp.featureflag.domain.usecase.IsFeatureEnabledUseCase
 import io.evlarex.shopperapp.featureflag.domain.usecase.IsFeatureSwitchEnabledForClientUseCase
+import io.evlarex.shopperapp.packing.domain.model.EditPackage
+import io.evlarex.shopperapp.packing.domain.model.RemovePackageFromZone
 import io.evlarex.shopperapp.packing.domain.model.StoringModel
 import io.evlarex.shopperapp.packing.domain.repository.PackingRepository
 import io.evlarex.shopperapp.packing.domain.usecases.GetNotEmptyPackagesUseCase
@@ -24,6 +26,7 @@ import io.evlarex.shopperapp.packing.view.viewmodel.delegate.PackageOptionsDeleg
 import io.evlarex.shopperapp.packing.view.viewmodel.delegate.PackageOptionsEffect
 import io.evlarex.shopperapp.packing.view.viewmodel.delegate.PackageOptionsIntent
 import io.evlarex.shopperapp.packing.view.viewmodel.delegate.SuggestedPackagingDelegate
+import io.evlarex.shopperapp.picking_with_packing.domain.model.UnpackInfo
 import io.evlarex.shopperapp.picking_with_packing.domain.usecases.UnpackUseCase
 import io.shopper.app.common.utils.SingleLiveData
 import io.shopper.app.consolidation.domain.flags.ConsolidationSwitch
@@ -31,6 +34,7 @@ import io.shopper.app.consolidation.domain.usecase.ArePickingZonesCompleted
 import io.shopper.app.core.domain.usecase.CompleteStepUseCase
 import io.shopper.app.core.models.ItemFoundModeType
 import io.shopper.app.core.models.packing.PackageModel
+import io.shopper.app.core.models.packing.PackageStatus
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -50,7 +54,7 @@ class ConsolidationStoringViewModel(
     isFeatureEnabledUseCase: IsFeatureEnabledUseCase,
     validateJsonAsCodeUseCase: ValidateJsonAsCodeUseCase,
     getNotEmptyPackagesUseCase: GetNotEmptyPackagesUseCase,
-    private val packingUseCases: PackingUseCases,
+    packingUseCases: PackingUseCases,
     completeStepUseCase: CompleteStepUseCase,
     private val unpackUseCase: UnpackUseCase,
     private val arePickingZonesCompleted: ArePickingZonesCompleted,
@@ -104,18 +108,18 @@ class ConsolidationStoringViewModel(
         // requested.
         _consolidationStoringState.update { state ->
             state.copy(
-                actionShowPackagePreference = false,
+                isShowingPackageOptions = false,
             )
         }
         // A JSON-as-code reference is never saved as a package reference. Only the JSON flag is
         // raised.
         if (!isJsonAsCode(newReference)) {
-            // A reference that another package already uses sets actionEdit and skips the edit.
+            // A reference that another package already uses sets isCodePackageAlreadyUsed and skips the edit.
             val packageExist = packagesList.firstOrNull { it.reference == newReference }
             if (packageExist != null) {
                 _consolidationStoringState.update {
                     it.copy(
-                        actionEdit = true,
+                        isCodePackageAlreadyUsed = true,
                     )
                 }
                 return
@@ -127,7 +131,7 @@ class ConsolidationStoringViewModel(
             // An unknown packageId leaves the package unchanged without any error.
             this.allPackages.firstOrNull { it.id == packageId }?.let { pack ->
                 launchInBackground {
-                    editPackage(pack, jobId, newReference)
+                    packingUseCases.editPackageUseCase(EditPackage(pack.id, jobId, pack.name.orEmpty(), newReference))
                 }
             }
         } else {
@@ -177,7 +181,7 @@ class ConsolidationStoringViewModel(
         if (hasUnscannedPackages) {
             _consolidationStoringState.update {
                 it.copy(
-                    actionExit = true,
+                    isRequestedToScanPackages = true,
                 )
             }
             return
@@ -211,7 +215,7 @@ class ConsolidationStoringViewModel(
     // Toggles the package in the current selection.
     private fun handlePackageChecked(packageItem: PackageItemViewModel) {
         // remove() returns false when the package was absent, so the call toggles it. For example,
-        // checking A, then B, then A again leaves {B} and a selectedCount of 1.
+        // checking A, then B, then A again leaves {B} and a selectedPackagesSize of 1.
         if (!selectedPackages.remove(packageItem)) {
             selectedPackages.add(packageItem)
         }
@@ -219,11 +223,11 @@ class ConsolidationStoringViewModel(
     }
 
     private fun setConsolidationStatusDone(done: Boolean) {
-        // With the scan switch on, completion is shown through actionScanOrder in the state.
+        // With the scan switch on, completion is shown through enableConsolidationStoringAction in the state.
         // Otherwise it goes to the fish consolidation LiveData.
         if (isScanPackagesEnabled()) {
             _consolidationStoringState.update {
-                it.copy(actionScanOrder = done)
+                it.copy(enableConsolidationStoringAction = done)
             }
         } else {
             _fishConsolidationEnabled.postValue(done)
@@ -232,7 +236,7 @@ class ConsolidationStoringViewModel(
 
     private fun unpackItem(packageId: String, itemId: String, jobId: String) {
         launchInBackground {
-            unpackUseCase(packageId, jobId, itemId)
+            unpackUseCase.unpackItem(UnpackInfo(jobId, itemId, packageId))
         }
     }
 
@@ -252,7 +256,7 @@ class ConsolidationStoringViewModel(
         launchInBackground {
             // The done flag comes only from whether the picking zones are completed. The storing
             // model passed in is ignored.
-            setConsolidationStatusDone(arePickingZonesCompleted(jobID))
+            arePickingZonesCompleted(jobID).collect { setConsolidationStatusDone(it) }
         }
     }
 
@@ -262,12 +266,11 @@ class ConsolidationStoringViewModel(
         launchInMain {
             _consolidationStoringState.update {
                 it.copy(
-                    actionEdit = false,
-                    actionExit = false,
-                    actionScanOrder = false,
-                    actionStoring = false,
-                    actionShowPackagePreference = false,
-                    lastScannedBarcode = barcode,
+                    isCodePackageAlreadyUsed = false,
+                    isRequestedToScanPackages = false,
+                    enableConsolidationStoringAction = false,
+                    isShowingPackageOptions = false,
+                    scannedValue = barcode,
                 )
             }
         }
@@ -276,8 +279,8 @@ class ConsolidationStoringViewModel(
     override fun setUpPackageViewModel(packageModel: PackageModel): PackageItemViewModel {
         return PackageItemViewModel.WithCheckUnPackItem(
             packageModel,
-            { itemId ->
-                unpackItem(packageModel.id, itemId, jobID)
+            { item ->
+                unpackItem(packageModel.id, item.productId, jobID)
             },
             { packageItem ->
                 handlePackageChecked(packageItem)
@@ -292,20 +295,20 @@ class ConsolidationStoringViewModel(
     }
 
     fun handleIntent(intent: ConsolidationStoringIntent) {
-        // Dismissing clears only actionExit. The other action flags keep their values.
+        // Dismissing clears only isRequestedToScanPackages. The other action flags keep their values.
         if (intent == ConsolidationStoringIntent.DismissDialog) {
             _consolidationStoringState.update {
                 it.copy(
-                    actionExit = false,
+                    isRequestedToScanPackages = false,
                 )
             }
         } else if (intent is ConsolidationStoringIntent.OnScannerReading) {
             _consolidationStoringState.update {
                 it.copy(
-                    lastScannedBarcode = intent.reading,
+                    scannedValue = intent.reading,
                 )
             }
-            // Without the scan switch, a reading only updates lastScannedBarcode.
+            // Without the scan switch, a reading only updates scannedValue.
             if (isFeatureSwitchEnabledForClientUseCase(ConsolidationSwitch.ScanPackagesConsolidation)) {
                 val storedList = getStoredPackages()
                 if (storedList != null) {
@@ -317,14 +320,14 @@ class ConsolidationStoringViewModel(
                         packageStored.markPackageRead()
                         val packageId = packageStored.id
                         launchInBackground {
-                            updatePackageScanStatusUseCase(packageId)
+                            updatePackageScanStatusUseCase(packageId, PackageStatus.Scanned)
                         }
                     } else {
                         // A reading that matches no stored reference is reported as an unknown
                         // package.
                         launchInMain {
                             _consolidationStoringEffect.emit(
-                                ConsolidationStoringEffect.OnUnknownPackage(intent.reading),
+                                ConsolidationStoringEffect.UnknownScannedPackage(intent.reading),
                             )
                         }
                     }
@@ -332,7 +335,7 @@ class ConsolidationStoringViewModel(
                     // With no stored list yet, every reading is treated as unknown.
                     launchInMain {
                         _consolidationStoringEffect.emit(
-                            ConsolidationStoringEffect.OnUnknownPackage(intent.reading),
+                            ConsolidationStoringEffect.UnknownScannedPackage(intent.reading),
                         )
                     }
                 }
@@ -342,7 +345,7 @@ class ConsolidationStoringViewModel(
         } else if (intent is ConsolidationStoringIntent.ShowPackageOptions) {
             _consolidationStoringState.update {
                 it.copy(
-                    actionShowPackagePreference = true,
+                    isShowingPackageOptions = true,
                 )
             }
             showPackageOptions(intent.packageId)
@@ -353,7 +356,7 @@ class ConsolidationStoringViewModel(
         _consolidationStoringState.update {
             it.copy(
                 packageOptionsUiState = PackageOptionsUiState.RepackOption(false),
-                hasSelection = true,
+                showContextualActions = true,
             )
         }
         // The checkboxes are shown on all stored packages. The option starts with no selection.
@@ -367,7 +370,7 @@ class ConsolidationStoringViewModel(
         _consolidationStoringState.update {
             it.copy(
                 packageOptionsUiState = uiState,
-                hasSelection = true,
+                showContextualActions = true,
             )
         }
     }
@@ -380,7 +383,7 @@ class ConsolidationStoringViewModel(
         _consolidationStoringState.update {
             it.copy(
                 packageOptionsUiState = PackageOptionsUiState.NoOptionSelected,
-                hasSelection = false,
+                showContextualActions = false,
             )
         }
     }
@@ -398,7 +401,7 @@ class ConsolidationStoringViewModel(
             val selected = stored.filter { it.isSelected.get() }.map { it.id }
             if (selected.isNotEmpty()) {
                 launchInBackground {
-                    achievePackagesAndNotifyZone(selected)
+                    packingUseCases.removePackageZoneUseCase(RemovePackageFromZone(jobID, selected))
                 }
             }
         }
@@ -429,8 +432,8 @@ class ConsolidationStoringViewModel(
     fun updateSelectionState() {
         _consolidationStoringState.update {
             it.copy(
-                hasSelection = selectedPackages.isNotEmpty(),
-                selectedCount = selectedPackages.size,
+                showContextualActions = selectedPackages.isNotEmpty(),
+                selectedPackagesSize = selectedPackages.size,
             )
         }
         val packageOptionsUiState = _consolidationStoringState.value.packageOptionsUiState
@@ -448,8 +451,8 @@ class ConsolidationStoringViewModel(
         _consolidationStoringState.update {
             it.copy(
                 packageOptionsUiState = newUiState,
-                hasSelection = selectedPackages.isNotEmpty(),
-                selectedCount = selectedPackages.size,
+                showContextualActions = selectedPackages.isNotEmpty(),
+                selectedPackagesSize = selectedPackages.size,
             )
         }
         // Once the last package is unchecked, the checkboxes are hidden and the option state is

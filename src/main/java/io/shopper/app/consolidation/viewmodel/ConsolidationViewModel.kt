@@ -56,7 +56,7 @@ class ConsolidationViewModel @Inject constructor(
                     getSingleTaskUseCase(taskId)
                 }
                 launchInBackground {
-                    setUpConsolidationSummaryData(getConsolidationSummaryUseCase(jobId))
+                    getConsolidationSummaryUseCase(jobId).collect { setUpConsolidationSummaryData(it) }
                 }
 
                 // Each tab's index is its position in this intent's tabPairs, starting at 0. A
@@ -71,8 +71,8 @@ class ConsolidationViewModel @Inject constructor(
                 postSideEffect(
                     ConsolidationEffect.ShowConsolidationSummary(
                         departmentsSummaries,
-                        getCurrentState().tasksToComplete ?: 0,
-                        getCurrentState().tasksCompleted ?: 0
+                        currentState.tasksToComplete ?: 0,
+                        currentState.tasksCompleted ?: 0
                     )
                 )
             }
@@ -82,7 +82,7 @@ class ConsolidationViewModel @Inject constructor(
                     ConsolidationEffect.ShowProductsKitRemovedDialog(
                         ProductKitActionInfo(
                             jobId = jobId,
-                            viewType = ProductKitActionViewType.ShowProductsKits
+                            productKitActionViewType = ProductKitActionViewType.ShowProductsKits
                         )
                     )
                 )

@@ -6,7 +6,7 @@ import io.shopper.app.core.models.ItemFoundModeType
 import io.shopper.app.core.models.packing.ProductToPickPackModel
 import kotlinx.coroutines.flow.update
 
-private suspend fun packedStoredSubmitCoroutine(
+internal suspend fun packedStoredSubmitCoroutine(
     viewModel: ConsolidationPackagesTypeViewModel,
     newPackageResult: NewPackageModel,
     productToPickPack: ProductToPickPackModel,
@@ -16,12 +16,12 @@ private suspend fun packedStoredSubmitCoroutine(
     // no effect is posted.
     val pickPackModel = PickPackStoredModel(
         jobId = newPackageResult.jobId,
-        productId = productToPickPack.id,
+        itemId = productToPickPack.id,
         packageName = viewModel.getPackageName(newPackageResult.packagesAlreadyUsed),
-        packageReference = viewModel.packageReference
+        packReference = viewModel.packageReference
             ?: throw IllegalArgumentException("Package reference is required for found-packed-stored"),
-        quantity = productToPickPack.quantity,
-        packageLabel = packageLabel,
+        quantityFound = productToPickPack.quantity,
+        zoneReference = packageLabel,
         isMultiOrder = productToPickPack.isMultiOrder,
         mode = ItemFoundModeType.getValue(productToPickPack.mode),
         scannedBarcodes = productToPickPack.scannedBarcodes,
@@ -35,7 +35,7 @@ private suspend fun packedStoredSubmitCoroutine(
         // The label is written to state before the dialog effect is posted, so the dialog can read
         // the label when it opens.
         viewModel._state.update {
-            it.copy(showOtherPackageDialogInput = packageLabel)
+            it.copy(zoneReference = packageLabel)
         }
         viewModel.postSideEffect(ConsolidationPackagesTypeContract.Effect.ShowOtherPackageDialog)
     }

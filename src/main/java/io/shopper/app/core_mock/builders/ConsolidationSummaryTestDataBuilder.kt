@@ -18,7 +18,7 @@ data class ConsolidationSummaryTestDataBuilder(
     ),
     var departments: List<DepartmentsSummary> = listOf(
         DepartmentsSummary(
-            name = "Frios",
+            department = "Frios",
             summary = listOf(
                 QuantityByState("Pending", 2),
                 QuantityByState("Added", 0),
@@ -27,7 +27,7 @@ data class ConsolidationSummaryTestDataBuilder(
             status = DepartmentStatus.PENDING
         ),
         DepartmentsSummary(
-            name = "Secos",
+            department = "Secos",
             summary = listOf(
                 QuantityByState("Pending", 2),
                 QuantityByState("Added", 2),

@@ -27,7 +27,7 @@ data class PickPackStoredModelDataBuilder(
             packReference = packReference,
             quantityFound = quantityFound,
             zoneReference = zoneReference,
-            multiOrder = isMultiOrder,
+            isMultiOrder = isMultiOrder,
             mode = mode,
             scannedBarcodes = scannedBarcodes,
         )

@@ -17,10 +17,10 @@ class PickingPackingDataSourceImpl(
      */
     override suspend fun pickAndPackItem(pickPackInfo: PickPackInfo) {
         pickingPackingApi.pickAndPackItem(
-            shopperToken = authenticationDataSource.getAuth(),
+            auth = authenticationDataSource.getAuth(),
             itemId = pickPackInfo.itemId,
             jobId = pickPackInfo.jobId,
-            dto = PickPackItemDTO(pickPackInfo)
+            body = PickPackItemDTO(pickPackInfo)
         )
     }
 
@@ -30,10 +30,10 @@ class PickingPackingDataSourceImpl(
      */
     override suspend fun pendingAndUnpackItem(unpackInfo: UnpackInfo) {
         pickingPackingApi.pendingAndUnpackItem(
-            shopperToken = authenticationDataSource.getAuth(),
+            auth = authenticationDataSource.getAuth(),
             itemId = unpackInfo.itemId,
             jobId = unpackInfo.jobId,
-            dto = PendingUnpackItemDTO(unpackInfo.packageId)
+            body = PendingUnpackItemDTO(unpackInfo.packageId)
         )
     }
 }

@@ -10,7 +10,7 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 
-internal interface PickingPackingAPI {
+interface PickingPackingAPI {
 
     @Headers(
         "Accept: application/json",

@@ -6,7 +6,7 @@ import io.shopper.app.core.models.PickingInfoModel
  * packageReference may be null. quantity is a Double, so fractional amounts pass through
  * unchanged.
  */
-internal data class PickPackInfo(
+data class PickPackInfo(
     val jobId: String,
     val packageName: String,
     val packageReference: String?,

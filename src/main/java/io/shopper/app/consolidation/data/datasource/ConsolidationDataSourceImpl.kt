@@ -25,16 +25,16 @@ internal class ConsolidationDataSourceImpl(
         pickingRealTimeDataSource.listenProducts(jobId)
             .map {
                 ConsolidationSummary(
-                    quantityByState = it.quantityByState,
-                    productsByDepartment = it.productsByDepartment
+                    summary = it.getQuantityByState(),
+                    departments = it.getProductsByDepartment()
                         .map { (department, productsList) ->
                             DepartmentsSummary(
                                 department = department ?: "",
-                                productByState = productsList.groupedByState(),
+                                summary = productsList.groupedByState(),
                                 status = productsList.getDepartmentSummaryStatus()
                             )
                         },
-                    productsKitRemoved = it.productsKitRemoved,
+                    productsKitRemoved = it.getProductsKitRemoved(),
                 )
             }
 
@@ -57,7 +57,7 @@ internal class ConsolidationDataSourceImpl(
             auth = auth,
             itemId = itemId,
             jobId = jobId,
-            dto = dto,
+            body = dto,
         )
     }
 }

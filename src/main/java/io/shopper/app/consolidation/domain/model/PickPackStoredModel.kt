@@ -30,14 +30,14 @@ data class PickPackStoredModel(
         pickPackInfo = PickPackInfo(
             jobId = jobId,
             packageName = packageName,
-            packReference = packReference,
+            packageReference = packReference,
             itemId = itemId,
-            quantityFound = quantityFound,
+            quantity = quantityFound,
             pickingInfo = PickingInfoModel(
                 isMultiOrder = isMultiOrder,
                 mode = mode.rawType,
                 scannedBarcodes = scannedBarcodes,
-                lotInfo = lotInfo,
+                lot = lotInfo,
                 lotsSelected = lotsSelected
             )
         )

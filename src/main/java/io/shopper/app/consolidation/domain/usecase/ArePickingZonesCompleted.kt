@@ -17,7 +17,7 @@ class ArePickingZonesCompleted(
             .getStoringSummary(jobId)
             .map { it.pending.isEmpty() }
             .flatMapMerge { isAllPackedAndStored ->
-                pickingRepository.getObservablePickingModel(jobId)
+                pickingRepository.getProductList(jobId)
                     .map { model ->
                         model.addedProducts.products.isNotEmpty()
                                 && model.pendingProducts.products.isEmpty()

@@ -5,6 +5,7 @@ import io.shopper.app.consolidation.R
 import io.shopper.app.consolidation.databinding.ItemConsolidationDepartmentBinding
 import io.shopper.app.consolidation.view.component.DepartmentStatusTag
 import io.shopper.app.consolidation.view.model.DepartmentsSummaryView
+import io.shopper.app.consolidation.view.model.toUIModel
 import io.shopper.app.designsystem.extensions.setContentInRecyclerItem
 
 class DataProgressItemViewHolder(
@@ -29,7 +30,7 @@ class DataProgressItemViewHolder(
 
         // Content is re-set on every bind, so the tag follows the bound status.
         binding.cvTag.setContentInRecyclerItem {
-            DepartmentStatusTag(departmentSummary.departmentStatus)
+            DepartmentStatusTag(departmentSummary.status.toUIModel())
         }
     }
 }

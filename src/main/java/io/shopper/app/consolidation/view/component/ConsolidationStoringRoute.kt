@@ -15,7 +15,8 @@ import com.dorravo.app.coreui.utils.camscanner.getBarcodeFormatsForPackageScanne
 import io.evlarex.shopperapp.scanner.presentation.barcodescanner.BarcodeScannerComponent
 import io.evlarex.shopperapp.scanner.presentation.barcodescanner.BarcodeScannerViewModel
 import io.shopper.app.consolidation.R
-import io.shopper.app.consolidation.viewmodel.ConsolidationStoringEffectUiState
+import io.shopper.app.consolidation.viewmodel.ConsolidationStoringEffect
+import io.shopper.app.consolidation.viewmodel.ConsolidationStoringIntent
 import io.shopper.app.consolidation.viewmodel.ConsolidationStoringViewModel
 import io.shopper.app.designsystem.components.button.ActionButtonType
 import io.shopper.app.designsystem.components.button.CameraActionLayout
@@ -43,7 +44,7 @@ fun ConsolidationStoringRoute(
     // the timed dialog's show(), so recomposition never reopens it.
     ObserveAsEvents(flow = viewModel.consolidationStoringEffect) {
         when (it) {
-            is ConsolidationStoringEffectUiState.ShowUnknownPackageName -> {
+            is ConsolidationStoringEffect.UnknownScannedPackage -> {
                 unknownPackageState.show()
             }
         }
@@ -54,14 +55,14 @@ fun ConsolidationStoringRoute(
     // mode, then clears the flag.
     if (uiState.isRequestedToScanPackages) {
         AetherDialog(
-            onDismissActionClicked = viewModel::onDismissPackageRequestMessage,
+            onDismissActionClicked = { viewModel.handleIntent(ConsolidationStoringIntent.DismissDialog) },
             actions = listOf(
                 AetherDialogAction(
                     stringResource(com.dorravo.app.coreui.R.string.transfer_boarding_packing_action),
                     Colors.primary700,
                     onDismiss = {
                         barcodeScannerViewModel.setAsPackingPackageScanner()
-                        viewModel.onDismissPackageRequestMessage()
+                        viewModel.handleIntent(ConsolidationStoringIntent.DismissDialog)
                     }
                 )
             ),
@@ -107,7 +108,7 @@ fun ConsolidationStoringRoute(
                     actionLabel = stringResource(io.evlarex.shopperapp.packing.R.string.finish_storage_action),
                     enableAction = uiState.enableConsolidationStoringAction,
                     actionOnClick = { launchCameraScanner() },
-                    retryOnClick = viewModel::onCompleteProcessActionClicked,
+                    retryOnClick = { viewModel.handleIntent(ConsolidationStoringIntent.CompleteConsolidationStoring) },
                     actionButtonType = ActionButtonType.Contained(),
                     modifier = Modifier.padding(Dimens.spacing16)
                 )

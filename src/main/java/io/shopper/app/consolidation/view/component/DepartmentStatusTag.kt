@@ -13,7 +13,9 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 
+import io.shopper.app.consolidation.domain.model.DepartmentStatus
 import io.shopper.app.consolidation.view.model.DepartmentStatusUI
+import io.shopper.app.consolidation.view.model.toUIModel
 import io.shopper.app.designsystem.components.text.label.Label
 import io.shopper.app.designsystem.components.text.label.LabelStyle
 import io.shopper.app.designsystem.theme.Dimens
@@ -39,14 +41,14 @@ fun DepartmentStatusTag(
     ) {
         Label(
             text = stringResource(status.textRes),
-            textStyle = LabelStyle.Regular12,
-            textColor = status.textColor,
+            style = LabelStyle.Regular12,
+            color = status.textColor,
         )
     }
 }
 
 /**
- * Renders PENDING and READY stacked so both styles can be compared.
+ * Renders PENDING and COMPLETED stacked so both styles can be compared.
  */
 @Preview(showBackground = true)
 @Composable
@@ -56,10 +58,10 @@ fun DepartmentStatusPendingPreview() {
             verticalArrangement = Arrangement.spacedBy(Dimens.spacing20),
         ) {
             DepartmentStatusTag(
-                status = DepartmentStatusUI.PENDING
+                status = DepartmentStatus.PENDING.toUIModel()
             )
             DepartmentStatusTag(
-                status = DepartmentStatusUI.READY
+                status = DepartmentStatus.COMPLETED.toUIModel()
             )
         }
     }

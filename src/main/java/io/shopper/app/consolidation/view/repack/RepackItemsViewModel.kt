@@ -3,6 +3,7 @@ package io.shopper.app.consolidation.view.repack
 import com.dorravo.app.coreui.usecase.packing.ValidateJsonAsCodeUseCase
 import io.evlarex.shopperapp.base.CoroutineContextProvider
 import io.evlarex.shopperapp.packing.domain.model.ItemsPackageModel
+import io.evlarex.shopperapp.packing.domain.model.MergePackages
 import io.evlarex.shopperapp.packing.domain.model.NewPackageModel
 import io.evlarex.shopperapp.packing.domain.model.PackageCreatedTypes
 import io.evlarex.shopperapp.packing.domain.usecases.GetActionToPackUseCase
@@ -69,19 +70,19 @@ class RepackItemsViewModel @Inject constructor(
         val isScannerCameraEnabled = isScannerCameraEnabledUseCase()
         // The camera is offered only when the use case allows it and no handheld scanner is
         // enabled.
-        updateNow { it.copy(isScannerCameraEnabled = isScannerCameraEnabled && !handheldEnabled) }
+        updateNow { it.copy(showCamScannerComponent = isScannerCameraEnabled && !handheldEnabled) }
     }
 
     override fun configureScannerSettings(isHandheldEnabled: Boolean) {
         updateNow {
             handheldEnabled = isHandheldEnabled
-            it.copy(handheldEnabled = isHandheldEnabled)
+            it.copy(isHandheldEnabled = isHandheldEnabled)
         }
     }
 
     override fun setPackages(packageSummary: List<PackageSummary>) {
         // Keeps each package's current selection across refreshes by looking it up by id.
-        setPackagesSummaryItemList(packageSummary.map { PackageSummaryItem(it, isSelected = isItemSelected(it.id)) }.toMutableList())
+        packagesSummaryItemList = packageSummary.map { PackageSummaryItem(it, isSelected = isItemSelected(it.id)) }.toMutableList()
     }
 
     override fun setPackAction(itemsPackageModel: ItemsPackageModel, actionType: PackageActionType, isNewPackage: Boolean) {
@@ -96,8 +97,8 @@ class RepackItemsViewModel @Inject constructor(
             is PackingActions.ShowPackageTypes -> {
                 val packageToItems = NewPackageModel(
                     jobId = jobId,
-                    currentPackages = packagesAlreadyUsed,
-                    packageTypes = packages.packagesTypes,
+                    packagesAlreadyUsed = packagesAlreadyUsed,
+                    packagesType = packages.packagesTypes,
                     itemsId = itemsPackageModel.itemsId
                 )
                 postSideEffect(SelectPackageEffect.GoToPackageTypes(packageToItems))
@@ -128,11 +129,17 @@ class RepackItemsViewModel @Inject constructor(
         // with target b sends [a, c].
         val remainingItemsId = itemsPackage.itemsId.filter { it != packageId }
         // A failure only clears loading and posts no error effect.
-        launchInBackground(
-            successState = { postSideEffect(SelectPackageEffect.ItemsPacked) },
-            failureState = { updateNow { it.copy(isLoading = false) } },
-            coroutine = { packingUseCases.repackItems(selectedPackage, remainingItemsId) }
-        )
+        launchInBackground {
+            runCatching {
+                packingUseCases.mergePackagesUseCase(
+                    MergePackages(jobId, packageId, selectedPackage.name, remainingItemsId)
+                )
+            }.onSuccess {
+                postSideEffect(SelectPackageEffect.ItemPackedSuccessful(selectedPackage.name, selectedPackage.shortName))
+            }.onFailure {
+                updateNow { it.copy(isLoading = false) }
+            }
+        }
     }
 
     override fun processSelectedPackage(packageId: String) {
