@@ -87,10 +87,10 @@ class ConsolidationPendingListViewModel(
         // latest value if several are posted before it runs.
         _navigateToPack.postValue(
             ProductToPickPackModel(
-                productId = productToAdd.productId,
+                id = productToAdd.productId,
                 quantity = productToAdd.quantity,
                 isMultiOrder = data.isMultiOrder,
-                pickingMode = data.pickingMode,
+                mode = data.pickingMode,
                 scannedBarcodes = data.scannedBarcodes,
                 suggestedPackage = product.suggestedPackage,
                 lotInfo = productToAdd.lotInfo,
