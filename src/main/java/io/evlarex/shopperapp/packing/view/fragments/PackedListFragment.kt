@@ -97,7 +97,8 @@ abstract class PackedListFragment : CustomLiveDataFragment(), ContextualOptionsA
     }
 
     open fun setUpBinding() {
-        // Does nothing until setOnSwitchTabAction has supplied a handler.
+        // Does nothing until setOnSwitchTabAction has supplied a handler. The action opens the
+        // stored tab (index 2 of the pager).
         binding.completedPlaceholderLayout.setAction { switchTabAction?.setTab(2) }
         binding.composableExpanded.setContentInFragmentView(lifecycle) {}
         binding.cvBarcodeScanner.setContentInFragmentView(lifecycle) {}

@@ -69,7 +69,8 @@ class PendingListFragment : PackingListFragment(), ItemsSelectionContextualActio
         DataBindingUtil.bind<FragmentPendingListPackingBinding>(view)?.run {
             // Any selection left from an earlier view is cleared each time the view is created.
             viewModel.closeSelectionMode()
-            placeholderLayout.setAction { onSwitchTabAction.setTab(PACKED_TAB_POSITION) }
+            // The action opens the packed tab (index 1 of the pager).
+            placeholderLayout.setAction { onSwitchTabAction.setTab(1) }
             pickingFinishedButton.setOnClickListener {
                 AnalyticsTrackingHelper.trackPendingPackingFinished()
                 viewModel.sendPendingItemsIdToPack()

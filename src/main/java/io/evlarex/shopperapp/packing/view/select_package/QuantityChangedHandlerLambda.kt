@@ -13,7 +13,7 @@ internal class QuantityChangedHandlerLambda(
         packageId: String
     ) = onEvent(
         SelectPackageEvent.OnQuantityChanged(
-            action = action,
+            quantityAction = action,
             packageId = packageId
         )
     )

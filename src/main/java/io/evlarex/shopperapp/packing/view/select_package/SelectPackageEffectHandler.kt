@@ -37,7 +37,7 @@ internal fun handleSelectPackageEffect(
     onShowMessage: (message: String, isSuccess: Boolean) -> Unit,
     onGoToPackageTypes: (model: NewPackageModel) -> Unit,
     snackbarController: SnackbarController,
-    onErrorScreen: (exception: Exception, errorResponse: ErrorResponse?) -> Unit,
+    onErrorScreen: (exception: Exception, errorResponse: Any?) -> Unit,
     confirmDialogState: TimeoutAetherDialogState,
     camScannerViewModel: CamScannerViewModel,
     scanAnotherCodeDialogState: TimeoutAetherDialogState,
@@ -70,7 +70,7 @@ internal fun handleSelectPackageEffect(
 
         is SelectPackageEffect.ShowSelectPackageError ->
             snackbarController.showMessage(
-                mainText = context.getString(effect.error.description),
+                message = context.getString(effect.error.description),
                 type = AetherIconSymbolType.Danger
             )
 
@@ -102,18 +102,14 @@ internal fun handleSelectPackageEffect(
         is SelectPackageEffect.UnexpectedReading -> {
             // Reports the scanned code back to the scanner as rejected.
             camScannerViewModel.handleIntent(
-                CamScannerIntent.OnReadingResult(
-                    isValid = false, scannedCode = effect.reading
-                )
+                CamScannerIntent.OnReadingResult(isSuccess = false, barcode = effect.reading)
             )
         }
 
         is SelectPackageEffect.ValidReading -> {
             // Reports the scanned code back to the scanner as accepted.
             camScannerViewModel.handleIntent(
-                CamScannerIntent.OnReadingResult(
-                    isValid = true, scannedCode = effect.reading
-                )
+                CamScannerIntent.OnReadingResult(isSuccess = true, barcode = effect.reading)
             )
         }
 
@@ -126,7 +122,7 @@ internal fun handleSelectPackageEffect(
         is SelectPackageEffect.ShowInputBottomSheetForm -> {
             // Opens the barcode form for the package named in the effect.
             inputBottomSheetFormState.expandBarcodeForm(
-                packageId = effect.packageId,
+                referenceId = effect.packageId,
             )
         }
 

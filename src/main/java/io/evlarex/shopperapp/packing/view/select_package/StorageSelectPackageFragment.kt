@@ -72,7 +72,7 @@ open class StorageSelectPackageFragment : BaseFragment() {
      * implementation.
      */
     open val viewModel: SelectPackageViewModel by viewModel<StorageSelectPackageViewModel> {
-        injector.storageSelectPackageViewModel
+        injector.getStorageSelectPackageViewModel()
     }
 
     override fun onCreate(
