@@ -25,7 +25,7 @@ open class PackageScannerZoneActivity : HandheldScannerActivity() {
         BarcodeType.CODEQR
     )
     override val actionRes: Int? = R.string.code_detector_button_package_scanner_type
-    override val bottomSheetType = EnterCodeBottomSheetType.StorePackage
+    override val bottomSheetType: EnterCodeBottomSheetType = EnterCodeBottomSheetType.StorePackage
     override val filterSpecialCharacters = true
     /**
      * Scanner errors get no handling here.

@@ -75,7 +75,8 @@ open class PackagesActivity : BaseActionActivity.BaseActionBackActivity() {
         putParcelable("items_to_pack", intent.getParcelableExtra("items_to_pack"))
     }
 
-    override fun getStartDestination(): Int = setStartNavigation()
+    override val startDestination: Int?
+        get() = setStartNavigation()
     @SuppressLint("ResourceType")
     open fun setStartNavigation(): Int =
         if (baseActionActivityViewModel.isCartonizationEnable()) {

@@ -13,7 +13,7 @@ internal class QuantityChangedLambda(
         packageId: String
     ) = onEvent(
         SelectPackageEvent.OnQuantityChanged(
-            action = action,
+            quantityAction = action,
             packageId = packageId
         )
     )
