@@ -90,6 +90,13 @@ class DeliveryViewModel @Inject constructor(
 
     private var skipReason: String? = null
 
+    /**
+     * The dismiss button of the payment method banner hides it until the method changes again.
+     */
+    fun hidePaymentMethodChangedNotification() {
+        isPaymentMethodChanged.set(false)
+    }
+
     fun onClickNavigateToValidations() {
         navigateToValidations.value = Unit
     }
