@@ -19,8 +19,8 @@ class DataValidationDiffCallback : DiffUtil.ItemCallback<DataValidationItem>() {
     ): Boolean {
         // Only these three flags count as content. A change to anything else in the item does not
         // rebind the row.
-        return oldItem.isPhotoRequired().get() == newItem.isPhotoRequired().get() &&
-                oldItem.isChecked().get() == newItem.isChecked().get() &&
-                oldItem.isPhotoTaken().get() == newItem.isPhotoTaken().get()
+        return oldItem.isPhotoRequired.get() == newItem.isPhotoRequired.get() &&
+                oldItem.isChecked.get() == newItem.isChecked.get() &&
+                oldItem.isPhotoTaken.get() == newItem.isPhotoTaken.get()
     }
 }

@@ -21,7 +21,6 @@ import com.dorravo.delivery.di.injector
 import com.dorravo.delivery.presentation.DeliveryValidationUiState
 import com.dorravo.delivery.view.adapters.DataValidationAdapter
 import com.dorravo.delivery.viewmodel.DataValidationViewModel
-import unnamed.ActivityResultDispatcher
 import unnamed.AlreadyDoneDialogBuilder
 import unnamed.ErrorDialogBuilder
 
@@ -43,12 +42,18 @@ class DataValidationFragment : BaseFragment() {
 
     /**
      * Registered as a property because activity-result launchers must be registered before the
-     * fragment is created; results go to ActivityResultDispatcher.
+     * fragment is created; a taken photo is uploaded for the job.
      */
     private val takePictureLauncher = registerForActivityResult(
-        ActivityResultContracts.TakePicture(),
-        ActivityResultDispatcher(this, 2)
-    )
+        ActivityResultContracts.TakePicture()
+    ) { taken ->
+        if (taken) {
+            val jobId = requireNotNull(requireArguments().getString("job_id")) {
+                "Missing parameter in [${Thread.currentThread().stackTrace[3].className}] of type {${String::class.simpleName}}"
+            }
+            photoUri?.let { viewModel.uploadFile(it, jobId) }
+        }
+    }
 
     lateinit var runtimePermissionCallback: RuntimePermissionCallback
 
@@ -93,7 +98,7 @@ class DataValidationFragment : BaseFragment() {
 
             // Scoped to the view lifecycle, so collection stops when the view is destroyed.
             viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-                viewModel.state.collect { state ->
+                viewModel.deliveryValidationsUiState.collect { state ->
                     handleUiState(b, state)
                 }
             }
