@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.dorravo.delivery.view.fragments.DeliveryFragment
 
-class DeliveryActivityResultCallback(
+internal class DeliveryActivityResultCallback(
             private val targetFragment: DeliveryFragment,
             private val kind: Int
         ) : ActivityResultCallback<Any?> {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Turns each DeliveryEvent into a one-off UI reaction on the fragment, its binding or the view
  * model.
  */
-class DeliveryEventCollector(
+internal class DeliveryEventCollector(
     private val fragment: DeliveryFragment,
     private val binding: FragmentDeliveryBinding,
     private val viewModel: DeliveryViewModel
@@ -81,7 +81,7 @@ class DeliveryEventCollector(
             }
 
             // The chat opens only while the fragment is attached to an activity.
-            DeliveryEvent.OpenChatSupport -> fragment.activity?.let { it.openChat(fragment.getJobId()) }
+            DeliveryEvent.OpenChatSupport -> fragment.activity?.let { it.openChat(fragment.jobId) }
         }
     }
 }

@@ -34,6 +34,7 @@ public final class R {
         public static int delivery_items_order_content_format = 2131951929;
         public static int delivery_items_order_title = 2131951930;
         public static int delivery_items_storage_title = 2131951931;
+        public static int delivery_items_title_order = 2131959063;
         public static int delivery_order_summary = 2131951932;
         public static int delivery_package_items_bottom_sheet_description = 2131951933;
         public static int delivery_package_items_bottom_sheet_title = 2131951934;

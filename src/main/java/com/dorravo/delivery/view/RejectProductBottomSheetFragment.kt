@@ -12,11 +12,11 @@ import com.dorravo.app.coreui.view.fragments.BottomSheetFragment
 import com.dorravo.app.coreui.view.setSafeOnClickListener
 import com.dorravo.delivery.R
 import com.dorravo.delivery.databinding.FragmentBottomRejectProductBinding
-import com.dorravo.delivery.di.injector
 import com.dorravo.delivery.view.model.ProductToReject
 import com.dorravo.delivery.viewmodel.RejectProductViewModel
 
 import timber.log.Timber
+import unnamed.RejectProductViewModelProvider
 
 /**
  * Single key for writing the product in newInstance and reading it back in onViewCreated.
@@ -48,7 +48,7 @@ class RejectProductBottomSheetFragment : BottomSheetFragment() {
     /**
      * Lazy, so the injector is first used when the view is created, after attach.
      */
-    private val rejectProductViewModel by lazy { injector.rejectProductViewModel }
+    private val rejectProductViewModel by lazy { RejectProductViewModelProvider(this)() }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -84,8 +84,8 @@ class RejectProductBottomSheetFragment : BottomSheetFragment() {
         requireArguments().getParcelable<ProductToReject>(ARGUMENT_PRODUCT_TO_REJECT)?.let {
             rejectProductViewModel.apply {
                 initializeValues(
-                    product = it,
-                    formattedQuantity = getString(R.string.delivery_product_quantity_text_format).format(it.quantity, it.unit)
+                    productToReject = it,
+                    unitAndQuantityWithFormat = getString(R.string.delivery_product_quantity_text_format).format(it.quantity, it.unit)
                 )
             }
         }
@@ -94,8 +94,8 @@ class RejectProductBottomSheetFragment : BottomSheetFragment() {
             btnRejectProduct.setSafeOnClickListener {
                 // A missing quantity is reported to the parent as 0.0.
                 callback?.let { it::onProductToReject }?.invoke(
-                    rejectProductViewModel.quantityToReject ?: 0.0,
-                    rejectProductViewModel.id
+                    rejectProductViewModel.quantityViewModel.currentQuantity,
+                    rejectProductViewModel.productId
                 )
             }
         }

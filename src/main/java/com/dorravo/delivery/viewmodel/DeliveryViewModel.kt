@@ -2,6 +2,8 @@ package com.dorravo.delivery.viewmodel
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
+import android.net.Uri
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.dorravo.app.coreui.usecase.FormatPhoneNumberForCallUseCase
@@ -9,13 +11,16 @@ import com.dorravo.app.coreui.usecase.product.ProductUseCases
 import com.dorravo.app.coreui.view.delegate.BoardingPackagesDelegate
 import com.dorravo.app.coreui.viewmodel.BaseViewModelCoroutines
 import com.dorravo.app.coreui.viewmodel.PaymentMethodViewModel
+import com.dorravo.app.coreui.viewmodel.UploadFileType
 import com.dorravo.app.coreui.viewmodel.UploadFileViewModel
 import com.dorravo.app.coreui.viewmodel.product.DeliverableItems
+import com.dorravo.delivery.domain.model.OrderDelivered
 import com.dorravo.delivery.domain.usecases.DeliverableItemsUseCases
 import com.dorravo.delivery.domain.usecases.GetProductsForRejectUseCase
 import com.dorravo.delivery.domain.usecases.IsRejectItemNewFlowEnabledUseCase
 import com.dorravo.delivery.domain.usecases.IsScanPackagesRequiredUseCase
 import com.dorravo.delivery.domain.usecases.SendDeliveryOrderedUseCase
+import com.dorravo.delivery.view.model.ProductToReject
 import com.dorravo.delivery.view.usecases.GetVehicleUiColorNameUseCase
 
 import io.evlarex.shopperapp.product.components.mappers.PackageModelUiMapper
@@ -25,13 +30,19 @@ import io.evlarex.shopperapp.routes.api.domain.usecases.GetRouteByIdUseCase
 import io.evlarex.shopperapp.routes.api.domain.usecases.SkipOrderInRouteUseCase
 import io.shopper.app.core.domain.usecase.GetPhotoUriUseCase
 import io.shopper.app.core.models.PaymentMethod
+import io.evlarex.shopperapp.product.models.batching.CurrencyModelInterface
+import io.shopper.app.core.models.steps.DeliveryStepModel
 import io.shopper.app.core.storage.FileStorageRepository
+import io.shopper.app.handheld.framework.component.HandheldComponentHandler
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
+
+import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
 
 import javax.inject.Inject
 
@@ -90,6 +101,40 @@ class DeliveryViewModel @Inject constructor(
 
     private var skipReason: String? = null
 
+    /** The currency and the amount that the change calculator starts from. */
+    val requestChangeCalculator = MutableLiveData<Pair<String?, Double>>()
+    val deliveryItemsCount = MutableLiveData<Int>()
+    val packingTitle = MutableLiveData<String>()
+    val resetAttachment = MutableLiveData<Unit>()
+    private val mutableOrderDelivered = MutableLiveData<Unit>()
+    val orderDelivered: LiveData<Unit> = mutableOrderDelivered
+    private val mutableOpenCamera = MutableLiveData<Uri>()
+    val openCamera: LiveData<Uri> = mutableOpenCamera
+    val rejectedProduct = MutableSharedFlow<ProductToReject>()
+    val noCameraAppError = MutableSharedFlow<Unit>()
+
+    /** The order's package references, and those the scanner has found among them. */
+    var numbersOfPackageItems: List<String> = emptyList()
+    val foundPackages = mutableListOf<String>()
+
+    private var stepId: String = ""
+    private var paymentValue: CurrencyModelInterface? = null
+    private var photoFileName: String? = null
+    private var conditions = ConditionsDeliveryReady()
+
+    /**
+     * The handheld reader's readings are package references, matched like the camera scanner's.
+     */
+    val componentHandlerDelegate = object : HandheldComponentHandler {
+        override val showScanner = MutableSharedFlow<Unit>()
+        override fun onHandheldReading(barcode: String) = matchFoundPackages(listOf(barcode))
+        override fun failToConfigureHandheld(throwable: Throwable) = Unit
+        override fun requestScanner() {
+            launchInMain { showScanner.emit(Unit) }
+        }
+    }
+    val showScanner: SharedFlow<Unit> = componentHandlerDelegate.showScanner
+
     /**
      * The dismiss button of the payment method banner hides it until the method changes again.
      */
@@ -99,6 +144,145 @@ class DeliveryViewModel @Inject constructor(
 
     fun onClickNavigateToValidations() {
         navigateToValidations.value = Unit
+    }
+
+    /**
+     * Loads the step (order, recipient, payment, items and packages) and the route's skip options.
+     */
+    fun getDeliveryAndJobInfo(stepId: String, jobNumber: String, jobId: String, routeId: String) {
+        this.stepId = stepId
+        this.jobId = jobId
+        orderNumber.set(jobNumber)
+        mutableActionsState.update { it.copy(routeId = routeId.ifEmpty { null }) }
+        launchInBackground(true) {
+            showStepInfo(deliverableItemsUseCases.getDeliveryStepInfoUseCase(stepId))
+        }
+    }
+
+    /**
+     * Reloads the step after its prices changed, and says so through OrderValueUpdated.
+     */
+    fun updateDeliveryStepInfo(stepId: String, jobNumber: String) {
+        launchInBackground(false) {
+            val step = deliverableItemsUseCases.getDeliveryStepInfoUseCase(stepId)
+            showStepInfo(step)
+            UpdateOrderValue(this@DeliveryViewModel, stepId, step.paymentValue.toString())()
+        }
+    }
+
+    private suspend fun showStepInfo(step: DeliveryStepModel) {
+        clientName.set(step.recipient.toString())
+        paymentValue = step.paymentValue
+        totalOrder.set(step.paymentValue.toString())
+        paymentMethodBannerText.set(step.paymentMethod)
+        isPaymentMethodChanged.set(step.paymentMethodChanged)
+        deliveryItemsCount.postValue(step.items.size)
+        numbersOfPackageItems = step.packages.orEmpty().map { it.reference }
+        scanPackagesFlag = step.requireScanPickUp
+        showDataValidationView.set(step.validationsModel != null)
+        isDataValidated.set(step.validationsModel?.validated ?: true)
+        conditions = conditions.copy(
+            isDataValidationRequired = step.validationsModel != null,
+            isDataValidated = step.validationsModel?.validated ?: true,
+            isScanPackagesRequired = numbersOfPackageItems.isNotEmpty() && scanPackagesFlag,
+            isPackagesScanned = foundPackages.containsAll(numbersOfPackageItems)
+        )
+        mutableEvents.emit(DeliveryEvent.ShowScanPackages(conditions.isScanPackagesRequired))
+        updateDeliveryReady()
+    }
+
+    /**
+     * On every return to the screen the data validations are read again.
+     */
+    fun checkValidations(stepId: String, jobNumber: String) {
+        if (stepId.isEmpty()) return
+        launchInBackground(false) {
+            val validated = deliverableItemsUseCases.getDeliveryStepInfoUseCase(stepId).validationsModel?.validated ?: true
+            isDataValidated.set(validated)
+            conditions = conditions.copy(isDataValidated = validated)
+            updateDeliveryReady()
+        }
+    }
+
+    fun updatePaymentMethod(newMethod: String) {
+        paymentMethodBannerText.set(PaymentMethod.getTypeFromRaw(newMethod))
+        isPaymentMethodChanged.set(true)
+    }
+
+    /**
+     * Marks the scanned references of this order as found; when every package is found the
+     * scan requirement is met.
+     */
+    fun matchFoundPackages(packages: List<String>) {
+        packages.filter { it in numbersOfPackageItems && it !in foundPackages }.forEach { foundPackages.add(it) }
+        conditions = conditions.copy(isPackagesScanned = foundPackages.containsAll(numbersOfPackageItems))
+        updateDeliveryReady()
+        if (conditions.isPackagesScanned) launchInMain { mutableEvents.emit(DeliveryEvent.ScannedPackages) }
+    }
+
+    fun onTakePictureClicked() {
+        launchInBackground(false) {
+            val (fileName, uri) = photoUriUseCase()
+            photoFileName = fileName
+            mutableOpenCamera.postValue(uri)
+        }
+    }
+
+    /**
+     * Uploads the photo just taken as the proof of a contactless delivery.
+     */
+    fun uploadFile(jobId: String) {
+        val fileName = photoFileName ?: return
+        val upload = uploadFileViewModel ?: UploadFileViewModel(fileStorageRepository, UploadFileType.ContactLess).also {
+            uploadFileViewModel = it
+        }
+        showProofDelivery.set(true)
+        upload.uploadFile(fileName, fileName, jobId, UploadFileType.ContactLess)
+    }
+
+    fun onUploadProgressChanged() {
+        val uploaded = uploadFileViewModel?.uploadProgress?.get() == 100
+        conditions = conditions.copy(isContactlessDelivery = isContactLess.get(), isPhotoProofTaken = uploaded)
+        updateDeliveryReady()
+    }
+
+    fun onPackingTitleUpdated() = Unit
+
+    /** Opens the change calculator on the order's total. */
+    fun onClickCheckChange() {
+        requestChangeCalculator.value = paymentValue?.currency to (paymentValue?.amount ?: 0.0)
+    }
+
+    /** A delivery code is asked for on every order whose step has an id. */
+    fun isDeliveryCodeCapable(): Boolean = stepId.isNotEmpty()
+
+    /**
+     * Sends the delivery with the code the customer gave, and the photo proof when there is one.
+     */
+    fun deliverOrder(stepId: String, code: String?) {
+        launchInBackground(true) {
+            sendDeliveryOrderedUseCase(
+                OrderDelivered(
+                    stepId = stepId,
+                    code = code,
+                    pathUrl = uploadFileViewModel?.filePath?.takeIf { it.isNotEmpty() },
+                    attachmentDate = uploadFileViewModel?.let { DateTime.now(DateTimeZone.UTC).toString() }
+                )
+            )
+            mutableOrderDelivered.postValue(Unit)
+        }
+    }
+
+    fun openSupportChat() = onHandleIntent(DeliveryActionsIntent.OpenChatSupport)
+
+    fun executeRejectProductUseCase(jobId: String, productId: String, quantity: Double) {
+        launchInBackground(true) {
+            RejectProductAction(this@DeliveryViewModel, productId, "", quantity)()
+        }
+    }
+
+    private fun updateDeliveryReady() {
+        mutableActionsState.update { it.copy(isDeliveryReady = conditions.isDeliveryReady()) }
     }
 
     fun setupDeliveryStepInfo(stepKey: String, stepValue: String) {

@@ -7,13 +7,16 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
+import com.dorravo.delivery.R
 import com.dorravo.delivery.view.components.reject.RejectProductsButton
 import com.dorravo.delivery.viewmodel.DeliveryActionsIntent
 import com.dorravo.delivery.viewmodel.DeliveryActionsState
 import io.evlarex.shopperapp.routes.presentation.components.skip.SkipOrderButton
 import io.shopper.app.designsystem.components.button.AetherButtonColor
 import io.shopper.app.designsystem.components.button.ContainedAetherButton
+import androidx.compose.material3.Text
 import io.shopper.app.designsystem.theme.Dimens
 import io.shopper.app.designsystem.theme.ShopperTheme
 
@@ -42,7 +45,7 @@ fun DeliveryButtonsActions(
         // Shown only when the new reject flow is enabled. Its sole action is to ask for the
         // actions sheet through an intent.
         if (state.isRejectItemNewFlowEnabled) RejectProductsButton(
-            showActionsSheet = { onHandleIntent(DeliveryActionsIntent.ShowActionsSheet) }
+            onRejectAction = { onHandleIntent(DeliveryActionsIntent.ShowActionsSheet) }
         )
 
         // Skip needs a non-empty route id as well as the visibility flag. A null or empty id hides
@@ -51,7 +54,7 @@ fun DeliveryButtonsActions(
             state.routeId.isNotEmpty() &&
             state.isSkipVisible
         ) {
-            SkipOrderButton(onSkipClick = { onHandleIntent(DeliveryActionsIntent.SkipOrderIntent) })
+            SkipOrderButton(onSkipOrder = { onHandleIntent(DeliveryActionsIntent.SkipOrderIntent) })
         }
 
         // Always shown, but disabled until isDeliveryReady. Its start padding adds to the row's
@@ -60,11 +63,12 @@ fun DeliveryButtonsActions(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = Dimens.spacing12),
-            text = {},
-            colors = AetherButtonColor.Primary,
+            color = AetherButtonColor.Primary,
             onClick = onFinishOrderAction,
-            isEnable = state.isDeliveryReady,
-        )
+            enabled = state.isDeliveryReady,
+        ) {
+            Text(stringResource(R.string.delivery_complete_button))
+        }
     }
 }
 

@@ -13,8 +13,8 @@ internal fun DeliveryChronometer(
     modifier: Modifier = Modifier
 ) {
     StatefulChronometer(
-        startTime = startTime,
-        onGetChronometerStatus = { currentTime ->
+        time = startTime,
+        getStatus = { currentTime: Long ->
             getDeliveryChronometerStatus(
                 startTime = startTime,
                 optimalEnd = endTime,

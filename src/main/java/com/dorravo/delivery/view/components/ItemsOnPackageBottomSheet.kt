@@ -30,8 +30,8 @@ internal fun ItemsOnPackageBottomSheet(
     ) {
       LazyColumn {
         // Adds one row per product. An empty list opens an empty sheet.
-        items(state.itemsOnPackage) { product ->
-          SimpleProduct(productModel = product)
+        items(state.packageUi?.products.orEmpty()) { product ->
+          SimpleProduct(product = product)
         }
       }
     }
@@ -41,6 +41,6 @@ internal fun ItemsOnPackageBottomSheet(
 @Composable
 private fun ItemsOnPackageBottomSheetPreview() {
   ShopperTheme {
-    ItemsOnPackageBottomSheetPreviewContent()
+    ItemsOnPackageBottomSheet(DeliveryActionsState(openItemsOnPackageDetail = true)) {}
   }
 }

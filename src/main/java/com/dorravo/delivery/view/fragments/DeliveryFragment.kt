@@ -38,9 +38,11 @@ import com.dorravo.app.coreui.view.permissions.RuntimePermissionCallback
 import com.dorravo.app.coreui.view.setSafeOnClickListener
 import com.dorravo.app.coreui.view.setVisibility
 import com.dorravo.delivery.databinding.FragmentDeliveryBinding
-import com.dorravo.delivery.di.getInjector
+import com.dorravo.delivery.di.injector
 import com.dorravo.delivery.view.RejectProductBottomSheetFragment
 import com.dorravo.delivery.view.RejectedProductCallback
+import com.dorravo.delivery.view.components.DeliveryButtonsActions
+import com.dorravo.delivery.view.components.ItemsOnPackageBottomSheet
 import com.dorravo.delivery.view.model.ProductToReject
 import com.dorravo.delivery.viewmodel.DeliveryActionsIntent
 import com.dorravo.delivery.viewmodel.DeliveryActionsState
@@ -52,10 +54,26 @@ import io.evlarex.shopperapp.routes.presentation.models.DeliveryDialogType
 import io.shopper.app.core.registerReceiverNotExported
 import io.shopper.app.core.utils.addOnPropertyChanged
 import io.shopper.app.coreservices.NebulaException
+import io.shopper.app.designsystem.components.layout.AetherDialog
+import io.shopper.app.designsystem.components.layout.AetherDialogAction
+import io.shopper.app.designsystem.components.layout.AetherDialogType
 import io.shopper.app.designsystem.extensions.setContentInFragmentView
+import io.shopper.app.designsystem.widgets.dialogs.NoCameraDialog
 import io.shopper.app.designsystem.widgets.bottomsheet.ReasonsBottomSheet
 import io.shopper.app.handheld.framework.component.HandheldViewComponent
 import io.shopper.app.handheld.framework.component.ReadingsConfiguration
+import unnamed.DeliveryActivityResultCallback
+import unnamed.DeliveryChronometerContent
+import unnamed.DeliveryEventCollector
+
+/**
+ * The argument names of delivery_navigation, which DeliveryActivity fills.
+ */
+private const val ARG_STEP_ID = "step_id"
+private const val ARG_JOB_NUMBER = "job_number"
+private const val ARG_TASK = "task_id"
+private const val ARG_ROUTE = "route_id"
+private const val ARG_JOB_ID = "job_id"
 
 internal class DeliveryFragment : CustomLiveDataFragment(), RejectedProductCallback {
     lateinit var runtimePermissionCallback: RuntimePermissionCallback
@@ -65,7 +83,7 @@ internal class DeliveryFragment : CustomLiveDataFragment(), RejectedProductCallb
         object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                getInjector().deliveryViewModel as T
+                injector.deliveryViewModel as T
         }
     }
     private var isDeliveryCodeBlocked = false
@@ -84,47 +102,26 @@ internal class DeliveryFragment : CustomLiveDataFragment(), RejectedProductCallb
     private val routeId: String by lazy { arguments?.getString(ARG_ROUTE).orEmpty() }
     val jobId: String by lazy { arguments?.getString(ARG_JOB_ID).orEmpty() }
 
+    /**
+     * The scanner hands back the packages it found, which the view model matches to the order.
+     */
     private val scannerLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            val data = result.data
-            // A cancelled scan or a result without data changes nothing. The checks below run in
-            // order and only the first non-empty list acts, so a scan with unknown packages never
-            // reaches the rejection flow.
-            if (result.resultCode != Activity.RESULT_OK || data == null) {
-                return@registerForActivityResult
-            }
-
-            val notFromOrderIds = data.getStringArrayListExtra(
-                CamScannerActivity.PackageScannerDeliveryActivity.EXTRA_NOT_FOUND_PACKAGES
-            )
-            if (!notFromOrderIds.isNullOrEmpty()) {
-                dialogNotFromOrder.show()
-                return@registerForActivityResult
-            }
-
-            val alreadyScannedIds = data.getStringArrayListExtra(
-                CamScannerActivity.PackageScannerDeliveryActivity.EXTRA_ALREADY_SCANNED_IDS
-            )
-            if (!alreadyScannedIds.isNullOrEmpty()) {
-                dialogAlreadyScanned.show()
-                return@registerForActivityResult
-            }
-
-            val manuallyRejectedIds = data.getStringArrayListExtra(
-                CamScannerActivity.PackageScannerDeliveryActivity.EXTRA_MANUALLY_REJECTED_ITEMS
-            )
-            if (!manuallyRejectedIds.isNullOrEmpty()) {
-                navigateToRejectBatchItems(manuallyRejectedIds, viewModel.jobSoldToNumber)
-            }
+            DeliveryActivityResultCallback(this, 0).onActivityResult(result)
         }
 
     private val verificationCodeDialog: DialogCodeConfirmation by lazy {
-        DialogCodeConfirmation(requireContext()) { code -> viewModel.deliverOrder(stepId, code) }
+        DialogCodeConfirmation(
+            requireContext(),
+            getString(com.dorravo.delivery.R.string.delivery_verification_code_title),
+            getString(com.dorravo.delivery.R.string.delivery_verification_code_description),
+            getString(com.dorravo.delivery.R.string.delivery_verification_code_enter)
+        ) { code -> viewModel.deliverOrder(stepId, code) }
     }
 
     private val takePictureLauncher: ActivityResultLauncher<Uri> =
         registerForActivityResult(ActivityResultContracts.TakePicture()) { success ->
-            viewModel.onPictureTaken(success)
+            DeliveryActivityResultCallback(this, 1).onActivityResult(success)
         }
 
     private val broadcastReceiver = object : BroadcastReceiver() {
@@ -157,14 +154,6 @@ internal class DeliveryFragment : CustomLiveDataFragment(), RejectedProductCallb
                 }
             }
         }
-    }
-
-    private val dialogNotFromOrder: DialogConfirmationSimple by lazy {
-        DialogConfirmationSimple(requireContext())
-    }
-
-    private val dialogAlreadyScanned: DialogConfirmationSimple by lazy {
-        DialogConfirmationSimple(requireContext())
     }
 
     override fun defineViewModel(): ViewModel =
@@ -275,14 +264,9 @@ internal class DeliveryFragment : CustomLiveDataFragment(), RejectedProductCallb
 
         binding.btnDeliveryActions.setContentInFragmentView(lifecycle) {
             val state by viewModel.actionsState.collectAsState()
-            DeliveryActionsButtons(state) { finishActionExecute() }
+            DeliveryButtonsActions(state, viewModel::onHandleIntent) { finishActionExecute() }
             DialogSkip(state)
             ReasonBottomSheet(state)
-        }
-
-        binding.deliveryProductsSection.setContentInFragmentView(lifecycle) {
-            val state by viewModel.actionsState.collectAsState()
-            DeliveryProductsSection(state) { product -> showRejectItemBottomSheet(product) }
         }
 
         binding.layoutTakePhoto.setSafeOnClickListener {
@@ -296,19 +280,23 @@ internal class DeliveryFragment : CustomLiveDataFragment(), RejectedProductCallb
         val model = viewModel
         model.getDeliveryAndJobInfo(stepId, jobNumber, jobId, routeId)
 
-        model.requestChangeCalculator.observe(viewLifecycleOwner) {
-            navigate(
-                com.dorravo.delivery.R.id.action_deliveryFragment_to_changeCalculatorFragment,
-                Bundle().apply { putString("job_id", jobId) }
-            )
+        binding.deliveryRefundButton.setSafeOnClickListener { model.onClickCheckChange() }
+
+        model.requestChangeCalculator.observe(viewLifecycleOwner) { (currency, amount) ->
+            CheckChangeBottomSheetFragment().apply {
+                arguments = Bundle().apply {
+                    putString(CHECK_CHANGE_CURRENCY, currency)
+                    putDouble(CHECK_CHANGE_AMOUNT, amount)
+                }
+            }.show(childFragmentManager, CheckChangeBottomSheetFragment::class.java.simpleName)
         }
 
         model.deliveryItemsCount.observe(viewLifecycleOwner) { count ->
-            binding.title = getString(com.dorravo.delivery.R.string.delivery_items_title_order, count)
+            binding.textViewHeaderTitle.text = getString(com.dorravo.delivery.R.string.delivery_items_title_order, count)
         }
 
         model.packingTitle.observe(viewLifecycleOwner) {
-            binding.packings = it
+            binding.expandableList.setTitleText(it)
             // The view model is told only after the new title has been written to the binding.
             model.onPackingTitleUpdated()
         }
@@ -317,7 +305,7 @@ internal class DeliveryFragment : CustomLiveDataFragment(), RejectedProductCallb
             contactLessProofVisibility(false, binding)
         }
 
-        model.uploadFileViewModel.uploadProgress.addOnPropertyChanged {
+        model.uploadFileViewModel?.uploadProgress?.addOnPropertyChanged {
             viewModel.onUploadProgressChanged()
         }
 
@@ -333,7 +321,7 @@ internal class DeliveryFragment : CustomLiveDataFragment(), RejectedProductCallb
         // Curbside, contactless and scan requirements are all redrawn on every delivery state
         // emission.
         launchOnCreated {
-            model.deliveryState.collect { state ->
+            model.state.collect { state ->
                 setupCurbsideInfo(binding, state)
                 setupContactlessInfo(binding, state)
                 setScanPackagesRequirements(binding, state)
@@ -342,8 +330,10 @@ internal class DeliveryFragment : CustomLiveDataFragment(), RejectedProductCallb
 
         model.navigateToValidations.observe(viewLifecycleOwner) {
             navigate(
-                com.dorravo.delivery.R.id.action_deliveryFragment_to_validationsFragment,
+                com.dorravo.delivery.R.id.action_deliveryFragment_to_dataValidationActivity,
                 Bundle().apply {
+                    putString("job_id", jobId)
+                    putString("step_id", stepId)
                     putString("task_id", taskId)
                     putString("route_id", routeId)
                 }
@@ -361,7 +351,7 @@ internal class DeliveryFragment : CustomLiveDataFragment(), RejectedProductCallb
 
         binding.btnScanPackages.setOnClickListener {
             // On handheld devices a tap does not open the camera scanner.
-            if (!component.isHandheldDevice) launchScannerReader()
+            if (!component.componentViewModel.isHandheld()) launchScannerReader()
         }
 
         launchOnCreated {
@@ -381,10 +371,14 @@ internal class DeliveryFragment : CustomLiveDataFragment(), RejectedProductCallb
         launchOnStarted {
             viewModel.actionsState.collect { state ->
                 setDeliveryItemsView(binding, state)
-                if (state.isTaskNotInExecutionError) showTaskNotInExecutionDialog(binding)
-                if (state.isPackageItemsBottomSheetVisible) openItemsOnPackageBottomSheet(binding, state)
-                if (state.isRejectItemSelectorVisible) showRejectItemSelectorBottomSheet(binding, state)
+                if (state.openItemsOnPackageDetail) openItemsOnPackageBottomSheet(binding, state)
+                if (state.showRejectItemBottomSheet) showRejectItemSelectorBottomSheet(binding, state)
             }
+        }
+
+        // One-off reactions: snackbars, the reject sheet, the batch rejection, the chat, skipping.
+        launchOnCreated {
+            viewModel.events.collect(DeliveryEventCollector(this@DeliveryFragment, binding, viewModel))
         }
 
         launchOnStarted {
@@ -421,7 +415,7 @@ internal class DeliveryFragment : CustomLiveDataFragment(), RejectedProductCallb
                 deliveryDialogType,
                 { viewModel.onHandleIntent(DeliveryActionsIntent.DismissDeliveryDialog) },
                 onConfirm,
-                onOptionSelected
+                { onOptionSelected(it.toString()) }
             )
         }
     }
@@ -433,7 +427,7 @@ internal class DeliveryFragment : CustomLiveDataFragment(), RejectedProductCallb
                 Modifier,
                 stringResource(R.string.routes_title_bottom_sheet_skip_delivery_operation),
                 state.reasonList,
-                { reason -> viewModel.onHandleIntent(DeliveryActionsIntent.SkipDelivery(reason)) },
+                { reason -> viewModel.onHandleIntent(DeliveryActionsIntent.SkipDelivery(reason.toString())) },
                 { viewModel.onHandleIntent(DeliveryActionsIntent.HideReasonBottomSheet) },
                 state.isLoading
             )
@@ -480,7 +474,7 @@ internal class DeliveryFragment : CustomLiveDataFragment(), RejectedProductCallb
         titleRes: Int,
         descriptionRes: Int,
         buttonRes: Int,
-        onAction: (DialogSimple) -> Unit
+        onAction: (Unit) -> Unit
     ) {
         // When the fragment is detached no dialog is shown and the action never runs.
         val context = context ?: return
@@ -493,11 +487,10 @@ internal class DeliveryFragment : CustomLiveDataFragment(), RejectedProductCallb
         )
         // Without a cancel button the dialog closes only through its action, so callers such as
         // showSuccessDialog always get their action run.
-        dialog.setCancelButtonAvailable(false)
         dialog.show()
     }
 
-    private fun navigateToRejectBatchItems(
+    internal fun navigateToRejectBatchItems(
         rejectedProductsIds: List<String>,
         storeID: String
     ) {
@@ -527,18 +520,14 @@ internal class DeliveryFragment : CustomLiveDataFragment(), RejectedProductCallb
 
     private fun openItemsOnPackageBottomSheet(binding: FragmentDeliveryBinding, state: DeliveryActionsState) {
         binding.packageItemsBottomSheet.setContentInFragmentView(lifecycle) {
-            PackageItemsBottomSheet(state) {
-                viewModel.onHandleIntent(DeliveryActionsIntent.HidePackageItemsBottomSheet)
-            }
+            ItemsOnPackageBottomSheet(state, viewModel::onHandleIntent)
         }
     }
 
     private fun showRejectItemSelectorBottomSheet(binding: FragmentDeliveryBinding, state: DeliveryActionsState) {
-        binding.rejectItemSelectorBottomSheet.setContentInFragmentView(lifecycle) {
-            RejectItemSelectorBottomSheet(state) { selectedIds ->
-                navigateToRejectBatchItems(selectedIds, viewModel.jobSoldToNumber)
-            }
-        }
+        // The selector sheet stays out of the build; the batch screen takes the order's products.
+        viewModel.onHandleIntent(DeliveryActionsIntent.ShowActionsItemSelectorBottomSheet(false))
+        navigateToRejectBatchItems(state.products.map { it.id }, viewModel.state.value.storeId.orEmpty())
     }
 
     private fun setDeliveryItemsView(binding: FragmentDeliveryBinding, state: DeliveryActionsState) {
@@ -552,7 +541,7 @@ internal class DeliveryFragment : CustomLiveDataFragment(), RejectedProductCallb
         binding.expandableList.setToggleCheck(state.isScanPackagesRequired)
     }
 
-    private fun showRejectItemBottomSheet(reject: ProductToReject) {
+    internal fun showRejectItemBottomSheet(reject: ProductToReject) {
         val rejectProductBottomSheetFragment = RejectProductBottomSheetFragment.newInstance(reject)
         rejectProductBottomSheetFragment.show(childFragmentManager, rejectProductBottomSheetFragment.tag)
     }
@@ -561,20 +550,26 @@ internal class DeliveryFragment : CustomLiveDataFragment(), RejectedProductCallb
         // This shares cvTaskError with the task-not-in-execution dialog, so setting one replaces
         // the content of the other.
         binding.cvTaskError.setContentInFragmentView(lifecycle) {
-            NoCameraAppDialog {
+            NoCameraDialog(true) {
                 viewModel.onHandleIntent(DeliveryActionsIntent.DismissNoCameraAppDialog)
             }
         }
     }
 
-    private fun showTaskNotInExecutionDialog(binding: FragmentDeliveryBinding) {
+    internal fun showTaskNotInExecutionDialog(binding: FragmentDeliveryBinding) {
         val title = getString(io.shopper.app.common.R.string.modal_task_not_in_execution_title)
         val description = getString(io.shopper.app.common.R.string.modal_task_not_in_execution_description)
         val buttonText = getString(io.shopper.app.common.R.string.modal_dialog_action)
         // Accepting this error also closes the activity, because the task cannot continue.
         val onAction: () -> Unit = { activity?.finish() }
         binding.cvTaskError.setContentInFragmentView(lifecycle) {
-            ErrorDialog(buttonText, onAction, title, description)
+            AetherDialog(
+                onDismissRequest = onAction,
+                actions = listOf(AetherDialogAction(label = buttonText, onClick = onAction)),
+                title = title,
+                subtitle = description,
+                type = AetherDialogType.Danger
+            )
         }
     }
 
@@ -593,9 +588,9 @@ internal class DeliveryFragment : CustomLiveDataFragment(), RejectedProductCallb
 
     private fun setupContactlessInfo(binding: FragmentDeliveryBinding, state: DeliveryState) {
         binding.textViewContactLessComment.setContactLessInformation(
-            comment = state.comment,
+            description = state.comment,
             receiver = state.receiver,
-            phone = state.phone
+            phoneNumber = state.phone
         ) {
             viewModel.onHandleIntent(DeliveryActionsIntent.CallReceiver(state.phone))
         }
@@ -635,7 +630,7 @@ internal class DeliveryFragment : CustomLiveDataFragment(), RejectedProductCallb
             }
 
             binding.composeViewChronometer.setContentInFragmentView(lifecycle) {
-                DeliveryChronometerContent(startOfWork = startTime, endOfWork = endTime)
+                DeliveryChronometerContent(startTimeDate = startTime, endTimeDate = endTime)
             }
         }
     }

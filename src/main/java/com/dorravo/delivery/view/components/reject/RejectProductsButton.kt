@@ -1,9 +1,12 @@
 package com.dorravo.delivery.view.components.reject
 
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
 import io.shopper.app.designsystem.components.button.AetherButtonColor
 import io.shopper.app.designsystem.components.button.AetherButtonDefaults
 import io.shopper.app.designsystem.components.button.OutlinedAetherButton
+import io.shopper.app.designsystem.theme.Icons
 
 /**
  * An icon-only outlined button. Its padding uses the icon-only defaults, so its content should
@@ -14,7 +17,15 @@ fun RejectProductsButton(onRejectAction: () -> Unit) {
 	OutlinedAetherButton(
         onClick = onRejectAction,
         contentPadding = AetherButtonDefaults.buttonOnlyIconContentPadding,
-        colors = AetherButtonColor.Error,
+        color = AetherButtonColor.Error,
         content = { ButtonIcon() }
     )
+}
+
+/**
+ * The reject icon: a basket with an item taken out.
+ */
+@Composable
+private fun ButtonIcon() {
+    Icon(painterResource(Icons.removeCart), contentDescription = null)
 }
