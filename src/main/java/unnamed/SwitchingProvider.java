@@ -9,7 +9,6 @@ import com.auth0.android.Auth0;
 import com.auth0.android.authentication.storage.CredentialsManager;
 import com.google.common.collect.ImmutableMap;
 import com.google.gson.Gson;
-import com.dorravo.app.WmsComponentImpl;
 import com.dorravo.app.coreui.di.CoreUiModule_GetPresignedURLUseCaseFactory;
 import com.dorravo.app.coreui.di.CoreUiModule_ProvideBarcodeRulesUseCasesFactory;
 import com.dorravo.app.coreui.di.CoreUiModule_ProvideCamScannerReadingsDelegateFactory;
@@ -209,7 +208,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
 
-// Shared provider: componentKind selects the component, id selects the binding to build.
+// Provider of the app component: componentKind 0 selects PickingAppComponent, id the binding to build.
 public final class SwitchingProvider implements Provider {
   /**
    * All three fields are final, so an instance always resolves the same kind and id. Building a
@@ -237,18 +236,15 @@ public final class SwitchingProvider implements Provider {
    */
   @Override
   public final Object get() {
-    // Only componentKind 0 selects the singleton component. Every other value, whether 1, 2 or -1,
-    // falls to the default branch and is treated as a WmsComponentImpl.
+    // Only componentKind 0, the app component, is served here.
     switch (componentKind) {
       case 0:
         {
           int id = this.id;
           // Bindings are split into groups of one hundred ids.
           int group = id / 100;
-          // The cast is not checked against componentKind when the provider is built. A provider
-          // with kind 0 wrapping a WmsComponentImpl fails here with ClassCastException on the
-          // first get().
-          SingletonComponentImpl component = (SingletonComponentImpl) this.component;
+          // The cast is not checked against componentKind when the provider is built.
+          PickingAppComponent component = (PickingAppComponent) this.component;
           Object instance;
           // Worked numbers: id 57 gives group 0 and id 104 gives group 1. Id 250 gives group 2 and
           // fails here with an AssertionError carrying 250. Java integer division truncates toward
@@ -263,25 +259,25 @@ public final class SwitchingProvider implements Provider {
             // fail in this default instead.
             switch (id) {
               case 100:
-                instance = CoreUseCasesModule_ProvideRefuseInvitationUseCasesFactory.provideRefuseInvitationUseCases((InvitationRepository) component.provideInvitationRepositoryProvider.get());
+                instance = CoreUseCasesModule_ProvideRefuseInvitationUseCasesFactory.provideRefuseInvitationUseCases((InvitationRepository) component.switchingProvider98.get());
                 break;
               case 101:
-                instance = ConsolidationModule_ProvideConsolidationRepositoryFactory.provideConsolidationRepository((ConsolidationDataSource) component.provideConsolidationDataSourceProvider.get());
+                instance = ConsolidationModule_ProvideConsolidationRepositoryFactory.provideConsolidationRepository((ConsolidationDataSource) component.switchingProvider102.get());
                 break;
               case 102:
-                // errorLogger is a static helper that takes the component explicitly.
-                // errorMapper() and packageRepository() are instance methods.
-                instance = ConsolidationModule_ProvideConsolidationDataSourceFactory.provideConsolidationDataSource(component.errorMapper(),
-                    (ConsolidationAPI) component.provideConsolidationAPIProvider.get(), SingletonComponentImpl.errorLogger(component), component.packageRepository());
+                // pickingRealTimeDataSource is a static helper that takes the component explicitly.
+                // authenticationDataSource() and storingRealtimeDataSource() are instance methods.
+                instance = ConsolidationModule_ProvideConsolidationDataSourceFactory.provideConsolidationDataSource(component.authenticationDataSource(),
+                    (ConsolidationAPI) component.switchingProvider103.get(), PickingAppComponent.pickingRealTimeDataSource(component), component.storingRealtimeDataSource());
                 break;
               case 103:
-                instance = ConsolidationModule_ProvideConsolidationAPIFactory.provideConsolidationAPI((Retrofit) component.provideShopperApiRetrofitProvider.get());
+                instance = ConsolidationModule_ProvideConsolidationAPIFactory.provideConsolidationAPI((Retrofit) component.retrofitProvider.get());
                 break;
               case 104:
                 // IsReadingInJobRelatedPackages is constructed inline on every call from the
-                // packing and feature flag repositories.
-                instance = ConsolidationModule_ProvideConsolidationUseCasesFactory.provideConsolidationUseCases((ConsolidationRepository) component.provideConsolidationRepositoryProvider.get(),
-                    new IsReadingInJobRelatedPackages(component.packingRepository(), component.featureFlagRepository()));
+                // storing repository and the client feature switch.
+                instance = ConsolidationModule_ProvideConsolidationUseCasesFactory.provideConsolidationUseCases((ConsolidationRepository) component.switchingProvider101.get(),
+                    new IsReadingInJobRelatedPackages(component.storingRepositoryImpl(), component.isFeatureSwitchEnabledForClientUseCase()));
                 break;
               default:
                 throw new AssertionError(id);
@@ -295,45 +291,45 @@ public final class SwitchingProvider implements Provider {
                 // the Nebula API, the error mapper and the shared repository.
                 // provideSharedRepositoryProvider.get() is called twice in this argument list. The
                 // two arguments are one object only if that provider hands back a cached value.
-                instance = CoreModule_ProvideRepositoryListFactory.provideRepositoryList((TasksRepository) component.provideTasksRepositoryProvider.get(),
-                    new TransferRepository((NebulaAPI) component.provideNebulaAPIProvider.get(), component.errorMapper(),
-                    (SharedRepository) component.provideSharedRepositoryProvider.get()), (ResourceRepository) component.provideResourceRepositoryProvider.get(),
-                    (PickingRepository) component.providePickingRepositoryProvider.get(), (SharedRepository) component.provideSharedRepositoryProvider.get(),
-                    (JobsAPIRepository) component.provideJobAPIRepositoryProvider.get(), (StepRepository) component.provideStepRepositoryProvider.get(),
-                    (FileStorageRepository) component.provideFileStorageRepositoryProvider.get(), (TransactionsRepository) component.provideTransactionsRepositoryProvider.get());
+                instance = CoreModule_ProvideRepositoryListFactory.provideRepositoryList((TasksRepository) component.switchingProvider1.get(),
+                    new TransferRepository((NebulaAPI) component.nebulaApiProvider.get(), component.authenticationDataSource(),
+                    (SharedRepository) component.sharedRepositoryProvider.get()), (ResourceRepository) component.resourceRepositoryProvider.get(),
+                    (PickingRepository) component.pickingRepositoryProvider.get(), (SharedRepository) component.sharedRepositoryProvider.get(),
+                    (JobsAPIRepository) component.jobsApiRepositoryProvider.get(), (StepRepository) component.switchingProvider36.get(),
+                    (FileStorageRepository) component.switchingProvider37.get(), (TransactionsRepository) component.switchingProvider38.get());
                 break;
               case 1:
                 // Id 61 uses the same argument list with a different factory method. Here the
                 // search task data source is built inline on each call, and
                 // provideShopperAPIProvider is read twice. If the dependencies change, change both
                 // cases together.
-                instance = CoreModule_ProvideTasksRepositoryFactory.provideTasksRepository((TaskDao) component.provideTaskDaoProvider.get(),
-                    (ShopperApi) component.provideShopperAPIProvider.get(),
-                    SearchTaskModule_ProvideSearchTaskDataSourceFactory.provideSearchTaskDataSource(component.errorMapper(),
-                    (ShopperApi) component.provideShopperAPIProvider.get()), (SharedRepository) component.provideSharedRepositoryProvider.get(),
-                    (StepDataSource) component.provideStepDataSourceProvider.get(), (Gson) component.provideGsonProvider.get());
+                instance = CoreModule_ProvideTasksRepositoryFactory.provideTasksRepository((TaskDao) component.switchingProvider2.get(),
+                    (ShopperApi) component.switchingProvider5.get(),
+                    SearchTaskModule_ProvideSearchTaskDataSourceFactory.provideSearchTaskDataSource(component.authenticationDataSource(),
+                    (ShopperApi) component.switchingProvider5.get()), (SharedRepository) component.sharedRepositoryProvider.get(),
+                    (StepDataSource) component.switchingProvider14.get(), (Gson) component.gsonProvider.get());
                 break;
               case 2:
                 // TaskDao here and ResourceDao at id 22 come from the AppDatabase, not from the
                 // TemporalDatabase used by the temporal DAOs.
-                instance = RoomModule_ProvideTaskDaoFactory.provideTaskDao((AppDatabase) component.provideRoomDatabaseProvider.get());
+                instance = RoomModule_ProvideTaskDaoFactory.provideTaskDao((AppDatabase) component.switchingProvider3.get());
                 break;
               case 3:
-                instance = RoomModule_ProvideRoomDatabaseFactory.provideRoomDatabase((Context) component.provideContextProvider.get());
+                instance = RoomModule_ProvideRoomDatabaseFactory.provideRoomDatabase((Context) component.contextProvider.get());
                 break;
               case 4:
                 instance = AppModule_ProvideContextFactory.provideContext(component.appModule);
                 break;
               case 5:
                 instance = CoreServicesModule_ProvideShopperAPIFactory.provideShopperAPI(component.coreServicesModule,
-                    (Retrofit) component.provideShopperApiRetrofitProvider.get());
+                    (Retrofit) component.retrofitProvider.get());
                 break;
               case 6:
                 // This Retrofit and the BlackPanther Retrofit at id 40 read the same Gson and
                 // OkHttpClient provider fields. They differ only in the CoreServicesModule factory
                 // method called.
                 instance = CoreServicesModule_ProvideShopperApiRetrofitFactory.provideShopperApiRetrofit(component.coreServicesModule,
-                    (Gson) component.provideGsonProvider.get(), (OkHttpClient) component.provideOkHttpClientProvider.get());
+                    (Gson) component.gsonProvider.get(), (OkHttpClient) component.switchingProvider8.get());
                 break;
               case 7:
                 instance = CoreModule_ProvideGsonFactory.provideGson();
@@ -344,18 +340,18 @@ public final class SwitchingProvider implements Provider {
                   // evaluates arguments left to right, so the app name is computed before the
                   // logging interceptor is fetched.
                   CoreServicesModule coreServicesModule = component.coreServicesModule;
-                  Context context = (Context) component.provideContextProvider.get();
+                  Context context = (Context) component.contextProvider.get();
                   instance = CoreServicesModule_ProvideOkHttpClientFactory.provideOkHttpClient(coreServicesModule,
                       AppModule_ProvideAppNameFactory.provideAppName(component.appModule, context),
-                      (HttpLoggingInterceptor) component.provideHttpLoggingInterceptorProvider.get());
+                      (HttpLoggingInterceptor) component.switchingProvider9.get());
                   break;
                 }
               case 9:
                 instance = AppModule_ProvideHttpLoggingInterceptorFactory.provideHttpLoggingInterceptor(component.appModule);
                 break;
               case 10:
-                instance = CoreModule_ProvidesCredentialManagerFactory.providesCredentialManager((Context) component.provideContextProvider.get(),
-                    (Auth0) component.providesAccountProvider.get());
+                instance = CoreModule_ProvidesCredentialManagerFactory.providesCredentialManager((Context) component.contextProvider.get(),
+                    (Auth0) component.switchingProvider11.get());
                 break;
               case 11:
                 instance = CoreModule_ProvidesAccountFactory.providesAccount();
@@ -364,84 +360,84 @@ public final class SwitchingProvider implements Provider {
                 // Auth0 reaches the shared repository twice: directly, and inside the credentials
                 // manager, whose factory also reads providesAccountProvider. The two are the same
                 // account only when that provider caches its value.
-                instance = CoreModule_ProvideSharedRepositoryFactory.provideSharedRepository((SharedPreferences) component.provideDefaultPreferencesProvider.get(),
-                    (Auth0) component.providesAccountProvider.get(), (CredentialsManager) component.providesCredentialManagerProvider.get(), component.errorMapper());
+                instance = CoreModule_ProvideSharedRepositoryFactory.provideSharedRepository((SharedPreferences) component.sharedPreferencesProvider.get(),
+                    (Auth0) component.switchingProvider11.get(), (CredentialsManager) component.credentialsManagerProvider.get(), component.authenticationDataSource());
                 break;
               case 13:
-                instance = CoreModule_ProvideDefaultPreferencesFactory.provideDefaultPreferences((Context) component.provideContextProvider.get());
+                instance = CoreModule_ProvideDefaultPreferencesFactory.provideDefaultPreferences((Context) component.contextProvider.get());
                 break;
               case 14:
-                instance = CoreModule_ProvideStepDataSourceFactory.provideStepDataSource(component.errorMapper(),
-                    (ShopperApi) component.provideShopperAPIProvider.get(), component.dormammuApi());
+                instance = CoreModule_ProvideStepDataSourceFactory.provideStepDataSource(component.authenticationDataSource(),
+                    (ShopperApi) component.switchingProvider5.get(), component.dormammuAPI());
                 break;
               case 15:
                 instance = CoreServicesModule_ProvideNebulaAPIFactory.provideNebulaAPI(component.coreServicesModule,
-                    (Retrofit) component.provideShopperApiRetrofitProvider.get());
+                    (Retrofit) component.retrofitProvider.get());
                 break;
               case 16:
                 // LocalBrokerProvider and the resource local data source are created inline, so
                 // each resource repository gets its own pair. Only the two MQTT clients, the
-                // default preferences, the feature flag repository and the remaining arguments
+                // default preferences, the client feature switch and the remaining arguments
                 // come from the component.
-                instance = CoreModule_ProvideResourceRepositoryFactory.provideResourceRepository(new LocalBrokerProvider((HiveMQTT) component.provideHiveMQTTProvider.get(),
-                    (LocationMQTT) component.provideLocationMqttProvider.get(), component.featureFlagRepository()), (ShopperApi) component.provideShopperAPIProvider.get(),
-                    (NebulaAPI) component.provideNebulaAPIProvider.get(), (ResourceDao) component.provideResourceDaoProvider.get(),
-                    (SharedRepository) component.provideSharedRepositoryProvider.get(), (TaskDao) component.provideTaskDaoProvider.get(), component.errorMapper(),
-                    CoreModule_ProvideResourceLocalDataSourceFactory.provideResourceLocalDataSource((SharedPreferences) component.provideDefaultPreferencesProvider.get()),
-                    (NotificationService) component.provideNotificationServiceProvider.get());
+                instance = CoreModule_ProvideResourceRepositoryFactory.provideResourceRepository(new LocalBrokerProvider((HiveMQTT) component.switchingProvider17.get(),
+                    (LocationMQTT) component.switchingProvider18.get(), component.isFeatureSwitchEnabledForClientUseCase()), (ShopperApi) component.switchingProvider5.get(),
+                    (NebulaAPI) component.nebulaApiProvider.get(), (ResourceDao) component.switchingProvider22.get(),
+                    (SharedRepository) component.sharedRepositoryProvider.get(), (TaskDao) component.switchingProvider2.get(), component.authenticationDataSource(),
+                    CoreModule_ProvideResourceLocalDataSourceFactory.provideResourceLocalDataSource((SharedPreferences) component.sharedPreferencesProvider.get()),
+                    (NotificationService) component.switchingProvider23.get());
                 break;
               case 17:
                 instance = CoreModule_ProvideHiveMQTTFactory.provideHiveMQTT();
                 break;
               case 18:
-                instance = CoreModule_ProvideLocationMqttFactory.provideLocationMqtt((Context) component.provideContextProvider.get());
+                instance = CoreModule_ProvideLocationMqttFactory.provideLocationMqtt((Context) component.contextProvider.get());
                 break;
               case 19:
-                instance = new LocalFeatureConfigDataSourceImpl((Gson) component.provideGsonProvider.get(), (DataStore) component.provideLocalFeatureConfigurationsDataStoreProvider.get());
+                instance = new LocalFeatureConfigDataSourceImpl((Gson) component.gsonProvider.get(), (DataStore) component.switchingProvider20.get());
                 break;
               case 20:
                 // A new FeatureConfigurationsSerializer is built each time this case runs.
                 instance = LocalDataModule_ProvideLocalFeatureConfigurationsDataStoreFactory.provideLocalFeatureConfigurationsDataStore(component.localDataModule,
-                    (Context) component.provideContextProvider.get(), new FeatureConfigurationsSerializer());
+                    (Context) component.contextProvider.get(), new FeatureConfigurationsSerializer());
                 break;
               case 21:
                 // FirebaseRemoteConfig is taken from the companion factory on every call, not
                 // through a provider field.
-                instance = new FirebaseRemoteConfigServiceImpl((Gson) component.provideGsonProvider.get(),
+                instance = new FirebaseRemoteConfigServiceImpl((Gson) component.gsonProvider.get(),
                     FeatureFlagModule_Companion_ProvideFirebaseRemoteConfigFactory.provideFirebaseRemoteConfig());
                 break;
               case 22:
-                instance = RoomModule_ProvideResourceDaoFactory.provideResourceDao((AppDatabase) component.provideRoomDatabaseProvider.get());
+                instance = RoomModule_ProvideResourceDaoFactory.provideResourceDao((AppDatabase) component.switchingProvider3.get());
                 break;
               case 23:
                 instance = CoreModule_ProvideNotificationServiceFactory.provideNotificationService();
                 break;
               case 24:
-                instance = CoreModule_ProvidePickingRepositoryFactory.providePickingRepository((LocalDataSource) component.provideLocalDataSourceProvider.get(),
-                    (PickingAPI) component.providePickingAPIProvider.get(), (SharedRepository) component.provideSharedRepositoryProvider.get(),
-                    (StepDataSource) component.provideStepDataSourceProvider.get(), (Gson) component.provideGsonProvider.get(), component.errorMapper(), SingletonComponentImpl.errorLogger(component),
-                    (PickingRemoteDataSource) component.providePickingRemoteDataSourceProvider.get(), (CoroutineContextProvider) component.coroutineContextProvider.get());
+                instance = CoreModule_ProvidePickingRepositoryFactory.providePickingRepository((LocalDataSource) component.switchingProvider25.get(),
+                    (PickingAPI) component.switchingProvider29.get(), (SharedRepository) component.sharedRepositoryProvider.get(),
+                    (StepDataSource) component.switchingProvider14.get(), (Gson) component.gsonProvider.get(), component.authenticationDataSource(), PickingAppComponent.pickingRealTimeDataSource(component),
+                    (PickingRemoteDataSource) component.switchingProvider32.get(), (CoroutineContextProvider) component.coroutineContextProviderProvider.get());
                 break;
               case 25:
-                instance = CoreModule_ProvideLocalDataSourceFactory.provideLocalDataSource((ProductDao) component.provideTemporalProductDaoProvider.get(),
-                    (ProductTagDao) component.provideTemporalProductTagDaoProvider.get());
+                instance = CoreModule_ProvideLocalDataSourceFactory.provideLocalDataSource((ProductDao) component.productDaoProvider.get(),
+                    (ProductTagDao) component.switchingProvider28.get());
                 break;
               case 26:
                 // The temporal DAOs at ids 26, 28, 41, 48, 71 and 80 all read
                 // provideMemoryRoomDatabaseProvider as a TemporalDatabase. Ids 2 and 22 read
                 // provideRoomDatabaseProvider as an AppDatabase. A new DAO has to come from the
                 // database type that declares it, or the cast or the call fails.
-                instance = RoomModule_ProvideTemporalProductDaoFactory.provideTemporalProductDao((TemporalDatabase) component.provideMemoryRoomDatabaseProvider.get());
+                instance = RoomModule_ProvideTemporalProductDaoFactory.provideTemporalProductDao((TemporalDatabase) component.switchingProvider27.get());
                 break;
               case 27:
-                instance = RoomModule_ProvideMemoryRoomDatabaseFactory.provideMemoryRoomDatabase((Context) component.provideContextProvider.get());
+                instance = RoomModule_ProvideMemoryRoomDatabaseFactory.provideMemoryRoomDatabase((Context) component.contextProvider.get());
                 break;
               case 28:
-                instance = RoomModule_ProvideTemporalProductTagDaoFactory.provideTemporalProductTagDao((TemporalDatabase) component.provideMemoryRoomDatabaseProvider.get());
+                instance = RoomModule_ProvideTemporalProductTagDaoFactory.provideTemporalProductTagDao((TemporalDatabase) component.switchingProvider27.get());
                 break;
               case 29:
                 instance = CoreServicesModule_ProvidePickingAPIFactory.providePickingAPI(component.coreServicesModule,
-                    (Retrofit) component.provideShopperApiRetrofitProvider.get());
+                    (Retrofit) component.retrofitProvider.get());
                 break;
               case 30:
                 instance = RealtimeModule_Companion_ProvideGsonAllowNullsFactory.provideGsonAllowNulls();
@@ -451,54 +447,54 @@ public final class SwitchingProvider implements Provider {
                 // IllegalArgumentException if the two keys are equal and NullPointerException if
                 // either params value is null, so both params factories must return non-null
                 // values. Entries iterate in the order given: NEBULA, then HEIMDALL.
-                instance = new FirestoreInstancesManager((Context) component.provideContextProvider.get(),
-                    new ResourceClusterDescriptor((ResourceDao) component.provideResourceDaoProvider.get(),
-                    (SharedRepository) component.provideSharedRepositoryProvider.get()),
+                instance = new FirestoreInstancesManager((Context) component.contextProvider.get(),
+                    new ResourceClusterDescriptor((ResourceDao) component.switchingProvider22.get(),
+                    (SharedRepository) component.sharedRepositoryProvider.get()),
                     new ClusterNameResolver(ImmutableMap.of(FirebaseConfig.Project.NEBULA,
                     RealtimeModule_Companion_ProvideNebulaFirebaseParamsFactory.provideNebulaFirebaseParams(),
                     FirebaseConfig.Project.HEIMDALL,
                     RealtimeModule_Companion_ProvideHeimdallFirebaseParamsFactory.provideHeimdallFirebaseParams())));
                 break;
               case 32:
-                instance = CoreModule_ProvidePickingRemoteDataSourceFactory.providePickingRemoteDataSource(component.errorMapper(),
-                    component.dormammuApi());
+                instance = CoreModule_ProvidePickingRemoteDataSourceFactory.providePickingRemoteDataSource(component.authenticationDataSource(),
+                    component.dormammuAPI());
                 break;
               case 33:
                 // Each run of this case creates a separate CoroutineContextProvider.
                 instance = new CoroutineContextProvider();
                 break;
               case 34:
-                instance = CoreModule_ProvideJobAPIRepositoryFactory.provideJobAPIRepository((JobDataSource) component.provideJobDataSourceProvider.get(),
-                    (SharedRepository) component.provideSharedRepositoryProvider.get());
+                instance = CoreModule_ProvideJobAPIRepositoryFactory.provideJobAPIRepository((JobDataSource) component.switchingProvider35.get(),
+                    (SharedRepository) component.sharedRepositoryProvider.get());
                 break;
               case 35:
-                instance = CoreModule_ProvideJobDataSourceFactory.provideJobDataSource(component.errorMapper(),
-                    (NebulaAPI) component.provideNebulaAPIProvider.get(), (Gson) component.provideGsonProvider.get());
+                instance = CoreModule_ProvideJobDataSourceFactory.provideJobDataSource(component.authenticationDataSource(),
+                    (NebulaAPI) component.nebulaApiProvider.get(), (Gson) component.gsonProvider.get());
                 break;
               case 36:
-                instance = CoreModule_ProvideStepRepositoryFactory.provideStepRepository((Gson) component.provideGsonProvider.get(),
-                    (StepDataSource) component.provideStepDataSourceProvider.get(), (SharedRepository) component.provideSharedRepositoryProvider.get());
+                instance = CoreModule_ProvideStepRepositoryFactory.provideStepRepository((Gson) component.gsonProvider.get(),
+                    (StepDataSource) component.switchingProvider14.get(), (SharedRepository) component.sharedRepositoryProvider.get());
                 break;
               case 37:
-                instance = CoreModule_ProvideFileStorageRepositoryFactory.provideFileStorageRepository((Context) component.provideContextProvider.get(),
-                    (Gson) component.provideGsonProvider.get(), (SharedRepository) component.provideSharedRepositoryProvider.get());
+                instance = CoreModule_ProvideFileStorageRepositoryFactory.provideFileStorageRepository((Context) component.contextProvider.get(),
+                    (Gson) component.gsonProvider.get(), (SharedRepository) component.sharedRepositoryProvider.get());
                 break;
               case 38:
-                instance = CoreModule_ProvideTransactionsRepositoryFactory.provideTransactionsRepository((BlackPantherAPI) component.provideBlackPantherAPIProvider.get(),
-                    (Gson) component.provideGsonProvider.get(), (SharedRepository) component.provideSharedRepositoryProvider.get(), (TransactionDao) component.provideTemporalTransactionDaoProvider.get());
+                instance = CoreModule_ProvideTransactionsRepositoryFactory.provideTransactionsRepository((BlackPantherAPI) component.switchingProvider39.get(),
+                    (Gson) component.gsonProvider.get(), (SharedRepository) component.sharedRepositoryProvider.get(), (TransactionDao) component.switchingProvider41.get());
                 break;
               case 39:
                 // Only this API uses the BlackPanther Retrofit. Every other API built in this
                 // switch reads provideShopperApiRetrofitProvider.
                 instance = CoreServicesModule_ProvideBlackPantherAPIFactory.provideBlackPantherAPI(component.coreServicesModule,
-                    (Retrofit) component.provideBlackPantherRetrofitProvider.get());
+                    (Retrofit) component.switchingProvider40.get());
                 break;
               case 40:
                 instance = CoreServicesModule_ProvideBlackPantherRetrofitFactory.provideBlackPantherRetrofit(component.coreServicesModule,
-                    (Gson) component.provideGsonProvider.get(), (OkHttpClient) component.provideOkHttpClientProvider.get());
+                    (Gson) component.gsonProvider.get(), (OkHttpClient) component.switchingProvider8.get());
                 break;
               case 41:
-                instance = RoomModule_ProvideTemporalTransactionDaoFactory.provideTemporalTransactionDao((TemporalDatabase) component.provideMemoryRoomDatabaseProvider.get());
+                instance = RoomModule_ProvideTemporalTransactionDaoFactory.provideTemporalTransactionDao((TemporalDatabase) component.switchingProvider27.get());
                 break;
               case 42:
                 // The queue use cases cast to the fully qualified
@@ -508,29 +504,29 @@ public final class SwitchingProvider implements Provider {
                 // compiles, so a mix-up only fails at run time with ClassCastException. Each use
                 // case reads invitationRepositoryImplProvider separately.
                 instance = NotificationModule_ProvideNotificationsControllerFactory.provideNotificationsController(component.notificationModule,
-                    new NotificationsControllerImpl((NotificationsResolver) component.provideNotificationsResolverProvider.get(),
-                    (NotificationsNotifier) component.provideNotificationsNotifierProvider.get(), component.notificationsRepository(), (SharedRepository) component.provideSharedRepositoryProvider.get(),
-                    new AddInvitationIdToQueueUseCase((com.dorravo.app.jobs.repositories.InvitationRepository) component.invitationRepositoryImplProvider.get()),
-                    new RemoveInvitationIdFromQueueUseCase((com.dorravo.app.jobs.repositories.InvitationRepository) component.invitationRepositoryImplProvider.get()),
-                    new SaveNotificationForJobUseCase(component.jobNotificationsRepository())));
+                    new NotificationsControllerImpl((NotificationsResolver) component.switchingProvider43.get(),
+                    (NotificationsNotifier) component.switchingProvider45.get(), component.notificationReceivedController(), (SharedRepository) component.sharedRepositoryProvider.get(),
+                    new AddInvitationIdToQueueUseCase((com.dorravo.app.jobs.repositories.InvitationRepository) component.switchingProvider47.get()),
+                    new RemoveInvitationIdFromQueueUseCase((com.dorravo.app.jobs.repositories.InvitationRepository) component.switchingProvider47.get()),
+                    new SaveNotificationForJobUseCase(component.notificationRepository())));
                 break;
               // NotificationItemFactory is built inline on every call from the context and
-              // component.notificationTextProvider().
+              // component.deeplinkHandlerImpl().
               case 43:
                 instance = NotificationModule_ProvideNotificationsResolverFactory.provideNotificationsResolver(component.notificationModule,
-                    new NotificationItemFactory((Context) component.provideContextProvider.get(), component.notificationTextProvider()),
-                    (InvitationResolver) component.provideInvitationResolverProvider.get(), (Gson) component.provideGsonProvider.get());
+                    new NotificationItemFactory((Context) component.contextProvider.get(), component.deeplinkHandlerImpl()),
+                    (InvitationResolver) component.switchingProvider44.get(), (Gson) component.gsonProvider.get());
                 break;
               case 44:
-                instance = CoreModule_ProvideInvitationResolverFactory.provideInvitationResolver((Gson) component.provideGsonProvider.get());
+                instance = CoreModule_ProvideInvitationResolverFactory.provideInvitationResolver((Gson) component.gsonProvider.get());
                 break;
               case 45:
                 instance = NotificationModule_ProvideNotificationsNotifierFactory.provideNotificationsNotifier(component.notificationModule,
-                    (Context) component.provideContextProvider.get());
+                    (Context) component.contextProvider.get());
                 break;
               case 46:
                 instance = NotificationModule_ProvideDormammuNotificationApiFactory.provideDormammuNotificationApi(component.notificationModule,
-                    (Retrofit) component.provideShopperApiRetrofitProvider.get());
+                    (Retrofit) component.retrofitProvider.get());
                 break;
               case 47:
                 // This InvitationRepositoryImpl is the com.dorravo.app.jobs.repositories one. It
@@ -539,62 +535,62 @@ public final class SwitchingProvider implements Provider {
                 instance = new InvitationRepositoryImpl();
                 break;
               case 48:
-                instance = RoomModule_ProvideNotificationTemporalDaoFactory.provideNotificationTemporalDao((TemporalDatabase) component.provideMemoryRoomDatabaseProvider.get());
+                instance = RoomModule_ProvideNotificationTemporalDaoFactory.provideNotificationTemporalDao((TemporalDatabase) component.switchingProvider27.get());
                 break;
               case 49:
-                instance = NotificationsModule_Companion_ProvidesNotificationsApiFactory.providesNotificationsApi((Retrofit) component.provideShopperApiRetrofitProvider.get());
+                instance = NotificationsModule_Companion_ProvidesNotificationsApiFactory.providesNotificationsApi((Retrofit) component.retrofitProvider.get());
                 break;
               case 50:
                 instance = AppModule_ProvideApplicationFactory.provideApplication(component.appModule);
                 break;
               case 51:
-                instance = MultiOrderModule_ProvideMultiOrderRepositoryFactory.provideMultiOrderRepository((MultiorderRealTimeDataSource) component.provideMultiOrderRealTimeDataSourceProvider.get(),
-                    (MultiOrderRemoteDataSource) component.provideMultiOrderRemoteDataSourceProvider.get());
+                instance = MultiOrderModule_ProvideMultiOrderRepositoryFactory.provideMultiOrderRepository((MultiorderRealTimeDataSource) component.switchingProvider52.get(),
+                    (MultiOrderRemoteDataSource) component.switchingProvider53.get());
                 break;
               case 52:
                 // Ids 52, 56 and 67 build real-time data sources from the same three inputs: Gson,
-                // component.firestoreDataSource() and the shared repository. firestoreDataSource()
+                // component.resourceRealtimeRepository() and the shared repository. resourceRealtimeRepository()
                 // is called again on each run.
-                instance = MultiOrderModule_ProvideMultiOrderRealTimeDataSourceFactory.provideMultiOrderRealTimeDataSource((Gson) component.provideGsonProvider.get(),
-                    component.firestoreDataSource(), (SharedRepository) component.provideSharedRepositoryProvider.get());
+                instance = MultiOrderModule_ProvideMultiOrderRealTimeDataSourceFactory.provideMultiOrderRealTimeDataSource((Gson) component.gsonProvider.get(),
+                    component.resourceRealtimeRepository(), (SharedRepository) component.sharedRepositoryProvider.get());
                 break;
               case 53:
                 // The core API is created inline from the shopper Retrofit on each call rather
                 // than read from a provider field.
-                instance = MultiOrderModule_ProvideMultiOrderRemoteDataSourceFactory.provideMultiOrderRemoteDataSource(component.errorMapper(),
-                    CoreModule_ProvideCoreAPIFactory.provideCoreAPI((Retrofit) component.provideShopperApiRetrofitProvider.get()));
+                instance = MultiOrderModule_ProvideMultiOrderRemoteDataSourceFactory.provideMultiOrderRemoteDataSource(component.authenticationDataSource(),
+                    CoreModule_ProvideCoreAPIFactory.provideCoreAPI((Retrofit) component.retrofitProvider.get()));
                 break;
               case 54:
-                instance = CoreUseCasesModule_ProvideExternalDataNotificationUseCaseFactory.provideExternalDataNotificationUseCase((NotificationRepository) component.provideNotificationRepositoryProvider.get());
+                instance = CoreUseCasesModule_ProvideExternalDataNotificationUseCaseFactory.provideExternalDataNotificationUseCase((NotificationRepository) component.switchingProvider55.get());
                 break;
               case 55:
-                instance = CoreModule_ProvideNotificationRepositoryFactory.provideNotificationRepository((NotificationRealTimeDataSource) component.provideNotificationRealTimeDataSourceProvider.get(),
-                    (NotificationRemoteDataSource) component.provideNotificationRemoteDataSourceProvider.get());
+                instance = CoreModule_ProvideNotificationRepositoryFactory.provideNotificationRepository((NotificationRealTimeDataSource) component.switchingProvider56.get(),
+                    (NotificationRemoteDataSource) component.switchingProvider57.get());
                 break;
               case 56:
-                instance = CoreModule_ProvideNotificationRealTimeDataSourceFactory.provideNotificationRealTimeDataSource((Gson) component.provideGsonProvider.get(),
-                    component.firestoreDataSource(), (SharedRepository) component.provideSharedRepositoryProvider.get());
+                instance = CoreModule_ProvideNotificationRealTimeDataSourceFactory.provideNotificationRealTimeDataSource((Gson) component.gsonProvider.get(),
+                    component.resourceRealtimeRepository(), (SharedRepository) component.sharedRepositoryProvider.get());
                 break;
               case 57:
-                instance = CoreModule_ProvideNotificationRemoteDataSourceFactory.provideNotificationRemoteDataSource(component.errorMapper(),
-                    component.dormammuApi());
+                instance = CoreModule_ProvideNotificationRemoteDataSourceFactory.provideNotificationRemoteDataSource(component.authenticationDataSource(),
+                    component.dormammuAPI());
                 break;
               case 58:
-                instance = CoreUseCasesModule_ProvideMarkExternalDataAsReadUseCaseFactory.provideMarkExternalDataAsReadUseCase((NotificationRepository) component.provideNotificationRepositoryProvider.get());
+                instance = CoreUseCasesModule_ProvideMarkExternalDataAsReadUseCaseFactory.provideMarkExternalDataAsReadUseCase((NotificationRepository) component.switchingProvider55.get());
                 break;
               case 59:
-                instance = new PhoneNumberUtilWrapper((Context) component.provideContextProvider.get());
+                instance = new PhoneNumberUtilWrapper((Context) component.contextProvider.get());
                 break;
               case 60:
                 instance = CoreUiModule_GetPresignedURLUseCaseFactory.getPresignedURLUseCase(component.coreUiModule,
-                    (FileStorageRepository) component.provideFileStorageRepositoryProvider.get());
+                    (FileStorageRepository) component.switchingProvider37.get());
                 break;
               case 61:
-                instance = CoreModule_ProvideTasksRepositoryInterfaceFactory.provideTasksRepositoryInterface((TaskDao) component.provideTaskDaoProvider.get(),
-                    (ShopperApi) component.provideShopperAPIProvider.get(),
-                    SearchTaskModule_ProvideSearchTaskDataSourceFactory.provideSearchTaskDataSource(component.errorMapper(),
-                    (ShopperApi) component.provideShopperAPIProvider.get()), (SharedRepository) component.provideSharedRepositoryProvider.get(),
-                    (StepDataSource) component.provideStepDataSourceProvider.get(), (Gson) component.provideGsonProvider.get());
+                instance = CoreModule_ProvideTasksRepositoryInterfaceFactory.provideTasksRepositoryInterface((TaskDao) component.switchingProvider2.get(),
+                    (ShopperApi) component.switchingProvider5.get(),
+                    SearchTaskModule_ProvideSearchTaskDataSourceFactory.provideSearchTaskDataSource(component.authenticationDataSource(),
+                    (ShopperApi) component.switchingProvider5.get()), (SharedRepository) component.sharedRepositoryProvider.get(),
+                    (StepDataSource) component.switchingProvider14.get(), (Gson) component.gsonProvider.get());
                 break;
               case 62:
                 instance = new JobIdRelationMapRepositoryImpl();
@@ -606,48 +602,48 @@ public final class SwitchingProvider implements Provider {
                 instance = CoreUiModule_ProvideFilterSpecialCharactersUseCaseFactory.provideFilterSpecialCharactersUseCase(component.coreUiModule);
                 break;
               case 65:
-                instance = PackingModule_PackingAPIFactory.PackingAPI(component.packingModule, (Retrofit) component.provideShopperApiRetrofitProvider.get());
+                instance = PackingModule_PackingAPIFactory.PackingAPI(component.packingModule, (Retrofit) component.retrofitProvider.get());
                 break;
               case 66:
                 // The tasks API and its data source are rebuilt on each call. Only the real-time
                 // data source and TaskDao come through provider fields.
-                instance = TasksModule_Companion_ProvideTasksRepositoryFactory.provideTasksRepository((TasksRealTimeDataSource) component.provideTasksRealTimeDataSourceProvider.get(),
-                    (TaskDao) component.provideTaskDaoProvider.get(),
-                    TasksModule_Companion_ProvideTasksDataSourceFactory.provideTasksDataSource(component.errorMapper(),
-                    TasksModule_Companion_ProvideTasksAPIFactory.provideTasksAPI((Retrofit) component.provideShopperApiRetrofitProvider.get())));
+                instance = TasksModule_Companion_ProvideTasksRepositoryFactory.provideTasksRepository((TasksRealTimeDataSource) component.switchingProvider67.get(),
+                    (TaskDao) component.switchingProvider2.get(),
+                    TasksModule_Companion_ProvideTasksDataSourceFactory.provideTasksDataSource(component.authenticationDataSource(),
+                    TasksModule_Companion_ProvideTasksAPIFactory.provideTasksAPI((Retrofit) component.retrofitProvider.get())));
                 break;
               case 67:
-                instance = TasksModule_Companion_ProvideTasksRealTimeDataSourceFactory.provideTasksRealTimeDataSource((Gson) component.provideGsonProvider.get(),
-                    component.firestoreDataSource(), (SharedRepository) component.provideSharedRepositoryProvider.get());
+                instance = TasksModule_Companion_ProvideTasksRealTimeDataSourceFactory.provideTasksRealTimeDataSource((Gson) component.gsonProvider.get(),
+                    component.resourceRealtimeRepository(), (SharedRepository) component.sharedRepositoryProvider.get());
                 break;
               case 68:
                 instance = CoreUiModule_ProvideBarcodeRulesUseCasesFactory.provideBarcodeRulesUseCases(component.coreUiModule,
-                    (BarcodeUtil) component.provideUpdatedBarcodeUtilProvider.get(), component.wmsRepository());
+                    (BarcodeUtil) component.switchingProvider69.get(), component.featureFlagRepositoryImpl());
                 break;
               case 69:
                 instance = CoreUiModule_ProvideUpdatedBarcodeUtilFactory.provideUpdatedBarcodeUtil(component.coreUiModule);
                 break;
               case 70:
-                instance = PickingModule_Companion_ProvideDormammuPickingAPIFactory.provideDormammuPickingAPI((Retrofit) component.provideShopperApiRetrofitProvider.get());
+                instance = PickingModule_Companion_ProvideDormammuPickingAPIFactory.provideDormammuPickingAPI((Retrofit) component.retrofitProvider.get());
                 break;
               case 71:
-                instance = RoomModule_ProvideTemporalPickingInfoReplaceDaoFactory.provideTemporalPickingInfoReplaceDao((TemporalDatabase) component.provideMemoryRoomDatabaseProvider.get());
+                instance = RoomModule_ProvideTemporalPickingInfoReplaceDaoFactory.provideTemporalPickingInfoReplaceDao((TemporalDatabase) component.switchingProvider27.get());
                 break;
               case 72:
                 instance = new LotsRepositoryImpl();
                 break;
               case 73:
-                instance = CoreModule_ProvideBluetoothRepositoryFactory.provideBluetoothRepository((BluetoothDataSource) component.provideBluetoothDataSourceProvider.get(),
-                    BluetoothHelperModule_ProvideBluetoothConnectionHelperFactory.provideBluetoothConnectionHelper((Context) component.provideContextProvider.get()));
+                instance = CoreModule_ProvideBluetoothRepositoryFactory.provideBluetoothRepository((BluetoothDataSource) component.switchingProvider74.get(),
+                    BluetoothHelperModule_ProvideBluetoothConnectionHelperFactory.provideBluetoothConnectionHelper((Context) component.contextProvider.get()));
                 break;
               case 74:
-                instance = CoreModule_ProvideBluetoothDataSourceFactory.provideBluetoothDataSource((Context) component.provideContextProvider.get());
+                instance = CoreModule_ProvideBluetoothDataSourceFactory.provideBluetoothDataSource((Context) component.contextProvider.get());
                 break;
               case 75:
                 instance = BluetoothUsesCasesModule_ProvideDisableBluetoothDeviceAccessFactory.provideDisableBluetoothDeviceAccess();
                 break;
               case 76:
-                instance = CoreUseCasesModule_ProvideCompleteStepUseCaseFactory.provideCompleteStepUseCase((StepRepository) component.provideStepRepositoryProvider.get());
+                instance = CoreUseCasesModule_ProvideCompleteStepUseCaseFactory.provideCompleteStepUseCase((StepRepository) component.switchingProvider36.get());
                 break;
               case 77:
                 instance = new ProductReasonsNotFoundRepositoryImpl();
@@ -655,81 +651,81 @@ public final class SwitchingProvider implements Provider {
               case 78:
                 // Only the local data source is shared through a provider field. The remote data
                 // source and its report products service are rebuilt on each call.
-                instance = new ReportInfoRepositoryImpl(new ReportInfoRemoteDataSourceImpl(ReportProductsModule_Companion_ProvideReportProductsServiceFactory.provideReportProductsService((Retrofit) component.provideShopperApiRetrofitProvider.get()),
-                    component.errorMapper()), (ReportInfoLocalDataSource) component.reportInfoLocalDataSourceImplProvider.get());
+                instance = new ReportInfoRepositoryImpl(new ReportInfoRemoteDataSourceImpl(ReportProductsModule_Companion_ProvideReportProductsServiceFactory.provideReportProductsService((Retrofit) component.retrofitProvider.get()),
+                    component.authenticationDataSource()), (ReportInfoLocalDataSource) component.switchingProvider79.get());
                 break;
               case 79:
                 instance = new ReportInfoLocalDataSourceImpl();
                 break;
               case 80:
-                instance = RoomModule_ProvideTemporalPackageDaoFactory.provideTemporalPackageDao((TemporalDatabase) component.provideMemoryRoomDatabaseProvider.get());
+                instance = RoomModule_ProvideTemporalPackageDaoFactory.provideTemporalPackageDao((TemporalDatabase) component.switchingProvider27.get());
                 break;
               case 81:
-                instance = DeliveryModule_Companion_ProvideDeliveryDataSourceFactory.provideDeliveryDataSource(component.errorMapper(),
-                    (DeliveryAPI) component.provideDeliveryAPIProvider.get());
+                instance = DeliveryModule_Companion_ProvideDeliveryDataSourceFactory.provideDeliveryDataSource(component.authenticationDataSource(),
+                    (DeliveryAPI) component.switchingProvider82.get());
                 break;
               case 82:
-                instance = DeliveryModule_Companion_ProvideDeliveryAPIFactory.provideDeliveryAPI((Retrofit) component.provideShopperApiRetrofitProvider.get());
+                instance = DeliveryModule_Companion_ProvideDeliveryAPIFactory.provideDeliveryAPI((Retrofit) component.retrofitProvider.get());
                 break;
               case 83:
-                instance = CoreModule_ProvideFilesRepositoryFactory.provideFilesRepository(FileHelperModule_ProvideFileHelperFactory.provideFileHelper((Context) component.provideContextProvider.get()));
+                instance = CoreModule_ProvideFilesRepositoryFactory.provideFilesRepository(FileHelperModule_ProvideFileHelperFactory.provideFileHelper((Context) component.contextProvider.get()));
                 break;
               case 84:
-                instance = RoutesModule_Companion_ProvideRoutesApiFactory.provideRoutesApi((Retrofit) component.provideShopperApiRetrofitProvider.get());
+                instance = RoutesModule_Companion_ProvideRoutesApiFactory.provideRoutesApi((Retrofit) component.retrofitProvider.get());
                 break;
               case 85:
-                instance = PickingPackingModule_ProvidePickingPackingRepositoryFactory.providePickingPackingRepository((PickingPackingDataSource) component.providePickingPackingDataSourceProvider.get());
+                instance = PickingPackingModule_ProvidePickingPackingRepositoryFactory.providePickingPackingRepository((PickingPackingDataSource) component.switchingProvider86.get());
                 break;
               case 86:
-                instance = PickingPackingModule_ProvidePickingPackingDataSourceFactory.providePickingPackingDataSource(component.errorMapper(),
-                    (PickingPackingAPI) component.providePickingPackingAPIProvider.get());
+                instance = PickingPackingModule_ProvidePickingPackingDataSourceFactory.providePickingPackingDataSource(component.authenticationDataSource(),
+                    (PickingPackingAPI) component.switchingProvider87.get());
                 break;
               case 87:
-                instance = PickingPackingModule_ProvidePickingPackingAPIFactory.providePickingPackingAPI((Retrofit) component.provideShopperApiRetrofitProvider.get());
+                instance = PickingPackingModule_ProvidePickingPackingAPIFactory.providePickingPackingAPI((Retrofit) component.retrofitProvider.get());
                 break;
               case 88:
                 // The files data source is built inline on each call. Only FilesService comes
                 // through provideFilesServiceProvider.
-                instance = new FilesRepositoryImpl(new FilesDataSourceImpl(component.errorMapper(), (FilesService) component.provideFilesServiceProvider.get()));
+                instance = new FilesRepositoryImpl(new FilesDataSourceImpl(component.authenticationDataSource(), (FilesService) component.switchingProvider89.get()));
                 break;
               case 89:
-                instance = FilesModule_Companion_ProvideFilesServiceFactory.provideFilesService((Retrofit) component.provideShopperApiRetrofitProvider.get());
+                instance = FilesModule_Companion_ProvideFilesServiceFactory.provideFilesService((Retrofit) component.retrofitProvider.get());
                 break;
               case 90:
                 instance = CoreUiModule_ProvideIsWMSEnabledUseCaseFactory.provideIsWMSEnabledUseCase(component.coreUiModule,
-                    component.wmsRepository());
+                    component.featureFlagRepositoryImpl());
                 break;
               case 91:
                 instance = PlatformBaseModule_ProvideConnectivityCheckerFactory.provideConnectivityChecker(component.platformBaseModule,
-                    (Context) component.provideContextProvider.get());
+                    (Context) component.contextProvider.get());
                 break;
               case 92:
-                instance = AppModule_ProvideImageLoaderFactory.provideImageLoader(component.appModule, (Context) component.provideContextProvider.get());
+                instance = AppModule_ProvideImageLoaderFactory.provideImageLoader(component.appModule, (Context) component.contextProvider.get());
                 break;
               case 93:
                 instance = TransferModule_ProvideTransferDataSourceFactory.provideTransferDataSource(component.transferModule,
-                    component.errorMapper(), (TransferAPI) component.provideTransferAPIProvider.get());
+                    component.authenticationDataSource(), (TransferAPI) component.switchingProvider94.get());
                 break;
               case 94:
                 instance = TransferModule_ProvideTransferAPIFactory.provideTransferAPI(component.transferModule,
-                    (Retrofit) component.provideShopperApiRetrofitProvider.get());
+                    (Retrofit) component.retrofitProvider.get());
                 break;
               case 95:
                 instance = PlannerModule_ProvideDormammuQuotasApiFactory.provideDormammuQuotasApi(component.plannerModule,
-                    (Retrofit) component.provideShopperApiRetrofitProvider.get());
+                    (Retrofit) component.retrofitProvider.get());
                 break;
               case 96:
                 instance = PlannerModule_ProvideQuotasTakenUseCaseFactory.provideQuotasTakenUseCase(component.plannerModule);
                 break;
               case 97:
-                instance = CoreUseCasesModule_ProvideAcceptInvitationsUseCaseFactory.provideAcceptInvitationsUseCase((InvitationRepository) component.provideInvitationRepositoryProvider.get());
+                instance = CoreUseCasesModule_ProvideAcceptInvitationsUseCaseFactory.provideAcceptInvitationsUseCase((InvitationRepository) component.switchingProvider98.get());
                 break;
               case 98:
-                instance = CoreModule_ProvideInvitationRepositoryFactory.provideInvitationRepository((InvitationsActionsDataSource) component.providesInvitationDataSourceProvider.get());
+                instance = CoreModule_ProvideInvitationRepositoryFactory.provideInvitationRepository((InvitationsActionsDataSource) component.switchingProvider99.get());
                 break;
               case 99:
-                instance = CoreModule_ProvidesInvitationDataSourceFactory.providesInvitationDataSource(component.dormammuApi(),
-                    component.errorMapper());
+                instance = CoreModule_ProvidesInvitationDataSourceFactory.providesInvitationDataSource(component.dormammuAPI(),
+                    component.authenticationDataSource());
                 break;
               default:
                 throw new AssertionError(id);
@@ -740,47 +736,8 @@ public final class SwitchingProvider implements Provider {
           return instance;
         }
       default:
-        {
-          // Ids in this branch run 0 to 4 and are independent of the singleton ids above. Any
-          // other id, including a negative one, throws AssertionError with that id.
-          WmsComponentImpl component = (WmsComponentImpl) this.component;
-          int id = this.id;
-          Object instance;
-          // The nested checks map id 0 to the auth repository, 1 to the local WMS DataStore, 2 to
-          // the default WmsStorageDTO, 3 to the IO scope with supervisor and 4 to the store
-          // repository.
-          if (id != 0) {
-            if (id != 1) {
-              if (id != 2) {
-                if (id != 3) {
-                  if (id != 4) {
-                    throw new AssertionError(id);
-                  }
-                  instance = RepositoryModule_ProvideStoreRepositoryFactory.provideStoreRepository(component.repositoryModule,
-                      (DataStore) component.providesLocalWmsDataSourceProvider.get());
-                } else {
-                  instance = CoroutineScopesModule_ProvidesIoScopeWithSupervisorFactory.providesIoScopeWithSupervisor();
-                }
-              } else {
-                instance = LocalModule_ProvidesDefaultWmsStorageDTOFactory.providesDefaultWmsStorageDTO(component.localModule);
-              }
-            } else {
-              // providesDefaultWmsStorageDTOProvider is read twice: once for the serializer and
-              // once as a direct argument. They are the same DTO only if that provider caches its
-              // value.
-              instance = LocalModule_ProvidesLocalWmsDataSourceFactory.providesLocalWmsDataSource(component.localModule,
-                  ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule),
-                  new WmsStorageDataSerializer((WmsStorageDTO) component.providesDefaultWmsStorageDTOProvider.get()), (WmsStorageDTO) component.providesDefaultWmsStorageDTOProvider.get(),
-                  (CoroutineScope) component.providesIoScopeWithSupervisorProvider.get());
-            }
-          } else {
-            // Ids 0 and 4 both read providesLocalWmsDataSourceProvider, so the auth and store
-            // repositories see one DataStore only when that provider caches it.
-            instance = RepositoryModule_ProvideAuthRepositoryFactory.provideAuthRepository(component.repositoryModule,
-                (DataStore) component.providesLocalWmsDataSourceProvider.get());
-          }
-          return instance;
-        }
+        // The WMS graph's bindings are built by com.dorravo.app.SwitchingProvider.
+        throw new AssertionError(componentKind);
     }
   }
 }

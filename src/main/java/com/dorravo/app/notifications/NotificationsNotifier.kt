@@ -11,11 +11,12 @@ import androidx.core.app.NotificationCompat
 
 import com.dorravo.app.notifications.items.NotificationItem
 import com.dorravo.app.notifications.view.InvitationsActivity
+import io.evlarex.shopperapp.notifications.domain.usecases.CancelActiveNotificationContract
 
 /**
  * Posts, cancels and broadcasts the app's notifications through the system's NotificationManager.
  */
-class NotificationsNotifier(private val context: Context) {
+class NotificationsNotifier(private val context: Context) : CancelActiveNotificationContract {
 
     private val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
     private val builder = SystemNotificationBuilder(context)
@@ -49,6 +50,14 @@ class NotificationsNotifier(private val context: Context) {
 
     fun cancel(notificationId: Int) {
         manager.cancel(notificationId)
+    }
+
+    override fun cancelAllNotifications() {
+        manager.cancelAll()
+    }
+
+    override fun cancelNotification(notificationId: Int) {
+        cancel(notificationId)
     }
 
     fun sendBroadcast(intent: Intent) {
