@@ -34,15 +34,12 @@ class JobsToNavigationDirections(
         }
 
     override fun hashCode(): Int {
-        val e = combineHashString(jobId.hashCode() * 31, 31, stepId)
+        val e = (stepId.hashCode() + jobId.hashCode() * 31) * 31
         return stepType.hashCode() + e
     }
 
     override fun toString(): String {
-        return appendAndClose(
-            StringBuilder("ActionJobsFragmentToNavigationActivity(jobId=").append(jobId).append(", stepId=").append(stepId).append(", stepType="),
-            stepType,
-            ")"
-        )
+        return StringBuilder("ActionJobsFragmentToNavigationActivity(jobId=").append(jobId).append(", stepId=").append(stepId)
+            .append(", stepType=").append(stepType).append(")").toString()
     }
 }

@@ -12,13 +12,13 @@ import com.dorravo.app.coreui.view.warningToast
 import com.dorravo.app.coreui.view.fragments.CustomLiveDataFragment
 import com.dorravo.app.coreui.view.utils.WrapContentLinearLayoutManager
 import com.dorravo.app.databinding.FragmentMultiOrderBinding
-import com.dorravo.app.di.injector
+import com.dorravo.app.di.getInjector
 import com.dorravo.app.view.adapters.TasksListAdapter
 import io.evlarex.shopperapp.extensions.viewModel
 
 class MultiOrderCrudFragment : CustomLiveDataFragment() {
 
-    private val viewModel by viewModel { injector.multiOrderViewModel }
+    private val viewModel by viewModel { getInjector().multiOrderViewModel }
 
     override fun onCreateView(
         inflater: LayoutInflater,

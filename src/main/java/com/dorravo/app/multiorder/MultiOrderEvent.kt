@@ -5,4 +5,6 @@ package com.dorravo.app.multiorder
  */
 sealed interface MultiOrderEvent {
     data object ShowPickingTimer : MultiOrderEvent
+
+    data class DeleteMultiOrder(val groupId: String?) : MultiOrderEvent
 }

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dorravo.app.R
+import com.dorravo.app.coreui.models.TaskStepType
 import com.dorravo.app.coreui.view.adapters.TaskSummaryAdapter
 import com.dorravo.app.coreui.view.fragments.LiveDataFragment
 import com.dorravo.app.coreui.view.navigate
@@ -54,28 +55,22 @@ class MultiOrderTagAssignationFragment : LiveDataFragment(), OnIdentifierSelecti
         }
 
         binding.buttonConfirmIdentifiers.setOnClickListener {
-            // Confirming navigates only when routingParameters() returns non-null. Otherwise the
-            // tap does nothing.
-            viewModel.routingParameters()?.let {
-                goToPickingActivity()
-            }
+            // Confirming navigates only once every task is tagged and the group is created.
+            // Otherwise the tap does nothing.
+            viewModel.confirmIdentifiers()
         }
 
         viewModel.tasks.observe(viewLifecycleOwner) {
-            (binding.recyclerViewTasks.adapter as? TaskSummaryAdapter)?.items = it.toMutableList()
+            (binding.recyclerViewTasks.adapter as? TaskSummaryAdapter)?.setItems(it)
             // An empty task list hides the whole sections group, not just the list.
             binding.groupSections.visibility = if (it.isEmpty()) View.GONE else View.VISIBLE
         }
 
         viewModel.navigationState.observe(viewLifecycleOwner) {
-            // Only Routing states lead anywhere. Every other navigation state is ignored here.
-            when (it) {
-                is TaskFilterViewModel.NavigationState.Routing -> {
-                    when (it) {
-                        is TaskFilterViewModel.NavigationState.Routing.MultiPicking -> goToPickingActivity()
-                        is TaskFilterViewModel.NavigationState.Routing.MultiPickAndPack -> goToPickingPackingActivity()
-                    }
-                }
+            // Only picking and pick-and-pack steps lead anywhere. Every other step is ignored here.
+            when (it.rawType) {
+                TaskStepType.Picking.rawType -> goToPickingActivity()
+                TaskStepType.PickingWithPacking.rawType -> goToPickingPackingActivity()
             }
         }
 

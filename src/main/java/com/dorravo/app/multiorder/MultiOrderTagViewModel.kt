@@ -41,7 +41,7 @@ class MultiOrderTagViewModel(
 
     private fun getMultiOrder() {
         launchInBackground {
-            observeMultiOrderUseCase()
+            observeMultiOrderUseCase(getResourceIdUseCase())
                 .map { multiOrder ->
                     multiOrder.toMultiOrderModel().tasks.map { task ->
                         TaskItemViewModel(task, TaskViewType.Summary)
@@ -87,7 +87,7 @@ class MultiOrderTagViewModel(
         launchInBackground {
             // Until this finishes, buildIdentifiersTagList returns only the tags of the current
             // tasks.
-            extraIdentifiers = getMultiorderIdentifiersInUseUseCase()
+            extraIdentifiers = getMultiorderIdentifiersInUseUseCase(getResourceIdUseCase()).orEmpty()
         }
     }
 
@@ -103,17 +103,15 @@ class MultiOrderTagViewModel(
                 // Pairs keep the order of the task list.
                 val identifiers = tasks
                     .filterIsInstance<TaskItemViewModel>()
-                    .map { task -> Pair(task.taskId, task.tag) }
+                    .map { task -> Pair(task.taskId, task.tag!!) }
 
                 launchInBackground {
                     createMultiOrderUseCase(identifiers, multiOrderGroupId)
-                        .onSuccess {
-                            launchInUi {
-                                // LiveData.value may only be set on the main thread, hence the
-                                // switch to the UI.
-                                mutableNavigationState.value = TaskStepType.UnknownType(type = stepType)
-                            }
-                        }
+                    launchInMain {
+                        // LiveData.value may only be set on the main thread, hence the switch to
+                        // the UI.
+                        mutableNavigationState.value = TaskStepType.Unknown(stepType)
+                    }
                 }
             }
         }

@@ -6,7 +6,9 @@ import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
+import com.dorravo.app.coreui.models.TaskStepType
 import com.dorravo.app.coreui.types.TaskListType
+import com.dorravo.app.coreui.types.TaskViewType
 import com.dorravo.app.coreui.usecase.IsPickingTimerEnabledUseCase
 import com.dorravo.app.coreui.view.model.TaskTypeForMultiOrder
 import com.dorravo.app.coreui.viewmodel.BaseViewModelCoroutines
@@ -17,6 +19,7 @@ import io.shopper.app.core.domain.usecase.GetResourceIdUseCase
 import io.evlarex.shopperapp.tasks.view.viewmodel.TasksListViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.shopper.app.common.utils.SingleLiveData
+import io.shopper.app.core.data.model.multiOrder.TaskMultiOrderDTO
 import io.shopper.app.core.domain.usecase.CreateMultiOrderUseCase
 import io.shopper.app.core.domain.usecase.GetMultiorderIdentifiersInUseUseCase
 import io.shopper.app.core.repositories.TasksRepository
@@ -39,9 +42,9 @@ class MultiOrderViewModel @Inject constructor(
     private val createMultiOrderUseCase: CreateMultiOrderUseCase,
     private val getMultiorderIdentifiersInUseUseCase: GetMultiorderIdentifiersInUseUseCase,
     private val getResourceIdUseCase: GetResourceIdUseCase,
-    private val isPickingTimerEnabledUseCase: IsPickingTimerEnabledUseCase
+    internal val isPickingTimerEnabledUseCase: IsPickingTimerEnabledUseCase
 ) : BaseViewModelCoroutines() {
-    private val mutableEvent = MutableSharedFlow<MultiOrderEvent>()
+    internal val mutableEvent = MutableSharedFlow<MultiOrderEvent>()
     val event = mutableEvent.asSharedFlow()
 
     private val mutableViewModelObserver = MutableLiveData<TasksListViewModel>()
@@ -71,30 +74,22 @@ class MultiOrderViewModel @Inject constructor(
     var multiOrderTasksAllowed = GROUPING_MAXIMUM
 
     init {
-        launchInBackground(false) { isPickingTimerEnabledUseCase() }
+        emitPickingTimerIfEnabled()
         launchInBackground { calculateGroup() }
-        disposeBag.add(tasksRepository.getTasks()
+        disposeBag.add(tasksRepository.tasks
             .observeOn(AndroidSchedulers.mainThread())
-            .map { tasks ->
-                tasks.filter { it.type == filterForTasksMultiOrder }
-                    .map {
-                        TaskItemViewModel(it) { item ->
-                            handleOnSelection(item)
-                        }
-                    }
+            .map { multiOrderTasks ->
+                multiOrderTasks.tasks.filter { it.taskType == filterForTasksMultiOrder }
+                    .map { it.toTaskItemViewModel() }
             }
             .map { tasksList ->
-                tasksList.find {
-                    // The first task whose group item is visible supplies groupId. If none is
-                    // visible, groupId keeps its earlier value.
-                    it.groupItemVisible.get()
-                }?.apply {
-                    groupId = groupField.id
-                }
+                // The first task that is already in a group supplies groupId. If none is, groupId
+                // keeps its earlier value.
+                tasksList.firstNotNullOfOrNull { it.groupId }?.let { groupId = it }
                 // Each emission builds a new list model. The tasksListViewModel field is not the
                 // one updated here.
                 TasksListViewModel(TaskListType.MultiOrder).apply {
-                    itemsToShow.addAll(tasksList)
+                    itemsToShow.set(tasksList)
                 }
             }
             .subscribe(
@@ -118,7 +113,7 @@ class MultiOrderViewModel @Inject constructor(
         // The pairs are built before the launch, so later selection changes do not alter this
         // request.
         val tasks = selectedItems.map {
-            Pair(it.taskId, it.tag)
+            Pair(it.taskId, it.tag.orEmpty())
         }
         launchInBackground {
             createMultiOrderUseCase(
@@ -139,7 +134,7 @@ class MultiOrderViewModel @Inject constructor(
     }
 
     private suspend fun calculateGroup() {
-        calculateGroupingMaximun(getMultiorderIdentifiersInUseUseCase().size)
+        calculateGroupingMaximun(getMultiorderIdentifiersInUseUseCase(getResourceIdUseCase()).orEmpty().size)
     }
 
     // Once more identifiers than the grouping maximum are in use, only the remaining tags can be selected
@@ -181,3 +176,44 @@ class MultiOrderViewModel @Inject constructor(
         }
     }
 }
+
+/**
+ * A multi-order task row: the fields the server sends for grouping, the rest left empty.
+ */
+private fun TaskMultiOrderDTO.toTaskItemViewModel() = TaskItemViewModel(
+    taskViewType = TaskViewType.Default,
+    hasExternalDataNotification = false,
+    jobId = jobId,
+    selected = ObservableBoolean(),
+    jobNumber = jobNumber,
+    progress = 0,
+    isCurrentStepLate = ObservableBoolean(false),
+    currentStepActualStartTime = null,
+    currentStepOptimalEndTime = optimalEnd,
+    currentTaskStepType = TaskStepType.getValue(taskType),
+    currentStepId = null,
+    optimalEnd = null,
+    optimalStart = null,
+    operationalModel = null,
+    deliverySlot = null,
+    earningsVisible = false,
+    routeVisible = false,
+    routeName = "",
+    routeIndex = "",
+    clientName = "",
+    address = "",
+    addressTwo = "",
+    storeName = "",
+    earnings = "",
+    taskId = id,
+    skuCount = skuCount,
+    groupId = groupId,
+    wasPickingWithMultiOrder = false,
+    tag = null,
+    zonePickingTasks = 0,
+    zonePickingFinishedTasks = 0,
+    units = units ?: 0,
+    isZonePickingReplacementsEnabled = false,
+    isCurbside = false,
+    additionalInfo = mapOf(),
+)

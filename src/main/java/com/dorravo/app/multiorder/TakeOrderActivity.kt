@@ -7,8 +7,7 @@ import com.dorravo.app.coreui.view.activities.CameraPermissionActivity
 import io.evlarex.shopperapp.tasks.R
 
 class TakeOrderActivity : CameraPermissionActivity() {
-    override val toolbarTitle: String
-        get() = getString(R.string.take_order)
+    override fun getToolbarTitle(): String = getString(R.string.take_order)
 
     override fun provideNavigationGraphId() = R.navigation.navigation_task
 

@@ -1,5 +1,6 @@
 package com.dorravo.app.multiorder
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,21 +10,29 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.dorravo.app.coreui.R
 import com.dorravo.app.coreui.view.fragments.CustomLiveDataFragment
 import com.dorravo.app.coreui.view.launchOnStarted
 import com.dorravo.app.coreui.view.showSnackbar
 import com.dorravo.app.coreui.view.utils.WrapContentLinearLayoutManager
-import com.dorravo.app.di.injector
+import com.dorravo.app.di.getInjector
 import com.dorravo.app.view.adapters.TasksListAdapter
+import io.evlarex.shopper.app.planner.view.activities.PlannerActivity
 import io.evlarex.shopperapp.tasks.databinding.FragmentTakeOrderBinding
+import io.evlarex.shopperapp.tasks.view.components.search.SearchOrderBar
+import io.evlarex.shopperapp.tasks.view.model.TakeOrderItem
 import io.evlarex.shopperapp.tasks.view.model.TakeOrderSearchStatus
 import io.evlarex.shopperapp.tasks.view.viewmodel.TakeOrderEffect
+import io.evlarex.shopperapp.tasks.view.viewmodel.TakeOrderIntent
 import io.evlarex.shopperapp.tasks.view.viewmodel.TakeOrderUiState
 import io.evlarex.shopperapp.tasks.view.viewmodel.TakeOrderViewModel
+import io.shopper.app.designsystem.components.dialogs.AnimatedTransitionDialog
 import io.shopper.app.designsystem.extensions.setContentInFragmentView
+import io.shopper.app.designsystem.theme.ShopperTheme
 import io.shopper.app.handheld.framework.component.HandheldBottomSheetView
 import io.shopper.app.handheld.framework.component.HandheldViewComponent
+import unnamed.TakeOrderBottomSheetContent
 
 class TakeOrderFragment : CustomLiveDataFragment() {
 
@@ -31,11 +40,11 @@ class TakeOrderFragment : CustomLiveDataFragment() {
      * The factory ignores modelClass and always returns the injector's TakeOrderViewModel, so the
      * unchecked cast holds only while this delegate asks for that type.
      */
-    val viewModel by viewModels<TakeOrderViewModel> {
+    internal val viewModel by viewModels<TakeOrderViewModel> {
         object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 @Suppress("UNCHECKED_CAST")
-                return injector.getTakeOrderViewModel() as T
+                return getInjector().takeOrderViewModel as T
             }
         }
     }
@@ -52,26 +61,29 @@ class TakeOrderFragment : CustomLiveDataFragment() {
         with(binding.rvOrders) {
             layoutManager = WrapContentLinearLayoutManager(context)
             adapter = TasksListAdapter(
-                onOptionsClicked = viewModel::onOrderMoreOptions,
-                onItemSelection = viewModel::onItemSelected
+                onItemSelection = { item ->
+                    (item as? TakeOrderItem)?.let { viewModel.onIntent(TakeOrderIntent.HandleOnTaskSelected(it)) }
+                }
             )
         }
 
-        binding.btnTakeOrder.setOnClickListener { viewModel.onTakeOrderSelected() }
+        binding.btnTakeOrder.setOnClickListener { viewModel.onIntent(TakeOrderIntent.AssignTask) }
         binding.composeViewSearchTakeOrder.setContentInFragmentView(lifecycle) {
-            MockixkkitTheme {
-                TakeOrderSearchAndAssignSection(
-                    searchFlow = viewModel.searchTakeOrderQuery,
-                    onSearch = viewModel::onSearchTakeOrderChanged,
-                    onAssign = viewModel::onAssignTakeOrderSelected,
+            ShopperTheme {
+                SearchOrderBar(
+                    viewModel.searchOrderUiState.collectAsStateWithLifecycle().value,
+                    handleSearchIntent = viewModel::onIntent,
                 )
             }
+        }
+        binding.composeViewHandheldBottomSheet.setContentInFragmentView(lifecycle) {
+            ShopperTheme { TakeOrderBottomSheetContent(this) }
         }
         launchOnStarted {
             viewModel.uiState.collect { state -> renderUiState(binding, state) }
         }
         launchOnStarted {
-            viewModel.effect.collect { effect -> renderTakeOrderEffect(effect) }
+            viewModel.takeOrderEffect.collect { effect -> renderTakeOrderEffect(effect) }
         }
 
         val componentHandler = HandheldViewComponent(
@@ -82,20 +94,14 @@ class TakeOrderFragment : CustomLiveDataFragment() {
         viewLifecycleOwner.lifecycle.addObserver(componentHandler)
         // Observing with viewLifecycleOwner drops this observer when the view is destroyed, so a
         // recreated view does not get a duplicate.
-        viewModel.requestHandheldScanner.observe(viewLifecycleOwner) { handle ->
-            componentHandler.showHandheldScannerPage(handle = handle, parentFragment = this)
+        viewModel.requestHandheldScanner.observe(viewLifecycleOwner) {
+            componentHandler.requestReader(childFragmentManager)
         }
 
         launchOnStarted {
-            // The fragment only relays results back into the view model; results are handled only
-            // while this collection is running.
-            viewModel.takeOrderResult.collect { result -> viewModel.onTakeOrderResult(result) }
-        }
-
-        launchOnStarted {
-            // The search section and the scanner are shown exclusively: visible exactly when the
-            // scanner is not.
-            viewModel.showScanner.collect { show -> binding.composeViewSearchTakeOrder.isVisible = !show }
+            // The handheld state reported through onHideUiElements decides what the scan button
+            // does.
+            viewModel.onHideUiElements.collect { enabled -> viewModel.setHandheldEnabled(enabled) }
         }
 
         return binding.root
@@ -139,19 +145,31 @@ class TakeOrderFragment : CustomLiveDataFragment() {
                 // The listener captures this status's action, so a tap sends the action from the
                 // most recently rendered status.
                 binding.tvAction.setOnClickListener {
-                    viewModel.onSearchStatusAction(searchResultStatus.action)
+                    onSearchStatusAction(searchResultStatus.action)
                 }
             }
         }
         // Content is set again on every state, so the dialog always reads the latest state.
         binding.dialogTaskAssignedSuccess.setContentInFragmentView(lifecycle) {
-            MockixkkitTheme {
-                TaskAssignedSuccessDialog(
-                    state = state,
-                    onDismiss = viewModel::onTaskAssignedDialogDismissed,
+            ShopperTheme {
+                AnimatedTransitionDialog(
+                    state.showTaskTakenSuccessful,
+                    onDismiss = { viewModel.onIntent(TakeOrderIntent.HideTaskTakenDialog) },
+                    content = { TakeOrderSuccessDialogContent() },
                 )
             }
         }
         return state
+    }
+
+    private fun onSearchStatusAction(action: TakeOrderSearchStatus.Action) {
+        when (action) {
+            TakeOrderSearchStatus.Action.GO_TO_HOME -> activityCallback.returnIntent(Intent())
+            TakeOrderSearchStatus.Action.GO_TO_SCHEDULE -> {
+                startActivity(Intent(requireActivity(), PlannerActivity::class.java))
+                activityCallback.finishActivity()
+            }
+            TakeOrderSearchStatus.Action.RETRY -> viewModel.onIntent(TakeOrderIntent.SyncOrders)
+        }
     }
 }

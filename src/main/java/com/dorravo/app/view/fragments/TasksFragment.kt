@@ -12,6 +12,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.dorravo.app.R
 import com.dorravo.app.coreui.models.TaskStepType
@@ -22,19 +23,22 @@ import com.dorravo.app.coreui.selectabledialog.SelectableOptionsActions
 import com.dorravo.app.coreui.view.fragments.CustomLiveDataFragment
 import com.dorravo.app.coreui.view.fragments.MultiOrderSummaryModalFragment
 import com.dorravo.app.coreui.view.fragments.MultiOrderSummaryModalFragmentActions
+import com.dorravo.app.coreui.view.extensions.showCustomInfoToastFullWidth
 import com.dorravo.app.coreui.view.launchOnCreated
 import com.dorravo.app.coreui.view.navigate
 import com.dorravo.app.coreui.view.utils.WrapContentLinearLayoutManager
 import com.dorravo.app.coreui.viewmodel.ItemTaskViewModel
 import com.dorravo.app.coreui.viewmodel.TaskItemViewModel
 import com.dorravo.app.databinding.FragmentTasksBinding
-import com.dorravo.app.di.injector
+import com.dorravo.app.di.getInjector
 import com.dorravo.app.transfer.view.fragments.transfers.TransferBottomSheetFragment
 import com.dorravo.app.view.adapters.TasksListAdapter
 import com.dorravo.app.view.delegate.CloseOrderDelegate
 import com.dorravo.app.view.delegate.CloseOrderDelegateImpl
 import io.evlarex.shopperapp.extensions.viewModel
+import io.evlarex.shopperapp.routes.presentation.components.RoutesList
 import io.evlarex.shopperapp.routes.presentation.viewmodels.RoutesViewModel
+import io.evlarex.shopperapp.tasks.view.components.TasksListNavigation
 import io.evlarex.shopperapp.tasks.view.contextualOptions.TaskContextualOptionsRelatedId
 import io.evlarex.shopperapp.tasks.view.contextualOptions.TasksContextualOptions
 import io.evlarex.shopperapp.tasks.view.filterOptions.TaskForMultiOrderSelectableOption
@@ -48,7 +52,9 @@ import io.shopper.app.core.models.SelectableOptions
 import io.shopper.app.core.registerReceiverNotExported
 import io.shopper.app.designsystem.extensions.setContentInFragmentView
 import kotlinx.coroutines.launch
+import unnamed.tasksEventCollector2
 import io.shopper.app.common.R as CommonR
+import io.evlarex.shopperapp.tasks.R as TasksR
 
 /**
  * This is the task list screen. It routes tasksViewModel events to screens, dialogs and
@@ -60,11 +66,11 @@ class TasksFragment :
     SelectableOptionsActions,
     MultiOrderSummaryModalFragmentActions,
     CloseOrderDelegate {
-    private val tasksViewModel: TasksViewModel by viewModel { injector.tasksViewModel }
-    private val filtersViewModel: FiltersViewModel by viewModel { injector.filtersViewModel }
-    private val tasksListTypeViewModel: TasksListTypeViewModel by viewModel { injector.tasksListTypeViewModel }
-    private val routesViewModel: RoutesViewModel by viewModel { injector.routesViewModel }
-    private val deeplinkHandler by lazy { injector.deeplinkHandler }
+    internal val tasksViewModel: TasksViewModel by viewModel { getInjector().tasksViewModel }
+    internal val filtersViewModel: FiltersViewModel by viewModel { getInjector().filtersViewModel }
+    internal val tasksListTypeViewModel: TasksListTypeViewModel by viewModel { getInjector().tasksListTypeViewModel }
+    internal val routesViewModel: RoutesViewModel by viewModel { getInjector().routesViewModel }
+    internal val deeplinkHandler by lazy { getInjector().deeplinkHandler }
     private val closeOrderDelegate = CloseOrderDelegateImpl()
 
     /**
@@ -89,11 +95,7 @@ class TasksFragment :
         binding.viewModel = tasksViewModel
 
         binding.composeViewFilterTasksBar.setContentInFragmentView(lifecycle) {
-            FilterTasksBar(
-                filtersViewModel = filtersViewModel,
-                tasksListTypeViewModel = tasksListTypeViewModel,
-                onClearFilters = { clearFiltersAndSort() },
-            )
+            TasksListNavigation(handleTasksIntent = tasksViewModel::handleIntent)
         }
 
         with(binding.recyclerViewTasks) {
@@ -101,16 +103,14 @@ class TasksFragment :
             adapter = TasksListAdapter(
                 { handleStepAction(it) },
                 { contextualOptionsMenuSelected(it) },
-                onWatchTask = { tasksViewModel.onWatchTask(it) },
-                onShowAssignedTransfers = { tasksViewModel.onShowAssignedTransfers(it) },
+                onTasksChatClicked = { tasksViewModel.chatSelected(it) },
             )
         }
 
-        // A saved sort option held by tasksViewModel is pushed into filtersViewModel so the filter
-        // bar shows it.
+        // When tasksViewModel falls back to the default sort, a toast tells so.
         tasksViewModel.restoreSortOption.observe(
             viewLifecycleOwner,
-            { sortOption -> filtersViewModel.restoreSortOption(sortOption) },
+            { context?.showCustomInfoToastFullWidth(TasksR.string.selectable_options_default_sort) },
         )
 
         tasksViewModel.tasksItems.observe(
@@ -203,14 +203,7 @@ class TasksFragment :
         // bind on the root returned by onCreateView gives back that binding. If the view is not a
         // data-binding root, nothing below runs, but the title is still set.
         DataBindingUtil.bind<FragmentTasksBinding>(view)?.let { binding ->
-            launchOnCreated {
-                if (tasksListTypeViewModel.isPickingTimerEnabled()) {
-                    setPickingTimerEnabled(binding)
-                }
-                if (routesViewModel.hasRoutes()) {
-                    setRoutesList(binding)
-                }
-            }
+            launchOnCreated { tasksEventCollector2(binding) }
         }
         // The action bar title is set again each time the view is created.
         activityCallback.updateActionBarTitle(getString(R.string.tasks_title))
@@ -313,7 +306,7 @@ class TasksFragment :
         closeOrderDelegate.showDialogToCloseOrder(context, forceCloseOrder)
     }
 
-    private fun clearFiltersAndSort() {
+    internal fun clearFiltersAndSort() {
         filtersViewModel.clearFilters()
     }
 
@@ -341,11 +334,11 @@ class TasksFragment :
         tasksViewModel.shouldOpenTaskFromNotification(items.filterIsInstance<TaskItemViewModel>())
     }
 
-    private fun goToRoutes(routeId: String, jobId: String, taskId: String) {
+    private fun goToRoutes(routeId: String, step: String, storeId: String) {
         // lifecycleScope follows the fragment, not its view, so the coroutine is cancelled when
         // the fragment is destroyed. requireActivity throws if the fragment is detached by then.
         lifecycleScope.launch {
-            deeplinkHandler.openRoute(requireActivity(), routeId, jobId, taskId)
+            deeplinkHandler.openRoute(requireActivity(), routeId, step, storeId)
         }
     }
 
@@ -455,7 +448,7 @@ class TasksFragment :
      * This can run after tasksItems has already submitted a list. Rows bound before the flag was
      * set are only redrawn by the notifyItemChanged calls below.
      */
-    private fun setPickingTimerEnabled(binding: FragmentTasksBinding) {
+    internal fun setPickingTimerEnabled(binding: FragmentTasksBinding) {
         val adapter = binding.recyclerViewTasks.adapter as TasksListAdapter
         adapter.setPickingTimerEnabled()
         // Refresh only the rows whose current step is picking so their timer is shown
@@ -466,14 +459,15 @@ class TasksFragment :
         }
     }
 
-    private fun setRoutesList(binding: FragmentTasksBinding) {
+    internal fun setRoutesList(binding: FragmentTasksBinding) {
         val composeViewRoutes = binding.composeViewRoutes
         // The routes compose view is shown only when routes exist.
         composeViewRoutes.visibility = View.VISIBLE
         composeViewRoutes.setContentInFragmentView(lifecycle) {
             RoutesList(
-                routesViewModel = routesViewModel,
-                onRouteSelected = { routeId, jobId, taskId -> goToRoutes(routeId, jobId, taskId) },
+                state = routesViewModel.state.collectAsStateWithLifecycle().value,
+                onCardSelected = { routeId, step, storeId -> goToRoutes(routeId, step, storeId) },
+                onEmptyRoutes = { tasksViewModel.setRoutesState(it) },
             )
         }
     }
