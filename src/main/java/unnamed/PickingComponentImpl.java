@@ -1,5 +1,17 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+import androidx.multidex.MultiDexApplication;
+import com.dorravo.app.coreui.usecase.packing.FilterSpecialCharactersUseCase;
+import com.dorravo.app.coreui.utils.CamScannerReaderDelegate;
+import com.dorravo.app.coreui.utils.barcode.usecases.BarcodeRulesUseCases;
+import com.dorravo.app.picking.domain.repository.LotsRepository;
+import com.dorravo.app.picking.domain.repository.ProductReasonsNotFoundRepository;
+import io.evlarex.shopperapp.base.CoroutineContextProvider;
+import io.shopper.app.core.domain.repository.ResourceRepository;
+import io.shopper.app.core.domain.usecase.CompleteStepUseCase;
+import io.shopper.app.core.repositories.PickingRepository;
 import com.google.common.collect.ImmutableMap;
 import com.dorravo.app.coreui.di.CoreUiModule_ProvideCamScannerReadingsUtilsFactory;
 import com.dorravo.app.coreui.utils.camscanner.CamScannerViewModel;
@@ -123,7 +135,7 @@ public final class PickingComponentImpl implements PickingComponentInterface {
 
         // Every call returns a new GetItemUseCase. Callers that use it several times in one
         // expression therefore hold separate objects, each over pickingRepository.get().
-        return new GetItemUseCase(appComponent.pickingRepository.get());
+        return new GetItemUseCase(((PickingRepository) appComponent.pickingRepositoryProvider.get()));
     }
 
     public GetReplacementActionUseCase getReplacementActionUseCase() {
@@ -141,7 +153,7 @@ public final class PickingComponentImpl implements PickingComponentInterface {
                 .put(SuggestionMode.SUGGESTED, new ActionForSuggested())
                 .put(SuggestionMode.DEFAULT, new ActionForDefault())
                 .put(SuggestionMode.PICKER_SUGGESTION, new ActionForDefault())
-                .build(), new GetReplacementConfigurationUseCase(new GetFeatureConfigUseCase(appComponent.featureFlagRepository(), new FeatureFlagAnalyticsUsageUseCase(appComponent.handleAnalyticsEventsUseCase()))), getItemUseCase(), appComponent.isFeatureSwitchEnabledForClientUseCase());
+                .build(), new GetReplacementConfigurationUseCase(new GetFeatureConfigUseCase(appComponent.featureFlagRepositoryImpl(), new FeatureFlagAnalyticsUsageUseCase(appComponent.handleAnalyticsEventsUseCase()))), getItemUseCase(), appComponent.isFeatureSwitchEnabledForClientUseCase());
     }
 
     /**
@@ -165,8 +177,8 @@ public final class PickingComponentImpl implements PickingComponentInterface {
      */
     public GetScannerDefinitionsUseCase getScannerDefinitionsUseCase() {
 
-        return new GetScannerDefinitionsUseCase(new GetFeatureConfigUseCase(appComponent.featureFlagRepository(), new FeatureFlagAnalyticsUsageUseCase(appComponent.handleAnalyticsEventsUseCase())),
-                appComponent.settingsRepository(), new GetFeatureValueForClientUseCase(appComponent.featureFlagRepository()), appComponent.isFeatureSwitchEnabledForClientUseCase());
+        return new GetScannerDefinitionsUseCase(new GetFeatureConfigUseCase(appComponent.featureFlagRepositoryImpl(), new FeatureFlagAnalyticsUsageUseCase(appComponent.handleAnalyticsEventsUseCase())),
+                appComponent.isFeatureEnabledUseCase(), new GetFeatureValueForClientUseCase(appComponent.featureFlagRepositoryImpl()), appComponent.isFeatureSwitchEnabledForClientUseCase());
     }
 
     /**
@@ -177,12 +189,12 @@ public final class PickingComponentImpl implements PickingComponentInterface {
     public ShoppingListUseCases shoppingListUseCases() {
 
         return new ShoppingListUseCases(
-                new IsReplacementsEnabledUseCase(appComponent.settingsRepository()),
-                new GetBarCodeRulesUseCase(appComponent.featureFlagRepository()),
-                new CheckForStockEnabledUseCase(appComponent.settingsRepository()),
+                new IsReplacementsEnabledUseCase(appComponent.isFeatureEnabledUseCase()),
+                new GetBarCodeRulesUseCase(appComponent.featureFlagRepositoryImpl()),
+                new CheckForStockEnabledUseCase(appComponent.isFeatureEnabledUseCase()),
                 new IsScannerCameraEnabledUseCase(getScannerDefinitionsUseCase()),
                 new ScanReplacementEnabledUseCase(getScannerDefinitionsUseCase()),
-                new IsAddNewProductEnabledUseCase(appComponent.settingsRepository()),
+                new IsAddNewProductEnabledUseCase(appComponent.isFeatureEnabledUseCase()),
                 new FindProductToReplaceUseCase(PickingAppComponent.replacementUseCases(appComponent)),
                 new GetScannerCounterUseCase(getScannerDefinitionsUseCase())
         );
@@ -194,8 +206,8 @@ public final class PickingComponentImpl implements PickingComponentInterface {
         // Every inject method sets the two ViewModelFactory base members, repositories and
         // application, before its own members. A new factory type needs both, or those base
         // members stay unset.
-        ViewModelFactory_MembersInjector.injectRepositories(factory, appComponent.repositories());
-        ViewModelFactory_MembersInjector.injectApplication(factory, appComponent.mainProvider.get());
+        ViewModelFactory_MembersInjector.injectRepositories(factory, appComponent.fcmRepositories());
+        ViewModelFactory_MembersInjector.injectApplication(factory, ((MultiDexApplication) appComponent.switchingProvider50.get()));
 
         ShoppingListViewModelFactory_MembersInjector.injectProductUseCases(factory, PickingAppComponent.productUseCases(appComponent));
         ShoppingListViewModelFactory_MembersInjector.injectProductKitUseCases(factory, PickingAppComponent.productKitUseCases(appComponent));
@@ -204,22 +216,22 @@ public final class PickingComponentImpl implements PickingComponentInterface {
         ShoppingListViewModelFactory_MembersInjector.injectBluetoothUseCases(factory, PickingAppComponent.bluetoothUseCases(appComponent));
         ShoppingListViewModelFactory_MembersInjector.injectObserveMultiOrderUseCase(factory, PickingAppComponent.observeMultiOrderUseCase(appComponent));
 
-        ShoppingListViewModelFactory_MembersInjector.injectCompleteStepUseCase(factory, appComponent.completeStepUseCaseProvider.get());
-        ShoppingListViewModelFactory_MembersInjector.injectCamScannerReaderDelegate(factory, appComponent.camScannerReaderDelegateProvider.get());
-        ShoppingListViewModelFactory_MembersInjector.injectRemoveProductUseCase(factory, new RemoveProductUseCase(appComponent.pickingModuleRepository()));
+        ShoppingListViewModelFactory_MembersInjector.injectCompleteStepUseCase(factory, ((CompleteStepUseCase) appComponent.switchingProvider76.get()));
+        ShoppingListViewModelFactory_MembersInjector.injectCamScannerReaderDelegate(factory, ((CamScannerReaderDelegate) appComponent.switchingProvider63.get()));
+        ShoppingListViewModelFactory_MembersInjector.injectRemoveProductUseCase(factory, new RemoveProductUseCase(appComponent.pickingModuleRepositoryImpl()));
         ShoppingListViewModelFactory_MembersInjector.injectShouldSendDepartmentsInAddProductQueryUseCase(
-                factory, new ShouldSendDepartmentsInAddProductQueryUseCase(appComponent.settingsRepository())
+                factory, new ShouldSendDepartmentsInAddProductQueryUseCase(appComponent.isFeatureEnabledUseCase())
         );
         // GetReasonsNotFoundEnabledUseCase builds its own GetFeatureConfigUseCase rather than
         // reusing one from elsewhere in this method.
         ShoppingListViewModelFactory_MembersInjector.injectGetReasonsNotFoundEnabledUseCase(
-                factory, new GetReasonsNotFoundEnabledUseCase(appComponent.productReasonsNotFoundRepository.get(), new GetFeatureConfigUseCase(appComponent.featureFlagRepository(), new FeatureFlagAnalyticsUsageUseCase(appComponent.handleAnalyticsEventsUseCase())))
+                factory, new GetReasonsNotFoundEnabledUseCase(((ProductReasonsNotFoundRepository) appComponent.productReasonsNotFoundRepositoryProvider.get()), new GetFeatureConfigUseCase(appComponent.featureFlagRepositoryImpl(), new FeatureFlagAnalyticsUsageUseCase(appComponent.handleAnalyticsEventsUseCase())))
         );
-        ShoppingListViewModelFactory_MembersInjector.injectBarcodeRulesUseCases(factory, appComponent.barcodeRulesUseCases.get());
-        ShoppingListViewModelFactory_MembersInjector.injectJobIdRelationMapDelegate(factory, PickingAppComponent.jobIdRelationMapDelegate(appComponent));
-        ShoppingListViewModelFactory_MembersInjector.injectPickingTimerDelegate(factory, PickingAppComponent.pickingTimerDelegate(appComponent));
-        ShoppingListViewModelFactory_MembersInjector.injectReportProductParamsDelegate(factory, PickingAppComponent.reportProductParamsDelegate(appComponent));
-        ShoppingListViewModelFactory_MembersInjector.injectReasonsProductNotFoundDelegate(factory, PickingAppComponent.reasonsProductNotFoundDelegate(appComponent));
+        ShoppingListViewModelFactory_MembersInjector.injectBarcodeRulesUseCases(factory, ((BarcodeRulesUseCases) appComponent.barcodeRulesUseCasesProvider.get()));
+        ShoppingListViewModelFactory_MembersInjector.injectJobIdRelationMapDelegate(factory, PickingAppComponent.jobIdRelationMapDelegateImpl(appComponent));
+        ShoppingListViewModelFactory_MembersInjector.injectPickingTimerDelegate(factory, PickingAppComponent.pickingTimerDelegateImpl(appComponent));
+        ShoppingListViewModelFactory_MembersInjector.injectReportProductParamsDelegate(factory, PickingAppComponent.reportProductParamsDelegateImpl(appComponent));
+        ShoppingListViewModelFactory_MembersInjector.injectReasonsProductNotFoundDelegate(factory, PickingAppComponent.reasonsProductNotFoundNotFoundImpl(appComponent));
         ShoppingListViewModelFactory_MembersInjector.injectIsFeatureSwitchEnabledForClientUseCase(factory, appComponent.isFeatureSwitchEnabledForClientUseCase());
         // This GetScanOnPickingTypeUseCase gets yet another GetScannerDefinitionsUseCase, separate
         // from the three inside shoppingListUseCases().
@@ -239,29 +251,29 @@ public final class PickingComponentImpl implements PickingComponentInterface {
     @Override
     public void inject(ShoppingMultiListViewModelFactory factory) {
 
-        ViewModelFactory_MembersInjector.injectRepositories(factory, appComponent.repositories());
-        ViewModelFactory_MembersInjector.injectApplication(factory, appComponent.mainProvider.get());
+        ViewModelFactory_MembersInjector.injectRepositories(factory, appComponent.fcmRepositories());
+        ViewModelFactory_MembersInjector.injectApplication(factory, ((MultiDexApplication) appComponent.switchingProvider50.get()));
 
         ShoppingMultiListViewModelFactory_MembersInjector.injectProductUseCases(factory, PickingAppComponent.productUseCases(appComponent));
         ShoppingMultiListViewModelFactory_MembersInjector.injectProductKitUseCases(factory, PickingAppComponent.productKitUseCases(appComponent));
         ShoppingMultiListViewModelFactory_MembersInjector.injectReplacementUseCases(factory, PickingAppComponent.replacementUseCases(appComponent));
         ShoppingMultiListViewModelFactory_MembersInjector.injectBluetoothUseCases(factory, PickingAppComponent.bluetoothUseCases(appComponent));
         ShoppingMultiListViewModelFactory_MembersInjector.injectShoppingListUseCases(factory, shoppingListUseCases());
-        ShoppingMultiListViewModelFactory_MembersInjector.injectCamScannerReaderDelegate(factory, appComponent.camScannerReaderDelegateProvider.get());
-        ShoppingMultiListViewModelFactory_MembersInjector.injectCompleteStepUseCase(factory, appComponent.completeStepUseCaseProvider.get());
+        ShoppingMultiListViewModelFactory_MembersInjector.injectCamScannerReaderDelegate(factory, ((CamScannerReaderDelegate) appComponent.switchingProvider63.get()));
+        ShoppingMultiListViewModelFactory_MembersInjector.injectCompleteStepUseCase(factory, ((CompleteStepUseCase) appComponent.switchingProvider76.get()));
 
         // Only the multi-order factory receives this delegate, and a new one is built for each
         // injection.
         ShoppingMultiListViewModelFactory_MembersInjector.injectAddItemPickingMultiOrder(factory, new AddItemPickingMultiOrderDelegate());
-        ShoppingMultiListViewModelFactory_MembersInjector.injectRemoveProductUseCase(factory, new RemoveProductUseCase(appComponent.pickingModuleRepository()));
+        ShoppingMultiListViewModelFactory_MembersInjector.injectRemoveProductUseCase(factory, new RemoveProductUseCase(appComponent.pickingModuleRepositoryImpl()));
         ShoppingMultiListViewModelFactory_MembersInjector.injectShouldSendDepartmentsInAddProductQueryUseCase(
-                factory, new ShouldSendDepartmentsInAddProductQueryUseCase(appComponent.settingsRepository())
+                factory, new ShouldSendDepartmentsInAddProductQueryUseCase(appComponent.isFeatureEnabledUseCase())
         );
-        ShoppingMultiListViewModelFactory_MembersInjector.injectBarcodeRulesUseCases(factory, appComponent.barcodeRulesUseCases.get());
-        ShoppingMultiListViewModelFactory_MembersInjector.injectJobIdRelationMapDelegate(factory, PickingAppComponent.jobIdRelationMapDelegate(appComponent));
-        ShoppingMultiListViewModelFactory_MembersInjector.injectPickingTimerDelegate(factory, PickingAppComponent.pickingTimerDelegate(appComponent));
-        ShoppingMultiListViewModelFactory_MembersInjector.injectReportProductParamsDelegate(factory, PickingAppComponent.reportProductParamsDelegate(appComponent));
-        ShoppingMultiListViewModelFactory_MembersInjector.injectReasonsProductNotFoundDelegate(factory, PickingAppComponent.reasonsProductNotFoundDelegate(appComponent));
+        ShoppingMultiListViewModelFactory_MembersInjector.injectBarcodeRulesUseCases(factory, ((BarcodeRulesUseCases) appComponent.barcodeRulesUseCasesProvider.get()));
+        ShoppingMultiListViewModelFactory_MembersInjector.injectJobIdRelationMapDelegate(factory, PickingAppComponent.jobIdRelationMapDelegateImpl(appComponent));
+        ShoppingMultiListViewModelFactory_MembersInjector.injectPickingTimerDelegate(factory, PickingAppComponent.pickingTimerDelegateImpl(appComponent));
+        ShoppingMultiListViewModelFactory_MembersInjector.injectReportProductParamsDelegate(factory, PickingAppComponent.reportProductParamsDelegateImpl(appComponent));
+        ShoppingMultiListViewModelFactory_MembersInjector.injectReasonsProductNotFoundDelegate(factory, PickingAppComponent.reasonsProductNotFoundNotFoundImpl(appComponent));
         ShoppingMultiListViewModelFactory_MembersInjector.injectIsFeatureSwitchEnabledForClientUseCase(factory, appComponent.isFeatureSwitchEnabledForClientUseCase());
         ShoppingMultiListViewModelFactory_MembersInjector.injectGetScanOnPickingTypeUseCase(factory, new GetScanOnPickingTypeUseCase(getScannerDefinitionsUseCase(), appComponent.isFeatureSwitchEnabledForClientUseCase()));
         ShoppingMultiListViewModelFactory_MembersInjector.injectGetReplacementTagUseCase(factory, getReplacementTagUseCase());
@@ -271,8 +283,8 @@ public final class PickingComponentImpl implements PickingComponentInterface {
     @Override
     public void inject(ReplacementViewModelFactory factory) {
 
-        ViewModelFactory_MembersInjector.injectRepositories(factory, appComponent.repositories());
-        ViewModelFactory_MembersInjector.injectApplication(factory, appComponent.mainProvider.get());
+        ViewModelFactory_MembersInjector.injectRepositories(factory, appComponent.fcmRepositories());
+        ViewModelFactory_MembersInjector.injectApplication(factory, ((MultiDexApplication) appComponent.switchingProvider50.get()));
         ReplacementViewModelFactory_MembersInjector.injectReplacementUseCases(factory, PickingAppComponent.replacementUseCases(appComponent));
         ReplacementViewModelFactory_MembersInjector.injectProductUseCases(factory, PickingAppComponent.productUseCases(appComponent));
     }
@@ -280,60 +292,60 @@ public final class PickingComponentImpl implements PickingComponentInterface {
     @Override
     public void inject(ReplaceProductViewModelFactory factory) {
 
-        ViewModelFactory_MembersInjector.injectRepositories(factory, appComponent.repositories());
-        ViewModelFactory_MembersInjector.injectApplication(factory, appComponent.mainProvider.get());
+        ViewModelFactory_MembersInjector.injectRepositories(factory, appComponent.fcmRepositories());
+        ViewModelFactory_MembersInjector.injectApplication(factory, ((MultiDexApplication) appComponent.switchingProvider50.get()));
         ReplaceProductViewModelFactory_MembersInjector.injectReplacementUseCases(factory, PickingAppComponent.replacementUseCases(appComponent));
         // The factory's ReplacementUseCases and the one inside GetItemsReplacementUseCase come
         // from two separate replacementUseCases(appComponent) calls.
-        ReplaceProductViewModelFactory_MembersInjector.injectGetItemsReplacementUseCase(factory, new GetItemsReplacementUseCase(PickingAppComponent.replacementUseCases(appComponent), getItemUseCase(), appComponent.barcodeRulesUseCases.get()));
+        ReplaceProductViewModelFactory_MembersInjector.injectGetItemsReplacementUseCase(factory, new GetItemsReplacementUseCase(PickingAppComponent.replacementUseCases(appComponent), getItemUseCase(), ((BarcodeRulesUseCases) appComponent.barcodeRulesUseCasesProvider.get())));
         // barcodeRulesUseCases.get() is read once for GetItemsReplacementUseCase and once more for
         // the quantity calculator.
-        ReplaceProductViewModelFactory_MembersInjector.injectBarcodeQuantityCalculatorUseCase(factory, new BarcodeQuantityCalculatorUseCase(appComponent.barcodeRulesUseCases.get()));
+        ReplaceProductViewModelFactory_MembersInjector.injectBarcodeQuantityCalculatorUseCase(factory, new BarcodeQuantityCalculatorUseCase(((BarcodeRulesUseCases) appComponent.barcodeRulesUseCasesProvider.get())));
         ReplaceProductViewModelFactory_MembersInjector.injectIsSelectMultipleLotsEnableUseCase(factory, new IsSelectMultipleLotsEnableUseCase(appComponent.isFeatureSwitchEnabledForClientUseCase()));
     }
 
     @Override
     public void inject(BluetoothListViewModelFactory factory) {
 
-        ViewModelFactory_MembersInjector.injectRepositories(factory, appComponent.repositories());
-        ViewModelFactory_MembersInjector.injectApplication(factory, appComponent.mainProvider.get());
+        ViewModelFactory_MembersInjector.injectRepositories(factory, appComponent.fcmRepositories());
+        ViewModelFactory_MembersInjector.injectApplication(factory, ((MultiDexApplication) appComponent.switchingProvider50.get()));
         BluetoothListViewModelFactory_MembersInjector.injectBluetoothUseCases(factory, PickingAppComponent.bluetoothUseCases(appComponent));
     }
 
     @Override
     public void inject(AddItemViewModelFactory factory) {
 
-        ViewModelFactory_MembersInjector.injectRepositories(factory, appComponent.repositories());
-        ViewModelFactory_MembersInjector.injectApplication(factory, appComponent.mainProvider.get());
+        ViewModelFactory_MembersInjector.injectRepositories(factory, appComponent.fcmRepositories());
+        ViewModelFactory_MembersInjector.injectApplication(factory, ((MultiDexApplication) appComponent.switchingProvider50.get()));
         AddItemViewModelFactory_MembersInjector.injectGetItemUseCase(factory, getItemUseCase());
         AddItemViewModelFactory_MembersInjector.injectProductUseCases(factory, PickingAppComponent.productUseCases(appComponent));
-        AddItemViewModelFactory_MembersInjector.injectGetItemStockUseCase(factory, new GetItemStockUseCase(appComponent.pickingModuleRepository()));
-        AddItemViewModelFactory_MembersInjector.injectJobIdRelationMapDelegate(factory, PickingAppComponent.jobIdRelationMapDelegate(appComponent));
-        AddItemViewModelFactory_MembersInjector.injectBarcodeRulesUseCases(factory, appComponent.barcodeRulesUseCases.get());
+        AddItemViewModelFactory_MembersInjector.injectGetItemStockUseCase(factory, new GetItemStockUseCase(appComponent.pickingModuleRepositoryImpl()));
+        AddItemViewModelFactory_MembersInjector.injectJobIdRelationMapDelegate(factory, PickingAppComponent.jobIdRelationMapDelegateImpl(appComponent));
+        AddItemViewModelFactory_MembersInjector.injectBarcodeRulesUseCases(factory, ((BarcodeRulesUseCases) appComponent.barcodeRulesUseCasesProvider.get()));
         AddItemViewModelFactory_MembersInjector.injectIsFeatureSwitchEnabledForClientUseCase(factory, appComponent.isFeatureSwitchEnabledForClientUseCase());
         // The quantity calculator reads barcodeRulesUseCases.get() separately from the value
         // injected directly two lines above.
-        AddItemViewModelFactory_MembersInjector.injectBarcodeQuantityCalculatorUseCase(factory, new BarcodeQuantityCalculatorUseCase(appComponent.barcodeRulesUseCases.get()));
+        AddItemViewModelFactory_MembersInjector.injectBarcodeQuantityCalculatorUseCase(factory, new BarcodeQuantityCalculatorUseCase(((BarcodeRulesUseCases) appComponent.barcodeRulesUseCasesProvider.get())));
         AddItemViewModelFactory_MembersInjector.injectIsSelectMultipleLotsEnableUseCase(factory, new IsSelectMultipleLotsEnableUseCase(appComponent.isFeatureSwitchEnabledForClientUseCase()));
     }
 
     @Override
     public void inject(DetailItemViewModelFactory factory) {
 
-        ViewModelFactory_MembersInjector.injectRepositories(factory, appComponent.repositories());
-        ViewModelFactory_MembersInjector.injectApplication(factory, appComponent.mainProvider.get());
-        DetailItemViewModelFactory_MembersInjector.injectGetItemStockUseCase(factory, new GetItemStockUseCase(appComponent.pickingModuleRepository()));
+        ViewModelFactory_MembersInjector.injectRepositories(factory, appComponent.fcmRepositories());
+        ViewModelFactory_MembersInjector.injectApplication(factory, ((MultiDexApplication) appComponent.switchingProvider50.get()));
+        DetailItemViewModelFactory_MembersInjector.injectGetItemStockUseCase(factory, new GetItemStockUseCase(appComponent.pickingModuleRepositoryImpl()));
         DetailItemViewModelFactory_MembersInjector.injectGetItemUseCase(factory, getItemUseCase());
     }
 
     @Override
     public void inject(AddProductViewModelFactory factory) {
 
-        ViewModelFactory_MembersInjector.injectRepositories(factory, appComponent.repositories());
-        ViewModelFactory_MembersInjector.injectApplication(factory, appComponent.mainProvider.get());
+        ViewModelFactory_MembersInjector.injectRepositories(factory, appComponent.fcmRepositories());
+        ViewModelFactory_MembersInjector.injectApplication(factory, ((MultiDexApplication) appComponent.switchingProvider50.get()));
         AddProductViewModelFactory_MembersInjector.injectGetItemUseCase(factory, getItemUseCase());
         AddProductViewModelFactory_MembersInjector.injectProductUseCases(factory, PickingAppComponent.productUseCases(appComponent));
-        AddProductViewModelFactory_MembersInjector.injectGetItemStockUseCase(factory, new GetItemStockUseCase(appComponent.pickingModuleRepository()));
+        AddProductViewModelFactory_MembersInjector.injectGetItemStockUseCase(factory, new GetItemStockUseCase(appComponent.pickingModuleRepositoryImpl()));
         AddProductViewModelFactory_MembersInjector.injectIsFeatureSwitchEnabledForClientUseCase(factory, appComponent.isFeatureSwitchEnabledForClientUseCase());
 
     }
@@ -341,18 +353,18 @@ public final class PickingComponentImpl implements PickingComponentInterface {
     @Override
     public void inject(ProductsKitViewModelFactory factory) {
 
-        ViewModelFactory_MembersInjector.injectRepositories(factory, appComponent.repositories());
-        ViewModelFactory_MembersInjector.injectApplication(factory, appComponent.mainProvider.get());
+        ViewModelFactory_MembersInjector.injectRepositories(factory, appComponent.fcmRepositories());
+        ViewModelFactory_MembersInjector.injectApplication(factory, ((MultiDexApplication) appComponent.switchingProvider50.get()));
         ProductsKitViewModelFactory_MembersInjector.injectProductKitUseCases(factory, PickingAppComponent.productKitUseCases(appComponent));
         ProductsKitViewModelFactory_MembersInjector.injectGetItemUseCase(factory, getItemUseCase());
-        ProductsKitViewModelFactory_MembersInjector.injectCompleteStepUseCase(factory, appComponent.completeStepUseCaseProvider.get());
+        ProductsKitViewModelFactory_MembersInjector.injectCompleteStepUseCase(factory, ((CompleteStepUseCase) appComponent.switchingProvider76.get()));
     }
 
     @Override
     public void inject(ReplaceProductBlockedViewModelFactory factory) {
 
-        ViewModelFactory_MembersInjector.injectRepositories(factory, appComponent.repositories());
-        ViewModelFactory_MembersInjector.injectApplication(factory, appComponent.mainProvider.get());
+        ViewModelFactory_MembersInjector.injectRepositories(factory, appComponent.fcmRepositories());
+        ViewModelFactory_MembersInjector.injectApplication(factory, ((MultiDexApplication) appComponent.switchingProvider50.get()));
         // This factory receives only GetItemUseCase beyond the two base members.
         ReplaceProductBlockedViewModelFactory_MembersInjector.injectGetItemUseCase(factory, getItemUseCase());
     }
@@ -366,7 +378,7 @@ public final class PickingComponentImpl implements PickingComponentInterface {
         // come the physical data source, the scanner repository, the barcode-collecting use cases,
         // and finally the delegate. coroutineContextProvider.get() is read twice: once for the
         // view model and once for the delegate's scope.
-        return new BarcodeScannerViewModel(appComponent.coroutineContextProvider.get(), new HandheldHandlerDelegateImpl(CoreModule_ProvideComponentViewModelScopeFactory.provideComponentViewModelScope(appComponent.coroutineContextProvider.get()), HandheldModule_ProvideCollectBarcodesUseCasesFactory.provideCollectBarcodesUseCases(HandheldModule.INSTANCE.provideScannerRepository(HandheldModule.INSTANCE.providePhysicalHandheldDataSource(HandheldModule.INSTANCE.provideScannerReader(appComponent.context.get(), HandheldModule_ProvideIsDeviceForBroadcastConfigurationUseCaseFactory.provideIsDeviceForBroadcastConfigurationUseCase(CoreModule_ProvideDevToolsRepositoryFactory.provideDevToolsRepository(CoreModule_ProvideDevToolsDataSourceFactory.provideDevToolsDataSource(appComponent.sharedPreferences.get()))))))), new EnablePDABroadcastUseCase(appComponent.pdaBroadcastRepository()), appComponent.filesProvider.get()));
+        return new BarcodeScannerViewModel(((CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get()), new HandheldHandlerDelegateImpl(CoreModule_ProvideComponentViewModelScopeFactory.provideComponentViewModelScope(((CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get())), HandheldModule_ProvideCollectBarcodesUseCasesFactory.provideCollectBarcodesUseCases(HandheldModule.INSTANCE.provideScannerRepository(HandheldModule.INSTANCE.providePhysicalHandheldDataSource(HandheldModule.INSTANCE.provideScannerReader(((Context) appComponent.contextProvider.get()), HandheldModule_ProvideIsDeviceForBroadcastConfigurationUseCaseFactory.provideIsDeviceForBroadcastConfigurationUseCase(CoreModule_ProvideDevToolsRepositoryFactory.provideDevToolsRepository(CoreModule_ProvideDevToolsDataSourceFactory.provideDevToolsDataSource(((SharedPreferences) appComponent.sharedPreferencesProvider.get())))))))), new EnablePDABroadcastUseCase(appComponent.getScannerDefinitionsUseCase()), ((FilterSpecialCharactersUseCase) appComponent.switchingProvider64.get())));
     }
 
     @Override
@@ -375,8 +387,8 @@ public final class PickingComponentImpl implements PickingComponentInterface {
         // The factory's constructor does not take the coroutine context provider. It is set
         // afterwards through the BaseViewModelCoroutines member injection, so the view model must
         // not be returned or used before that line runs.
-        MultiPickingViewModel multiPickingViewModel = MultiPickingViewModel_Factory.newInstance(PickingAppComponent.observeMultiOrderUseCase(appComponent), appComponent.resourceRepository.get());
-        BaseViewModelCoroutines_MembersInjector.injectCoroutineContextProvider(multiPickingViewModel, appComponent.coroutineContextProvider.get());
+        MultiPickingViewModel multiPickingViewModel = MultiPickingViewModel_Factory.newInstance(PickingAppComponent.observeMultiOrderUseCase(appComponent), ((ResourceRepository) appComponent.resourceRepositoryProvider.get()));
+        BaseViewModelCoroutines_MembersInjector.injectCoroutineContextProvider(multiPickingViewModel, ((CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get()));
         return multiPickingViewModel;
     }
 
@@ -386,7 +398,7 @@ public final class PickingComponentImpl implements PickingComponentInterface {
         // This view model gets its own TemporaryCacheRepositoryImpl instance, separate from the
         // one built for SuggestReplacementViewModel. getItemUseCase() is called three times here,
         // and getReplacementActionUseCase() once more, so each consumer holds a distinct instance.
-        return new SearchToAddOrReplaceViewModel(appComponent.coroutineContextProvider.get(), new GetReplacementSearchTypeTermsUseCase(new GetReplacementConfigurationUseCase(new GetFeatureConfigUseCase(appComponent.featureFlagRepository(), new FeatureFlagAnalyticsUsageUseCase(appComponent.handleAnalyticsEventsUseCase())))), new IsScannerCameraEnabledUseCase(getScannerDefinitionsUseCase()), new MatchSuggestedReplacementsUseCase(new TemporaryCacheRepositoryImpl()), appComponent.barcodeRulesUseCases.get(), getItemUseCase(), getReplacementActionUseCase(), new GetSuggestedReplacementsUseCase(getItemUseCase(), appComponent.isFeatureSwitchEnabledForClientUseCase()), new GetSuggestionTypeUseCase(getItemUseCase(), appComponent.isFeatureSwitchEnabledForClientUseCase()), new RemoveProductUseCase(appComponent.pickingModuleRepository()), PickingAppComponent.replacementUseCases(appComponent), PickingAppComponent.productUseCases(appComponent), new SearchProductUseCases(new GetGroupedProducts()));
+        return new SearchToAddOrReplaceViewModel(((CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get()), new GetReplacementSearchTypeTermsUseCase(new GetReplacementConfigurationUseCase(new GetFeatureConfigUseCase(appComponent.featureFlagRepositoryImpl(), new FeatureFlagAnalyticsUsageUseCase(appComponent.handleAnalyticsEventsUseCase())))), new IsScannerCameraEnabledUseCase(getScannerDefinitionsUseCase()), new MatchSuggestedReplacementsUseCase(new TemporaryCacheRepositoryImpl()), ((BarcodeRulesUseCases) appComponent.barcodeRulesUseCasesProvider.get()), getItemUseCase(), getReplacementActionUseCase(), new GetSuggestedReplacementsUseCase(getItemUseCase(), appComponent.isFeatureSwitchEnabledForClientUseCase()), new GetSuggestionTypeUseCase(getItemUseCase(), appComponent.isFeatureSwitchEnabledForClientUseCase()), new RemoveProductUseCase(appComponent.pickingModuleRepositoryImpl()), PickingAppComponent.replacementUseCases(appComponent), PickingAppComponent.productUseCases(appComponent), new SearchProductUseCases(new GetGroupedProducts()));
     }
 
     @Override
@@ -394,7 +406,7 @@ public final class PickingComponentImpl implements PickingComponentInterface {
 
         // The await time comes from a GetReplacementConfigurationUseCase built just for this view
         // model over a fresh GetFeatureConfigUseCase.
-        return new ReplacementInteractionViewModel(PickingAppComponent.replacementUseCases(appComponent), new GetAwaitTimeToReplaceSegUseCase(new GetReplacementConfigurationUseCase(new GetFeatureConfigUseCase(appComponent.featureFlagRepository(), new FeatureFlagAnalyticsUsageUseCase(appComponent.handleAnalyticsEventsUseCase())))), new SendSuggestionMessageUseCase(), getItemUseCase(), appComponent.coroutineContextProvider.get());
+        return new ReplacementInteractionViewModel(PickingAppComponent.replacementUseCases(appComponent), new GetAwaitTimeToReplaceSegUseCase(new GetReplacementConfigurationUseCase(new GetFeatureConfigUseCase(appComponent.featureFlagRepositoryImpl(), new FeatureFlagAnalyticsUsageUseCase(appComponent.handleAnalyticsEventsUseCase())))), new SendSuggestionMessageUseCase(), getItemUseCase(), ((CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get()));
     }
 
     @Override
@@ -402,7 +414,7 @@ public final class PickingComponentImpl implements PickingComponentInterface {
 
         // MatchSuggestedReplacementsUseCase here wraps a new TemporaryCacheRepositoryImpl, a
         // separate instance from the one in getSearchToAddOrReplaceViewModel.
-        return new SuggestReplacementViewModel(PickingAppComponent.replacementUseCases(appComponent), new IsScannerCameraEnabledUseCase(getScannerDefinitionsUseCase()), PickingAppComponent.productUseCases(appComponent), new SearchProductUseCases(new GetGroupedProducts()), new GetReplacementSearchTypeTermsUseCase(new GetReplacementConfigurationUseCase(new GetFeatureConfigUseCase(appComponent.featureFlagRepository(), new FeatureFlagAnalyticsUsageUseCase(appComponent.handleAnalyticsEventsUseCase())))), new RemoveProductUseCase(appComponent.pickingModuleRepository()), new GetSuggestionIdentifiers(), ReplacementUseCasesModule_ProvideSendSuggestedItemsUseCaseFactory.provideSendSuggestedItemsUseCase(appComponent.replacementUseCasesModule, appComponent.pickingModuleRepository()), new SendSuggestionMessageUseCase(), CoreUiModule_ProvideCamScannerReadingsUtilsFactory.provideCamScannerReadingsUtils(appComponent.coreUiModule), PickingAppComponent.getScannerModeUseCase(appComponent), new MatchSuggestedReplacementsUseCase(new TemporaryCacheRepositoryImpl()), appComponent.coroutineContextProvider.get());
+        return new SuggestReplacementViewModel(PickingAppComponent.replacementUseCases(appComponent), new IsScannerCameraEnabledUseCase(getScannerDefinitionsUseCase()), PickingAppComponent.productUseCases(appComponent), new SearchProductUseCases(new GetGroupedProducts()), new GetReplacementSearchTypeTermsUseCase(new GetReplacementConfigurationUseCase(new GetFeatureConfigUseCase(appComponent.featureFlagRepositoryImpl(), new FeatureFlagAnalyticsUsageUseCase(appComponent.handleAnalyticsEventsUseCase())))), new RemoveProductUseCase(appComponent.pickingModuleRepositoryImpl()), new GetSuggestionIdentifiers(), ReplacementUseCasesModule_ProvideSendSuggestedItemsUseCaseFactory.provideSendSuggestedItemsUseCase(appComponent.replacementUseCasesModule, appComponent.pickingModuleRepositoryImpl()), new SendSuggestionMessageUseCase(), CoreUiModule_ProvideCamScannerReadingsUtilsFactory.provideCamScannerReadingsUtils(appComponent.coreUiModule), PickingAppComponent.getScannerModeUseCase(appComponent), new MatchSuggestedReplacementsUseCase(new TemporaryCacheRepositoryImpl()), ((CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get()));
     }
 
     @Override
@@ -410,7 +422,7 @@ public final class PickingComponentImpl implements PickingComponentInterface {
 
         // The readings utils are obtained from coreUiModule on each call, the same way as for
         // SuggestReplacementViewModel.
-        return new CamScannerViewModel(appComponent.coroutineContextProvider.get(), PickingAppComponent.getScannerModeUseCase(appComponent), appComponent.filesProvider.get(), CoreUiModule_ProvideCamScannerReadingsUtilsFactory.provideCamScannerReadingsUtils(appComponent.coreUiModule));
+        return new CamScannerViewModel(((CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get()), PickingAppComponent.getScannerModeUseCase(appComponent), ((FilterSpecialCharactersUseCase) appComponent.switchingProvider64.get()), CoreUiModule_ProvideCamScannerReadingsUtilsFactory.provideCamScannerReadingsUtils(appComponent.coreUiModule));
     }
 
     @Override
@@ -419,7 +431,7 @@ public final class PickingComponentImpl implements PickingComponentInterface {
         // The lot screen gets a fresh BarcodeScannerViewModel from getBarcodeScannerViewModel, so
         // it has its own handheld chain rather than one shared with any other screen.
         // locationProvider.get() is read once for each of the seven lot use cases.
-        return new LotSelectionViewModel(appComponent.coroutineContextProvider.get(), getBarcodeScannerViewModel(), new LotOptionsUseCases(new SetUpLotOptionsUseCase(appComponent.locationProvider.get()), new SaveNewLotOptionUseCase(appComponent.locationProvider.get()), new LotOptionCheckedChangeUseCase(appComponent.locationProvider.get()), new UnCheckLotOptionSelected(appComponent.locationProvider.get()), new ClearLotOptionsSelected(appComponent.locationProvider.get()), new GetFilteredLotOptions(appComponent.locationProvider.get()), new GetSelectedLotOptions(appComponent.locationProvider.get())));
+        return new LotSelectionViewModel(((CoroutineContextProvider) appComponent.coroutineContextProviderProvider.get()), getBarcodeScannerViewModel(), new LotOptionsUseCases(new SetUpLotOptionsUseCase(((LotsRepository) appComponent.switchingProvider72.get())), new SaveNewLotOptionUseCase(((LotsRepository) appComponent.switchingProvider72.get())), new LotOptionCheckedChangeUseCase(((LotsRepository) appComponent.switchingProvider72.get())), new UnCheckLotOptionSelected(((LotsRepository) appComponent.switchingProvider72.get())), new ClearLotOptionsSelected(((LotsRepository) appComponent.switchingProvider72.get())), new GetFilteredLotOptions(((LotsRepository) appComponent.switchingProvider72.get())), new GetSelectedLotOptions(((LotsRepository) appComponent.switchingProvider72.get()))));
     }
 
 }
