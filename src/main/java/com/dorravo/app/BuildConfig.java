@@ -19,6 +19,10 @@ public final class BuildConfig {
 
   public static final String GIT_SHA = "";
 
+  public static final boolean WEB_FEDERATED_AUTH = false;
+
+  public static final boolean HANDHELD_TEST_APP = false;
+
   public static final String BUILD_TIME = "01-10-2025 8:09:07 PM UTC";
 
   public static final String BUILD_TYPE_RELEASE = "release";

@@ -10,4 +10,7 @@ data class MainUiState(
     val isTakeOrdersEnabled: Boolean = false,
     val showIconBadge: Boolean = false,
     val showMenuItemBluetooth: Boolean = false,
+    val authFederatedEnabled: Boolean = false,
+    val clarityEnabled: Boolean = false,
+    val handshakeEnabled: Boolean = false,
 )

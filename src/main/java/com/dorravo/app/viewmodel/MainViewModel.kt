@@ -8,6 +8,8 @@ import androidx.lifecycle.MutableLiveData
 import com.auth0.android.Auth0
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.dorravo.app.BuildConfig
+import com.dorravo.app.domain.flags.AppConfig
+import com.dorravo.app.domain.flags.AppFlag
 import com.dorravo.app.coreui.usecase.IsWMSEnabledUseCase
 import com.dorravo.app.coreui.usecase.LogoutFlowUseCase
 import com.dorravo.app.coreui.view.utils.BatteryOptimizationHelper
@@ -118,7 +120,7 @@ class MainViewModel @Inject constructor(
 
     fun attemptLogout() {
         // Posts the current account, which may be null.
-        _attemptLogout.postValue(sharedRepository.account)
+        _attemptLogout.postValue(sharedRepository.getAccount())
     }
 
     private val _logout = MutableLiveData<Unit?>()
@@ -129,7 +131,7 @@ class MainViewModel @Inject constructor(
      */
     fun requestLogout() {
         launchInBackground {
-            logoutUseCase.logout()
+            logoutUseCase()
             disposeBag.dispose()
             _logout.value = Unit
         }
@@ -255,7 +257,7 @@ class MainViewModel @Inject constructor(
         val transferDictionary = QRMapFactory.buildManualTransfer(
             sharedRepository.userID
         )
-        return QRType.Transfer(transferDictionary.toMutableMap()).getQRInformation().toString()
+        return QRType.Transfer(transferDictionary.toMutableMap()).qrInformation.toString()
     }
 
     fun navigateToJobList() {
@@ -280,7 +282,7 @@ class MainViewModel @Inject constructor(
      */
     private fun setLoading(value: Boolean) {
         _profileState.update {
-            it.copy(pendingNotifications = value)
+            it.copy(hasPendingNotifications = value)
         }
         _mainFeaturesState.update {
             it.copy(showIconBadge = value)
@@ -288,7 +290,7 @@ class MainViewModel @Inject constructor(
     }
 
     private suspend fun updateResourceInfo() {
-        val resource = resourceRepository.getResource()
+        val resource = resourceRepository.getResource() ?: return
         // Launched separately so the Clarity lookup doesn't delay the rest of the refresh.
         launchInBackground {
             _configureClarityService.postValue(getResourceForClarityService())
@@ -309,9 +311,9 @@ class MainViewModel @Inject constructor(
         // " Ana " and a null familyName it gives "Ana " with a trailing space.
         _profileState.update {
             it.copy(
-                firstName = "${resource.givenName?.trim().orEmpty()} ${resource.familyName?.trim().orEmpty()}",
-                profilePic = resource.pictureUrl.orEmpty(),
-                showIconBadge = true
+                name = "${resource.givenName?.trim().orEmpty()} ${resource.familyName?.trim().orEmpty()}",
+                profileImageUrl = resource.pictureUrl.orEmpty(),
+                isLoading = false
             )
         }
         configureChatSession(resource)
@@ -352,10 +354,10 @@ class MainViewModel @Inject constructor(
         try {
             observeHasPendingNotificationsUseCase().collect {
                 _profileState.update { profileState ->
-                    profileState.copy(pendingNotifications = it.notificationsCount > 0)
+                    profileState.copy(hasPendingNotifications = it)
                 }
                 _mainFeaturesState.update { mainUiState ->
-                    mainUiState.copy(showIconBadge = it.notificationsCount > 0)
+                    mainUiState.copy(showIconBadge = it)
                 }
             }
         } catch (exception: Exception) {
@@ -365,15 +367,15 @@ class MainViewModel @Inject constructor(
     }
 
     fun setBroadcastDeviceEnabled(enable: Boolean) {
-        broadcastDeviceUseCases.setDeviceForBroadcastConfigurationUseCase(enable)
+        broadcastDeviceUseCases.setDeviceForBroadcastConfigurationUseCase.invoke(enable)
     }
 
-    fun isBroadcastDeviceEnabled() = broadcastDeviceUseCases.isDeviceForBroadcastConfigurationUseCase()
+    fun isBroadcastDeviceEnabled() = broadcastDeviceUseCases.isDeviceForBroadcastConfigurationUseCase.invoke()
 
     fun setupFeaturesConfig(): Job = launchInBackground {
         try {
             // The result is not kept here, and a failure is only logged.
-            getFeatureConfigUseCase("ShopperApp")
+            getFeatureConfigUseCase(AppConfig.ShopperApp)
         } catch (exception: Exception) {
             Timber.w("featuresConfig: Unable to setUpFeaturesConfig  ++ $exception")
         }
@@ -384,15 +386,15 @@ class MainViewModel @Inject constructor(
             // Every value is read before the single update, so a failure in any call leaves
             // mainUiState at its defaults instead of half-filled.
             val paymentsSummaryEnabled = isPaymentsSummaryEnabledUseCase.invoke()
-            val clarityEnabled = isFeatureEnabledUseCase(BuildConfig.FEATURE_CLARITY)
+            val clarityEnabled = isFeatureEnabledUseCase(AppFlag.Clarity)
 
             _mainFeaturesState.update {
                 it.copy(
                     authFederatedEnabled = authFederatedEnabled,
-                    paymentsSummaryEnabled = paymentsSummaryEnabled,
-                    wmsEnabled = isWMSEnabledUseCase(),
+                    isPaymentsEnabled = paymentsSummaryEnabled,
+                    isWMSEnabled = isWMSEnabledUseCase(),
                     clarityEnabled = clarityEnabled,
-                    handshakeEnabled = handheldDeviceDefinitions.isCompatible
+                    handshakeEnabled = handheldDeviceDefinitions.isEnabled()
                 )
             }
         } catch (exception: Exception) {
@@ -426,7 +428,7 @@ class MainViewModel @Inject constructor(
         // null and the change is ignored.
         if (_allowEditResourceInfo.value == true) {
             launchInBackground {
-                resourceRepository.changeWantsToReceiveTasks(wantsToReceiveTasks)
+                resourceRepository.setResourceWantsToReceiveTasks(wantsToReceiveTasks, false)
             }
         }
     }
@@ -438,7 +440,7 @@ class MainViewModel @Inject constructor(
 
     fun observeConnectivity() {
         launchInBackground {
-            connectivityChecker.isConnectedFlow.collect {
+            connectivityChecker.observeConnectivity().collect {
                 _mainViewState.update { state ->
                     state.copy(isConnected = it)
                 }
