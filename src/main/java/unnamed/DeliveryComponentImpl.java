@@ -11,6 +11,8 @@ import com.dorravo.delivery.di.DeliveryModule_Companion_ProvideRejectProductsUse
 import com.dorravo.delivery.di.DeliveryModule_Companion_ProvideSendOrderDeliveredUseCaseFactory;
 import com.dorravo.delivery.di.DeliveryModule_Companion_ProvideUndoRejectProductsUseCaseFactory;
 import com.dorravo.delivery.domain.repository.DeliveryRepository;
+import com.dorravo.delivery.domain.usecases.DeliverableItemsUseCases;
+import com.dorravo.delivery.domain.usecases.SendDeliveryOrderedUseCase;
 import com.dorravo.delivery.domain.usecases.GetProductsForRejectUseCase;
 import com.dorravo.delivery.domain.usecases.GetProductsSelectedToRejectUseCase;
 import com.dorravo.delivery.domain.usecases.GetRejectProductReasonsUseCase;
@@ -30,8 +32,12 @@ import com.dorravo.delivery.view.usecases.strategies.VehicleRedUiConfigurator;
 import com.dorravo.delivery.view.usecases.strategies.VehicleWhiteUiConfigurator;
 import com.dorravo.delivery.view.usecases.strategies.VehicleYellowUiConfigurator;
 import com.dorravo.delivery.viewmodel.DataValidationViewModel;
+import com.dorravo.delivery.viewmodel.DataValidationViewModelFactory;
+import com.dorravo.delivery.viewmodel.DataValidationViewModelFactory_MembersInjector;
 import com.dorravo.delivery.viewmodel.DataValidationViewModel_Factory;
 import com.dorravo.delivery.viewmodel.DeliveryViewModel;
+import com.dorravo.delivery.viewmodel.DeliveryViewModelFactory;
+import com.dorravo.delivery.viewmodel.DeliveryViewModelFactory_MembersInjector;
 import com.dorravo.delivery.viewmodel.DeliveryViewModel_Factory;
 import com.dorravo.delivery.viewmodel.RejectBatchItemsViewModel;
 import com.dorravo.delivery.viewmodel.RejectBatchItemsViewModel_Factory;
@@ -51,7 +57,7 @@ import io.shopper.app.core.storage.FileStorageRepository;
 import io.shopper.app.core.utils.PhoneNumberUtilWrapper;
 
 /**
- * The delivery screens' view models, built from the app component. Every repository built here
+ * The delivery screens' view models and view-model factories, built from the app component. Every repository built here
  * wraps the one delivery data source that the app component holds.
  */
 public final class DeliveryComponentImpl implements DeliveryComponentInterface {
@@ -85,6 +91,48 @@ public final class DeliveryComponentImpl implements DeliveryComponentInterface {
         .build());
   }
 
+  public SendDeliveryOrderedUseCase sendDeliveryOrderedUseCase(DeliveryRepository repository) {
+    return DeliveryModule_Companion_ProvideSendOrderDeliveredUseCaseFactory.provideSendOrderDeliveredUseCase(repository,
+        (ResourceRepository) appComponent.resourceRepositoryProvider.get());
+  }
+
+  public DeliverableItemsUseCases deliverableItemsUseCases(DeliveryRepository repository) {
+    return DeliveryModule_Companion_ProvideDeliveryItemsUseCasesFactory.provideDeliveryItemsUseCases(
+        DeliveryModule_Companion_ProvideGetPackagesWithAddedProductsUseCaseFactory.provideGetPackagesWithAddedProductsUseCase(),
+        DeliveryModule_Companion_ProvideRejectProductsUseCaseFactory.provideRejectProductsUseCase(repository),
+        DeliveryModule_Companion_ProvideUndoRejectProductsUseCaseFactory.provideUndoRejectProductsUseCase(repository),
+        DeliveryModule_Companion_ProvideGetDeliveryStepInfoUseCaseFactory.provideGetDeliveryStepInfoUseCase(repository),
+        new IsRejectItemsEnabledUseCase(appComponent.isFeatureEnabledUseCase()));
+  }
+
+  public FormatPhoneNumberForCallUseCase formatPhoneNumberForCallUseCase() {
+    return new FormatPhoneNumberForCallUseCase(appComponent.isFeatureEnabledUseCase(), (PhoneNumberUtilWrapper) appComponent.switchingProvider59.get());
+  }
+
+  @Override
+  public void inject(DeliveryViewModelFactory factory) {
+    DeliveryRepository repository = appComponent.deliveryRepository();
+    new SwitchingSubcomponent(appComponent, 4).injectViewModelFactory(factory);
+    DeliveryViewModelFactory_MembersInjector.injectSendDeliveryOrderedUseCase(factory, sendDeliveryOrderedUseCase(repository));
+    DeliveryViewModelFactory_MembersInjector.injectFileStorageRepository(factory, (FileStorageRepository) appComponent.switchingProvider37.get());
+    DeliveryViewModelFactory_MembersInjector.injectGetPhotoUriUseCase(factory, getPhotoUriUseCase());
+    DeliveryViewModelFactory_MembersInjector.injectProductUseCases(factory, PickingAppComponent.productUseCases(appComponent));
+    DeliveryViewModelFactory_MembersInjector.injectDeliverableItemsUseCases(factory, deliverableItemsUseCases(repository));
+    DeliveryViewModelFactory_MembersInjector.injectFormatPhoneNumberForCallUseCase(factory, formatPhoneNumberForCallUseCase());
+    DeliveryViewModelFactory_MembersInjector.injectIsScanPackagesRequiredUseCase(factory, new IsScanPackagesRequiredUseCase(appComponent.getFeatureConfigUseCase()));
+    DeliveryViewModelFactory_MembersInjector.injectGetVehicleColorNameUseCase(factory, new GetVehicleUiColorNameUseCase(vehicleColorUiResolver()));
+    DeliveryViewModelFactory_MembersInjector.injectBoardingPackagesDelegate(factory, new SwitchingSubcomponent(appComponent, 11).boardingPackagesProcess());
+  }
+
+  @Override
+  public void inject(DataValidationViewModelFactory factory) {
+    new SwitchingSubcomponent(appComponent, 4).injectViewModelFactory(factory);
+    DataValidationViewModelFactory_MembersInjector.injectDataValidationUseCases(factory,
+        DeliveryModule_Companion_ProvideDataValidationUseCasesFactory.provideDataValidationUseCases(appComponent.deliveryRepository()));
+    DataValidationViewModelFactory_MembersInjector.injectGetPhotoUriUseCase(factory, getPhotoUriUseCase());
+    DataValidationViewModelFactory_MembersInjector.injectFileStorageRepository(factory, (FileStorageRepository) appComponent.switchingProvider37.get());
+  }
+
   @Override
   public DataValidationViewModel getDataValidationViewModel() {
     return DataValidationViewModel_Factory.newInstance(
@@ -96,17 +144,9 @@ public final class DeliveryComponentImpl implements DeliveryComponentInterface {
   public DeliveryViewModel getDeliveryViewModel() {
     DeliveryRepository repository = appComponent.deliveryRepository();
     RoutesRepositoryImpl routesRepository = PickingAppComponent.routesRepositoryImpl(appComponent);
-    return DeliveryViewModel_Factory.newInstance(
-        DeliveryModule_Companion_ProvideSendOrderDeliveredUseCaseFactory.provideSendOrderDeliveredUseCase(repository,
-            (ResourceRepository) appComponent.resourceRepositoryProvider.get()),
+    return DeliveryViewModel_Factory.newInstance(sendDeliveryOrderedUseCase(repository),
         (FileStorageRepository) appComponent.switchingProvider37.get(), getPhotoUriUseCase(), PickingAppComponent.productUseCases(appComponent),
-        DeliveryModule_Companion_ProvideDeliveryItemsUseCasesFactory.provideDeliveryItemsUseCases(
-            DeliveryModule_Companion_ProvideGetPackagesWithAddedProductsUseCaseFactory.provideGetPackagesWithAddedProductsUseCase(),
-            DeliveryModule_Companion_ProvideRejectProductsUseCaseFactory.provideRejectProductsUseCase(repository),
-            DeliveryModule_Companion_ProvideUndoRejectProductsUseCaseFactory.provideUndoRejectProductsUseCase(repository),
-            DeliveryModule_Companion_ProvideGetDeliveryStepInfoUseCaseFactory.provideGetDeliveryStepInfoUseCase(repository),
-            new IsRejectItemsEnabledUseCase(appComponent.isFeatureEnabledUseCase())),
-        new FormatPhoneNumberForCallUseCase(appComponent.isFeatureEnabledUseCase(), (PhoneNumberUtilWrapper) appComponent.switchingProvider59.get()),
+        deliverableItemsUseCases(repository), formatPhoneNumberForCallUseCase(),
         new IsScanPackagesRequiredUseCase(appComponent.getFeatureConfigUseCase()),
         new GetVehicleUiColorNameUseCase(vehicleColorUiResolver()), new SkipOrderInRouteUseCase(routesRepository),
         new IsRejectItemNewFlowEnabledUseCase(appComponent.isFeatureSwitchEnabledForClientUseCase()), getProductsForRejectUseCase(),
