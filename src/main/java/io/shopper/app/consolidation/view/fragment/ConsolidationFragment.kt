@@ -39,8 +39,8 @@ class ConsolidationFragment : CustomLiveDataFragment(), TabQuantity {
         viewModelLazy.value.handleIntent(
             ConsolidationIntent.ScreenRendered(
                 jobId = jobId,
-                stepId = stepId,
-                quantityToTabTypes = listOf(
+                taskId = requireArguments().getString("task_id").orEmpty(),
+                tabPairs = listOf(
                     TabTypes.REMOVED to com.dorravo.app.picking.R.string.shopping_list_removed,
                     TabTypes.PENDING to R.string.shopping_list_pending,
                     TabTypes.PARKED to io.evlarex.shopperapp.packing.R.string.tab_parked
@@ -67,10 +67,10 @@ class ConsolidationFragment : CustomLiveDataFragment(), TabQuantity {
 
         if (binding != null) {
             launchOnStarted {
-                viewModelLazy.value.uiState.collect { state -> renderUiState(binding, state) }
+                viewModelLazy.value.state.collect { state -> renderUiState(binding, state) }
             }
             launchOnStarted {
-                viewModelLazy.value.effect.collect { effect -> handleEffect(effect) }
+                viewModelLazy.value.sideEffect.collect { effect -> handleEffect(effect) }
             }
 
             // The task id is mandatory; the error names the calling class
@@ -192,8 +192,8 @@ class ConsolidationFragment : CustomLiveDataFragment(), TabQuantity {
     override fun setUpQuantity(tabTypes: TabTypes, quantity: Int) {
         viewModelLazy.value.handleIntent(
             ConsolidationIntent.UpdateTabQuantity(
-                tabType = tabTypes,
-                totalQuantity = quantity,
+                tabTypes = tabTypes,
+                quantity = quantity,
             )
         )
     }
