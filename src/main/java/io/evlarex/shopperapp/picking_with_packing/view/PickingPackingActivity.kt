@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 
 import com.dorravo.app.coreui.view.activities.BaseActionActivity
+import com.dorravo.app.coreui.view.utils.TabTypes
 
 import io.evlarex.shopperapp.picking_with_packing.R
 import io.evlarex.shopperapp.picking_with_packing.view.model.ItemsQuantity
@@ -49,15 +50,15 @@ class PickingPackingActivity : BaseActionActivity.BaseActionHomeActivity(), Item
      * The packages count is stored as the packed quantity.
      */
     override fun setUpPackagesQuantity(quantity: Int) {
-        viewModel.setUpPackedQuantity(quantity)
+        viewModel.setUpTabQuantity(TabTypes.PACKED, quantity)
     }
 
     override fun setUpPendingQuantity(quantity: Int) {
-        viewModel.setUpPendingQuantity(quantity)
+        viewModel.setUpTabQuantity(TabTypes.PENDING, quantity)
     }
 
     override fun setUpRemovedQuantity(quantity: Int) {
-        viewModel.setUpRemovedQuantity(quantity)
+        viewModel.setUpTabQuantity(TabTypes.REMOVED, quantity)
     }
 
 }
