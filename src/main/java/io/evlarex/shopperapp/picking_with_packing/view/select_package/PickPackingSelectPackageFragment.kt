@@ -15,7 +15,7 @@ internal open class PickPackingSelectPackageFragment : StorageSelectPackageFragm
      * Typed as the base view model, but the injector supplies the pick-packing one.
      */
     override val viewModel: SelectPackageViewModel by viewModel<PickPackingSelectPackageViewModel> {
-        injector.getPickPackingSelectPackageViewModel()
+        injector.pickPackingSelectPackageViewModel
     }
 
     override fun navigateToCreateNewPackage(newPackageModel: NewPackageModel) {
