@@ -54,8 +54,7 @@ class ParkingZonesActivity : BarcodeReaderActivity() {
         }
     }
 
-    override val toolbarTitle: String
-        get() = getString(com.dorravo.app.coreui.R.string.scan_parking_zone_title)
+    override fun getToolbarTitle(): String = getString(com.dorravo.app.coreui.R.string.scan_parking_zone_title)
 
     /**
      * The argument is ignored, so the Bluetooth icon is always hidden on this screen.

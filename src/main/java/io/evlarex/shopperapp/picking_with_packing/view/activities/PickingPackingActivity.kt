@@ -15,6 +15,5 @@ class PickingPackingActivity : ShoppingListActivity(), ScanCodeDialogDefinition 
     override fun provideNavigationGraphId(): Int =
         io.evlarex.shopperapp.picking_with_packing.R.navigation.picking_with_packing_navigation
 
-    override val toolbarTitle: String
-        get() = getString(R.string.picking_with_packing_title)
+    override fun getToolbarTitle(): String = getString(R.string.picking_with_packing_title)
 }
