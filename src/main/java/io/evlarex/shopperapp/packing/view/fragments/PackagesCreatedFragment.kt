@@ -5,18 +5,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.snackbar.Snackbar
 import com.dorravo.app.coreui.view.launchOnCreated
 import com.dorravo.app.coreui.view.launchOnStarted
 import com.dorravo.app.coreui.view.navigate
 import com.dorravo.app.coreui.view.setSafeOnClickListener
-import com.dorravo.app.coreui.view.showSnackBar
-import com.dorravo.app.coreui.view.showToast
 import com.dorravo.app.coreui.view.fragments.CustomLiveDataFragment
 import io.evlarex.shopperapp.packing.R
 import io.evlarex.shopperapp.packing.databinding.FragmentCreatedPackagesBinding
@@ -40,7 +40,7 @@ open class PackagesCreatedFragment : CustomLiveDataFragment() {
     val itemsPackageModel: ItemsPackageModel by lazy { arguments?.getParcelable("items_to_pack") ?: ItemsPackageModel() }
     val actionType: PackageActionType by lazy {
         // A missing or non-PackageActionType "action_type" defaults to CREATE_PACKAGE.
-        arguments?.getSerializable("action_type") as? PackageActionType ?: PackageActionType.CREATE_PACKAGE
+        arguments?.getSerializable("action_type") as? PackageActionType ?: PackageActionType.NEW
     }
     /**
      * A missing id becomes an empty string, and that empty string is what reaches initPackageFlow.
@@ -96,27 +96,26 @@ open class PackagesCreatedFragment : CustomLiveDataFragment() {
             viewLifecycleOwner.lifecycle.addObserver(packageCreatedControllerHandler)
 
             this@PackagesCreatedFragment.viewModel.apply {
-                requestScanner.observe(viewLifecycleOwner) { packageCreatedControllerHandler.readingsHandler(it.toBundle()) }
+                requestScanner.observe(viewLifecycleOwner) { packageCreatedControllerHandler.requestReader(childFragmentManager) }
                 launchOnStarted {
-                    requestManualInput.collect {
-                        packageCreatedControllerHandler.validateScannerAvailability()
+                    manualInputRequested.collect {
+                        packageCreatedControllerHandler.showEnterCodeManuallyDialog(childFragmentManager)
                     }
                 }
-                launchOnStarted { collectPackageEvents() }
                 // Each emission opens the camera scanner activity.
-                launchOnCreated { this@PackagesCreatedFragment.viewModel.showScanner.collect { launchCamScanner() } }
+                launchOnCreated { componentHandlerDelegate.showScanner.collect { launchCamScanner() } }
                 setNavigationPackagesType.observe(viewLifecycleOwner) {
                     navigateToCreateNewPackage(it)
                 }
                 // Assumes the adapter set above is still a SelectPackageListAdapter. A different
                 // adapter makes the cast throw.
                 packagesCreatedList.observe(viewLifecycleOwner) { swapList ->
-                    (this@binding.rvSuggestedPackages.adapter as SelectPackageListAdapter).swapList(swapList)
+                    (this@binding.rvSuggestedPackages.adapter as SelectPackageListAdapter).submitList(swapList)
                 }
 
-                // Only a true result submits; false is ignored here.
-                codeValid.observe(viewLifecycleOwner) { isValid ->
-                    if (isValid) validateSubmitPackage()
+                // A valid scanned code packs the items in the package it names.
+                codeValid.observe(viewLifecycleOwner) { code ->
+                    packProductsAction(jobId, itemsPackageModel.itemsId, code)
                 }
 
                 packageSelectedPosition.observe(viewLifecycleOwner) {
@@ -127,13 +126,15 @@ open class PackagesCreatedFragment : CustomLiveDataFragment() {
                 }
 
                 showSuccessToastPackage.observe(viewLifecycleOwner) {
-                    requireActivity().showToast(it)
+                    Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
                 }
 
                 isJsonAsCodeString.observe(viewLifecycleOwner) { isAJsonCode ->
-                    requireView().showSnackBar(isAJsonCode)
+                    if (isAJsonCode) Snackbar.make(requireView(), com.dorravo.app.coreui.R.string.enter_code_error_title_invalid_qr, Snackbar.LENGTH_SHORT).show()
                 }
-                isCodeFromAnotherPackage.observe(viewLifecycleOwner) { requireView().showSnackBar(it) }
+                isCodeFromAnotherPackage.observe(viewLifecycleOwner) {
+                    if (it) Snackbar.make(requireView(), com.dorravo.app.coreui.R.string.enter_code_error_not_belong_package, Snackbar.LENGTH_SHORT).show()
+                }
 
                 showManualInput.observe(viewLifecycleOwner) {
                     // Flushes pending bindings so the manual-input state shows at once instead of
@@ -141,8 +142,9 @@ open class PackagesCreatedFragment : CustomLiveDataFragment() {
                     this@binding.executePendingBindings()
                 }
 
+                // No package selected to pack in: the package types for a new one are asked for.
                 requestCreatePackage.observe(viewLifecycleOwner) {
-                    navigateToCreateNewPackage(it)
+                    setPackAction(jobId, taskId, itemsPackageModel, true, actionType)
                 }
             }
         }
@@ -152,8 +154,8 @@ open class PackagesCreatedFragment : CustomLiveDataFragment() {
     }
 
     open fun setUpListeners(binding: FragmentCreatedPackagesBinding) {
-        binding.btnCreateNewTypePackage.setSafeOnClickListener { viewModel.handleCreateNewPackage() }
-        binding.btnPackProduct.setSafeOnClickListener { viewModel.validateSubmitPackage() }
+        binding.btnCreateNewTypePackage.setSafeOnClickListener { viewModel.createNewPackage() }
+        binding.btnPackProduct.setSafeOnClickListener { viewModel.packProductsAction(jobId, itemsPackageModel.itemsId) }
     }
 
     /**

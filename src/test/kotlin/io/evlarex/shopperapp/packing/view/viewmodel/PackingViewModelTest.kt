@@ -24,6 +24,8 @@ import io.mockk.mockk
 import io.shopper.app.core.models.packing.PackageModel
 import io.shopper.app.core.models.packing.PackageStatus
 import io.shopper.app.common.mappers.CurrencyMapper
+import io.shopper.app.core.domain.usecase.CompleteStepUseCase
+import io.shopper.app.core.repositories.StepRepository
 import io.shopper.app.core_mock.TestComponentMock
 import io.shopper.app.core_mock.utils.CoroutineTestRule
 import java.util.Locale
@@ -56,6 +58,8 @@ class PackingViewModelTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    private val steps = mockk<StepRepository>(relaxed = true)
+
     private fun packing(storing: StoringModel): PackingViewModel {
         val storingRepository = mockk<StoringRepository> {
             every { listenNotEmptyPackages("task-1", "job-3") } returns flowOf(storing)
@@ -66,7 +70,7 @@ class PackingViewModelTest {
             ValidateJsonAsCodeUseCase(),
             GetNotEmptyPackagesUseCase(storingRepository),
             PackingTestDependencies().packingUseCases,
-            mockk(relaxed = true),
+            CompleteStepUseCase(steps),
             mockk(relaxed = true),
             mockk(relaxed = true),
         ).apply {
@@ -173,5 +177,18 @@ class PackingViewModelTest {
 
         coVerify { repository.completeStepWithStorage("step-5", 3) }
         assertEquals(1, completed)
+    }
+
+    @Test
+    fun `a parked order's step is completed and the screen told`() {
+        val viewModel = packing(StoringModel(emptyList(), emptyList(), emptyList(), false, emptyList()))
+        var parked = 0
+        viewModel.onCompleteParkingStep.observeForever { parked++ }
+
+        viewModel.completeParking()
+        idle()
+
+        coVerify { steps.completeStep("step-5") }
+        assertEquals(1, parked)
     }
 }

@@ -6,5 +6,5 @@ import androidx.compose.runtime.Composable
  * Create New Package Button with an empty click handler.
  */
 internal val CreateNewPackageButtonPreview: @Composable (() -> Unit) = {
-    CreateNewPackageButton(onClick = {})
+    CreateNewPackageButton(createNewPackage = {})
 }

@@ -25,9 +25,9 @@ fun CreateNewPackageButton(
             .fillMaxWidth()
             .defaultMinSize(minHeight = Dimens.spacing24),
         onClick = createNewPackage,
-        buttonColor = AetherButtonColor.Secondary
-    ) {
-    }
+        color = AetherButtonColor.Secondary,
+        content = CreatePackageButtonContent,
+    )
 }
 
 @Preview(showBackground = true)

@@ -7,14 +7,12 @@ import io.evlarex.shopperapp.packing.R
 import io.shopper.app.designsystem.components.button.AetherButtonContent
 
 /**
- * Row content for the create-package button: the label with AddIconLambda on the left, with the
- * icons spaced equally.
+ * Row content for the create-package button: the label with AddIconLambda on the left.
  */
 internal val CreatePackageButtonContent: @Composable RowScope.() -> Unit =
     @Composable {
         AetherButtonContent(
-            text = stringResource(R.string.create_package),
-            leftIcon = AddIconLambda,
-            equalDistributionIcons = true
+            label = stringResource(R.string.create_package),
+            leadingIcon = AddIconLambda,
         )
     }
