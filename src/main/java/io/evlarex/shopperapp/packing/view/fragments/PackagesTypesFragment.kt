@@ -22,9 +22,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.snackbar.Snackbar
 import com.dorravo.app.coreui.view.launchOnCreated
 import com.dorravo.app.coreui.view.launchOnStarted
 import com.dorravo.app.coreui.view.setSafeOnClickListener
+import com.dorravo.app.coreui.view.activities.CAM_SCANNER_RESULT
 import com.dorravo.app.coreui.view.activities.CamScannerActivity
 import com.dorravo.app.coreui.view.fragments.CustomLiveDataFragment
 import io.evlarex.shopperapp.extensions.finishWithResult
@@ -40,6 +42,7 @@ import io.shopper.app.coreservices.NebulaException
 import io.shopper.app.designsystem.extensions.setContentInFragmentView
 import io.shopper.app.handheld.framework.component.HandheldViewComponent
 import io.shopper.app.handheld.framework.component.ReadingsConfiguration
+import com.dorravo.app.coreui.R as CoreUiR
 
 /**
  * The open members let a subclass supply its own view model and scanner activity.
@@ -57,7 +60,7 @@ open class PackagesTypesFragment : CustomLiveDataFragment() {
      */
     private val camScannerLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK)
-            result.data?.let { viewModel.onScannerResult(it) }
+            result.data?.getStringExtra(CAM_SCANNER_RESULT)?.let { viewModel.validatePackageReference(it) }
     }
 
     open fun setUpViewModel(): PackagesTypeViewModel {
@@ -91,14 +94,10 @@ open class PackagesTypesFragment : CustomLiveDataFragment() {
         binding.rvSuggestedPackages.layoutManager = LinearLayoutManager(binding.rvSuggestedPackages.context)
         // Taps on items with a null code are ignored; the position passed on is null when the
         // holder is null.
-        binding.rvSuggestedPackages.adapter = PackageTypeAdapter{handler, holder ->
-            handler.code?.let {
-                viewModel.selectSuggestedPackage(it,holder?.absoluteAdapterPosition,handler.defaultCodePackage)
-            }
-        }
+        binding.rvSuggestedPackages.adapter = PackageTypeAdapter { viewModel.onPackageTypeSelected(it) }
 
         binding.btnCreatePackage.setSafeOnClickListener {
-            viewModel.createPackageType()
+            viewModel.onCreatePackageSelected(args)
         }
 
         // Tied to the view lifecycle; reading starts only once requestScanner delivers a non-null
@@ -123,41 +122,36 @@ open class PackagesTypesFragment : CustomLiveDataFragment() {
                 binding.btnCreatePackage.isEnabled = it
             }
 
+            // A code accepted for the new package packs (or repacks) the items in it.
             codeValid.observe(viewLifecycleOwner) {
-                if (!it) showsnackBarMessage(requireView(), R.string.package_code_already_used)
+                validatePackagingAction(args, it)
             }
 
-            // Shows the same message as a false codeValid.
-            isCodePackageAlreadyUsed().observe(viewLifecycleOwner) {
-                showsnackBarMessage(requireView(), R.string.package_code_already_used)
+            isCodePackageAlreadyUsed.observe(viewLifecycleOwner) {
+                Snackbar.make(requireView(), CoreUiR.string.enter_code_error_title_code_used, Snackbar.LENGTH_SHORT).show()
             }
 
-            isJsonAsCodeString().observe(viewLifecycleOwner) {
-                showsnackBarMessage(requireView(), R.string.package_code_not_valid_error)
+            isJsonAsCodeString.observe(viewLifecycleOwner) {
+                Snackbar.make(requireView(), CoreUiR.string.enter_code_error_title_invalid_qr, Snackbar.LENGTH_SHORT).show()
             }
 
-            launchOnCreated(collector = {
-                createdPackage.collect {
-                    // Any non-null created package closes the activity.
-                    it?.let {
+            launchOnCreated(block = {
+                packageTypeCreationUiState.collect {
+                    // A package created (packed or repacked) closes the activity.
+                    if (it.isPackProducts || it.isRepack) {
                         goToBack()
                     }
                 }
             })
 
-            launchOnStarted(collector = {
-                showScannerActivity.collect {
-                    // The scanner opens only on true emissions.
-                    if (it) {
-                        launchCamScanner(CamScannerActivity::class.java)
-                    }
+            launchOnStarted(block = {
+                componentHandlerDelegate.showScanner.collect {
+                    launchCamScanner(CamScannerActivity::class.java)
                 }
             })
 
             requestScanner.observe(viewLifecycleOwner) {
-                it?.let {
-                    componentHandler.init(it, lifecycleScope)
-                }
+                componentHandler.requestReader(childFragmentManager)
             }
         }
 
@@ -165,15 +159,15 @@ open class PackagesTypesFragment : CustomLiveDataFragment() {
         binding.cvTypePakcages.setContentInFragmentView(lifecycle, content = {
             Column(modifier = Modifier
                 .clickable {
-                    viewModel.showScannerActivity()
+                    viewModel.launchReader()
                 }
                 .fillMaxWidth()
             ) {
                 BasicText(
                     modifier = Modifier.fillMaxWidth(),
-                    text = stringResource(id = R.string.package_code)
+                    text = stringResource(id = CoreUiR.string.enter_code_title)
                 )
-                BasicText(text = stringResource(R.string.package_code_hint))
+                BasicText(text = stringResource(CoreUiR.string.enter_code_hint))
             }
             Spacer(
                 modifier = Modifier.height(20.dp)

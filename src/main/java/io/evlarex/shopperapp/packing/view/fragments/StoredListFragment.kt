@@ -22,6 +22,7 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 
 import com.dorravo.app.coreui.models.TaskStepType
+import com.dorravo.app.coreui.view.activities.CAM_SCANNER_RESULT
 import com.dorravo.app.coreui.view.activities.CamScannerActivity
 import com.dorravo.app.coreui.view.dialogs.DialogConfirmationSimple
 import com.dorravo.app.coreui.view.fragments.DeviceManualInputCallback
@@ -62,7 +63,7 @@ abstract class StoredListFragment : PackingListFragment(), EnterBasketsNumberAct
         if (result.resultCode == Activity.RESULT_OK) {
             // Only a successful result is read; a cancelled scan does nothing beyond clearing the
             // callback.
-            val barcode = result.data?.getStringExtra("EXTRA_SCANNED_BARCODE")
+            val barcode = result.data?.getStringExtra(CAM_SCANNER_RESULT)
             if (barcode != null) {
                 zoneScanCallback?.invoke(barcode)
             } else {
