@@ -28,6 +28,7 @@ import io.evlarex.shopperapp.product.components.usecases.BuildProductModelUiUseC
 import io.evlarex.shopperapp.routes.api.domain.usecases.GetDeliveryOperationConfigUseCase
 import io.evlarex.shopperapp.routes.api.domain.usecases.GetRouteByIdUseCase
 import io.evlarex.shopperapp.routes.api.domain.usecases.SkipOrderInRouteUseCase
+import io.shopper.app.common.mappers.CurrencyMapper
 import io.shopper.app.core.domain.usecase.GetPhotoUriUseCase
 import io.shopper.app.core.models.PaymentMethod
 import io.evlarex.shopperapp.product.models.batching.CurrencyModelInterface
@@ -74,7 +75,7 @@ class DeliveryViewModel @Inject constructor(
     val orderNumber = ObservableField<String>()
     val totalOrder = ObservableField<String>()
     val paidValue = ObservableField<String>()
-    val paymentMethodBannerText = ObservableField<PaymentMethod>()
+    val paymentMethodBannerText = ObservableField<PaymentMethod>(PaymentMethod.Unknown(""))
     val deliveryItems = ObservableField<List<DeliverableItems>>()
     val showProofDelivery = ObservableBoolean(false)
     val isDataValidated = ObservableBoolean(false)
@@ -82,8 +83,8 @@ class DeliveryViewModel @Inject constructor(
     val isDeliveryItemsListExpanded = ObservableBoolean(false)
     val isContactLess = ObservableBoolean(false)
     val isPaymentMethodChanged = ObservableBoolean(false)
-    var uploadFileViewModel: UploadFileViewModel? = null
-    var paymentMethodViewModel: PaymentMethodViewModel? = null
+    var uploadFileViewModel: UploadFileViewModel? = UploadFileViewModel(fileStorageRepository, UploadFileType.ContactLess)
+    var paymentMethodViewModel: PaymentMethodViewModel? = PaymentMethodViewModel { onClickCheckChange() }
 
     var jobId: String = ""
     var scanPackagesFlag: Boolean = false
@@ -166,15 +167,17 @@ class DeliveryViewModel @Inject constructor(
         launchInBackground(false) {
             val step = deliverableItemsUseCases.getDeliveryStepInfoUseCase(stepId)
             showStepInfo(step)
-            UpdateOrderValue(this@DeliveryViewModel, stepId, step.paymentValue.toString())()
+            UpdateOrderValue(this@DeliveryViewModel, stepId, totalOrder.get().orEmpty())()
         }
     }
 
     private suspend fun showStepInfo(step: DeliveryStepModel) {
-        clientName.set(step.recipient.toString())
+        clientName.set(step.recipient.name)
         paymentValue = step.paymentValue
-        totalOrder.set(step.paymentValue.toString())
+        totalOrder.set(CurrencyMapper.getFormattedCurrency(step.paymentValue.amount, step.paymentValue.currency))
         paymentMethodBannerText.set(step.paymentMethod)
+        paymentMethodViewModel?.paymentMethod?.set(step.paymentMethod)
+        paymentMethodViewModel?.isCalculatorEnabled?.set(step.paymentMethod == PaymentMethod.Cash)
         isPaymentMethodChanged.set(step.paymentMethodChanged)
         deliveryItemsCount.postValue(step.items.size)
         numbersOfPackageItems = step.packages.orEmpty().map { it.reference }
@@ -233,11 +236,8 @@ class DeliveryViewModel @Inject constructor(
      */
     fun uploadFile(jobId: String) {
         val fileName = photoFileName ?: return
-        val upload = uploadFileViewModel ?: UploadFileViewModel(fileStorageRepository, UploadFileType.ContactLess).also {
-            uploadFileViewModel = it
-        }
         showProofDelivery.set(true)
-        upload.uploadFile(fileName, fileName, jobId, UploadFileType.ContactLess)
+        uploadFileViewModel?.uploadFile(fileName, fileName, jobId, UploadFileType.ContactLess)
     }
 
     fun onUploadProgressChanged() {
@@ -286,7 +286,7 @@ class DeliveryViewModel @Inject constructor(
     }
 
     fun setupDeliveryStepInfo(stepKey: String, stepValue: String) {
-        jobId = stepKey
+        stepId = stepKey
         paidValue.set(stepValue)
     }
 

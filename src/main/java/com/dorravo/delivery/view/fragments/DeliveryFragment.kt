@@ -280,8 +280,6 @@ internal class DeliveryFragment : CustomLiveDataFragment(), RejectedProductCallb
         val model = viewModel
         model.getDeliveryAndJobInfo(stepId, jobNumber, jobId, routeId)
 
-        binding.deliveryRefundButton.setSafeOnClickListener { model.onClickCheckChange() }
-
         model.requestChangeCalculator.observe(viewLifecycleOwner) { (currency, amount) ->
             CheckChangeBottomSheetFragment().apply {
                 arguments = Bundle().apply {
