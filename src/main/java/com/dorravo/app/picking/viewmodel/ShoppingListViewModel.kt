@@ -831,8 +831,8 @@ open class ShoppingListViewModel(
             )
             // With suggested replacements off, the not-found screen is shown. The suggestion sheet
             // follows only for products whose replacement mode is suggested. With suggested
-            // replacements on, a single replacement request carries the action chosen for the
-            // product.
+            // replacements on, the action configured for the product decides between removal,
+            // the suggestion flow and manual replacement.
             if (!isSuggestedReplacementsEnabled) {
                 _notFoundAction.postValue(basicInfo)
                 if (product.replacementModeIsSuggested()) {
