@@ -4,8 +4,11 @@ import android.os.Looper
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.MergedDataBinderMapper
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.dorravo.app.picking.DataBinderMapperImpl
 import com.dorravo.app.picking.R
 import com.dorravo.app.picking.view.model.LotOption
 import org.junit.Assert.assertEquals
@@ -38,6 +41,8 @@ class LotOptionsDialogTest {
 
     @Test
     fun `the lot dialog lists the lots, narrows them to the typed text and hands back the lot picked`() {
+        val mapper = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
+        (mapper.get(null) as MergedDataBinderMapper).addMapper(DataBinderMapperImpl())
         val controller = Robolectric.buildActivity(FragmentActivity::class.java)
         val activity = controller.get().apply { setTheme(io.shopper.app.common.R.style.AppTheme) }
         controller.setup()
