@@ -108,6 +108,7 @@ public final class R {
         public static int ic_database = 2131165621;
         public static int ic_empty_state = 2131165629;
         public static int ic_error_connection = 2131165631;
+        public static int ic_image_miniature = 2131165645;
         public static int ic_no_match_search = 2131165675;
         public static int ic_options_with_badge_24 = 2131165681;
         public static int ic_settings = 2131165713;

@@ -71,7 +71,7 @@ open class MultiPickingActivity : BarcodeReaderActivity(), MultiOrderSummaryModa
         // or for any other error, the generic error display is used.
         if (exception is NebulaException.CouldNotSetItemAsPending) {
             exception.data?.let {
-                showReplaceBlockedInfo(it, supportFragmentManager)
+                it.showReplaceBlockedInfo(supportFragmentManager)
             } ?: super.showError(errorFrame, exception, retryAction)
         } else super.showError(errorFrame, exception, retryAction)
     }

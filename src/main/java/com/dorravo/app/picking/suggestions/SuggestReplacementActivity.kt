@@ -54,7 +54,7 @@ class SuggestReplacementActivity : BaseActionActivity.BaseActionBackActivity(), 
         // This reads the intent again rather than the default bundle. The same empty-string
         // fallback keeps both job id values equal when the extra is missing.
         val jobId = intent.getStringExtra(SuggestReplacementFragmentArgs.KEY_JOB_ID) ?: ""
-        setJobId(jobId)
+        this.jobId = jobId
         hideInfoButton()
     }
 

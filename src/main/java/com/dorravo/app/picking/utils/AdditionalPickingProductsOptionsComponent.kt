@@ -7,7 +7,7 @@ import com.dorravo.app.coreui.R
 import com.dorravo.app.coreui.options.ContextualOptionsAction
 import com.dorravo.app.coreui.options.ContextualOptionsBottomSheet
 import com.dorravo.app.coreui.view.launchOnCreated
-import com.dorravo.app.picking.view.activities.SuggestReplacementActivity
+import com.dorravo.app.picking.suggestions.SuggestReplacementActivity
 import com.dorravo.app.picking.view.model.ReasonsProductNotFound
 import com.dorravo.app.picking.viewmodel.ShoppingListViewModel
 import io.evlarex.shopperapp.productreport.domain.model.ReportParams

@@ -38,7 +38,7 @@ class BluetoothScannerComponent(
             }
             bluetoothDeviceDelegate.changeBluetoothStatus(viewModel.isBluetoothConnected)
             // The view model now holds the host as its callback.
-            viewModel.bluetoothStatusChangeAction = connectionChangeAction
+            viewModel.setBluetoothStatusChangeAction(connectionChangeAction)
         }
     }
 }

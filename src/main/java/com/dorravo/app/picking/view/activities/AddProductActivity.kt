@@ -1,6 +1,7 @@
 package com.dorravo.app.picking.view.activities
 
 import android.os.Bundle
+import com.dorravo.app.coreui.view.PRODUCT_ACTION_TYPE
 import com.dorravo.app.coreui.view.activities.BaseNavActivity
 import com.dorravo.app.coreui.viewmodel.product.ProductActionType
 import com.dorravo.app.picking.R
@@ -8,7 +9,7 @@ import com.dorravo.app.picking.R
 class AddProductActivity : BaseNavActivity() {
 
     private val productActionType by lazy {
-        intent.getProductActionType()
+        ProductActionType.getFromRaw(intent.getStringExtra(PRODUCT_ACTION_TYPE).orEmpty())
     }
 
     /**

@@ -66,7 +66,7 @@ abstract class BarcodeReaderActivity :
         // Collection is suspended while the activity is below STARTED and resumes when it starts
         // again.
         lifecycleScope.launchWhenStarted {
-            viewModel.hideBluetoothIconEvent.collect { hideBluetoothIcon(it) }
+            viewModel.hideBluetoothDeviceIcon.collect { hideBluetoothIcon(it) }
         }
     }
 

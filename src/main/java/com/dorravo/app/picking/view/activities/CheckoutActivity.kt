@@ -13,8 +13,7 @@ import com.dorravo.app.coreui.view.replaceFragment
 import com.dorravo.app.picking.R
 
 class CheckoutActivity : BaseActionActivity.BaseActionBackActivity(), PermissionCallBack {
-    override val toolbarTitle: String
-        get() = getString(R.string.checkout_toolbar_title)
+    override fun getToolbarTitle(): String = getString(R.string.checkout_toolbar_title)
 
     /**
      * The permission screen appears only when camera permission is missing. It replaces the whole

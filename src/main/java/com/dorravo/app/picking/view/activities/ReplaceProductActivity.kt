@@ -15,12 +15,12 @@ class ReplaceProductActivity : BaseActionActivity.BaseActionBackActivity() {
     override fun provideDefaultBundle(): Bundle? {
         // Runs before the bundle is built, so getJobId below sees the extra's value. When the
         // extra is absent, whatever job id was already set is used.
-        intent?.getStringExtra("job_id")?.let { setJobId(it) }
+        intent?.getStringExtra("job_id")?.let { jobId = it }
         val productNotFoundId = intent.getStringExtra("productNotFoundId")
         val replacementProductId = intent.getStringExtra("replacementProductId")
         val pickingStoreReference = intent.getStringExtra("store_reference")
         return Bundle().apply {
-            putString("job_id", getJobId())
+            putString("job_id", jobId)
             putString("productNotFoundId", productNotFoundId)
             putString("replacementProductId", replacementProductId)
             putString("store_reference", pickingStoreReference)

@@ -10,8 +10,7 @@ import com.dorravo.app.picking.view.model.SearchProductDataModel
 
 class SearchProductActivity : BaseActionActivity.BaseActionBackActivity(), PermissionCallBack {
 
-    override val toolbarTitle: String
-        get() = getString(R.string.search_product_toolbar_title)
+    override fun getToolbarTitle(): String = getString(R.string.search_product_toolbar_title)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -80,15 +80,14 @@ open class ShoppingListActivity : BarcodeReaderActivity(), HandheldConfigurator,
                 // Without data there is nothing to show in the blocked-replacement dialog, so the
                 // default error display is used.
                 exception.data?.let { data ->
-                    showReplaceBlockedInfo(
-                        data = data,
+                    data.showReplaceBlockedInfo(
                         fragmentManager = supportFragmentManager
                     )
                 } ?: super.showError(errorFrame, exception, retryAction)
             }
             is NebulaException.NotAllKitsAreProcessedCorrectly -> setUpProductKitError(
                 ProductKitActionInfo(
-                    jobId, actionType = ProductKitActionViewType.RemoveKitsFinish
+                    jobId, productKitActionViewType = ProductKitActionViewType.RemoveKitsFinish
                 )
             )
             else -> super.showError(errorFrame, exception, retryAction)

@@ -40,14 +40,14 @@ internal fun PickingChronometer(
     val status: MutableState<ChronometerColor> = remember { mutableStateOf(ChronometerColor.Green) }
     // The callback is recreated only when either bound changes.
     StatefulChronometer(
-        startTime = startTime,
-        status = remember(startTime, optimalEnd) {
-            { currentTime ->
-                status.value = getPickingChronometerStatus(startTime, optimalEnd, currentTime)
+        time = startTime,
+        getStatus = remember(startTime, optimalEnd) {
+            { currentTime: Long ->
+                getPickingChronometerStatus(startTime, optimalEnd, currentTime).also { status.value = it }
             }
         },
         modifier = modifier,
-        statusContent = if (status.value == ChronometerColor.Red) {
+        content = if (status.value == ChronometerColor.Red) {
             { LateForDeliveryMessage() }
         } else {
             // No status content is shown unless the status is red.

@@ -22,11 +22,11 @@ fun Activity.confirmPickingCompletion(onCompleteStep: () -> Unit) {
     // Only the positive button text is supplied, and the callback wraps onCompleteStep so it runs
     // on acceptance.
     DialogSimple(
-        activity = this,
+        context = this,
         title = this.resources.getString(R.string.picking_finish_dialog_title),
-        message = this.resources.getString(R.string.picking_finish_dialog_description),
-        buttonPositiveText = this.resources.getString(CoreUiR.string.dialog_simple_accept),
-        callback = { onCompleteStep() }
+        description = this.resources.getString(R.string.picking_finish_dialog_description),
+        actionTitle = this.resources.getString(CoreUiR.string.dialog_simple_accept),
+        onActionClicked = { onCompleteStep() }
     ).show()
 }
 
@@ -40,14 +40,14 @@ fun Activity.productScannedIsNotSuggested(onConfirm: () -> Unit) {
     // Unlike the completion dialog, this one passes cancelable = false and offers an explicit
     // cancel button.
     DialogIconActions(
-        activity = this,
+        context = this,
         title = this.resources.getString(R.string.replace_product_not_suggested_dialog_title),
-        message = this.resources.getString(R.string.replace_product_not_suggested_dialog_subtitle),
-        image = CommonR.drawable.all_warning_48,
-        buttonNegativeText = this.getString(CoreUiR.string.dialog_simple_cancel),
-        buttonPositiveText = this.getString(R.string.replace_product_not_suggested_dialog_confirm),
-        callback = { onConfirm() },
-        cancelable = false
+        description = this.resources.getString(R.string.replace_product_not_suggested_dialog_subtitle),
+        idDrawable = CommonR.drawable.all_warning_48,
+        actionLeft = this.getString(CoreUiR.string.dialog_simple_cancel),
+        actionRight = this.getString(R.string.replace_product_not_suggested_dialog_confirm),
+        onActionConfirm = { onConfirm() },
+        canceledOutside = false
     ).show()
 }
 
