@@ -22,16 +22,16 @@ fun DifferentProductFoundDialogRoute(viewModel: AddItemViewModel) {
     // Tapping outside or cancelling only dismisses. Continue dismisses first, then rescans with
     // the dialog value captured in the local val, which still holds it after the state is cleared.
     AetherDialog(
-        onPrimaryButtonAction = viewModel::dismissDifferentProductFoundDialog,
+        onDismissRequest = viewModel::dismissDifferentProductFoundDialog,
         actions = listOf(
             AetherDialogAction(
-                text = stringResource(R.string.dialog_simple_cancel),
-                textColor = Colors.neutral600,
+                label = stringResource(R.string.dialog_simple_cancel),
+                color = Colors.neutral600,
                 onClick = { viewModel.dismissDifferentProductFoundDialog() }
             ),
             AetherDialogAction(
-                text = stringResource(R.string.permission_dialog_continue),
-                textColor = Colors.primary700,
+                label = stringResource(R.string.permission_dialog_continue),
+                color = Colors.primary700,
                 onClick = {
                     viewModel.dismissDifferentProductFoundDialog()
                     viewModel.processScanningResult(
@@ -42,11 +42,11 @@ fun DifferentProductFoundDialogRoute(viewModel: AddItemViewModel) {
             )
         ),
         title = stringResource(R.string.cam_scanner_barcode_incorrect_title),
-        description = stringResource(R.string.cam_scanner_barcode_incorrect_description),
+        subtitle = stringResource(R.string.cam_scanner_barcode_incorrect_description),
         type = AetherDialogType.Custom(
             icon = Icons.compareArrows,
-            iconColor = Colors.neutral50,
-            iconBackgroundColor = Colors.warning600
+            iconTint = Colors.neutral50,
+            iconBgColor = Colors.warning600
         )
     )
 }
