@@ -38,7 +38,7 @@ fun SuggestProductListSectionStateEmpty(modifier: Modifier = Modifier) {
             .padding(top = Dimens.spacing80)
         SearchDefaultState(
             title = stringResource(R.string.scan_or_search_product_to_suggest),
-            image = "",
+            description = "",
             modifier = emptyStateModifier,
         )
     }
@@ -62,7 +62,7 @@ fun SuggestProductListSectionStateScanned(
         // The header count is the list size, so three scanned products show 3.
         SuggestProductListHead(
             modifier = Modifier.fillMaxWidth(),
-            number = scannedProductList.size,
+            productListSize = scannedProductList.size,
         )
 
         Box(contentAlignment = Alignment.TopStart) {
