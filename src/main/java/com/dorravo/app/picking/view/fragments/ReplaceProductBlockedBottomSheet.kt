@@ -85,7 +85,7 @@ class ReplaceProductBlockedBottomSheet : BottomSheetFragment() {
             binding.rvReplaceProductBlocked.adapter = adapter
             // Observers
             viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-                viewModel.uiState.collect { state -> handleUiState(binding, state) }
+                viewModel.getProductsForReplaceUiState().collect { state -> handleUiState(binding, state) }
             }
         }
     }
