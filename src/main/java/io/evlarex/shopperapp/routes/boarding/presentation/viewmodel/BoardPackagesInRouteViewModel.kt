@@ -91,7 +91,7 @@ class BoardPackagesInRouteViewModel @Inject constructor(
 
             is BoardPackagesIntent.OnBarcodeFormSubmit -> launchInMain {
                 updateAsync { copy(loading = true) }
-                onScanPackage(intent.barcode)
+                ScanAndHideSheetAction(this@BoardPackagesInRouteViewModel, intent.barcode)(this)
                 updateAsync { copy(loading = false) }
             }
 
@@ -262,7 +262,7 @@ class BoardPackagesInRouteViewModel @Inject constructor(
         updateAsync { copy(isHandheldEnabled = enabled) }
     }
 
-    private fun onScanPackage(barcode: String) {
+    internal fun onScanPackage(barcode: String) {
         launchInBackground {
             // Hides the camera and shows loading before the lookup, so the same scan is not read
             // twice while it is pending.

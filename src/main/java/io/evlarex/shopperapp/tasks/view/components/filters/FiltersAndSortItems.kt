@@ -26,8 +26,9 @@ internal fun FiltersAndSortItems(
         verticalArrangement = Arrangement.spacedBy(Dimens.spacing24),
         horizontalAlignment = Alignment.Start
     ) {
-        // The sheet reads the temporal sort and filter fields of the state. A tap only sends an
-        // intent, so the chips change only when a new state arrives.
+        // The chips are the offered filters, marked by the pending choice; the sort reads the
+        // pending sort. A tap only sends an intent, so the chips change only when a new state
+        // arrives.
         SortItemList(
             sortItems = state.sortItems,
             type = state.temporalSelectedSortItem,
@@ -36,9 +37,9 @@ internal fun FiltersAndSortItems(
             }
         )
         FilterItemList(
-            filterItems = state.temporalFilterItems,
+            filterItems = state.filterItems.map { item -> item.copy(selected = state.temporalFilterItems.any { it.title == item.title }) },
             onFilterItemSelected = { filterItem ->
-                onHandleIntent(FiltersIntent.OnFilterItemSelected(filterItem))
+                onHandleIntent(FiltersIntent.OnFilterItemSelected(filterItem.copy(selected = true)))
             }
         )
         // Clear and Apply send their own intent first and then call onDismissRequest. From

@@ -27,8 +27,6 @@ import io.evlarex.shopperapp.tasks.view.viewmodel.TakeOrderIntent
 import io.shopper.app.designsystem.components.inputform.InputSearchSection
 import io.shopper.app.designsystem.theme.ShopperTheme
 import unnamed.ClearSearchAction
-import unnamed.CameraResultHandler
-import unnamed.CloseScanButtonLambda
 import unnamed.QueryTextLambda
 import unnamed.ScanButtonAction
 import unnamed.SyncOrdersClickAction
@@ -68,33 +66,35 @@ fun SearchOrderBar(
         ) {
             val placeholder = stringResource(R.string.search_order_bar_hint)
             InputSearchSection(
-                query = searchOrderUiState.text,
-                placeholder = placeholder,
-                null,
-                onQueryChanged = remember(handleSearchIntent) {
+                searchText = searchOrderUiState.text,
+                hintText = placeholder,
+                labelRes = null,
+                enabled = searchOrderUiState.isScannerEnabled,
+                onSearchTextChanged = remember(handleSearchIntent) {
                     QueryTextLambda(handleSearchIntent)
                 },
-                onClearSearch = remember(handleSearchIntent) { ClearSearchAction(handleSearchIntent) },
-                onScan = remember(handleSearchIntent) { ScanButtonAction(handleSearchIntent) },
-                enableScanButton = searchOrderUiState.isScannerEnabled,
+                onCleanSearchTextPressed = remember(handleSearchIntent) { ClearSearchAction(handleSearchIntent) },
+                onScanButtonPressed = remember(handleSearchIntent) { ScanButtonAction(handleSearchIntent) },
             )
 
             // The scanner sits in the same Box, drawn over the input, and exists only while
             // isShowingCamera is true.
             if (searchOrderUiState.isShowingCamera) {
+                // A code read by the camera is searched like a scanned value.
                 CamScanner(
-                    model = camScannerModel,
-                    onCloseScanner = remember(handleSearchIntent) { CloseScanButtonLambda(handleSearchIntent) },
-                    onCameraResult = remember(handleSearchIntent) { CameraResultHandler(handleSearchIntent) },
-                    overlayText = stringResource(R.string.search_order_bar_hint),
-                    onClickInputText = SearchOrderBarNoOpLambda.instance,
-                    barcodeFormats = searchOrderUiState.barcodeFormats
+                    viewModel = camScannerModel,
+                    onDetection = { code -> handleSearchIntent(TakeOrderIntent.TakeScannedValue(code)) },
+                    onErrorDetection = {},
+                    onBackClick = { handleSearchIntent(TakeOrderIntent.OnCloseScanButtonPressed) },
+                    title = stringResource(R.string.search_order_bar_hint),
+                    formats = searchOrderUiState.barcodeFormats,
+                    buttons = null,
                 )
             }
         }
 
         SyncLabel(
-            text = run {
+            label = run {
                 // quantityResults both picks the plural form and fills the number, e.g. 1 selects
                 // the singular text and 3 the plural. Without showLabelResults a fixed label is
                 // shown.
@@ -108,7 +108,7 @@ fun SearchOrderBar(
                     stringResource(R.string.orders_available_to_take)
                 }
             },
-            onSyncOrders = remember(handleSearchIntent) { SyncOrdersClickAction(handleSearchIntent) },
+            onSync = remember(handleSearchIntent) { SyncOrdersClickAction(handleSearchIntent) },
         )
     }
 }
