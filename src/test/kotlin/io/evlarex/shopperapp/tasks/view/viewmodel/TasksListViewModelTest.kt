@@ -18,6 +18,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
+// A task of the list at the given step (the task list and the tasks view model tests share it).
+internal fun task(jobNumber: String, step: TaskStepType, skuCount: Int, client: String = "") = TaskItemViewModel(
+    taskViewType = TaskViewType.Default, hasExternalDataNotification = false, jobId = "job-$jobNumber",
+    selected = ObservableBoolean(), jobNumber = jobNumber, progress = 0, isCurrentStepLate = ObservableBoolean(),
+    currentStepActualStartTime = null, currentStepOptimalEndTime = null, currentTaskStepType = step,
+    currentStepId = "step-$jobNumber", optimalEnd = null, optimalStart = null, operationalModel = null,
+    deliverySlot = null, earningsVisible = false, routeVisible = false, routeName = "", routeIndex = "",
+    clientName = client, address = "", addressTwo = "", storeName = "", earnings = "", taskId = "task-$jobNumber",
+    skuCount = skuCount, groupId = null, wasPickingWithMultiOrder = false, tag = null, zonePickingTasks = 0,
+    zonePickingFinishedTasks = 0, units = 0, isZonePickingReplacementsEnabled = false, isCurbside = false,
+    additionalInfo = mapOf("client" to client),
+)
+
 @RunWith(RobolectricTestRunner::class)
 class TasksListViewModelTest {
 
@@ -28,18 +41,6 @@ class TasksListViewModelTest {
     fun setUp() {
         CoreUiComponent.liveDataComponent = TestComponentMock(coroutineRule)
     }
-
-    private fun task(jobNumber: String, step: TaskStepType, skuCount: Int, client: String = "") = TaskItemViewModel(
-        taskViewType = TaskViewType.Default, hasExternalDataNotification = false, jobId = "job-$jobNumber",
-        selected = ObservableBoolean(), jobNumber = jobNumber, progress = 0, isCurrentStepLate = ObservableBoolean(),
-        currentStepActualStartTime = null, currentStepOptimalEndTime = null, currentTaskStepType = step,
-        currentStepId = "step-$jobNumber", optimalEnd = null, optimalStart = null, operationalModel = null,
-        deliverySlot = null, earningsVisible = false, routeVisible = false, routeName = "", routeIndex = "",
-        clientName = client, address = "", addressTwo = "", storeName = "", earnings = "", taskId = "task-$jobNumber",
-        skuCount = skuCount, groupId = null, wasPickingWithMultiOrder = false, tag = null, zonePickingTasks = 0,
-        zonePickingFinishedTasks = 0, units = 0, isZonePickingReplacementsEnabled = false, isCurbside = false,
-        additionalInfo = mapOf("client" to client),
-    )
 
     // Headers by their view type, tasks by their job number.
     private fun TasksListViewModel.shown(): List<Any> = itemsToShow.get()!!.map { item: TaskViewModelInterface ->
