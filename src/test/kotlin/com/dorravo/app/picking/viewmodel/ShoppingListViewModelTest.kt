@@ -6,6 +6,14 @@ import com.dorravo.app.coreui.usecase.product.ProductUseCases
 import com.dorravo.app.coreui.usecase.product.SetProductAsFoundUseCase
 import com.dorravo.app.coreui.utils.CamScannerReaderDelegate
 import com.dorravo.app.coreui.viewmodel.product.ProductViewModel
+import com.dorravo.app.coreui.usecase.product.GetPickingProductsUseCase
+import com.dorravo.app.coreui.viewmodel.product.ProductItemContextualOptions
+import com.dorravo.app.picking.domain.models.RemoveProduct
+import com.dorravo.app.picking.domain.repository.PickingModuleRepository
+import com.dorravo.app.picking.domain.usecase.RemoveProductUseCase
+import io.shopper.app.core.api.model.picking.PickingCategoryModel
+import io.shopper.app.core.api.model.picking.PickingModel
+import kotlinx.coroutines.flow.flowOf
 import com.dorravo.app.picking.viewmodel.model.AddProductData
 import io.evlarex.shopperapp.product.framework.dto.ProductDTO
 import io.mockk.coVerify
@@ -36,6 +44,7 @@ class ShoppingListViewModelTest {
     val coroutineRule = CoroutineTestRule()
 
     private val pickingRepository = mockk<PickingRepository>(relaxed = true)
+    private val pickingModuleRepository = mockk<PickingModuleRepository>(relaxed = true)
     private lateinit var viewModel: ShoppingListViewModel
     private val addedTab = mutableListOf<Unit>()
     private val addItemScreen = mutableListOf<BasicProductData>()
@@ -53,7 +62,18 @@ class ShoppingListViewModelTest {
         CurrencyMapper.initMapper(Locale.US)
         val productUseCases = mockk<ProductUseCases>(relaxed = true) {
             every { setProductAsFoundUseCase } returns SetProductAsFoundUseCase(pickingRepository)
+            every { getPickingProducts } returns GetPickingProductsUseCase(pickingRepository)
         }
+        every { pickingRepository.getProductListFilteredByTaskID("j1", "t1") } returns flowOf(
+            PickingModel(
+                id = "j1", storeReference = "s1",
+                addedProducts = PickingCategoryModel(0, arrayListOf()),
+                pendingProducts = PickingCategoryModel(1, arrayListOf(soda)),
+                removedProducts = PickingCategoryModel(0, arrayListOf()),
+                rejectedProducts = PickingCategoryModel(0, arrayListOf()),
+                tag = null, pickingFeatureFlag = emptyList(), storeId = "store-1",
+            )
+        )
         viewModel = ShoppingListViewModel(
             isFeatureSwitchEnabledForClientUseCase = mockk(relaxed = true),
             pickingRepository = pickingRepository,
@@ -63,12 +83,14 @@ class ShoppingListViewModelTest {
             shoppingListUseCases = mockk(relaxed = true),
             camScannerReaderDelegate = CamScannerReaderDelegate(),
             completeStepUseCase = mockk(relaxed = true),
-            removeProductUseCase = mockk(relaxed = true),
+            removeProductUseCase = RemoveProductUseCase(pickingModuleRepository),
             shouldSendDepartmentsInAddProductQueryUseCase = mockk(relaxed = true),
             barcodeRulesUseCases = mockk(relaxed = true),
             getScanOnPickingTypeUseCase = mockk(relaxed = true),
             getReplacementActionUseCase = mockk(relaxed = true),
-            jobIdRelationMapDelegate = mockk(relaxed = true),
+            jobIdRelationMapDelegate = mockk(relaxed = true) {
+                every { getJobIdFromPendingProductIds("soda") } returns "j1"
+            },
             pickingTimerDelegate = mockk(relaxed = true),
             reportProductParamsDelegate = mockk(relaxed = true),
             reasonsProductNotFoundDelegate = mockk(relaxed = true),
@@ -103,5 +125,17 @@ class ShoppingListViewModelTest {
         assertNull(viewModel.getAddProductDataOrNull(manual, 0))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(manual), addItemScreen)
+    }
+
+    @Test
+    fun `removing a pending product as not found sends its removal for its job`() {
+        viewModel.taskId = "t1"
+        viewModel.jobId = "j1"
+        shadowOf(Looper.getMainLooper()).idle()
+
+        viewModel.handleContextualOptionSelection("soda", ProductItemContextualOptions.RemoveItem)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        coVerify { pickingModuleRepository.removeProduct(RemoveProduct("j1", "soda", null)) }
     }
 }
