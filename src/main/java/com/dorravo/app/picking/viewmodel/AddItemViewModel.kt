@@ -237,6 +237,7 @@ class AddItemViewModel(
         getItemUseCase(itemArguments.itemId)
             ?.let { productModel ->
                 this@AddItemViewModel.productModel = productModel
+                addItemStateFlow.update { state -> state.copy(infoSection = ProductInfoSection.Success(productModel)) }
                 productViewModel.set(ProductViewModel(productModel))
                 itemName.set(productModel.name)
                 imageURL.set(productModel.photoUrl)
@@ -249,7 +250,15 @@ class AddItemViewModel(
                 setUpKitProduct(productModel.kitInfo)
                 setupProductFormats(productModel.presentation.formats)
                 setupSelectorQuantity(productModel)
+                // Lots are offered only when the product is being added; the switch picks one lot
+                // or several.
+                productModel.availableLots?.let { availableLots ->
+                    if (ProductActionType.getFromRaw(itemArguments.actionType) is ProductActionType.AddProduct) {
+                        if (isSelectMultipleLotsEnable()) setAvailableLots(availableLots) else setUpAvailableLots(availableLots)
+                    }
+                }
                 configureComponents(itemArguments)
+                checkConditionsForAlternativeAction()
             }
     }
 
@@ -259,9 +268,11 @@ class AddItemViewModel(
     fun getStockItem(): Job = launchInBackground {
         val product = productModel ?: return@launchInBackground
         isLoadingStock.set(true)
+        // "See more" hides while loading; "see less" shows on success, "see more" again on failure.
+        isTextViewSeeMoreVisible.set(false)
         runCatching { getItemStockUseCase(itemArguments.storeReference, product) }
-            .onSuccess { stockEvent.postValue(it) }
-            .onFailure { onErrorStockEvent.postValue(Unit) }
+            .onSuccess { stockEvent.postValue(it); isTextViewSeeLessVisible.set(true) }
+            .onFailure { onErrorStockEvent.postValue(Unit); isTextViewSeeMoreVisible.set(true) }
         isLoadingStock.set(false)
     }
 

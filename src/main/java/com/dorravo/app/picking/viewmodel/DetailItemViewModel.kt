@@ -100,12 +100,15 @@ class DetailItemViewModel(
     }
 
     fun getStockItem(): Job = launchInBackground {
+        // Without a product nothing is requested and no flag changes.
+        val product = productModel ?: return@launchInBackground
         isLoadingStock.set(true)
-        // Any exception from the stock lookup is reported through onErrorStock, and the loading
-        // flag is cleared either way.
-        runCatching { getItemStockUseCase.invoke(storeReference, productModel!!) }
-            .onSuccess { stockData.postValue(it) }
-            .onFailure { _onErrorStock.postValue(Unit) }
+        // "See more" hides while loading. Any exception from the stock lookup is reported through
+        // onErrorStock and shows "see more" again; a loaded stock shows "see less".
+        isTextViewSeeMoreVisible.set(false)
+        runCatching { getItemStockUseCase.invoke(storeReference, product) }
+            .onSuccess { stockData.postValue(it); isTextViewSeeLessVisible.set(true) }
+            .onFailure { _onErrorStock.postValue(Unit); isTextViewSeeMoreVisible.set(true) }
         isLoadingStock.set(false)
     }
 

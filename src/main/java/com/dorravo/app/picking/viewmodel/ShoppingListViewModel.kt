@@ -1288,6 +1288,8 @@ open class ShoppingListViewModel(
             _requestSetBarcodeFormError.postValue(
                 BarcodeFormError.TimeOutError(barcode = barcode)
             )
+            // The list's timeout dialog opens through a side effect, which waits for its collector.
+            ShowTimeoutDialogLambda(this@ShoppingListViewModel, barcode)()
         }
     }
 

@@ -4,11 +4,13 @@ import android.os.Looper
 import com.dorravo.app.coreui.di.CoreUiComponent
 import com.dorravo.app.coreui.di.CoreUiModule
 import com.dorravo.app.coreui.viewmodel.product.ProductActionType
+import com.dorravo.app.picking.components.lots.LotSelectionUiState
 import com.dorravo.app.picking.domain.usecase.BarcodeQuantityCalculatorUseCase
 import com.dorravo.app.picking.domain.usecase.GetItemUseCase
 import com.dorravo.app.picking.usecases.lots.IsSelectMultipleLotsEnableUseCase
 import com.dorravo.app.picking.view.model.ItemArguments
 import com.dorravo.app.picking.view.model.ItemViewState
+import com.dorravo.app.picking.view.model.LotOption
 import io.evlarex.shopperapp.featureflag.FeatureFlagTestRepository
 import io.evlarex.shopperapp.featureflag.domain.usecase.IsFeatureSwitchEnabledForClientUseCase
 import io.evlarex.shopperapp.product.framework.dto.ProductDTO
@@ -20,6 +22,10 @@ import io.shopper.app.core.repositories.PickingRepository
 import io.shopper.app.core_mock.TestComponentMock
 import io.shopper.app.core_mock.utils.CoroutineTestRule
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -45,9 +51,9 @@ class AddItemViewModelTest {
         ),
     )
 
-    private fun product(id: String, unit: String, quantity: Double, max: Double, min: Double, barcode: String) =
+    private fun product(id: String, unit: String, quantity: Double, max: Double, min: Double, barcode: String, lots: String = "null") =
         CoreModule.provideGson().fromJson(
-            """{"id": "$id", "name": "Item $id", "quantity": $quantity, "quantity_found": 0.0, "attributes": {},
+            """{"id": "$id", "name": "Item $id", "quantity": $quantity, "quantity_found": 0.0, "attributes": {}, "available_lots": $lots,
                 "max_allowed_found_quantity": $max, "min_allowed_found_quantity": $min, "barcodes": ["$barcode"],
                 "presentation": {"unit": "$unit", "price": {"amount": 10.0, "currency_code": "COP"}},
                 "task_info": {"id": "t1", "departments": []}}""",
@@ -58,6 +64,7 @@ class AddItemViewModelTest {
     private val pickingRepository = mockk<PickingRepository> {
         coEvery { getProduct("cheese") } returns product("cheese", "KG", 1.5, 1.8, 1.2, "2012345000000")
         coEvery { getProduct("soda") } returns product("soda", "UN", 2.0, 2.0, 1.0, "7702000000017")
+        coEvery { getProduct("milk") } returns product("milk", "UN", 1.0, 1.0, 1.0, "7702000000024", "[\"L-7\", \"L-9\", \"L-7\"]")
     }
     private lateinit var viewModel: AddItemViewModel
     private val states = mutableListOf<ItemViewState>()
@@ -124,5 +131,23 @@ class AddItemViewModelTest {
 
         viewModel.dismissDifferentProductFoundDialog()
         assertNull(viewModel.state.value.differentProductFoundDialog)
+    }
+
+    @Test
+    fun `picking a product kept in lots asks for one of its lots before it is added`() {
+        val lotStates = mutableListOf<LotSelectionUiState>()
+        val scope = CoroutineScope(Dispatchers.Main)
+        scope.launch { viewModel.lotSelectionUiState.collect { lotStates += it } }
+        pick("milk")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        viewModel.onMainActionClickEvent()
+        shadowOf(Looper.getMainLooper()).idle()
+        scope.cancel()
+
+        assertEquals(
+            listOf(LotSelectionUiState.LotSelectionRequested(listOf(LotOption("L-7", false), LotOption("L-9", false)))),
+            lotStates,
+        )
     }
 }

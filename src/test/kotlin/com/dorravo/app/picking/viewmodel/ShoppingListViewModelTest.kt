@@ -28,6 +28,10 @@ import io.shopper.app.core.repositories.PickingRepository
 import io.shopper.app.core_mock.TestComponentMock
 import io.shopper.app.core_mock.utils.CoroutineTestRule
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -137,5 +141,18 @@ class ShoppingListViewModelTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         coVerify { pickingModuleRepository.removeProduct(RemoveProduct("j1", "soda", null)) }
+    }
+
+    @Test
+    fun `a product another order doesn't hold opens the list's timeout dialog with its barcode`() {
+        val effects = mutableListOf<ShoppingListEffect>()
+        val scope = CoroutineScope(Dispatchers.Main)
+        scope.launch { viewModel.sideEffect.collect { effects += it } }
+
+        viewModel.showTimeOutNotFoundDialog("7709999999999")
+        shadowOf(Looper.getMainLooper()).idle()
+        scope.cancel()
+
+        assertEquals(listOf(ShoppingListEffect.ShowTimeoutNotFoundAetherDialog("7709999999999")), effects)
     }
 }
