@@ -106,4 +106,10 @@ class ReplaceProductViewModelTest {
         assertEquals(1, replaced.size)
         assertEquals(1, invalid.size)
     }
+
+    @Test
+    fun `a typed replacement quantity updates the total`() {
+        viewModel.quantityViewModel.currentQuantityField.set("2")
+        assertEquals(CurrencyMapper.getFormattedCurrency(24.0, "COP"), viewModel.total.get())
+    }
 }

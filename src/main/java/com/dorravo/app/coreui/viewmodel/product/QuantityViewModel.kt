@@ -49,9 +49,10 @@ class QuantityViewModel : ViewModel() {
 
     init {
         expectedQuantityField.set("")
-        // Every text change re-evaluates both buttons and pushes the parsed quantity.
+        // Every text change re-evaluates both buttons, reports the quantity and pushes it.
         currentQuantityField.addOnPropertyChanged {
             checkButtons()
+            currentQuantityChangeListener(currentQuantity)
             userInput.onNext(currentQuantity)
         }
     }
