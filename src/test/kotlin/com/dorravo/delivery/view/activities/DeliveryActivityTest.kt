@@ -1,0 +1,179 @@
+package com.dorravo.delivery.view.activities
+
+import android.content.Intent
+import android.view.LayoutInflater
+import android.view.View
+import androidx.databinding.DataBinderMapper
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.MergedDataBinderMapper
+import androidx.databinding.ViewDataBinding
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.dorravo.app.coreui.di.CoreUiComponent
+import com.dorravo.app.coreui.di.CoreUiComponentInterface
+import com.dorravo.app.coreui.di.TestCoreUiInjector
+import com.dorravo.app.coreui.utils.camscanner.BaseNavViewModel
+import com.dorravo.delivery.R
+import com.dorravo.delivery.databinding.FragmentDeliveryBindingImpl
+import com.dorravo.delivery.databinding.ItemPaymentMethodChangedBindingImpl
+import com.dorravo.delivery.di.DeliveryComponent
+import com.dorravo.delivery.di.DeliveryComponentInterface
+import com.dorravo.delivery.di.DeliveryModule
+import com.dorravo.delivery.domain.usecases.DeliverableItemsUseCases
+import com.dorravo.delivery.domain.usecases.GetDeliveryStepInfoUseCase
+import com.dorravo.delivery.view.fragments.DeliveryFragment
+import com.dorravo.delivery.viewmodel.DeliveryActionsIntent
+import com.dorravo.delivery.viewmodel.DeliveryEvent
+import com.dorravo.delivery.viewmodel.DeliveryViewModel
+import io.evlarex.shopper.app.planner.PlannerLiveDataComponent
+import io.evlarex.shopper.app.planner.idleUntil
+import io.evlarex.shopper.app.planner.texts
+import io.evlarex.shopperapp.routes.api.domain.repository.RoutesRepository
+import io.evlarex.shopperapp.routes.api.domain.usecases.SkipOrderInRouteUseCase
+import io.mockk.coEvery
+import io.mockk.coVerify
+import io.mockk.every
+import io.mockk.mockk
+import io.shopper.app.common.mappers.CurrencyMapper
+import io.shopper.app.core.BackendServices
+import io.shopper.app.core_mock.utils.CoroutineTestRule
+import io.shopper.app.handheld.framework.di.HandheldComponent
+import io.shopper.app.handheld.framework.di.HandheldComponentObject
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.util.Locale
+
+@RunWith(RobolectricTestRunner::class)
+class DeliveryActivityTest {
+
+    @get:Rule
+    val coroutineRule = CoroutineTestRule()
+
+    private val routes = mockk<RoutesRepository>(relaxed = true)
+    private lateinit var viewModel: DeliveryViewModel
+
+    /** The module's own mapper waits for the fixtures' mapper it names: its two layouts are found here. */
+    private object DeliveryLayouts : DataBinderMapper() {
+        override fun getDataBinder(component: DataBindingComponent?, view: View, layoutId: Int): ViewDataBinding? =
+            when (layoutId) {
+                R.layout.fragment_delivery -> FragmentDeliveryBindingImpl(component, view)
+                R.layout.item_payment_method_changed -> ItemPaymentMethodChangedBindingImpl(component, view)
+                else -> null
+            }
+
+        override fun getDataBinder(component: DataBindingComponent?, views: Array<out View>?, layoutId: Int) = null
+        override fun getLayoutId(tag: String?) = when (tag) {
+            "layout/fragment_delivery_0" -> R.layout.fragment_delivery
+            "layout/item_payment_method_changed_0" -> R.layout.item_payment_method_changed
+            else -> 0
+        }
+
+        override fun convertBrIdToString(id: Int): String? = null
+        override fun collectDependencies() = listOf<DataBinderMapper>(com.dorravo.app.coreui.DataBinderMapperImpl())
+    }
+
+    @Before
+    fun setUp() {
+        BackendServices.start()
+        // The app sets the locale its prices are shown in when it starts.
+        CurrencyMapper.initMapper(Locale.getDefault())
+        val contextProvider = coroutineRule.coroutineContextProvider
+        CoreUiComponent.liveDataComponent = PlannerLiveDataComponent(contextProvider)
+        TestCoreUiInjector.use(object : CoreUiComponentInterface {
+            override val baseNavViewModel
+                get() = BaseNavViewModel(contextProvider, mockk { every { this@mockk.invoke(any()) } returns false })
+            override val errorViewModel get() = error("not used")
+            override val appPermissionViewModel get() = error("not used")
+            override val camScannerViewModel get() = error("not used")
+            override val camScannerComponentViewModel get() = error("not used")
+            override val camScannerComponentV2ViewModel get() = error("not used")
+        })
+        HandheldComponentObject.component = object : HandheldComponent {
+            override fun inject(component: io.shopper.app.handheld.framework.component.HandheldViewComponent) {
+                component.componentViewModel = mockk(relaxed = true) {
+                    every { handheldBarcodeEvent } returns MutableSharedFlow()
+                    every { notifyHandheldEnabledEvent } returns MutableSharedFlow()
+                    every { onComponentError } returns MutableSharedFlow()
+                }
+            }
+
+            override fun inject(factory: io.shopper.app.handheld.framework.view.HandheldScannerViewModelFactory) = Unit
+        }
+        val repository = DeliveryModule.provideDeliveryRepository(
+            DeliveryModule.provideDeliveryDataSource(
+                BackendServices.signIn(ApplicationProvider.getApplicationContext()),
+                DeliveryModule.provideDeliveryAPI(BackendServices.shopperRetrofit)
+            )
+        )
+        val useCases = DeliverableItemsUseCases(mockk(), mockk(), mockk(), GetDeliveryStepInfoUseCase(repository), mockk())
+        viewModel = DeliveryViewModel(
+            mockk(), mockk(), mockk(), mockk(), useCases, mockk(), mockk(), mockk(), SkipOrderInRouteUseCase(routes),
+            mockk(), mockk(), mockk(), mockk(), mockk(), mockk(), mockk()
+        )
+        DeliveryComponent.deliveryComponent = object : DeliveryComponentInterface {
+            override val deliveryViewModel get() = viewModel
+            override val dataValidationViewModel get() = error("not used")
+            override val rejectBatchItemsViewModel get() = error("not used")
+            override fun inject(deliveryViewModelFactory: com.dorravo.delivery.viewmodel.DeliveryViewModelFactory) = Unit
+            override fun inject(dataValidationViewModelFactory: com.dorravo.delivery.viewmodel.DataValidationViewModelFactory) = Unit
+        }
+        val mapper = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
+        (mapper.get(null) as MergedDataBinderMapper).addMapper(DeliveryLayouts)
+    }
+
+    private fun deliveryIntent(routeId: String) =
+        Intent(ApplicationProvider.getApplicationContext(), DeliveryActivity::class.java)
+            .putExtra("job_id", "job-3")
+            .putExtra("step_id", "step-3c")
+            .putExtra("job_number", "100003")
+            .putExtra("task_id", "task-3")
+            .putExtra("route_id", routeId)
+
+    @Test
+    fun `the delivery step opens on its start screen with the order's recipient and number from the backend`() {
+        ActivityScenario.launch<DeliveryActivity>(deliveryIntent("")).use { scenario ->
+            scenario.onActivity { activity ->
+                idleUntil { viewModel.clientName.get() != null }
+                idleUntil { texts(activity.findViewById(R.id.deliveryClientField)).contains("Nora Client") }
+                val fragment = activity.supportFragmentManager.fragments
+                    .flatMap { it.childFragmentManager.fragments }.single()
+                assertTrue(fragment is DeliveryFragment)
+                assertTrue(texts(activity.findViewById(R.id.deliveryClientField)).contains("Nora Client"))
+                assertTrue(texts(activity.findViewById(R.id.deliveryOrderNumberField)).any { "100003" in it })
+                // No package to scan and no data to validate: the order can be delivered.
+                assertTrue(viewModel.actionsState.value.isDeliveryReady)
+            }
+        }
+    }
+
+    @Test
+    fun `skipping asks for a reason and skips the order in its route, and without a route nothing is sent`() = runBlocking {
+        viewModel.getDeliveryAndJobInfo("step-3c", "100003", "job-3", "")
+        viewModel.onHandleIntent(DeliveryActionsIntent.SkipDelivery("Customer absent"))
+        coVerify(exactly = 0) { routes.skipOrderInRoute(any(), any(), any()) }
+
+        viewModel.getDeliveryAndJobInfo("step-3c", "100003", "job-3", "route-1")
+        viewModel.onHandleIntent(DeliveryActionsIntent.SkipOrderIntent)
+        assertTrue(viewModel.actionsState.value.isReasonBottomSheetVisible)
+
+        val skipped = async(start = CoroutineStart.UNDISPATCHED) { viewModel.events.first { it == DeliveryEvent.OnOrderSkipped } }
+        viewModel.onHandleIntent(DeliveryActionsIntent.SkipDelivery("Customer absent"))
+        assertEquals(DeliveryEvent.OnOrderSkipped, withTimeout(10_000) { skipped.await() })
+        coVerify { routes.skipOrderInRoute("route-1", "job-3", "Customer absent") }
+        assertFalse(viewModel.actionsState.value.isReasonBottomSheetVisible)
+        assertFalse(viewModel.actionsState.value.isLoading)
+    }
+}
