@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.dorravo.app.coreui.view.fragments.BottomSheetFragment
 import com.dorravo.app.coreui.view.setUpStateExpandedOnShowListener
 import com.dorravo.app.coreui.view.utils.BluetoothUtils
+import com.dorravo.app.coreui.view.warningToast
 import com.dorravo.app.picking.R
 import com.dorravo.app.picking.adapters.BluetoothDevicesAdapter
 import com.dorravo.app.picking.databinding.FragmentBluetoothListBinding
@@ -86,6 +87,7 @@ class BluetoothDevicesBottomSheetFragment :
         }
 
     private var connectionChangeAction: BluetoothConnectionChangeAction? = null
+    private var selectedAddress: String? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -103,7 +105,7 @@ class BluetoothDevicesBottomSheetFragment :
 
         // Passed before the observers below are attached so the view model can report connection
         // changes.
-        viewModel.bluetoothStatusChangeAction = connectionChangeAction
+        viewModel.setBluetoothStatusChangeAction(connectionChangeAction)
 
         with(viewModel) {
             // Lists arriving before setUpRecyclerView has installed an adapter are dropped by the
@@ -127,14 +129,14 @@ class BluetoothDevicesBottomSheetFragment :
                 }
             })
 
-            connectionFailed.observe(viewLifecycleOwner, { device ->
-                device?.let {
-                    showToast(resources.getString(R.string.cant_connect_bluetooth_device, it.name))
+            connectionFailed.observe(viewLifecycleOwner, { failed ->
+                failed?.let {
+                    warningToast(resources.getString(R.string.cant_connect_bluetooth_device, selectedDeviceName()))
                 }
             })
 
             currentDeviceConnected.observe(viewLifecycleOwner, { device ->
-                binding.btnConnectBluetooth.run {
+                binding.textViewDisconnect.run {
                     text =
                         if (device == null)
                             resources.getString(R.string.connect)
@@ -143,11 +145,11 @@ class BluetoothDevicesBottomSheetFragment :
                 }
             })
 
-            isDeviceConnected.observe(viewLifecycleOwner, { device ->
-                device?.let {
-                    showToast(resources.getString(R.string.device_was_connected, device.name))
+            isDeviceConnected.observe(viewLifecycleOwner, { connected ->
+                connected?.takeIf { it }?.let {
+                    warningToast(resources.getString(R.string.device_was_connected, selectedDeviceName()))
                 } ?: kotlin.run {
-                    showToast(resources.getString(R.string.disconnect_device))
+                    warningToast(resources.getString(R.string.disconnect_device))
                 }
             })
         }
@@ -163,11 +165,16 @@ class BluetoothDevicesBottomSheetFragment :
     private fun setUpRecyclerView() {
         binding.recyclerViewDeviceList.apply {
             layoutManager = LinearLayoutManager(requireContext())
-            adapter = BluetoothDevicesAdapter { device ->
-                viewModel.selectDevice(device)
+            adapter = BluetoothDevicesAdapter { address ->
+                selectedAddress = address
+                viewModel.connectDevice(address)
             }
         }
     }
+
+    // The adapter hands on the address; the toasts name the device listed under it
+    private fun selectedDeviceName(): String =
+        viewModel.bluetoothDevices.value?.find { it.address == selectedAddress }?.name ?: selectedAddress.orEmpty()
 
     // Runs the action only when the Bluetooth permissions are granted, otherwise asks for them
     private fun validatePermissions(onGranted: () -> Unit) {
