@@ -7,24 +7,22 @@ import com.dorravo.app.coreui.view.getOrError
 import com.dorravo.app.coreui.viewmodel.product.ProductActionType
 import com.dorravo.app.picking.R
 import com.dorravo.app.picking.view.model.ItemArguments
+import unnamed.ItemActionTypeLoader
 import unnamed.NavDestinationListener
 
 class ItemActivity : BarcodeReaderActivity() {
 
-    private val iconBackRes = io.shopper.app.common.R.drawable.actionbar_back_icon_24
+    override val iconBackRes = io.shopper.app.common.R.drawable.actionbar_back_icon_24
 
     private val destinationListener = NavDestinationListener(this)
 
-    private val productActionType by lazy {
-        intent.getItemActionTypeOrError()
-    }
-
-    override fun getIconBackRes(): Int = iconBackRes
+    private val productActionType by lazy(ItemActionTypeLoader(this))
 
     /**
      * Any action type other than ProductDetail starts on the add-item screen.
      */
-    override fun getStartDestination(): Int =
+    override val startDestination: Int
+        get() =
         if (productActionType == ProductActionType.ProductDetail)
             R.id.detailItemFragment
         else
@@ -46,19 +44,19 @@ class ItemActivity : BarcodeReaderActivity() {
         with(intent) {
             // The job id is read from the parcelled itemArguments extra.
             val itemArguments = getOrError { getParcelableExtra<ItemArguments>("itemArguments")?.jobId }
-            this@ItemActivity.setJobId(itemArguments)
+            this@ItemActivity.jobId = itemArguments
         }
     }
 
     override fun onPause() {
         // Paired with onResume, so the listener is registered only while resumed and never twice.
-        getController()?.removeOnDestinationChangedListener(destinationListener)
+        controller?.removeOnDestinationChangedListener(destinationListener)
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        getController()?.addOnDestinationChangedListener(destinationListener)
+        controller?.addOnDestinationChangedListener(destinationListener)
     }
 
     /**
