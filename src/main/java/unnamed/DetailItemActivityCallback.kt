@@ -12,7 +12,7 @@ class DetailItemActivityCallback(
     override fun invoke(value: Any?) {
         // Action 0 handles a view click; any other action receives the loaded item state
         when (action) {
-            0 -> fragment.detailItemViewModel.getStockItem()
+            0 -> fragment.viewModel.getStockItem()
             else -> {
                 // Throws ClassCastException when value is not an ItemViewState, null included.
                 val state = value as ItemViewState

@@ -1,6 +1,7 @@
 package com.dorravo.app.picking.view.fragments
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,7 +11,6 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dorravo.app.coreui.view.adapters.ProductAttributeAdapter
@@ -21,14 +21,16 @@ import com.dorravo.app.picking.extensions.showItemZoneErrorDialog
 import com.dorravo.app.picking.view.activities.ToolbarActionsInterface
 import com.dorravo.app.picking.view.adapters.ProductStockAdapter
 import com.dorravo.app.picking.view.model.ItemArguments
+import com.dorravo.app.picking.view.model.ItemViewState
 import com.dorravo.app.picking.viewmodel.DetailItemViewModel
 import com.dorravo.app.picking.viewmodel.factory.DetailItemViewModelFactory
 import io.shopper.app.coreservices.NebulaException
+import unnamed.DetailItemActivityCallback
 
 @StabilityInferred(parameters = 0)
 class DetailItemFragment : BaseFragment() {
 
-    private val viewModel: DetailItemViewModel by viewModels { DetailItemViewModelFactory() }
+    internal val viewModel: DetailItemViewModel by viewModels { DetailItemViewModelFactory() }
     private val args: DetailItemFragmentArgs by navArgs()
     private lateinit var itemArguments: ItemArguments
 
@@ -94,13 +96,13 @@ class DetailItemFragment : BaseFragment() {
                 adapter = ProductStockAdapter()
             }
             binding.tvSeeMore.setSafeOnClickListener {
-                viewModel.onShowStockDetail()
+                viewModel.getStockItem()
             }
 
             // This returns to the collapsed state: the main container and "see more" are shown
             // again, and the stock list is hidden.
             binding.tvSeeLess.setSafeOnClickListener {
-                binding.clMainContainer.isVisible = true
+                binding.llContainerProductDetail.isVisible = true
                 binding.rvProductStock.isVisible = false
                 binding.tvSeeLess.isVisible = false
                 binding.tvSeeMore.isVisible = true
@@ -109,40 +111,44 @@ class DetailItemFragment : BaseFragment() {
             // destroyed, even if the fragment lives on.
             viewModel.attributes.observe(
                 viewLifecycleOwner,
-                Observer(binding.rvProductAttributes::bind),
+                Observer { binding.rvProductAttributes.adapter = ProductAttributeAdapter(it) },
             )
             viewModel.stock.observe(
                 viewLifecycleOwner,
-                Observer(binding.rvProductStock::bind),
+                Observer { (binding.rvProductStock.adapter as ProductStockAdapter).updateProducts(it) },
             )
             viewModel.onError.observe(viewLifecycleOwner, Observer { error ->
-                error.showWebSocketErrorMessage(findNavController(), viewModel::goBack)
+                error.getContentIfNotHandled()?.let { (exception, retry) -> handleError(exception, retry) }
             })
             // A stock error hides the list and "see more" and shows the no-info text; a later
             // stock emission sets tvNoInfo again.
             viewModel.onErrorStock.observe(viewLifecycleOwner, Observer {
-                binding.tvNoInfo.isVisible = true
+                binding.tvNoStockInformation.isVisible = true
                 binding.rvProductStock.isVisible = false
                 binding.tvSeeMore.isVisible = false
             })
             viewModel.addItem.observe(
                 viewLifecycleOwner,
-                Observer { onAddItem() },
+                Observer(DetailItemActivityCallback(this, 1)),
             )
             viewModel.itemNotFound.observe(
                 viewLifecycleOwner,
-                Observer { showItemNotFoundAlert() },
+                Observer { returnItemNotFound() },
             )
             // This second stock observer runs after the list bind above, and it shows the no-info
             // text only for an empty stock list.
             viewModel.stock.observe(
                 viewLifecycleOwner,
                 Observer { stock ->
-                   binding.tvCalculatedStock.text = binding.viewModel?.getCalculatedStock(stock)
                     /*Checking if there's more info about the items stock*/
-                    binding.tvNoInfo.isVisible = stock.isEmpty()
+                    binding.tvNoStockInformation.isVisible = stock.isEmpty()
                 },
             )
         }
+    }
+
+    // The item is reported as not found to the activity, in the form the add-item result takes
+    private fun returnItemNotFound() {
+        activityCallback.returnIntent(Intent().putExtra("item_view_state", ItemViewState.OnItemNotFound(viewModel.itemId)))
     }
 }
