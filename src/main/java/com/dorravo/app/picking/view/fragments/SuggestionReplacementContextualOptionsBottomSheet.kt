@@ -101,7 +101,7 @@ class SuggestionReplacementContextualOptionsBottomSheet : ContextualOptionsBotto
           putString("related_id", relatedId)
           putString("replacement_mode", replacementMode)
         }
-        setDelegate(delegate)
+        this.delegate = delegate
       }
   }
 }

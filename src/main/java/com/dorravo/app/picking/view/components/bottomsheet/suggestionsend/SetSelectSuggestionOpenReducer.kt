@@ -9,8 +9,8 @@ internal class SetSelectSuggestionOpenReducer(
     override fun invoke(store: Store): Store {
         // Only submitting changes, taking the open flag; every other select-sheet field is kept.
         return store.copy(
-            selectSuggestionBottomSheetState = with(viewModel) { store.selectSuggestionBottomSheetState }.copy(
-                submitting = open
+            selectSuggestionBottomSheetState = viewModel.getSelectSuggestionBottomSheetState(store).copy(
+                isSubmitting = open
             )
         )
     }

@@ -15,7 +15,7 @@ internal class SetSuggestedProductListReducer(
      */
     override fun invoke(store: Store): Store {
         return store.copy(
-            suggestionBottomSheetState = with(viewModel) { store.suggestionBottomSheetState }.copy(
+            suggestionBottomSheetState = viewModel.getSuggestionBottomSheetState(store).copy(
                 suggestedProductList = state
             )
         )
