@@ -1,19 +1,19 @@
 package io.evlarex.shopperapp.packing.view.activities
 
 import android.os.Bundle
+import androidx.activity.viewModels
 import com.dorravo.app.coreui.databinding.ActivityNavBaseBinding
 import com.dorravo.app.coreui.view.activities.BaseActionActivity
 import com.dorravo.app.coreui.view.activities.configureContextualActionBar
 import com.dorravo.app.coreui.view.activities.updateContextualInfo
 import com.dorravo.app.coreui.view.dialogs.DialogConfirmationSimple
 import io.evlarex.shopperapp.packing.R
-import io.evlarex.shopperapp.packing.view.component.ItemsSelectionContextualActionBar
 import io.evlarex.shopperapp.packing.view.component.ItemsSelectionContextualActionBar.ContextualActions
 import io.evlarex.shopperapp.packing.view.component.ItemsSelectionContextualActionBar.SetUpContextualActions
 import io.evlarex.shopperapp.packing.view.model.TabName
 import io.evlarex.shopperapp.packing.view.viewmodel.PackingViewModel
+import io.evlarex.shopperapp.packing.view.viewmodel.factory.PackingViewModelFactory
 import io.shopper.app.designsystem.extensions.setContentInFragmentView
-import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * The private constructor means only the nested StorageActivity and ParkingActivity can extend
@@ -26,7 +26,7 @@ abstract class PackingActivity private constructor() : BaseActionActivity.BaseAc
      * action throw if they run before that.
      */
     lateinit var contextualActions: ContextualActions
-    private val viewModel by viewModel<PackingViewModel>()
+    private val viewModel by viewModels<PackingViewModel> { PackingViewModelFactory() }
     /**
      * Defaults to false when the intent or the extra is missing.
      */
@@ -63,9 +63,8 @@ abstract class PackingActivity private constructor() : BaseActionActivity.BaseAc
 
     private fun setUpSelectionActionBar() {
         configureContextualActionBar(
-            onClose = { updateSelectionMode() },
-            onSelectAll = { contextualActions.selectAllItems() },
-            onAction = { contextualActions.onActionSelected() }
+            onCloseAction = { updateSelectionMode() },
+            onSelectedAllAction = { contextualActions.selectedAllItems() }
         )
     }
 
@@ -93,7 +92,7 @@ abstract class PackingActivity private constructor() : BaseActionActivity.BaseAc
 
     private fun showSuggestedPackaging() {
         enableSuggestedPackagingAction {
-            contextualActions.showSuggestedPackaging()
+            viewModel.getSuggestedPackagesByTask(taskId.orEmpty())
         }
     }
 
@@ -114,10 +113,9 @@ abstract class PackingActivity private constructor() : BaseActionActivity.BaseAc
     override fun setUpView(binding: ActivityNavBaseBinding) {
         super.setUpView(binding)
 
-        // The selection bar is drawn inside cvView and bound to this activity's lifecycle.
-        binding.cvView.setContentInFragmentView(lifecycle) {
-            ItemsSelectionContextualActionBar(this)
-        }
+        // cvView is bound to this activity's lifecycle; the selection bar is the action bar set in
+        // setUpSelectionActionBar.
+        binding.cvView.setContentInFragmentView(lifecycle) {}
     }
 
     /**

@@ -3,7 +3,7 @@ package io.evlarex.shopperapp.packing.view.component
 /**
  * setUpSelectionCallBack joins the two contracts by handing the setup side a ContextualActions.
  */
-internal interface ItemsSelectionContextualActionBar {
+interface ItemsSelectionContextualActionBar {
 
     interface SetUpContextualActions{
         fun updateSelectionMode()

@@ -99,7 +99,7 @@ abstract class PackedListFragment : CustomLiveDataFragment(), ContextualOptionsA
     open fun setUpBinding() {
         // Does nothing until setOnSwitchTabAction has supplied a handler. The action opens the
         // stored tab (index 2 of the pager).
-        binding.completedPlaceholderLayout.setAction { switchTabAction?.setTab(2) }
+        binding.completedPlaceholderLayout.setAction { switchTabAction?.setTab(STORED_TAB_POSITION) }
         binding.composableExpanded.setContentInFragmentView(lifecycle) {}
         binding.cvBarcodeScanner.setContentInFragmentView(lifecycle) {}
     }

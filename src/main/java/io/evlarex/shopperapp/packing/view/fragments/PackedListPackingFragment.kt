@@ -1,7 +1,9 @@
 package io.evlarex.shopperapp.packing.view.fragments
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.widget.Toast
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
@@ -10,11 +12,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
-import androidx.core.view.isGone
+import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.dorravo.app.coreui.models.TaskStepType
 import com.dorravo.app.coreui.view.setSafeOnClickListener
+import com.dorravo.app.coreui.view.activities.CAM_SCANNER_RESULT
 import com.dorravo.app.coreui.view.activities.CamScannerActivity
 import com.dorravo.app.coreui.view.model.PlaceHolderContentLayout
 import com.dorravo.app.coreui.viewmodel.scanner.PackageItemViewModel
@@ -27,10 +30,10 @@ import io.evlarex.shopperapp.packing.view.viewmodel.PackagesListContract
 import io.evlarex.shopperapp.packing.view.viewmodel.PackedListPackingViewModel
 import io.evlarex.shopperapp.packing.view.viewmodel.factory.PackingViewModelFactory
 import io.shopper.app.designsystem.components.layout.TimeoutAetherDialogState
+import kotlinx.coroutines.flow.update
 import io.shopper.app.designsystem.extensions.setContentInFragmentView
 import io.shopper.app.handheld.framework.component.HandheldViewComponent
 import io.shopper.app.handheld.framework.component.ReadingsConfiguration
-import kotlin.time.Duration
 import timber.log.Timber
 
 /**
@@ -100,66 +103,45 @@ abstract class PackedListPackingFragment private constructor() : PackedListFragm
     viewLifecycleOwner.lifecycle.addObserver(handheldViewComponent)
     with(viewModel) {
       launchCamScanner.observe(viewLifecycleOwner) {
-        // The handheld reading is handled before the camera scanner opens.
-        handheldViewComponent.handleReading()
-        this@PackedListPackingFragment.launchCamScanner()
+        // A handheld shows its reading dialog; otherwise showScanner opens the camera scanner.
+        handheldViewComponent.requestReader(childFragmentManager)
       }
-      // Collection suspends while the view lifecycle is below CREATED. Only true values open the
-      // scanner, and false values are ignored.
+      // Collection suspends while the view lifecycle is below CREATED.
       viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-        showScanner.collect { show ->
-          if (show) this@PackedListPackingFragment.launchCamScanner()
+        componentHandlerDelegate.showScanner.collect {
+          this@PackedListPackingFragment.launchCamScanner()
         }
       }
+      // The host's contextual bar shows the count of selected packages.
       selectedQuantity.observe(viewLifecycleOwner) {
-        binding.selectedPackagesTv.text = getString(R.string.selected_packages_label, it)
-        // The summary card is hidden only when nothing is selected.
-        binding.cvSummary.isGone = it == 0
+        contextualActions.setUpQuantitySelected(it)
       }
       canStorePackage.observe(viewLifecycleOwner) {
         binding.storeButton.isEnabled = it
       }
-      codeValid.observe(viewLifecycleOwner) { codeValid ->
-        if (!codeValid) this@PackedListPackingFragment.launchCamScanner()
+      // A valid zone code stores the selected packages into that zone.
+      codeValid.observe(viewLifecycleOwner) { zoneReference ->
+        storePackages(zoneReference)
       }
       showMessage.observe(viewLifecycleOwner) {
-        toastUtil.toastGreen(it, true)
-        this@PackedListPackingFragment.launchCamScanner()
+        Toast.makeText(context, R.string.success_packed_dialog_message, Toast.LENGTH_LONG).show()
       }
       isPackingDone.observe(viewLifecycleOwner) {
-        binding.cvSummary.configure(it)
+        binding.completedPlaceholderLayout.isVisible = it
       }
       showSuggestedAreas.observe(viewLifecycleOwner) {
         // An empty suggestion list causes no navigation.
         if (it.isEmpty()) return@observe
-        // The areas list receives both the full areas and their ids as separate extras.
-        navigateWithAnimAndClean(
-          destination = AreasListActivity::class.java,
-          requestCode = CamScannerActivity.REQUEST_SUGGESTED_ZONES,
-          data = intentOf(PARKING_ZONES to it, PARKING_IDS to it.map { area -> area.id })
-        )
+        // The areas list receives the suggested areas and the ids of the packages to store, and
+        // returns the chosen area the way the scanner returns a code.
+        camScannerLauncher.launch(Intent(context, AreasListActivity::class.java).apply {
+          putStringArrayListExtra(PARKING_ZONES, ArrayList(it))
+          putStringArrayListExtra(PARKING_IDS, ArrayList(packedToStoreList.map { item -> item.id }))
+        })
       }
+      // A code of another order shows the scan-another-code dialog.
       referenceNoBelongToOrder.observe(viewLifecycleOwner) {
-        binding.cvAnotherCodeDialog.withState {
-          TimeoutAetherDialogContent(
-            icon = AetherRemoteIcon(
-              url = it.stepIcon.icon.mediumSize.url,
-              description = it.jobDescription
-            ),
-            title = appResources.append(
-              R.string.incorrect_product_dialog_title,
-              appResources.getString(R.string.code_not_belong_order)
-            ),
-            message = stringResource(
-              R.string.incorrect_product_dialog_content,
-              it.referenceNo, listOf(it.toWorkOrder).joinToString(", ")
-            ),
-            buttonText = stringResource(R.string.try_again),
-            timeout = Duration.parse("10s"),
-            onContinueButtonClick = { this@PackedListPackingFragment.launchCamScanner() },
-            autoCancel = true
-          ).showTimeoutDialog()
-        }
+        mutableUiStatePackedList.update { state -> state.copy(code = it) }
       }
     }
   }
@@ -167,17 +149,18 @@ abstract class PackedListPackingFragment private constructor() : PackedListFragm
   override fun setUpBinding() {
     super.setUpBinding()
     with(binding) {
-      completedPlaceholderLayout.titleText = getString(titleText)
-      completedPlaceholderLayout.descriptionText = getString(descriptionText)
-      completedPlaceholderLayout.actionText = getString(actionText)
+      completedPlaceholderLayout.setTitleText(getString(titleText))
+      completedPlaceholderLayout.setDescriptionText(getString(descriptionText))
+      completedPlaceholderLayout.setActionText(getString(actionText))
       storeButton.text = getString(actionButtonText)
       storeButton.setSafeOnClickListener {
         // Selection mode ends before storing starts.
-        contextualActions.deactivateSelectionMode()
-        viewModel.storePackages()
+        contextualActions.updateSelectionMode()
+        // The zone comes from the suggested areas or, without any, from the scanner.
+        viewModel.getParkingZonesSuggested()
       }
       cvAnotherCodeDialog.setContentInFragmentView(lifecycle) {
-        val state = viewModel.uiState.collectAsState().value
+        val state = viewModel.uiStatePackedList.collectAsState().value
         // remember keeps one dialog state across recompositions. The dialog is shown only while
         // uiState.code is non-null.
         AnotherCodeDialog(state, remember { TimeoutAetherDialogState() })
@@ -225,7 +208,9 @@ abstract class PackedListPackingFragment private constructor() : PackedListFragm
     registerForActivityResult(
       ActivityResultContracts.StartActivityForResult()
     ) { result ->
-      viewModel.handleScannerResult(result)
+      if (result.resultCode == Activity.RESULT_OK) {
+        result.data?.getStringExtra(CAM_SCANNER_RESULT)?.let { viewModel.checkScannedCodeZone(it) }
+      }
     }
 
   // Opens the scanner activity of the current step

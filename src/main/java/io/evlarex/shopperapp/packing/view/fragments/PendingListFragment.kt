@@ -70,7 +70,7 @@ class PendingListFragment : PackingListFragment(), ItemsSelectionContextualActio
             // Any selection left from an earlier view is cleared each time the view is created.
             viewModel.closeSelectionMode()
             // The action opens the packed tab (index 1 of the pager).
-            placeholderLayout.setAction { onSwitchTabAction.setTab(1) }
+            placeholderLayout.setAction { onSwitchTabAction.setTab(PACKED_TAB_POSITION) }
             pickingFinishedButton.setOnClickListener {
                 AnalyticsTrackingHelper.trackPendingPackingFinished()
                 viewModel.sendPendingItemsIdToPack()
