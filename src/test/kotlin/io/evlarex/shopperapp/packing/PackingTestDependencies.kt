@@ -45,6 +45,7 @@ class FakePackingAPI : PackingAPI {
     val merged = mutableListOf<Pair<String, MergePackagesDTO>>()
     val stored = mutableListOf<Pair<String, StorePackagesDTO>>()
     var failure: Exception? = null
+    var parkingZones: List<String> = emptyList()
 
     override suspend fun createEmptyPackage(auth: String, jobId: String, packages: EmptyPackagesDTO): CreatePackageResponse {
         failure?.let { throw it }
@@ -75,7 +76,7 @@ class FakePackingAPI : PackingAPI {
     override suspend fun getSuggestedPackages(auth: String, taskIds: List<String>): List<SuggestedPackagingDTO> = emptyList()
     override suspend fun scanPackage(auth: String, jobId: String, scanPackageDTO: ScanPackageDTO) = Unit
     override suspend fun packSeveralPackages(auth: String, itemId: String, jobId: String, severalPackagesDTO: ItemToPackInSeveralPackagesDTO) = Unit
-    override suspend fun getParkingZones(auth: String, jobId: String): ParkingZonesDTO = ParkingZonesDTO(emptyList())
+    override suspend fun getParkingZones(auth: String, jobId: String): ParkingZonesDTO = ParkingZonesDTO(parkingZones)
 }
 
 /**

@@ -101,4 +101,28 @@ class PackedListPackingViewModelTest {
         assertEquals("REF-9", viewModel.uiStatePackedList.value.code)
         assertEquals(1, viewModel.packedToStoreList.size)
     }
+
+    @Test
+    fun `storing offers the job's suggested areas, or the scanner without any, and the area chosen is taken as the zone`() {
+        val dependencies = PackingTestDependencies()
+        val viewModel = packedList(dependencies)
+        var scannerOpened = 0
+        viewModel.launchCamScanner.observeForever { scannerOpened++ }
+        val zones = mutableListOf<String>()
+        viewModel.codeValid.observeForever { zones += it }
+
+        viewModel.getParkingZonesSuggested()
+        idle()
+        assertEquals(1, scannerOpened)
+
+        dependencies.api.parkingZones = listOf("A-1", "A-2")
+        viewModel.getParkingZonesSuggested()
+        idle()
+        assertEquals(listOf("A-1", "A-2"), viewModel.showSuggestedAreas.value)
+        assertEquals(1, scannerOpened)
+
+        viewModel.checkScannedCodeZone("A-2")
+        idle()
+        assertEquals(listOf("A-2"), zones)
+    }
 }
