@@ -3,6 +3,7 @@ package com.dorravo.delivery.view.activities
 import android.os.Bundle
 
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
@@ -11,7 +12,10 @@ import com.dorravo.app.coreui.view.activities.BaseActionActivity
 import com.dorravo.app.coreui.view.getOrError
 import com.dorravo.delivery.R
 import com.dorravo.delivery.di.injector
+import com.dorravo.delivery.view.components.reject.RejectBatchItemsScreen
 import com.dorravo.delivery.viewmodel.RejectBatchItemsViewModel
+import io.shopper.app.designsystem.theme.ShopperTheme
+import io.shopper.app.designsystem.widgets.snackbar.ShopperSnackbarHandler
 
 class RejectBatchItemsActivity : BaseActionActivity.BaseActionBackActivity() {
 
@@ -53,7 +57,7 @@ class RejectBatchItemsActivity : BaseActionActivity.BaseActionBackActivity() {
             throw IllegalArgumentException("Missing parameter in [$className] of type {${String::class.simpleName}}")
         }
         // Stored before setContent, so the content is composed only once job_id is known.
-        setJobId(jobId)
+        this.jobId = jobId
 
         setContent {
             RejectionScreen(
@@ -61,6 +65,23 @@ class RejectBatchItemsActivity : BaseActionActivity.BaseActionBackActivity() {
                 storeId = storeId,
                 rejectedItemIds = rejectItemIds
             ) { onBackToDelivery() }
+        }
+    }
+
+    /**
+     * The batch screen in the app theme, under a snackbar host, for this activity's job.
+     */
+    @Composable
+    private fun RejectionScreen(
+        viewModel: RejectBatchItemsViewModel,
+        storeId: String,
+        rejectedItemIds: List<String>,
+        onBackToDelivery: () -> Unit
+    ) {
+        ShopperTheme {
+            ShopperSnackbarHandler {
+                RejectBatchItemsScreen(jobId, storeId, rejectedItemIds, viewModel, onBackToDelivery)
+            }
         }
     }
 

@@ -8,6 +8,9 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.MergedDataBinderMapper
 import androidx.databinding.ViewDataBinding
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.dorravo.app.coreui.di.CoreUiComponent
@@ -22,10 +25,18 @@ import com.dorravo.delivery.di.DeliveryComponentInterface
 import com.dorravo.delivery.di.DeliveryModule
 import com.dorravo.delivery.domain.usecases.DeliverableItemsUseCases
 import com.dorravo.delivery.domain.usecases.GetDeliveryStepInfoUseCase
+import com.dorravo.delivery.domain.usecases.GetProductsSelectedToRejectUseCase
+import com.dorravo.delivery.domain.usecases.GetRejectProductReasonsUseCase
+import com.dorravo.delivery.domain.usecases.IsRejectReasonsAvailableUseCase
+import com.dorravo.delivery.domain.usecases.RejectProductsUseCase
 import com.dorravo.delivery.view.fragments.DeliveryFragment
 import com.dorravo.delivery.viewmodel.DeliveryActionsIntent
 import com.dorravo.delivery.viewmodel.DeliveryEvent
 import com.dorravo.delivery.viewmodel.DeliveryViewModel
+import com.dorravo.delivery.viewmodel.RejectBatchIntent
+import com.dorravo.delivery.viewmodel.RejectBatchItemsViewModel
+import io.evlarex.shopperapp.product.components.model.ProductModelUi
+import io.evlarex.shopperapp.product.components.model.ProductsSectionUi
 import io.evlarex.shopper.app.planner.PlannerLiveDataComponent
 import io.evlarex.shopper.app.planner.idleUntil
 import io.evlarex.shopper.app.planner.texts
@@ -38,6 +49,7 @@ import io.mockk.mockk
 import io.shopper.app.common.mappers.CurrencyMapper
 import io.shopper.app.core.BackendServices
 import io.shopper.app.core_mock.utils.CoroutineTestRule
+import io.shopper.app.designsystem.types.QuantityAction
 import io.shopper.app.handheld.framework.di.HandheldComponent
 import io.shopper.app.handheld.framework.di.HandheldComponentObject
 import kotlinx.coroutines.CoroutineStart
@@ -62,8 +74,17 @@ class DeliveryActivityTest {
     @get:Rule
     val coroutineRule = CoroutineTestRule()
 
+    @get:Rule
+    val composeRule = createEmptyComposeRule()
+
     private val routes = mockk<RoutesRepository>(relaxed = true)
-    private lateinit var viewModel: DeliveryViewModel
+
+    // The module's injector holds the first component it is given, so its view models are read
+    // from here, where each test puts its own.
+    companion object {
+        private lateinit var viewModel: DeliveryViewModel
+        private lateinit var rejectViewModel: RejectBatchItemsViewModel
+    }
 
     /** The module's own mapper waits for the fixtures' mapper it names: its two layouts are found here. */
     private object DeliveryLayouts : DataBinderMapper() {
@@ -84,6 +105,8 @@ class DeliveryActivityTest {
         override fun convertBrIdToString(id: Int): String? = null
         override fun collectDependencies() = listOf<DataBinderMapper>(com.dorravo.app.coreui.DataBinderMapperImpl())
     }
+
+    private lateinit var repository: com.dorravo.delivery.domain.repository.DeliveryRepository
 
     @Before
     fun setUp() {
@@ -112,7 +135,7 @@ class DeliveryActivityTest {
 
             override fun inject(factory: io.shopper.app.handheld.framework.view.HandheldScannerViewModelFactory) = Unit
         }
-        val repository = DeliveryModule.provideDeliveryRepository(
+        repository = DeliveryModule.provideDeliveryRepository(
             DeliveryModule.provideDeliveryDataSource(
                 BackendServices.signIn(ApplicationProvider.getApplicationContext()),
                 DeliveryModule.provideDeliveryAPI(BackendServices.shopperRetrofit)
@@ -126,7 +149,7 @@ class DeliveryActivityTest {
         DeliveryComponent.deliveryComponent = object : DeliveryComponentInterface {
             override val deliveryViewModel get() = viewModel
             override val dataValidationViewModel get() = error("not used")
-            override val rejectBatchItemsViewModel get() = error("not used")
+            override val rejectBatchItemsViewModel get() = rejectViewModel
             override fun inject(deliveryViewModelFactory: com.dorravo.delivery.viewmodel.DeliveryViewModelFactory) = Unit
             override fun inject(dataValidationViewModelFactory: com.dorravo.delivery.viewmodel.DataValidationViewModelFactory) = Unit
         }
@@ -175,5 +198,48 @@ class DeliveryActivityTest {
         coVerify { routes.skipOrderInRoute("route-1", "job-3", "Customer absent") }
         assertFalse(viewModel.actionsState.value.isReasonBottomSheetVisible)
         assertFalse(viewModel.actionsState.value.isLoading)
+    }
+
+    @Test
+    fun `the batch rejection lists the order's products and rejects them on the job with the chosen reason`() = runBlocking {
+        val product = ProductModelUi(
+            id = "itm-4", quantityExpected = 1.0, quantityFound = 1.0, productPresentation = null,
+            presentationQuantity = null, unit = "un", subUnit = null, subQuantity = null, name = "Oat milk",
+            photoUrl = null, section = ProductsSectionUi.Added, tooltipTag = null
+        )
+        // The products on the job and the store's reject settings come from picking and the feature flags.
+        val selected = mockk<GetProductsSelectedToRejectUseCase>()
+        every { selected("job-3", listOf("itm-4")) } returns listOf(product)
+        val reasonsAvailable = mockk<IsRejectReasonsAvailableUseCase>()
+        every { reasonsAvailable() } returns true
+        val reasons = mockk<GetRejectProductReasonsUseCase>()
+        coEvery { reasons("store-1") } returns listOf("damaged", "expired")
+        rejectViewModel = RejectBatchItemsViewModel(
+            selected, RejectProductsUseCase(repository), reasonsAvailable, reasons, coroutineRule.coroutineContextProvider
+        )
+        val intent = Intent(ApplicationProvider.getApplicationContext(), RejectBatchItemsActivity::class.java)
+            .putExtra("job_id", "job-3")
+            .putExtra("store_id", "store-1")
+            .putStringArrayListExtra("reject_items_ids", arrayListOf("itm-4"))
+
+        ActivityScenario.launch<RejectBatchItemsActivity>(intent).use { scenario ->
+            composeRule.waitUntil(10_000) { rejectViewModel.currentState.products.isNotEmpty() }
+            composeRule.onNodeWithText("Oat milk", substring = true).assertExists()
+            rejectViewModel.handleIntent(RejectBatchIntent.OnQuantityAction(product, QuantityAction.AddQuantity))
+            composeRule.onNodeWithText("Reject item reasons").performClick()
+            composeRule.onNodeWithText("expired").performClick()
+            composeRule.onNodeWithText("Reject items confirmation").performClick()
+
+            // Once the job has them, the screen goes back to the delivery step.
+            var finishing = false
+            composeRule.waitUntil(10_000) { scenario.onActivity { finishing = it.isFinishing }; finishing }
+        }
+        val task = BackendServices.shopperApi.getTaskAsync(
+            BackendServices.signIn(ApplicationProvider.getApplicationContext()).getAuth(), "task-3"
+        ).await().body()!!.asJsonObject
+        val rejected = task.getAsJsonArray("items").single { it.asJsonObject.get("id").asString == "itm-4" }
+            .asJsonObject.getAsJsonObject("rejected")
+        assertEquals(1.0, rejected.get("rejected_quantity").asDouble, 0.0)
+        assertEquals("expired", rejected.get("rejection_reason").asString)
     }
 }

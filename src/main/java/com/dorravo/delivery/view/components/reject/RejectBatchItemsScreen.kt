@@ -9,8 +9,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.dorravo.delivery.viewmodel.RejectBatchItemsViewModel
 import io.shopper.app.designsystem.effect.ObserveAsEvents
 import io.shopper.app.designsystem.widgets.snackbar.LocalSnackbarController
-import unnamed.BatchItemsLaunchedEffectBlock
-import unnamed.RejectBatchEffectHandler
+import com.dorravo.delivery.viewmodel.RejectBatchIntent
+import unnamed.handleRejectBatchEffect
 
 @Composable
 fun RejectBatchItemsScreen(
@@ -30,31 +30,20 @@ fun RejectBatchItemsScreen(
 
     // Keyed only on lifecycleOwner: new jobId, storeId or rejectProductsId values do not restart
     // this effect; it restarts only when the owner changes.
-    LaunchedEffect(
-        key1 = lifecycleOwner,
-        block = BatchItemsLaunchedEffectBlock(
-            lifecycleOwner = lifecycleOwner,
-            viewModel = viewModel,
-            jobId = jobId,
-            storeId = storeId,
-            rejectProductsId = rejectProductsId
-        )
-    )
+    LaunchedEffect(key1 = lifecycleOwner) {
+        viewModel.handleIntent(RejectBatchIntent.GetRejectProducts(jobId, storeId, rejectProductsId))
+    }
 
-    io.shopper.app.designsystem.effect.ObserveAsEvents(
-        effectHandler = RejectBatchEffectHandler(
-            onBackToDelivery = onBackToDelivery,
-            snackbarController = snackbarController,
-            context = context
-        )
-    )
+    ObserveAsEvents(flow = viewModel.sideEffect) { effect ->
+        handleRejectBatchEffect(effect, onBackToDelivery, snackbarController, context)
+    }
 
     // Every list event goes through viewModel.handleIntent, so the view model owns all state
     // changes.
     RejectProductQuantityList(
-        quantityProducts = state.products,
-        isRejectReasonsAvailable = state.isRejectReasonsAvailable,
-        rejectReasons = state.rejectReasons,
-        onEvent = viewModel::handleIntent
+        products = state.products,
+        isEnabled = state.isRejectReasonsAvailable,
+        rejectReasonList = state.rejectReasons,
+        onHandleIntent = viewModel::handleIntent
     )
 }

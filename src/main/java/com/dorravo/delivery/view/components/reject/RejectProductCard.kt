@@ -10,7 +10,18 @@ import io.evlarex.shopperapp.product.components.model.ProductModelUi
 import io.shopper.app.designsystem.theme.Dimens
 import io.shopper.app.designsystem.theme.ShopperTheme
 import io.shopper.app.designsystem.types.QuantityAction
-import unnamed.RejectProductCardContent
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import com.dorravo.delivery.R
+import io.evlarex.shopperapp.product.components.item.SimpleProduct
+import io.evlarex.shopperapp.product.components.model.ProductModelUiPreviewProvider
+import io.shopper.app.designsystem.components.quantity.DisplayQuantity
+import io.shopper.app.designsystem.components.text.label.Label
 
 /**
  * Passes its arguments straight to RejectProductCardContent and holds no state of its own.
@@ -32,13 +43,39 @@ fun RejectProductCard(
 		onClick = {},
 		modifier = modifier,
 		shape = shape,
-		content = { RejectProductCardContent(
-	product,
-	onQuantityAction,
-	showRejectReasons,
-	rejectReasonList,
-	onReasonSelected
-) }
+		content = {
+			Column(
+				modifier = Modifier
+					.background(Color.White)
+					.fillMaxWidth()
+					.padding(Dimens.spacing16),
+				verticalArrangement = Arrangement.Top,
+				horizontalAlignment = Alignment.Start
+			) {
+				SimpleProduct(product = product)
+				Label(text = stringResource(id = R.string.reject_product_bottom_sheet_quantity_question))
+				DisplayQuantity(
+					product.quantityExpected,
+					product.quantityReject,
+					product.quantityFound,
+					0.0,
+					product.unit,
+					product.isWeight,
+					true,
+					onQuantityAction
+				)
+				if (product.isWeight) {
+					Label(text = stringResource(id = R.string.reject_product_bottom_sheet_quantity_note))
+				}
+				if (showRejectReasons) {
+					RejectReasonsProduct(
+						reasonsList = rejectReasonList,
+						reason = product.rejectReason,
+						onReasonSelected = onReasonSelected
+					)
+				}
+			}
+		}
 	)
 }
 
@@ -51,9 +88,8 @@ private fun RejectProductCardPreview() {
 	ShopperTheme {
 		RejectProductCard(
 			modifier = Modifier.fillMaxWidth(),
-			product = ProductUi.withQuantity(
-				product = soyMilk,
-				quantityToReject = 1f,
+			product = ProductModelUiPreviewProvider.product.copy(
+				quantityReject = 1.0,
 				rejectReason = "Rechazar permanentemente"
 			),
 			showRejectReasons = true,

@@ -12,15 +12,16 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import com.dorravo.delivery.viewmodel.RejectBatchIntent
+import androidx.compose.ui.res.stringResource
+import com.dorravo.delivery.R
 import io.evlarex.shopperapp.product.components.model.ProductModelUi
+import io.evlarex.shopperapp.product.components.model.ProductModelUiPreviewProvider
+import io.shopper.app.designsystem.components.button.AetherButtonContent
 import io.shopper.app.designsystem.components.button.AetherButtonColor
 import io.shopper.app.designsystem.components.button.ContainedAetherButton
 import io.shopper.app.designsystem.theme.Colors
 import io.shopper.app.designsystem.theme.Dimens
 import io.shopper.app.designsystem.theme.ShopperTheme
-import unnamed.ProductQuantityLambda
-import unnamed.ReasonSelectedLambda
-import unnamed.RejectBatchConfirmationAction
 
 /**
  * Lays out a scrolling list of products above a fixed confirm button. isEnabled only controls
@@ -56,25 +57,19 @@ fun RejectProductQuantityList(
 					product = product,
 					rejectReasonList = rejectReasonList,
 					showRejectReasons = isEnabled,
-					onQuantityAction = ProductQuantityLambda(
-	product,
-	onHandleIntent
-),
-					onReasonSelected = ReasonSelectedLambda(
-	product,
-	onHandleIntent
-)
+					onQuantityAction = { onHandleIntent(RejectBatchIntent.OnQuantityAction(product, it)) },
+					onReasonSelected = { onHandleIntent(RejectBatchIntent.OnRejectReasonSelected(product, it)) }
 				)
 			}
 		}
 		// This sits outside the LazyColumn, so it never scrolls. The Error colours mark rejecting
 		// as destructive.
 		ContainedAetherButton(
-			onClick = RejectBatchConfirmationAction(onHandleIntent),
+			onClick = { onHandleIntent(RejectBatchIntent.OnRejectBatchConfirmation) },
 			modifier = Modifier.fillMaxWidth()
 				.padding(Dimens.spacing12),
-			colors = AetherButtonColor.Error,
-			content = { RejectButtonLabel() }
+			color = AetherButtonColor.Error,
+			content = { AetherButtonContent(label = stringResource(R.string.delivery_reject_items_confirmation)) }
 		)
 	}
 }
@@ -84,7 +79,7 @@ fun RejectProductQuantityList(
 private fun RejectProductQuantityListPreview() {
 	ShopperTheme {
 		RejectProductQuantityList(
-			products = listOfProducts.map { ProductUi.from(it) },
+			products = ProductModelUiPreviewProvider.products,
 			onHandleIntent = {},
 			rejectReasonList = listOf("Rechazar permanentemente"),
 			isEnabled = true

@@ -19,7 +19,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.dorravo.delivery.R
 import io.shopper.app.designsystem.theme.Colors
 import io.shopper.app.designsystem.theme.Dimens
 import io.shopper.app.designsystem.theme.ShopperTheme
@@ -38,7 +40,7 @@ fun RejectReasonsProduct(
     val state = rememberDropDownMenuState(reasonSelected = reason)
     // Reassigned on every recomposition so the remembered state gets the caller's current reason,
     // not just the first one.
-    state.reason = reason
+    state.setReason(reason)
     // Collection pauses while the lifecycle is below STARTED.
     val menuState by state.state.collectAsStateWithLifecycle()
 
@@ -64,10 +66,10 @@ fun RejectReasonsProduct(
             // Read-only, so typing cannot change the text; choices come from the menu items.
             TextField(
                 value = menuState.reasonSelected,
-                onValueChange = { state.reason = reason },
+                onValueChange = { state.setReason(reason) },
                 modifier = Modifier.menuAnchor(),
                 readOnly = true,
-                placeholder = { Text(Strings.select_all_reasons) },
+                placeholder = { Text(stringResource(R.string.delivery_reject_item_reasons)) },
                 trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(menuState.isMenuOpen) },
                 colors = OutlinedTextFieldDefaults.colors(
                     focusedTextColor = Colors.neutral900,
