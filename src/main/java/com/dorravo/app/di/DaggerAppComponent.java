@@ -16,7 +16,7 @@ import io.evlarex.shopperapp.packing.di.PackingModule;
 import io.shopper.app.analytics.di.AnalyticsModule;
 import io.shopper.app.coreservices.di.CoreServicesModule;
 
-import unnamed.AppComponentImpl;
+import unnamed.PickingAppComponent;
 
 /**
  * Entry point for building the app component from its modules. Only the builder creates it.
@@ -180,9 +180,9 @@ public final class DaggerAppComponent {
       if (localDataModule == null) {
         this.localDataModule = new LocalDataModule();
       }
-      // Argument order must match the AppComponentImpl constructor. Each module is its own type,
+      // Argument order must match the PickingAppComponent constructor. Each module is its own type,
       // so a swap fails to compile.
-      return new AppComponentImpl(analyticsModule, coreServicesModule, notificationModule, productUseCasesModule, replacementUseCasesModule, appModule, platformBaseModule, enterCodeUseCasesModule, plannerModule, packingModule, coreUiModule, transferModule, localDataModule);
+      return new PickingAppComponent(analyticsModule, coreServicesModule, notificationModule, productUseCasesModule, replacementUseCasesModule, appModule, platformBaseModule, enterCodeUseCasesModule, plannerModule, packingModule, coreUiModule, transferModule, localDataModule);
     }
   }
 }

@@ -54,7 +54,7 @@ class NotificationModule {
     ): NotificationReceivedController {
         return NotificationReceivedController(
             coroutineContextProvider = coroutineContextProvider,
-            notificationResponseRepository = notificationResponseRepository
+            notificationRepository = notificationResponseRepository
         )
     }
 

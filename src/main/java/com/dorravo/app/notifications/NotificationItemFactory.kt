@@ -46,8 +46,8 @@ class NotificationItemFactory @Inject constructor(
         return NotificationItemDefault(
             id = id,
             title = title,
-            content = message,
-            intent = Intent(context, NotificationsBroadcastReceiver::class.java).apply {
+            contentText = message,
+            contentIntent = Intent(context, NotificationsBroadcastReceiver::class.java).apply {
                 action = "com.dorravo.app.notifications.action.NOTIFICATION_ACTION_CHAT"
                 putExtra("job_id", notification.jobId)
             }.let {
@@ -84,12 +84,12 @@ class NotificationItemFactory @Inject constructor(
                 driverName,
                 orderId
             ),
-            content = context.getString(
+            contentText = context.getString(
                 R.string.notifications_driver_arrival_description,
                 driverName
             ),
             channel = NotificationChannelType.DriverArrival,
-            intent = Intent(context, MainActivity::class.java).let {
+            contentIntent = Intent(context, MainActivity::class.java).let {
                 PendingIntent.getActivity(
                     context,
                     0,
@@ -108,12 +108,12 @@ class NotificationItemFactory @Inject constructor(
         return NotificationItemDefault(
             id = abs(notificationId.hashCode()),
             title = context.getString(R.string.notifications_task_manual_assign_title),
-            content = context.resources.getString(
+            contentText = context.resources.getString(
                 R.string.notifications_task_manual_assign_content,
                 jobNumber
             ),
             channel = NotificationChannelType.JobAssignation,
-            intent = Intent(context, MainActivity::class.java).let {
+            contentIntent = Intent(context, MainActivity::class.java).let {
                 PendingIntent.getActivity(
                     context,
                     0,
@@ -140,7 +140,7 @@ class NotificationItemFactory @Inject constructor(
                 amountQuotasToSwap,
                 amountQuotasToSwap
             ),
-            content = StringBuilder()
+            contentText = StringBuilder()
                 .apply {
                     // The three pieces are joined with no separator, so each string resource must
                     // carry its own spacing.
@@ -171,7 +171,7 @@ class NotificationItemFactory @Inject constructor(
                 }
                 .toString(),
             channel = NotificationChannelType.Invite,
-            intent = Intent(context, NotificationsBroadcastReceiver::class.java).apply {
+            contentIntent = Intent(context, NotificationsBroadcastReceiver::class.java).apply {
                 action = "com.dorravo.app.notifications.action.NOTIFICATION_INVITE_TO_SWAP"
                 // Passes the display id along with the invitation, so the receiver can act on this
                 // exact notification.
@@ -195,8 +195,8 @@ class NotificationItemFactory @Inject constructor(
         return NotificationItemDefault(
             id = id,
             title = context.getString(R.string.notifications_swap_quotas_rejected_title),
-            content = context.getString(R.string.notifications_swap_quotas_rejected_description, takenBy),
-            intent = null,
+            contentText = context.getString(R.string.notifications_swap_quotas_rejected_description, takenBy),
+            contentIntent = null,
         )
     }
 
@@ -205,12 +205,12 @@ class NotificationItemFactory @Inject constructor(
         return NotificationItemDefault(
             id = id,
             title = context.getString(R.string.notifications_swap_quotas_accepted_title),
-            content = context.resources.getQuantityString(
+            contentText = context.resources.getQuantityString(
                 R.plurals.notifications_swap_quotas_accepted_description,
                 amountQuotasToSwap,
                 takenBy
             ),
-            intent = null,
+            contentIntent = null,
         )
     }
 
@@ -247,8 +247,8 @@ class NotificationItemFactory @Inject constructor(
                 R.string.notifications_task_reschedule_title,
                 jobNumber
             ),
-            content = content,
-            intent = null
+            contentText = content,
+            contentIntent = null
         )
     }
 
@@ -262,7 +262,7 @@ class NotificationItemFactory @Inject constructor(
         return NotificationItemDefault(
             id = notificationId,
             title = context.getString(R.string.notifications_payment_method_changed_title, jobNumber),
-            content = (when (paymentMethod) {
+            contentText = (when (paymentMethod) {
                 // Only Cash and Terminal show the formatted amount and the method name. Every
                 // other method gets the generic text.
                 PaymentMethod.Cash, PaymentMethod.Terminal -> context.getString(
@@ -272,7 +272,7 @@ class NotificationItemFactory @Inject constructor(
                 )
                 else -> context.getString(R.string.notifications_payment_method_changed_content)
             }),
-            intent = null
+            contentIntent = null
         )
     }
 

@@ -26,9 +26,9 @@ fun NotificationItemFactory.buildDefaultNotification(
         id = id,
         title = title,
         contentText = text,
-        notificationChannel = channel,
+        channel = channel,
         autoCancel = false,
-        pendingIntent = pendingIntent
+        contentIntent = pendingIntent
     )
 }
 
@@ -82,9 +82,9 @@ fun NotificationItemFactory.buildDefaultNotificationToActivityWithIntent(
         id = id,
         title = title,
         contentText = content,
-        notificationChannel = channel,
+        channel = channel,
         autoCancel = false,
-        pendingIntent = pendingIntent,
+        contentIntent = pendingIntent,
         style = style,
     )
 }
@@ -109,9 +109,9 @@ inline fun <reified T> NotificationItemFactory.buildDefaultNotificationToBroadca
         id = id,
         title = title,
         contentText = contentText,
-        pendingIntent = pendingIntent,
+        contentIntent = pendingIntent,
         autoCancel = false,
-        notificationChannel = channel,
+        channel = channel,
         style = style,
     )
 }

@@ -4,10 +4,11 @@ import android.annotation.TargetApi
 import android.app.Notification
 import android.content.Context
 import android.os.Build
-import com.dorravo.app.notifications.items.NotificationInvite
+import com.dorravo.app.notifications.items.NotificationItemInvite
 import com.dorravo.app.notifications.items.NotificationItem
 import com.dorravo.app.notifications.repositories.NotificationsRepository
 import io.evlarex.hermes.chat.Hermes
+import io.evlarex.shopperapp.notifications.domain.models.NotificationType
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import io.shopper.app.core.repositories.CoreRepositories
@@ -38,7 +39,7 @@ class NotificationsController(
                 .observeOn(Schedulers.io())
                 .doAfterTerminate { disposables.clear() }
                 .subscribe(
-                        { chat -> notifier.notify(resolver.resolveHeimdallNotification(chat)) },
+                        { notifier.notify(resolver.resolveChatNotification(payload)) },
                         { e -> Timber.e(e,"Fail to handle Heimdall push notification") }
                 )
         )
@@ -70,7 +71,7 @@ class NotificationsController(
     /**
      * Shows the invite only while the repository still marks its id active.
      */
-    fun notifyIfInviteActive(notification: NotificationInvite) {
+    fun notifyIfInviteActive(notification: NotificationItemInvite) {
         if (NotificationsRepository.isNotificationActive(notification.id)) {
             notifier.notify(notification)
         }
@@ -96,9 +97,9 @@ class NotificationsController(
 
                 val notification = resolver.resolveNotification(notificationData.second)
                 if (notification != null) {
-                    // Only a NotificationInvite gets the fullscreen, tracking and broadcast path.
+                    // Only a NotificationItemInvite gets the fullscreen, tracking and broadcast path.
                     // Any other result is just notified.
-                    if (notification is NotificationInvite) {
+                    if (notification is NotificationItemInvite) {
                         // The payload must be JSON with a string "_id". Otherwise JSONException
                         // escapes before anything is shown.
                         val batchId = JSONObject(notificationData.second).getString("_id")
@@ -107,8 +108,8 @@ class NotificationsController(
                         // isNotificationActive for this id.
                         NotificationsRepository.createNotification(notification.id)
                         notification.updateInvite(
-                            doIfActive = { notifyIfInviteActive(notification) },
-                            doIfInactive = { notifier.cancel(notification.id) }
+                            notifyAction = { notifyIfInviteActive(notification) },
+                            notifyFinish = { notifier.cancel(notification.id) }
                         )
                         // Tagged Invite even when the push was SwapQuotas.
                         notifier.sendBroadcast(

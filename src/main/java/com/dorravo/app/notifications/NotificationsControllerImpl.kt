@@ -6,12 +6,13 @@ import android.app.NotificationManager
 import android.content.Context
 import com.dorravo.app.jobs.usecases.AddInvitationIdToQueueUseCase
 import com.dorravo.app.jobs.usecases.RemoveInvitationIdFromQueueUseCase
-import com.dorravo.app.notifications.items.NotificationInvite
+import com.dorravo.app.notifications.items.NotificationItemInvite
 import com.dorravo.app.notifications.items.NotificationItem
 import com.dorravo.app.notifications.model.NotificationReceivedModel
 import com.dorravo.app.notifications.repositories.NotificationsRepository
 import io.evlarex.hermes.chat.Hermes
 import io.evlarex.shopperapp.notifications.domain.models.NotificationChannelType
+import io.evlarex.shopperapp.notifications.domain.models.NotificationType
 import io.evlarex.shopperapp.notifications.domain.models.NotificationsController
 import io.evlarex.shopperapp.notifications.domain.usecases.SaveNotificationForJobUseCase
 import io.reactivex.disposables.CompositeDisposable
@@ -77,7 +78,7 @@ class NotificationsControllerImpl @Inject constructor(
      */
     private fun handleInvite(payload: String) {
         val notification = resolver.resolveNotification(payload) ?: return
-        if (notification !is NotificationInvite) {
+        if (notification !is NotificationItemInvite) {
             notifier.notify(notification)
             return
         }

@@ -298,8 +298,7 @@ class NotificationsResolver(
                 // unchanged, so a hash of that value stays negative.
                 val requestCode = abs(taskId.hashCode())
                 // Cancel, Reset and TaskReassigned record client_id as the related job number.
-                return buildDefaultNotification(
-                    notificationItemFactory,
+                return notificationItemFactory.buildDefaultNotification(
                     requestCode,
                     R.string.notifications_task_cancel_title to null,
                     R.string.notifications_task_cancel_content to clientId,
@@ -315,8 +314,7 @@ class NotificationsResolver(
                 val taskId = json.getString("id")
                 val clientId = json.getString("client_id")
                 val requestCode = abs(taskId.hashCode())
-                return buildDefaultNotification(
-                    notificationItemFactory,
+                return notificationItemFactory.buildDefaultNotification(
                     requestCode,
                     R.string.notifications_task_reset_title to null,
                     R.string.notifications_task_reset_content to clientId,
@@ -333,8 +331,7 @@ class NotificationsResolver(
                 val clientId = json.getString("client_id")
                 val requestCode = abs(taskId.hashCode())
                 // Unlike Cancel and Reset, nothing is appended to relatedJobNumber for a reassign.
-                return buildDefaultNotification(
-                    notificationItemFactory,
+                return notificationItemFactory.buildDefaultNotification(
                     requestCode,
                     R.string.notifications_task_reassign_title to null,
                     R.string.notifications_task_reassign_content to clientId,
@@ -371,8 +368,7 @@ class NotificationsResolver(
                 // These job-number-based types key their request code on job_number itself. Two
                 // different types for the same job therefore get equal codes.
                 val requestCode = abs(jobNumber.hashCode())
-                return buildDefaultNotification(
-                    notificationItemFactory,
+                return notificationItemFactory.buildDefaultNotification(
                     requestCode,
                     R.string.notifications_task_suggestion_accepted_title to null,
                     R.string.notifications_task_suggestion_accepted_content to jobNumber,
@@ -386,8 +382,7 @@ class NotificationsResolver(
             is NotificationType.SuggestionRejected -> {
                 val jobNumber = json.getString("job_number")
                 val requestCode = abs(jobNumber.hashCode())
-                return buildDefaultNotification(
-                    notificationItemFactory,
+                return notificationItemFactory.buildDefaultNotification(
                     requestCode,
                     R.string.notifications_task_suggestion_rejected_title to null,
                     R.string.notifications_task_suggestion_rejected_content to jobNumber,
@@ -402,8 +397,7 @@ class NotificationsResolver(
             is NotificationType.DeliveryCodeTriesReset -> {
                 val jobNumber = json.getString("job_number")
                 val requestCode = abs(jobNumber.hashCode())
-                return buildDefaultNotification(
-                    notificationItemFactory,
+                return notificationItemFactory.buildDefaultNotification(
                     requestCode,
                     R.string.notifications_delivery_code_tries_reset_title to null,
                     R.string.notifications_delivery_code_tries_reset_content to jobNumber,
@@ -439,8 +433,7 @@ class NotificationsResolver(
 
                 val requestCode = abs(jobNumber.hashCode())
 
-                return buildDefaultNotification(
-                    notificationItemFactory,
+                return notificationItemFactory.buildDefaultNotification(
                     requestCode,
                     R.string.notifications_external_data_title to null,
                     R.string.notifications_external_data_content to null,
@@ -463,8 +456,7 @@ class NotificationsResolver(
                 val clientId = json.getString("client_id")
                 val resourceName = json.getJSONObject("resource").getString("name")
                 val requestCode = abs(taskId.hashCode())
-                return buildDefaultNotification(
-                    notificationItemFactory,
+                return notificationItemFactory.buildDefaultNotification(
                     requestCode,
                     R.string.notifications_task_removed_title to clientId,
                     R.string.notifications_task_removed_content to resourceName,
@@ -477,8 +469,7 @@ class NotificationsResolver(
             }
 
             is NotificationType.Transfer -> {
-                return buildDefaultNotification(
-                    notificationItemFactory,
+                return notificationItemFactory.buildDefaultNotification(
                     abs(type.hashCode()),
                     R.string.notifications_transfer_succesful_title to null,
                     R.string.notifications_transfer_succesful_content to null,
@@ -511,8 +502,7 @@ class NotificationsResolver(
             is NotificationType.PaymentSucceeded -> {
                 val jobNumber = json.getString("job_number")
                 val requestCode = abs(jobNumber.hashCode())
-                return buildDefaultNotification(
-                    notificationItemFactory,
+                return notificationItemFactory.buildDefaultNotification(
                     requestCode,
                     R.string.notifications_payment_succeeded_title to null,
                     R.string.notifications_payment_succeeded_description to jobNumber,
@@ -526,8 +516,7 @@ class NotificationsResolver(
             is NotificationType.ExitStoreUnblocked -> {
                 val jobNumber = json.getString("job_number")
                 val requestCode = abs(jobNumber.hashCode())
-                return buildDefaultNotification(
-                    notificationItemFactory,
+                return notificationItemFactory.buildDefaultNotification(
                     requestCode,
                     R.string.notifications_exit_store_unblocked_title to null,
                     R.string.notifications_exit_store_unblocked_description to jobNumber,

@@ -45,7 +45,7 @@ class AnalyticsService :  Service() {
                     )
                 } else {
                     // Any other key, or none, is parsed from the intent. A null Event is skipped.
-                    Event.getEventFromIntent(intent)?.also { event ->
+                    with(Event) { intent.getEventFromIntent() }?.also { event ->
                         handleEventsUseCases.handleLocalEventsUseCase(event)
                     }
                 }

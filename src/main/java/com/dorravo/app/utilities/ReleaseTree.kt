@@ -27,7 +27,7 @@ class ReleaseTree(context: Context) : Timber.Tree() {
   ) {
     // Only warnings and errors reach Crashlytics, and the tag is never sent.
     if (priority == Log.WARN || priority == Log.ERROR) {
-      val uid = sharedRepository.getUserID()
+      val uid = sharedRepository.userID
       // The user ID is set only when it is non-empty.
       if (uid.isNotEmpty()) {
         FirebaseCrashlytics.getInstance().setUserId(uid)

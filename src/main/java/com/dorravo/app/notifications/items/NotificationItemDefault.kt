@@ -22,4 +22,5 @@ class NotificationItemDefault(
     override val style: NotificationCompat.Style? = null,
     override val sound: Int? = R.raw.short_notification,
     override val relatedJobNumber: StringBuilder = StringBuilder(),
+    override val autoCancel: Boolean = true,
 ) : NotificationItem

@@ -123,7 +123,7 @@ class NotificationItemInvite private constructor(
         }
 
         private var paymentValueAmount: String? = null
-        fun paymentValueAmount(init: Builder.() -> String): Builder {
+        fun paymentValueAmount(init: Builder.() -> String?): Builder {
             paymentValueAmount = init()
             return this
         }
@@ -134,13 +134,13 @@ class NotificationItemInvite private constructor(
         }
 
         private var slotTo: String? = null
-        fun slotTo(init: Builder.() -> String): Builder {
+        fun slotTo(init: Builder.() -> String?): Builder {
             slotTo = init()
             return this
         }
 
         private var slotFrom: String? = null
-        fun slotFrom(init: Builder.() -> String): Builder {
+        fun slotFrom(init: Builder.() -> String?): Builder {
             slotFrom = init()
             return this
         }

@@ -50,7 +50,7 @@ class JobFcmService : InjectedFcmService() {
 
     override fun onNewToken(token: String) {
         super.onNewToken(token)
-        (getRepositories().firstOrNull { it is ResourceRepository } as? ResourceRepository)?.let { resourceRepository ->
+        (repositories.firstOrNull { it is ResourceRepository } as? ResourceRepository)?.let { resourceRepository ->
             Timber.d("[FMS Token] = $token")
             // Without a ResourceRepository, the new token is neither passed to Hermes nor sent.
             Hermes.notifyNewPushToken(token)

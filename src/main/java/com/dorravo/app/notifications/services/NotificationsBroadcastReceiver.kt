@@ -62,7 +62,7 @@ class NotificationsBroadcastReceiver : BroadcastReceiver() {
                 notificationsNotifier.cancel(jobId.hashCode().absoluteValue)
                 // With no app task running, MainActivity starts with the chat action and job id;
                 // otherwise Hermes opens the chat directly.
-                if (activityAppTasksEmpty(context)) {
+                if (context.activityAppTasksEmpty()) {
                     val startIntent = Intent(context, MainActivity::class.java).apply {
                         this.putExtra("job_id", jobId)
                         this.action = "com.dorravo.app.notifications.action.NOTIFICATION_ACTION_CHAT"

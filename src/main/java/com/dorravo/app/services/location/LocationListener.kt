@@ -9,7 +9,7 @@ import com.dorravo.app.di.LocationComponentManager
 
 import io.shopper.app.core.remote.RemoteConfigurationService
 import io.shopper.app.core.remote.RemoteKey
-import io.shopper.app.core.repositories.ResourceRepository
+import io.shopper.app.core.domain.repository.ResourceRepository
 
 import javax.inject.Inject
 
@@ -26,7 +26,7 @@ class LocationListener(
     init {
         // resourceRepository is lateinit and only assigned by this injection, so it must run
         // before any callback uses it.
-        LocationComponentManager.getLocationComponent().inject(this)
+        LocationComponentManager.locationComponent.inject(this)
     }
 
     @Inject

@@ -3,7 +3,7 @@ package com.dorravo.app.services.location;
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 
-import io.shopper.app.core.repositories.ResourceRepository;
+import io.shopper.app.core.domain.repository.ResourceRepository;
 
 import javax.inject.Provider;
 
