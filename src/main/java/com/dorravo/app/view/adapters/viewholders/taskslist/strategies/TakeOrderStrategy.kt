@@ -43,7 +43,7 @@ class TakeOrderStrategy @Inject constructor(
             textViewOptimalTime.spannableBold(
                 text = root.resources.getString(R.string.task_card_optimal)
                     .format(it.formattedToOptimalTask(root.context)),
-                target = it.formattedToOptimalTask(root.context),
+                boldSubString = it.formattedToOptimalTask(root.context),
             )
         }
 
@@ -90,7 +90,7 @@ class TakeOrderStrategy @Inject constructor(
                     textViewOptimalTime.spannableBold(
                         text = root.resources.getString(com.dorravo.app.jobs.R.string.item_proposed_task_delivery_time_label) +
                             " " + values,
-                        target = values,
+                        boldSubString = values,
                     )
                 }
             }
@@ -101,7 +101,7 @@ class TakeOrderStrategy @Inject constructor(
                 item.departments?.joinToString(", ")?.let { departmentsToShow ->
                     textViewSecondaryInfo.spannableBold(
                         text = root.resources.getString(R.string.task_departments) + departmentsToShow,
-                        target = root.resources.getString(R.string.task_departments),
+                        boldSubString = root.resources.getString(R.string.task_departments),
                     )
                 }
                 textViewSecondaryInfo.isVisible = true

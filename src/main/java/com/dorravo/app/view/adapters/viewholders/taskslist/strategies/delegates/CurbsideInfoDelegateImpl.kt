@@ -16,7 +16,7 @@ class CurbsideInfoDelegateImpl @Inject constructor() : CurbsideInfoDelegate {
         item: TaskItemViewModel
     ) {
         with(binding) {
-            if (item.isCurbside()) {
+            if (item.isCurbside) {
                 // The curbside tag is shown only while the current step is Delivery.
                 if (item.currentTaskStepType is TaskStepType.Delivery) {
                     composeViewCurbsideTag.setVisibility(true)
