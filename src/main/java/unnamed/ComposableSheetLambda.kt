@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.runtime.Composable
 import io.evlarex.shopperapp.checkout.view.components.ExcludedProductsBottomSheet
 import io.evlarex.shopperapp.productreport.view.components.ReportFileItems
+import io.evlarex.shopperapp.checkout.view.model.ProductTitle
+import io.evlarex.shopperapp.productreport.view.model.FileItemUi
 
 private class ComposableSheetLambda(
     private val kind: Int,
@@ -14,8 +16,8 @@ private class ComposableSheetLambda(
         // Only kind 0 shows the excluded products sheet; any other value shows the report file
         // items.
         when (kind) {
-            0 -> ExcludedProductsBottomSheet(items, onDismiss)
-            else -> ReportFileItems(items, onDismiss)
+            0 -> ExcludedProductsBottomSheet(items as List<ProductTitle>, onDismiss)
+            else -> ReportFileItems(items as List<FileItemUi>, onDismiss)
         }
     }
 }

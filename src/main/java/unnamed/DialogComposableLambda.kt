@@ -5,6 +5,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import io.shopper.app.designsystem.components.dialogs.AnimatedTransitionDialog
 import io.shopper.app.designsystem.components.layout.AetherDialogButton
+import androidx.compose.ui.graphics.Color
 
 /**
  * Kind 0 draws a dialog button, with target a Modifier and content a String; any other kind draws
@@ -27,7 +28,7 @@ private class DialogComposableLambda(
                     onClick,
                     content as String,
                     enabled,
-                    colorValue
+                    Color(colorValue.toULong())
                 )
 
             else ->

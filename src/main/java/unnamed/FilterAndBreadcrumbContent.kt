@@ -8,6 +8,7 @@ import androidx.compose.runtime.remember
 import io.evlarex.shopperapp.tasks.view.components.filters.FilterItem
 import io.evlarex.shopperapp.tasks.view.model.FilterTaskType
 import io.evlarex.wms.presentation.location.select.view.LocationBreadcrumbs
+import io.evlarex.wms.presentation.location.select.view.Breadcrumb
 
 /**
  * Returns content rather than composing it. Filters appear in list order, and an empty list
@@ -27,7 +28,7 @@ internal fun FilterAndBreadcrumbContent(allFilters: List<FilterTaskType>, onClic
 internal fun LocationBreadcrumbsContent(breadcrumbs: List<Any>, onBreadcrumbClick: (Any) -> Unit): @Composable LazyItemScope.() -> Unit = {
     // The click handler is remembered per callback so recomposition keeps the same instance
     LocationBreadcrumbs(
-        breadcrumbs,
+        breadcrumbs as List<Breadcrumb>,
         onClick = remember(onBreadcrumbClick) { { breadcrumb -> onBreadcrumbClick(breadcrumb) } },
     )
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import com.dorravo.app.coreui.databinding.FragmentJobInfoBinding
 import com.dorravo.app.coreui.view.adapters.ExternalDataAdapter
+import com.dorravo.app.coreui.viewmodel.ExternalDataViewModel
 
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
@@ -17,7 +18,7 @@ class JobInfoExternalDataUpdater(
         val adapter = binding.recyclerViewExternalData.adapter
         if (adapter != null && adapter is ExternalDataAdapter) {
             // The list is handed to the adapter as received, even when it is empty.
-            adapter.updateItems(externalData)
+            adapter.updateItems(externalData as List<ExternalDataViewModel>)
         }
     }
 }

@@ -15,7 +15,7 @@ class LaunchManualAssignationExtras(
         // Copies null if the source intent lacks the extra.
         to.putExtra("step_id", this.intent.getStringExtra("step_id"))
         // The step type is always the manual pickup type, whatever the source intent holds.
-        to.putExtra("step_type", StepType.PickupManual.getRawType())
+        to.putExtra("step_type", StepType.PickupManual.rawType)
         to.putExtra("view_origin", "FROM_MANUAL_ASSIGNATION")
         to.putExtra("job_id", this.intent.getStringExtra("job_id"))
     }

@@ -23,6 +23,6 @@ private class PagerComposable(
     operator fun invoke() {
         // Arguments are positional, so their order must match Pager's parameters: state, items,
         // modifier, overscroll, reverse direction.
-        Pager(pagerState, items, modifier, overScrollEnabled, reverseDirection)
+        Pager(pagerState, items as List<@Composable () -> Unit>, modifier, overScrollEnabled, reverseDirection)
     }
 }

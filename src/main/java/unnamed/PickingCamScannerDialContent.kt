@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import com.dorravo.app.coreui.utils.camscanner.CamScannerViewModel
 import com.dorravo.app.coreui.utils.camscanner.PickingCamScannerDial
 import com.dorravo.app.coreui.utils.camscanner.ScannerReadingsConfiguration
+import io.shopper.app.common.view.camera.BarcodeType
 
 /**
  * Passes every argument through in the same order; swapping the three action callbacks here would
@@ -22,4 +23,4 @@ internal fun PickingCamScannerDialContent(
   onThirdAction: () -> Unit,
   scannerConfiguration: ScannerReadingsConfiguration,
   modifier: Modifier,
-): Unit = PickingCamScannerDial(viewModel, allowedTypes, title, onResult, onFirstAction, onSecondAction, onThirdAction, scannerConfiguration, modifier)
+): Unit = PickingCamScannerDial(viewModel, allowedTypes as List<BarcodeType>, title, onResult, onFirstAction, onSecondAction, onThirdAction, scannerConfiguration, modifier)

@@ -9,6 +9,6 @@ internal class ProductAttributesLambda(private val binding: FragmentDetailItemBi
         val rvProductAttributes: RecyclerView = binding.rvProductAttributes
         // Each update installs a new adapter, replacing the previous one. An empty list gives an
         // empty adapter.
-        rvProductAttributes.adapter = ProductAttributeAdapter(p0)
+        rvProductAttributes.adapter = ProductAttributeAdapter(p0 as List<Pair<String, String>>)
     }
 }

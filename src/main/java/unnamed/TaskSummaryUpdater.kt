@@ -2,6 +2,7 @@ package unnamed
 
 import com.dorravo.app.coreui.view.adapters.TaskSummaryAdapter
 import com.dorravo.app.databinding.FragmentMultiOrderTagBinding
+import com.dorravo.app.coreui.viewmodel.ItemTaskViewModel
 
 class TaskSummaryUpdater(private val binding: FragmentMultiOrderTagBinding) : Function1<List<*>?, Unit> {
     /**
@@ -10,6 +11,6 @@ class TaskSummaryUpdater(private val binding: FragmentMultiOrderTagBinding) : Fu
     override fun invoke(tasks: List<*>?) {
         val adapter = binding.recyclerViewTasks.adapter
         val summaryAdapter = adapter as? TaskSummaryAdapter
-        summaryAdapter?.setItems(tasks!!)
+        summaryAdapter?.setItems(tasks!! as List<ItemTaskViewModel>)
     }
 }
