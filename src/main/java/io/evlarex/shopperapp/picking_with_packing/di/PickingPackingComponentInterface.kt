@@ -9,7 +9,7 @@ import io.evlarex.shopperapp.picking_with_packing.view.viewmodel.PickingPackingV
  * subcomponent.
  */
 @Subcomponent
-internal interface PickingPackingComponentInterface : PickingPackingViewModels {
+interface PickingPackingComponentInterface : PickingPackingViewModels {
     /**
      * Members injection for factories that Dagger cannot construct itself.
      */

@@ -8,7 +8,7 @@ import io.evlarex.shopperapp.picking_with_packing.view.viewmodel.PickingPackingV
  * Each property is a provision method, so whether repeated reads return the same view model
  * depends on that view model's binding scope.
  */
-internal interface PickingPackingViewModels {
+interface PickingPackingViewModels {
     val multiPickingPackingViewModel: MultiPickingPackingViewModel
     val pickPackingSelectPackageViewModel: PickPackingSelectPackageViewModel
     val pickingPackingViewModel: PickingPackingViewModel

@@ -8,7 +8,7 @@ import io.evlarex.shopperapp.productreport.view.viewmodel.ReportViewModelFactory
  * Declares no modules, so each binding it injects must come from the parent graph.
  */
 @Subcomponent
-internal interface ReportProductsComponentInterface {
+interface ReportProductsComponentInterface {
 
   fun inject(addReportViewModelFactory: AddReportViewModelFactory)
   fun inject(reportViewModelFactory: ReportViewModelFactory)

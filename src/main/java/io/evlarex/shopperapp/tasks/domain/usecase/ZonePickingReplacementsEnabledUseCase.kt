@@ -4,7 +4,7 @@ import io.evlarex.shopperapp.featureflag.domain.usecase.IsFeatureEnabledUseCase
 import io.evlarex.shopperapp.tasks.domain.flags.TasksFlag
 import javax.inject.Inject
 
-internal class ZonePickingReplacementsEnabledUseCase @Inject constructor(
+class ZonePickingReplacementsEnabledUseCase @Inject constructor(
     private val isFeatureEnabledUseCase: IsFeatureEnabledUseCase
 ) {
     /**

@@ -6,7 +6,7 @@ import io.evlarex.shopperapp.tasks.view.model.TaskType
 import io.shopper.app.common.R
 import javax.inject.Inject
 
-internal class TakeOrderIconResolver @Inject constructor(
+class TakeOrderIconResolver @Inject constructor(
     private val configurators: Map<TaskType, OperationalIcon>,
 ) {
     /**

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class TakeOrderViewModel @Inject constructor(
+class TakeOrderViewModel @Inject constructor(
     private val getAvailableTaskUseCase: GetAvailableTaskUseCase,
     private val assignTaskUseCase: AssignTaskUseCase,
 ) : BaseViewModelCoroutines(),

@@ -59,7 +59,7 @@ import timber.log.Timber
  * Both delegate interfaces are implemented by the injected instances. findNextStepToGo and
  * setFinishedStep are also forwarded explicitly to goToNextStepDelegate.
  */
-internal class TasksViewModel @Inject constructor(
+class TasksViewModel @Inject constructor(
     private val connectRealtimeServiceUseCase: ConnectRealtimeServiceUseCase,
     isHandShakeEnabledUseCase: HandShakeEnabledUseCase,
     private val resourceRepository: ResourceRepository,
