@@ -10,6 +10,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import io.shopper.app.designsystem.theme.Colors
 import io.shopper.app.designsystem.theme.Dimens
 import io.shopper.app.designsystem.theme.ShopperTheme
+import unnamed.CurbsideTagIcon
 
 /**
  * Preview of [CurbsideTag].

@@ -8,6 +8,7 @@ import com.dorravo.delivery.view.components.CurbsideTag
 import io.shopper.app.common.mappers.DateMapper
 import io.shopper.app.designsystem.extensions.setContentInRecyclerItem
 import javax.inject.Inject
+import unnamed.DeliveryChronometerContent
 
 class CurbsideInfoDelegateImpl @Inject constructor() : CurbsideInfoDelegate {
 

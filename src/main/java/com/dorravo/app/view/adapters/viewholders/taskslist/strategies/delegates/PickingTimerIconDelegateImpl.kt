@@ -6,6 +6,7 @@ import com.dorravo.app.coreui.view.setVisibility
 import io.shopper.app.designsystem.extensions.setContentInRecyclerItem
 import java.util.Date
 import javax.inject.Inject
+import unnamed.PickingTimerIconLambda
 
 class PickingTimerIconDelegateImpl @Inject constructor(): PickingTimerIconDelegate  {
 
@@ -26,7 +27,7 @@ class PickingTimerIconDelegateImpl @Inject constructor(): PickingTimerIconDelega
 
         if (showTimerIconLatePicking) {
             binding.composeViewTagLateForPicking.setContentInRecyclerItem {
-                PickingTimerIconLambda(optimalEnd)
+                PickingTimerIconLambda(optimalEnd)()
             }
         }
     }
