@@ -1,13 +1,12 @@
 package com.dorravo.app.profile
 
+import com.dorravo.app.coreui.view.addDataBinderMapper
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.MergedDataBinderMapper
 import androidx.navigation.fragment.NavHostFragment
 import com.dorravo.app.coreui.view.callbacks.ActivityCallback
 import org.junit.Assert.assertEquals
@@ -25,8 +24,7 @@ class BrowserFragmentTest {
 
     @Test
     fun `the drawer's help page loads the address it is given under a loading dialog that closes once the page is in, and titles the screen`() {
-        val mapper = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
-        (mapper.get(null) as MergedDataBinderMapper).addMapper(DataBinderMapperImpl())
+        addDataBinderMapper(DataBinderMapperImpl())
         val url = "https://docs.company.example/docs/en-US/categories/shopperapp"
         val controller = Robolectric.buildActivity(
             BrowserHostActivity::class.java,

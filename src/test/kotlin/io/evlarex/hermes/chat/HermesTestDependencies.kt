@@ -1,8 +1,8 @@
 package io.evlarex.hermes.chat
 
+import com.dorravo.app.coreui.view.addDataBinderMapper
 import android.content.Context
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.MergedDataBinderMapper
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
 import io.evlarex.hermes.chat.core.authentication.AuthProvider
@@ -45,8 +45,7 @@ class HermesTestDependencies : HermesDependencies {
         fun initHermes(context: Context) {
             Hermes.setAWSCredentials("secret", "access", "secret", "access")
             Hermes.init(context, HermesTestDependencies())
-            val mapper = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
-            (mapper.get(null) as MergedDataBinderMapper).addMapper(DataBinderMapperImpl())
+            addDataBinderMapper(DataBinderMapperImpl())
         }
     }
 }

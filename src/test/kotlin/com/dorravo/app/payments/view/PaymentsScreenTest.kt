@@ -1,12 +1,11 @@
 package com.dorravo.app.payments.view
 
+import com.dorravo.app.coreui.view.addDataBinderMapper
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.MergedDataBinderMapper
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.dorravo.app.coreui.di.CoreUiComponent
@@ -71,8 +70,7 @@ class PaymentsScreenTest {
         }
         // The application module's mapper is not in the build yet: payments' layouts (and those of
         // the modules it uses) are found through payments' own mapper.
-        val mapper = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
-        (mapper.get(null) as MergedDataBinderMapper).addMapper(DataBinderMapperImpl())
+        addDataBinderMapper(DataBinderMapperImpl())
     }
 
     private val transactionsPage = """

@@ -1,11 +1,10 @@
 package com.dorravo.app.picking.adapters
 
+import com.dorravo.app.coreui.view.addDataBinderMapper
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.MergedDataBinderMapper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.dorravo.app.coreui.viewmodel.product.SearchResults
@@ -30,8 +29,7 @@ class SearchProductListAdapterTest {
 
     @Before
     fun registerMapper() {
-        val mapper = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
-        (mapper.get(null) as MergedDataBinderMapper).addMapper(DataBinderMapperImpl())
+        addDataBinderMapper(DataBinderMapperImpl())
     }
 
     /** Creates and binds the row of [position] as a RecyclerView would, and runs its bindings. */

@@ -1,12 +1,11 @@
 package com.dorravo.delivery.view.activities
 
+import com.dorravo.app.coreui.view.addDataBinderMapper
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBinderMapper
 import androidx.databinding.DataBindingComponent
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.MergedDataBinderMapper
 import androidx.databinding.ViewDataBinding
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -153,8 +152,7 @@ class DeliveryActivityTest {
             override fun inject(deliveryViewModelFactory: com.dorravo.delivery.viewmodel.DeliveryViewModelFactory) = Unit
             override fun inject(dataValidationViewModelFactory: com.dorravo.delivery.viewmodel.DataValidationViewModelFactory) = Unit
         }
-        val mapper = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
-        (mapper.get(null) as MergedDataBinderMapper).addMapper(DeliveryLayouts)
+        addDataBinderMapper(DeliveryLayouts)
     }
 
     private fun deliveryIntent(routeId: String) =

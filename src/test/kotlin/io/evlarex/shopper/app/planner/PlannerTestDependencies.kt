@@ -1,11 +1,11 @@
 package io.evlarex.shopper.app.planner
 
+import com.dorravo.app.coreui.view.addDataBinderMapper
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.MergedDataBinderMapper
 import com.dorravo.app.coreui.di.CoreUiComponent
 import com.dorravo.app.coreui.di.CoreUiComponentInterface
 import com.dorravo.app.coreui.di.LiveDataComponent
@@ -215,8 +215,7 @@ fun initPlanner(component: PlannerTestComponent, contextProvider: CoroutineConte
         override val camScannerComponentViewModel get() = error("not used")
         override val camScannerComponentV2ViewModel get() = error("not used")
     })
-    val mapper = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
-    (mapper.get(null) as MergedDataBinderMapper).addMapper(DataBinderMapperImpl())
+    addDataBinderMapper(DataBinderMapperImpl())
 }
 
 /** One quota of the shopper's own planner, as the server sends it. */

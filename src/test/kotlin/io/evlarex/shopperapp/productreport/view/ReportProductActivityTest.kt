@@ -1,9 +1,8 @@
 package io.evlarex.shopperapp.productreport.view
 
+import com.dorravo.app.coreui.view.addDataBinderMapper
 import android.view.View
 import android.widget.TextView
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.MergedDataBinderMapper
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
@@ -60,8 +59,7 @@ class ReportProductActivityTest {
         })
         // The application module's mapper is not in the build yet: coreui's base layouts are
         // found through the report's own mapper and the ones it depends on.
-        val mapper = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
-        (mapper.get(null) as MergedDataBinderMapper).addMapper(DataBinderMapperImpl())
+        addDataBinderMapper(DataBinderMapperImpl())
     }
 
     @Test

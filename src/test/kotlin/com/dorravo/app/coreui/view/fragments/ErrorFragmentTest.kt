@@ -1,11 +1,10 @@
 package com.dorravo.app.coreui.view.fragments
 
+import com.dorravo.app.coreui.view.addDataBinderMapper
 import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.MergedDataBinderMapper
 import androidx.fragment.app.FragmentActivity
 import com.dorravo.app.coreui.DataBinderMapperImpl
 import com.dorravo.app.coreui.R
@@ -42,8 +41,7 @@ class ErrorFragmentTest {
         TestCoreUiComponent.logouts = 0
         // The application module's mapper is not in the build yet: coreui's layouts are found
         // through coreui's own mapper.
-        val mapper = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
-        (mapper.get(null) as MergedDataBinderMapper).addMapper(DataBinderMapperImpl())
+        addDataBinderMapper(DataBinderMapperImpl())
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

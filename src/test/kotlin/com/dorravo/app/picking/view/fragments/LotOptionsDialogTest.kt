@@ -1,11 +1,10 @@
 package com.dorravo.app.picking.view.fragments
 
+import com.dorravo.app.coreui.view.addDataBinderMapper
 import android.os.Looper
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.MergedDataBinderMapper
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.dorravo.app.picking.DataBinderMapperImpl
@@ -41,8 +40,7 @@ class LotOptionsDialogTest {
 
     @Test
     fun `the lot dialog lists the lots, narrows them to the typed text and hands back the lot picked`() {
-        val mapper = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
-        (mapper.get(null) as MergedDataBinderMapper).addMapper(DataBinderMapperImpl())
+        addDataBinderMapper(DataBinderMapperImpl())
         val controller = Robolectric.buildActivity(FragmentActivity::class.java)
         val activity = controller.get().apply { setTheme(io.shopper.app.common.R.style.AppTheme) }
         controller.setup()

@@ -1,9 +1,8 @@
 package com.dorravo.app.picking.view.fragments
 
+import com.dorravo.app.coreui.view.addDataBinderMapper
 import android.app.Activity
 import android.os.Looper
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.MergedDataBinderMapper
 import com.dorravo.app.coreui.view.activities.BaseActivity
 import com.dorravo.app.picking.DataBinderMapperImpl
 import com.dorravo.app.picking.view.model.ItemViewState
@@ -25,8 +24,7 @@ class ResultFragmentTest {
 
     @Test
     fun `the result screen hands the item's state back to its activity after its pause`() {
-        val mapper = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
-        (mapper.get(null) as MergedDataBinderMapper).addMapper(DataBinderMapperImpl())
+        addDataBinderMapper(DataBinderMapperImpl())
         val controller = Robolectric.buildActivity(HostActivity::class.java)
         val activity = controller.get().apply { setTheme(io.shopper.app.common.R.style.AppTheme) }
         controller.setup()

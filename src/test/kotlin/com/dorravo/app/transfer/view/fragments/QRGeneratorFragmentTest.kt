@@ -1,13 +1,12 @@
 package com.dorravo.app.transfer.view.fragments
 
+import com.dorravo.app.coreui.view.addDataBinderMapper
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.os.bundleOf
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.MergedDataBinderMapper
 import com.dorravo.app.coreui.view.utils.QRType
 import com.dorravo.app.transfer.DataBinderMapperImpl
 import com.dorravo.app.transfer.R
@@ -48,8 +47,7 @@ class QRGeneratorFragmentTest {
     @Test
     fun `the QR screen draws the code of the step for this shopper and names who takes it`() {
         TransferTestComponent(coroutineRule)
-        val mapper = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
-        (mapper.get(null) as MergedDataBinderMapper).addMapper(DataBinderMapperImpl())
+        addDataBinderMapper(DataBinderMapperImpl())
         val qrText = TransferViewModelFactory(StepType.TransferManual).create(TransferViewModel::class.java)
             .buildQRText("step-9")
         val controller = Robolectric.buildActivity(TransferHostActivity::class.java)

@@ -1,13 +1,12 @@
 package io.evlarex.shopperapp.checkout.view.fragments
 
+import com.dorravo.app.coreui.view.addDataBinderMapper
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.widget.Button
 import android.widget.TextView
 import androidx.core.os.bundleOf
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.MergedDataBinderMapper
 import androidx.fragment.app.FragmentActivity
 import com.dorravo.app.coreui.di.CoreUiComponent
 import com.dorravo.app.coreui.di.LiveDataComponent
@@ -56,8 +55,7 @@ class CheckoutFragmentTest {
         CheckoutComponent.component = component
         // The application module's mapper is not in the build yet: the step's layouts are found
         // through checkout's own mapper and the ones it depends on.
-        val mapper = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
-        (mapper.get(null) as MergedDataBinderMapper).addMapper(DataBinderMapperImpl())
+        addDataBinderMapper(DataBinderMapperImpl())
     }
 
     private fun after(millis: Long) {

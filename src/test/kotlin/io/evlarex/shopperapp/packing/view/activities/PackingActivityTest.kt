@@ -1,9 +1,8 @@
 package io.evlarex.shopperapp.packing.view.activities
 
+import com.dorravo.app.coreui.view.addDataBinderMapper
 import android.content.Intent
 import android.os.Looper
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.MergedDataBinderMapper
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.dorravo.app.coreui.di.CoreUiComponent
@@ -115,8 +114,7 @@ class PackingActivityTest {
                 }
             }
         }
-        val mapper = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
-        (mapper.get(null) as MergedDataBinderMapper).addMapper(DataBinderMapperImpl())
+        addDataBinderMapper(DataBinderMapperImpl())
     }
 
     @Test

@@ -1,13 +1,12 @@
 package com.dorravo.app.transfer.view.fragments.transfers
 
+import com.dorravo.app.coreui.view.addDataBinderMapper
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.Button
 import androidx.core.os.bundleOf
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.MergedDataBinderMapper
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.dorravo.app.coreui.view.callbacks.ActivityCallback
@@ -71,8 +70,7 @@ class ManualTransferFragmentTest {
         }
         // The application module's mapper is not in the build yet: the step's layouts are found
         // through transfer's own mapper and the ones it depends on.
-        val mapper = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
-        (mapper.get(null) as MergedDataBinderMapper).addMapper(DataBinderMapperImpl())
+        addDataBinderMapper(DataBinderMapperImpl())
     }
 
     @Test
