@@ -11,7 +11,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 
 import io.shopper.app.designsystem.components.text.label.Label
@@ -55,7 +54,6 @@ fun AdditionalInformationRow(label: String, value: String) {
     Label(
         text = "$label: $value",
         color = Colors.neutral600,
-        overflow = TextOverflow.Ellipsis,
         maxLines = 1,
     )
 }

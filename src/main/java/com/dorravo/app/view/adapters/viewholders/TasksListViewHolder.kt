@@ -3,7 +3,7 @@ package com.dorravo.app.view.adapters.viewholders
 import androidx.recyclerview.widget.RecyclerView
 import com.dorravo.app.coreui.databinding.LayoutItemCardTaskBinding
 import com.dorravo.app.coreui.viewmodel.ItemTaskViewModel
-import com.dorravo.app.di.injector
+import com.dorravo.app.di.getInjector
 import com.dorravo.app.view.adapters.viewholders.taskslist.strategies.TasksListStrategyParams
 
 class TasksListViewHolder(
@@ -18,7 +18,7 @@ class TasksListViewHolder(
      * Taken from the injector on the first bind, once per holder, not when the holder is
      * constructed.
      */
-    private val resolver by lazy { injector.tasksListsResolver }
+    private val resolver by lazy { getInjector().tasksListsResolver }
 
     fun bind(item: ItemTaskViewModel, isPickingTimerEnabled: Boolean) {
         binding.viewModel = item
@@ -29,7 +29,7 @@ class TasksListViewHolder(
             item.taskViewType,
             TasksListStrategyParams(
                 binding = binding,
-                taskViewModel = item,
+                item = item,
                 itemView = itemView,
                 onItemStepAction = onItemStepAction,
                 onOptionsClicked = onOptionsClicked,

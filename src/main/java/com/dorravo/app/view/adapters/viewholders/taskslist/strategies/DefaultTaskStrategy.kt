@@ -12,6 +12,7 @@ import com.dorravo.app.view.adapters.viewholders.taskslist.strategies.delegates.
 import com.dorravo.app.view.adapters.viewholders.taskslist.strategies.delegates.PickingTimerIconDelegate
 import com.dorravo.app.view.adapters.viewholders.taskslist.strategies.delegates.TagIdentifierDelegate
 
+import io.evlarex.shopperapp.tasks.view.components.CompletedTasksLabel
 import io.evlarex.shopperapp.tasks.view.configurator.DefaultOrderIconResolver
 import io.shopper.app.common.R as ioCommonR
 import io.shopper.app.common.mappers.DateMapper
@@ -72,11 +73,11 @@ class DefaultTaskStrategy @Inject constructor(
         setupCurbsideInfo(viewBinding, taskViewModel)
         setAdditionalInformation(viewBinding, taskViewModel)
 
-        viewBinding.textViewOptimalTime.setVisibility { true }
-        viewBinding.textViewSecondaryInfo.setVisibility { false }
-        viewBinding.textViewPrimaryInfo.setVisibility { true }
-        viewBinding.imageViewSelected.setVisibility { false }
-        viewBinding.imageViewOptions.setVisibility { true }
+        viewBinding.textViewOptimalTime.setVisibility(true)
+        viewBinding.textViewSecondaryInfo.setVisibility(false)
+        viewBinding.textViewPrimaryInfo.setVisibility(true)
+        viewBinding.imageViewSelected.setVisibility(false)
+        viewBinding.imageViewOptions.setVisibility(true)
         viewBinding.imageViewOptions.setImageResource(
             if (taskViewModel.hasExternalDataNotification) {
                 R.drawable.ic_options_with_badge_24
@@ -84,7 +85,7 @@ class DefaultTaskStrategy @Inject constructor(
                 ioCommonR.drawable.ic_options_24
             }
         )
-        viewBinding.textviewTag.setVisibility { false }
+        viewBinding.textviewTag.setVisibility(false)
         viewBinding.textViewEarnings.spannableBold(
             viewBinding.root.resources.getString(R.string.task_earnings_title).format(
                 taskViewModel.earnings
@@ -109,7 +110,7 @@ class DefaultTaskStrategy @Inject constructor(
             )
         }
         viewBinding.textViewPrimaryInfo.apply {
-            setVisibility { true }
+            setVisibility(true)
         }
 
         with(viewBinding.cvCompletedTasks) {
@@ -131,7 +132,7 @@ class DefaultTaskStrategy @Inject constructor(
                 // With an empty second address line, secondary info stays hidden from the default
                 // above.
                 if (taskViewModel.addressTwo.isNotEmpty()) {
-                    viewBinding.textViewSecondaryInfo.setVisibility { true }
+                    viewBinding.textViewSecondaryInfo.setVisibility(true)
                     viewBinding.textViewSecondaryInfo.setText(taskViewModel.addressTwo)
                 }
             }
@@ -144,7 +145,7 @@ class DefaultTaskStrategy @Inject constructor(
                     taskViewModel.storeName,
                 )
 
-                viewBinding.textViewSecondaryInfo.setVisibility { true }
+                viewBinding.textViewSecondaryInfo.setVisibility(true)
                 // Example: address "Calle 5" and addressTwo "Local 3" give "Calle 5 , Local 3",
                 // with a space before the comma.
                 viewBinding.textViewSecondaryInfo.setText(
@@ -175,11 +176,11 @@ class DefaultTaskStrategy @Inject constructor(
             TaskStepType.Parking -> {
                 // Chat is hidden first, so it only appears when the task came from multi-order
                 // picking.
-                viewBinding.chatView.setVisibility { false }
+                viewBinding.chatView.setVisibility(false)
 
                 if (taskViewModel.wasPickingWithMultiOrder) {
                     setTagIdentifier(viewBinding, taskViewModel.tag.orEmpty())
-                    viewBinding.chatView.setVisibility { true }
+                    viewBinding.chatView.setVisibility(true)
                 }
             }
 
@@ -187,15 +188,15 @@ class DefaultTaskStrategy @Inject constructor(
                 with(viewBinding.cvCompletedTasks) {
                     // Overrides the primary info shown above, because the card content replaces it
                     // for auditing.
-                    viewBinding.textViewPrimaryInfo.setVisibility { false }
+                    viewBinding.textViewPrimaryInfo.setVisibility(false)
                     setVisibility(true)
                     setContentInRecyclerItem {
-                        AuditTaskListItem(invoice = taskViewModel)
+                        CompletedTasksLabel(taskViewModel.zonePickingFinishedTasks, taskViewModel.zonePickingTasks)
                     }
                 }
 
                 viewBinding.textViewSecondaryInfo.apply {
-                    setVisibility { true }
+                    setVisibility(true)
                     setText(
                         viewBinding.root.resources.getString(R.string.task_sku_quantity).format(
                             taskViewModel.skuCount,
@@ -206,12 +207,12 @@ class DefaultTaskStrategy @Inject constructor(
             }
 
             TaskStepType.Picking -> {
-                if (taskViewModel.isZonePickingTask) {
+                if (taskViewModel.isZonePickingTask()) {
                     viewBinding.textViewTitle.setText(viewBinding.root.resources.getString(R.string.task_zone_picking_title))
                 }
 
                 viewBinding.textViewSecondaryInfo.apply {
-                    setVisibility { true }
+                    setVisibility(true)
                     setText(
                         viewBinding.root.resources.getString(R.string.task_sku_quantity).format(
                             taskViewModel.skuCount,
@@ -222,12 +223,12 @@ class DefaultTaskStrategy @Inject constructor(
 
                 // Chat shows for normal picking. For zone picking it shows only when replacements
                 // are enabled.
-                viewBinding.chatView.setVisibility { !taskViewModel.isZonePickingTask || taskViewModel.isZonePickingReplacementsEnabled }
+                viewBinding.chatView.setVisibility(!taskViewModel.isZonePickingTask() || taskViewModel.isZonePickingReplacementsEnabled)
             }
 
             TaskStepType.PickingWithPacking -> {
                 viewBinding.textViewSecondaryInfo.apply {
-                    setVisibility { true }
+                    setVisibility(true)
                     setText(
                         viewBinding.root.resources.getString(R.string.task_sku_quantity).format(
                             taskViewModel.skuCount,
@@ -236,7 +237,7 @@ class DefaultTaskStrategy @Inject constructor(
                     )
                 }
 
-                viewBinding.chatView.setVisibility { !taskViewModel.isZonePickingTask || taskViewModel.isZonePickingReplacementsEnabled }
+                viewBinding.chatView.setVisibility(!taskViewModel.isZonePickingTask() || taskViewModel.isZonePickingReplacementsEnabled)
             }
 
             TaskStepType.CheckOut -> {
@@ -256,30 +257,16 @@ class DefaultTaskStrategy @Inject constructor(
         // Listeners are reassigned on every bind so they capture this card's view model rather
         // than an earlier one.
         itemView.setSafeOnClickListener {
-            clickListener.onTaskSelected(
-                taskViewModel,
-                taskViewModel.orderReference,
-                taskViewModel.jobReference,
-                taskViewModel.currentTaskStepType,
-                taskViewModel.operationalModel
-            )
+            onItemStepAction?.invoke(taskViewModel)
         }
 
         // The chat and options listeners are nullable, so a tap does nothing when none is set.
         viewBinding.chatView.setOnClickListener {
-            chatClickListener?.onChat(
-                taskViewModel,
-                taskViewModel.jobReference,
-                taskViewModel.currentTaskStepType
-            )
+            onTasksChatClicked?.invoke(taskViewModel.jobId)
         }
 
         viewBinding.imageViewOptions.setOnClickListener {
-            optionsClickListener?.onOptionsPressed(
-                taskViewModel,
-                taskViewModel.jobReference,
-                taskViewModel.currentTaskStepType
-            )
+            onOptionsClicked?.invoke(taskViewModel)
         }
     }
 

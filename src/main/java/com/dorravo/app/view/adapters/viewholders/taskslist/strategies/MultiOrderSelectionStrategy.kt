@@ -61,29 +61,23 @@ class MultiOrderSelectionStrategy @Inject constructor(
             )
         )
 
-        binding.textViewSecondaryInfo.setVisibility { false }
+        binding.textViewSecondaryInfo.setVisibility(false)
 
         // Uses a plain click listener, unlike the default card.
         params.itemView.setOnClickListener {
-            clickListener.onTaskSelected(
-                taskToBeDisplayed,
-                taskToBeDisplayed.orderReference,
-                taskToBeDisplayed.jobReference,
-                taskToBeDisplayed.currentTaskStepType,
-                taskToBeDisplayed.operationalModel
-            )
+            params.onItemSelection?.invoke(taskToBeDisplayed)
         }
 
         // These views share the binding with other strategies, so they are hidden explicitly here
         // rather than left as the last bind set them.
-        binding.chatView.setVisibility { false }
-        binding.imageViewOptions.setVisibility { false }
+        binding.chatView.setVisibility(false)
+        binding.imageViewOptions.setVisibility(false)
 
-        binding.layoutProgressBarTaskCompletion.setVisibility { false }
-        binding.composeViewAdditionalInformation.setVisibility { false }
+        binding.layoutProgressBarTaskCompletion.setVisibility(false)
+        binding.composeViewAdditionalInformation.setVisibility(false)
 
 
-        binding.textViewOptimalTime.setVisibility { true }
+        binding.textViewOptimalTime.setVisibility(true)
 
         binding.imageViewOperationalModel.setImageResource(
             defaultOrderIconResolver.getIcon(

@@ -41,10 +41,10 @@ class MultiOrderStrategy @Inject constructor() : TasksListStrategy {
         )
         textViewSecondaryInfo.isGone = true
         params.itemView.setSafeOnClickListener {
-            params.onItemSelection?.invoke(params.item)
+            params.onItemStepAction?.invoke(params.item)
         }
         chatView.setSafeOnClickListener {
-            params.onTasksChatClicked?.invoke((params.item as MultiOrderTaskItemViewModel).multiOrderId)
+            params.onTasksChatClicked?.invoke((params.item as MultiOrderTaskItemViewModel).groupId)
         }
         imageViewOperationalModel.setImageResource(io.shopper.app.common.R.drawable.all_icon_multiple_shopping_carts_24)
     }

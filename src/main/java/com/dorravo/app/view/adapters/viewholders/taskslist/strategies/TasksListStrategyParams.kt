@@ -15,6 +15,6 @@ data class TasksListStrategyParams(
     val onItemStepAction: ((ItemTaskViewModel) -> Unit)?,
     val onOptionsClicked: ((ItemTaskViewModel) -> Unit)?,
     val onItemSelection: ((ItemTaskViewModel) -> Unit)?,
-    val onTasksChatClicked: ((String?) -> Unit)?,
+    val onTasksChatClicked: ((String) -> Unit)?,
     val isPickingTimerEnabled: Boolean,
 )

@@ -5,6 +5,7 @@ import com.dorravo.app.coreui.view.setVisibility
 import com.dorravo.app.coreui.viewmodel.TaskItemViewModel
 import io.shopper.app.designsystem.extensions.setContentInRecyclerItem
 import javax.inject.Inject
+import unnamed.AdditionalInformationComposable
 
 class AdditionalInformationDelegateImpl @Inject constructor() : AdditionalInformationDelegate {
 
@@ -21,7 +22,7 @@ class AdditionalInformationDelegateImpl @Inject constructor() : AdditionalInform
 
             // Content is composed whether or not the area is shown.
             composeViewAdditionalInformation.setContentInRecyclerItem {
-                AdditionalInformationComposable(viewModel = item)
+                AdditionalInformationComposable(viewModel = item)()
             }
         }
     }
