@@ -20,7 +20,7 @@ class LaunchItemAction(val fragment: PendingListFragment) : Function1<BasicProdu
                         fragment.viewModel.checkForStockEnable,
                         ProductActionType.AddProduct.rawType,
                         true,
-                        fragment.viewModel.getPickingFeatureFlags().map { flag -> flag.rawFlag },
+                        fragment.viewModel.pickingFeatureFlags.map { flag -> flag.rawFlag },
                         it.isSplitItemEnabled,
                         it.isCameraRecommended,
                     ),

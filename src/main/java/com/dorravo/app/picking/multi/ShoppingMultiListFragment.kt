@@ -2,33 +2,35 @@ package com.dorravo.app.picking.multi
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
+import com.dorravo.app.coreui.view.utils.ErrorUtils
+import com.dorravo.app.picking.BARCODE
+import com.dorravo.app.picking.ITEM_SCAN_STATE
 import com.dorravo.app.picking.R
+import com.dorravo.app.picking.SEARCH_IN_ALL_ORDERS
 import com.dorravo.app.picking.databinding.FragmentShoppingListBinding
+import com.dorravo.app.picking.view.fragments.AddedTabTitleSetter
+import com.dorravo.app.picking.view.fragments.PendingTabTitleSetter
+import com.dorravo.app.picking.view.fragments.RemovedTabTitleSetter
 import com.dorravo.app.picking.view.fragments.ShoppingListFragment
+import unnamed.CloseSuggestionSheetAction2
+import unnamed.SuggestionSheetLambda
 
 open class ShoppingMultiListFragment : ShoppingListFragment() {
     open val shoppingMultiListViewModel: ShoppingMultiListViewModel by viewModels(factoryProducer = ViewModelFactoryProvider.instance)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Navigation happens only when the result carries all three ids; a result missing any of
-        // them is ignored.
-        setFragmentResultListener("SEARCH_PRODUCT_IN_ANOTHER_ORDER") { _, bundle ->
-            val jobId = bundle.getString(JOB_ID_ARG_KEY)
-            val taskId = bundle.getString(TASK_ID_ARG_KEY)
-            val stepId = bundle.getString(STEP_ID_ARG_KEY)
-            if (jobId != null && taskId != null && stepId != null) {
-                // Reopens this same screen with each id paired with an empty string as a second
-                // entry, and with no tags.
-                findNavController().navigate(
-                    ShoppingMultiListFragmentDirections.actionShoppingMultiListFragmentSelf(
-                        listOf(jobId, ""), listOf(taskId, ""), listOf(stepId, ""), arrayOf<String?>().toList()
-                    )
-                )
-            }
+        // A list that searched a barcode in the other orders gets back, under its job id, the
+        // item's scan state in this batch. A missing "job_id" answers under an empty key.
+        setFragmentResultListener(SEARCH_IN_ALL_ORDERS) { _, bundle ->
+            setFragmentResult(
+                bundle.getString("job_id") ?: "",
+                bundleOf(ITEM_SCAN_STATE to shoppingMultiListViewModel.getItemScanState(bundle.getString(BARCODE)))
+            )
         }
     }
 
@@ -36,21 +38,21 @@ open class ShoppingMultiListFragment : ShoppingListFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Each list is forwarded only if its argument is present; a missing key leaves the view
-        // model's current value as it is.
+        // model's current value as it is. Task ids go first: setting the job ids loads the list.
         arguments?.getStringArrayList("task_id")?.let {
-            shoppingMultiListViewModel.setTaskIds(it)
-        }
-
-        arguments?.getStringArrayList("job_id")?.let {
-            shoppingMultiListViewModel.setJobIds(it)
-        }
-
-        arguments?.getStringArrayList("step_id")?.let {
-            shoppingMultiListViewModel.setStepIds(it)
+            shoppingMultiListViewModel.taskIds = it
         }
 
         arguments?.getStringArrayList("tags")?.let {
-            shoppingMultiListViewModel.setTags(it)
+            shoppingMultiListViewModel.tags = it
+        }
+
+        arguments?.getStringArrayList("step_id")?.let {
+            shoppingMultiListViewModel.stepIds = it
+        }
+
+        arguments?.getStringArrayList("job_id")?.let {
+            shoppingMultiListViewModel.jobIds = it
         }
     }
 
@@ -58,118 +60,42 @@ open class ShoppingMultiListFragment : ShoppingListFragment() {
         // The view model is obtained through viewModels, which needs an attached fragment, so
         // calls before attach or after detach do nothing.
         if (!isAdded) return
-        shoppingMultiListViewModel.setTaskIds(taskIds)
-        shoppingMultiListViewModel.setJobIds(jobsIds)
-        shoppingMultiListViewModel.setStepIds(stepIds)
-        shoppingMultiListViewModel.setTags(tags)
+        shoppingMultiListViewModel.taskIds = taskIds
+        shoppingMultiListViewModel.tags = tags
+        shoppingMultiListViewModel.stepIds = stepIds
+        shoppingMultiListViewModel.jobIds = jobsIds
     }
 
     override fun setupBindings(binding: FragmentShoppingListBinding) {
-        binding.pickingFinishedButton.setVisibility(View.GONE)
         binding.pickingFinishedButton.setText(binding.root.resources.getString(R.string.multi_picking_finish_button_text))
         shoppingMultiListViewModel.also { binding.viewModel = it }.also {
-            it.removedTabQuantity.observe(viewLifecycleOwner) { size ->
-                if(size > 0) {
-                    // With maxCharacterCount 3 the badge caps at 99: a count of 150 shows as
-                    // "99+".
-                    binding.shoppingListTabs.getTabAt(PRODUCT_LIST_REMOVED_TAB_POSITION)?.orCreateBadge?.let {
-                        it.isVisible = true
-                        it.maxCharacterCount = 3
-                        it.number = size
-                    }
-                    // While removed items exist, the product list tab's badge is hidden.
-                    binding.shoppingListTabs.getTabAt(SHOPPING_LIST_PRODUCT_LIST_INDEX)?.orCreateBadge?.isVisible = false
-                }
-                else {
-                    binding.shoppingListTabs.getTabAt(PRODUCT_LIST_REMOVED_TAB_POSITION)?.also { tab ->
-                        tab.removeBadge()
-                    }
-                }
-                // The sheet hides only when both counts are zero; a null pending count keeps it
-                // shown.
-                if (size == 0 && shoppingMultiListViewModel.pendingTabQuantity.value == 0) binding.bottomSheet.hide()
+            it.removedTabQuantity.observe(viewLifecycleOwner, RemovedTabTitleSetter(binding, this)::invoke)
+            it.pendingTabQuantity.observe(viewLifecycleOwner, PendingTabTitleSetter(binding, this)::invoke)
+            it.addedTabQuantity.observe(viewLifecycleOwner, AddedTabTitleSetter(binding, this)::invoke)
+
+            it.requestConfirmation.observe(viewLifecycleOwner) {
+                requestUserConfirmation { shoppingMultiListViewModel.completeStep() }
             }
 
-            it.requestConfirmation.observe(viewLifecycleOwner) { productResults ->
-                OrderConfirmationDialogFrag(productResults, onSubmit = { resultList ->
-                    shoppingMultiListViewModel.ordersConfirmation(resultList)
-                }).show(parentFragmentManager, OrderConfirmationDialogFrag.TAG)
+            it.onCompleteStep.observe(viewLifecycleOwner) { notifyFinishedStep() }
+
+            it.canFinishPurchase.observe(viewLifecycleOwner) { canFinish ->
+                binding.pickingFinishedButton.isActivated = canFinish
             }
 
-            it.pendingTabQuantity.observe(viewLifecycleOwner) { size ->
-                if(size > 0){
-                    val tab = binding.shoppingListTabs.getTabAt(PENDING_REMOVAL_TAB_POSITION)
-                    // The pending tab is created on the first positive count and removed again at
-                    // zero.
-                    if(tab == null) binding.shoppingListTabs.addTab(binding.shoppingListTabs.newTab().also { it.text = getString(R.string.repositioning_tab_title_text) })
-                    binding.shoppingListTabs.getTabAt(PENDING_REMOVAL_TAB_POSITION)?.orCreateBadge?.let { tab ->
-                        tab.isVisible = true
-                        tab.maxCharacterCount = 3
-                        tab.number = size
-                    }
-                    binding.shoppingListTabs.getTabAt(SHOPPING_LIST_PRODUCT_LIST_INDEX)?.orCreateBadge?.isVisible = false
-                }else{
-                    val tab = binding.shoppingListTabs.getTabAt(PENDING_REMOVAL_TAB_POSITION)
-                    if(tab != null)
-                        binding.shoppingListTabs.removeTabAt(PENDING_REMOVAL_TAB_POSITION)
-                }
-                // This mirrors the removed-count check, so the sheet hides whichever of the two
-                // counts reaches zero last.
-                if (size == 0 && shoppingMultiListViewModel.removedTabQuantity.value == 0) binding.bottomSheet.hide()
-            }
-
-            it.addedTabQuantity.observe(viewLifecycleOwner) { quantity ->
-                if(quantity > 0) {
-                    binding.shoppingListTabs.getTabAt(PICKED_TAB_POSITION)?.orCreateBadge?.let { badge ->
-                        badge.isVisible = true
-                        badge.maxCharacterCount = 3
-                        badge.number = quantity
-                    }
-                    binding.shoppingListTabs.getTabAt(SHOPPING_LIST_PRODUCT_LIST_INDEX)?.orCreateBadge?.isVisible = false
-                }else
-                    binding.shoppingListTabs.getTabAt(PICKED_TAB_POSITION)?.also { tab ->
-                        tab.removeBadge()
-                    }
-            }
-
-            it.onCompleteStep.observe(viewLifecycleOwner) {
-                // Fires only when the first job id is non-empty and the first task list is empty.
-                // Clearing the callback afterwards means it fires at most once.
-                if (shoppingMultiListViewModel.jobIds.value.first?.isEmpty() == false && shoppingMultiListViewModel.tasks.value.first.isEmpty()) {
-                    pickingListCompletedCallback?.onCompleted()
-                    try{
-                        pickingListCompletedCallback = null
-                    } catch (_: Exception){
-
-                    }
-
-                }
-            }
-
-            it.canFinishPurchase
-                .observe(viewLifecycleOwner) {
-                    // This receives the callback as it is now, which is null once completion has
-                    // fired.
-                    pickingFinishedConditionMet(it, binding.pickingFinishedButton, pickingListCompletedCallback)
-                }
-
-            // The listener is built on each click, so it uses onLastButtonClickCallback as it is
-            // at click time.
+            // Completion is asked only while the button is activated; otherwise a warning shows.
             binding.pickingFinishedButton.setOnClickListener { view ->
-                onClickListener(
-                    onLastButtonClickCallback,
-                    binding.root.resources
-                ).onClick(view)
+                if (view.isActivated) {
+                    shoppingMultiListViewModel.attemptToCompleteStep()
+                } else {
+                    ErrorUtils.showWarningToastNotification(
+                        requireContext(), binding.container, R.string.complete_step_no_items_picked_multiorder
+                    )
+                }
             }
 
-            it.showSuggestionSendBottomSheet.observe(viewLifecycleOwner) { suggestionForm ->
-                binding.suggestionSheet.setSuggestionForm(suggestionForm)
-                binding.suggestionSheet.slideUp()
-            }
-
-            it.hideSuggestionSendBottomSheet.observe(viewLifecycleOwner) {
-                binding.suggestionSheet.slideDown()
-            }
+            it.showSuggestionSendBottomSheet.observe(viewLifecycleOwner, SuggestionSheetLambda(this)::invoke)
+            it.hideSuggestionSendBottomSheet.observe(viewLifecycleOwner, CloseSuggestionSheetAction2(this)::invoke)
         }
     }
 }

@@ -9,6 +9,7 @@ import com.dorravo.app.coreui.view.fragments.EnterCodeBottomSheetType
 import com.dorravo.app.picking.R
 import com.dorravo.app.picking.view.model.ReplacementProductData
 import com.dorravo.app.picking.view.model.SearchProductDataModel
+import com.dorravo.app.picking.view.utils.productScannedIsNotSuggested
 import com.dorravo.app.picking.viewmodel.ReplacementCamScannerViewModel
 import com.dorravo.app.picking.viewmodel.factory.ReplacementViewModelFactory
 
@@ -36,24 +37,21 @@ class ReplacementCamScannerActivity : CamScannerActivity.BarcodeScannerActivity(
         viewModel.requestReplaceProduct.observe(this) { code ->
             goToReplaceProduct(code)
         }
-        viewModel.productIsNotSuggested.observe(this) {
-            showError(
-                R.string.factory_default_app,
-                getString(R.string.product_not_suggested),
-                getString(R.string.deactivate)
-            ) {
-                // Deactivation runs only when the user picks the dialog's action, not when the
-                // error is shown.
-                viewModel.deactivateProduct()
+        viewModel.productIsNotSuggested.observe(this) { barcode ->
+            // The lookup runs only when the user confirms the product that was not suggested.
+            productScannedIsNotSuggested {
+                viewModel.getProductInfo(barcode, searchProductDataModel)
             }
         }
 
-        viewModel.onError.observe(this) { error ->
-            showError(error)
+        viewModel.onError.observe(this) { event ->
+            event.getContentIfNotHandled()?.let { (exception, retryAction) ->
+                showError(android.R.id.content, exception, retryAction)
+            }
         }
 
         viewModel.loadingEvent.observe(this) {
-            if(it) showProgress() else hideProgress()
+            switchProgressDialog(it)
         }
     }
 

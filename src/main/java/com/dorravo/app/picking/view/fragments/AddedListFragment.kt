@@ -16,7 +16,7 @@ class AddedListFragment: ProductListFragment() {
 
     override fun setupObservables(binding: FragmentProductListBinding) {
         // The skeleton stays visible only while loadingEvent is true.
-        viewModel.loadingEvent.observe(viewLifecycleOwner, Observer { binding.skeleton.visibility = if(it) View.VISIBLE else View.GONE })
+        viewModel.loadingEvent.observe(viewLifecycleOwner, Observer { binding.pickingSkeleton.layoutSkeletonPickingStorage.visibility = if(it) View.VISIBLE else View.GONE })
     }
 
     override fun setUpPickingProductsObservables(binding: FragmentProductListBinding, pickingProductsInterface: PickingProductsInterface) {
@@ -24,21 +24,21 @@ class AddedListFragment: ProductListFragment() {
         pickingProductsInterface.addedList.observe(
             viewLifecycleOwner,
             Observer {
-                submitList(it, binding)
+                (binding.productListRecyclerView.adapter as? ItemsAdapter.PickingAdapter)?.submitList(it)
             }
         )
     }
 
     override fun setupControlledObservables() {
-        // Null events are ignored, and nothing opens when no picking delegate is set.
-        viewModel.showDetailItemScreen.observe(viewLifecycleOwner, Observer { it?.let { it1 -> pickingItemDelegate?.showPickedItemDetail(it1) } })
+        // Null events are ignored; the item screen opens on the picked item's detail.
+        viewModel.showDetailItemScreen.observe(viewLifecycleOwner, Observer { it?.let { it1 -> startActivity(getItemActivityIntent(true, it1)) } })
     }
 
     override fun setupRecycleView(binding: FragmentProductListBinding) {
         val pickingAdapter = ItemsAdapter.PickingAdapter()
-        // Swiping a row left accepts the product at that adapter position.
-        val swipeCallback = SwipeActionsTouchHelper.PendingLeft { position ->
-            pickingAdapter.acceptProduct(position)
+        // Swiping a row left sets the product at that adapter position as pending again.
+        val swipeCallback = SwipeActionsTouchHelper.PendingLeft { position, action ->
+            position?.let { applyActionToProduct(it, action, pickingAdapter) }
         }
         with(binding.productListRecyclerView) {
             itemAnimator = ItemRemoveAnimation()

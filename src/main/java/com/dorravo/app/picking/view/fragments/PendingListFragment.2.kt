@@ -59,7 +59,23 @@ import io.shopper.app.core.models.ItemFoundModeType
 import io.shopper.app.designsystem.components.symbol.AetherIconSymbolType
 import io.shopper.app.designsystem.extensions.setContentInFragmentView
 import io.shopper.app.handheld.framework.component.HandheldViewComponent
+import com.dorravo.app.coreui.viewmodel.product.ProductViewModel
+import com.dorravo.app.picking.viewmodel.model.ProductToNotify
+import timber.log.Timber
+import unnamed.BarcodeInputHandler
+import unnamed.LaunchItemAction
+import unnamed.PendingKitRemovedToastLambda
+import unnamed.PendingListContent
+import unnamed.PendingListUpdateLambda
+import unnamed.PendingListUpdater
+import unnamed.PendingProductSnackbarLambda
+import unnamed.PickingSkeletonVisibility
+import unnamed.ProductAlreadyAddedSnackbar
+import unnamed.ReplacementSuccessSnackbar
+import unnamed.ShoppingListTabSwitcher
+import unnamed.ShowAlreadyRemovedSnackbar
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import com.dorravo.app.coreui.R as CoreUiR
 import io.shopper.app.common.R as CommonR
@@ -90,28 +106,28 @@ open class PendingListFragment : ProductListFragment(), AddProductQuantityAction
      */
     private val replaceProductLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == ReplaceProductActivity.RESULT_ERROR) {
-                Toast.makeText(requireContext(), R.string.sync_error, Toast.LENGTH_SHORT).show()
-            } else if (result.resultCode == AppCompatActivity.RESULT_OK && result.data != null) {
-                viewModel.resetViewState()
+            val productToNotify = result.data?.getParcelableExtra<ProductToNotify>("product_to_notify")
+            if (result.resultCode == AppCompatActivity.RESULT_OK && productToNotify != null) {
+                viewModel.notifyAddingProduct(productToNotify)
+                lifecycleScope.launch(Dispatchers.Main) { ShoppingListTabSwitcher(this@PendingListFragment).switch() }
             }
         }
 
     /**
-     * A result only reaches the view model when the code is RESULT_OK, an Intent is present, it
-     * has extras, and the extras hold a "result_data" bundle. Any missing piece, or any other
-     * result code, is ignored without notice.
+     * A result reaches the view model only when the code is RESULT_OK and the Intent holds an
+     * "item_view_state"; each state goes to its own handler.
      */
     private val itemActivityLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == ReplaceProductActivity.RESULT_ERROR) {
-                Toast.makeText(requireContext(), R.string.sync_error, Toast.LENGTH_SHORT).show()
-            } else if (result.resultCode == AppCompatActivity.RESULT_OK && result.data != null) {
-                // The !! holds because result.data was checked for null in the condition above.
-                result.data!!.extras?.let { bundle ->
-                    val resultDataBundle = bundle.getBundle("result_data")
-                    resultDataBundle?.let { viewModel.onProductAdded(it) }
-                }
+            if (result.resultCode != AppCompatActivity.RESULT_OK) return@registerForActivityResult
+            when (val itemViewState = result.data?.getParcelableExtra<ItemViewState>("item_view_state")) {
+                is ItemViewState.OnQuantityAdded -> viewModel.handleAddItemMainAction(itemViewState.itemArguments)
+                is ItemViewState.OnAltActionEvent -> viewModel.handleAddItemAlternativeAction(itemViewState.itemArguments)
+                is ItemViewState.OnProductFound -> viewModel.onOpenProduct(itemViewState.productId)
+                is ItemViewState.OnItemNotFound -> onProductNotFound(itemViewState.itemId)
+                is ItemViewState.OnUnexpectedItem -> viewModel.onOpenProduct(itemViewState.barcode, ItemFoundModeType.CamScan)
+                is ItemViewState.OnProductAdded -> onProductAdded(itemViewState)
+                else -> Timber.w("data is null or empty")
             }
         }
 
@@ -181,7 +197,7 @@ open class PendingListFragment : ProductListFragment(), AddProductQuantityAction
         binding.productListRecyclerView.apply {
             itemAnimator = ItemRemoveAnimation()
             adapter = pickingAdapter
-            emptyView = binding.productListEmptyPendingLayout
+            setEmptyView(binding.productListEmptyPendingLayout)
             // Each swipe direction gets its own ItemTouchHelper. An override that returns null
             // disables that direction.
             leftTouchHelper?.let { ItemTouchHelper(it).attachToRecyclerView(binding.productListRecyclerView) }
@@ -190,14 +206,14 @@ open class PendingListFragment : ProductListFragment(), AddProductQuantityAction
     }
 
     override fun defineLeftSwipeAction(adapter: ItemsAdapter.PickingAdapter): SwipeActionsTouchHelper? {
-        return SwipeActionsTouchHelper.NotFound { product ->
-            viewModel.applyProductNotFoundAction(product)
+        return SwipeActionsTouchHelper.NotFound { position, action ->
+            position?.let { applyActionToProduct(it, action, adapter) }
         }
     }
 
     override fun defineRightSwipeAction(adapter: ItemsAdapter.PickingAdapter): SwipeActionsTouchHelper? {
-        return SwipeActionsTouchHelper.Found { product ->
-            viewModel.applyProductFoundAction(product, viewModel.pickingInProgress())
+        return SwipeActionsTouchHelper.Found { position, _ ->
+            position?.let { viewModel.requestOpenProduct(adapter.getProduct(it) as? ProductViewModel) }
         }
     }
 
@@ -205,46 +221,27 @@ open class PendingListFragment : ProductListFragment(), AddProductQuantityAction
         binding: FragmentProductListBinding,
         pickingProductsInterface: PickingProductsInterface,
     ) {
-        pickingProductsInterface.pendingList.observe(viewLifecycleOwner) { pendingList ->
-            (binding.productListRecyclerView.adapter as? ItemsAdapter.PickingAdapter)?.submitList(pendingList)
-        }
+        pickingProductsInterface.pendingList.observe(viewLifecycleOwner, PendingListUpdater(this, binding)::invoke)
     }
 
     override fun setupBindings(binding: FragmentProductListBinding) {
-        binding.composeViewDialog.setContentInFragmentView(lifecycle) {
-            CustomCounterDialogComponent(
-                showAlert = this@PendingListFragment::shouldShowTooltip) {
-                onStartTour(viewModel.isMultiOrderActive(), true)
-            }
-        }
+        binding.composeViewDialog.setContentInFragmentView(lifecycle, PendingListContent(this, 1))
 
         binding.buttonAddProduct.apply {
-            setSafeOnClickListener {
-                defaultEventAnalytics("picking_product_cta_add_product")
-                showReasons(
-                    ReasonsProductNotFound(
-                        prePickingFlow = false,
-                        isDetail = false,
-                        searchProductData = null,
-                    )
-                )
-            }
+            setSafeOnClickListener { viewModel.goToAddNewProduct() }
         }
 
         binding.buttonScanningProducts.apply {
-            setSafeOnClickListener {
-                defaultEventAnalytics("picking_product_cta_scan_product")
-                (activity as? ToolbarActionsInterface)?.onCameraClickFromToolbar()
-            }
+            setSafeOnClickListener { viewModel.requestScanner() }
         }
 
         // actionText resolves to CoreUiR.string.empty, so the placeholder shows its action with
         // that string.
         binding.productListEmptyPendingLayout.apply {
-            titleText = getString(this@PendingListFragment.titleText)
-            descriptionText = getString(this@PendingListFragment.descriptionText)
-            actionText = getString(this@PendingListFragment.actionText)
-            action = { placeHolderAction() }
+            setTitleText(getString(this@PendingListFragment.titleText))
+            setDescriptionText(getString(this@PendingListFragment.descriptionText))
+            setActionText(getString(this@PendingListFragment.actionText))
+            setAction { placeHolderAction() }
         }
     }
 
@@ -258,99 +255,50 @@ open class PendingListFragment : ProductListFragment(), AddProductQuantityAction
         viewLifecycleOwner.lifecycle.addObserver(handheldComponent)
 
         viewModel.apply {
-            requestScannerItems.observe(viewLifecycleOwner) { handheldComponent.showScannerItems(it) }
+            requestScannerItems.observe(viewLifecycleOwner) { handheldComponent.requestReader(childFragmentManager) }
             launchOnCreated {
-                viewModel.hideToolbarUI.collect {
-                    // The flow is collected for as long as the fragment is created, including
-                    // while it is hidden. The isVisible check keeps a hidden instance from
-                    // changing the toolbar.
-                    if (isVisible) {
-                        hideToolbarInformation(it)
-                    }
+                // Handles only the latest hide-UI event: the toolbar and the view model follow the
+                // handheld's connection flag.
+                onHideUiElements.collectLatest { connected ->
+                    toolbarActions?.hideBluetoothAction(connected)
+                    isHandheldConnected = connected
                 }
             }
 
             requestReplaceProduct.observe(viewLifecycleOwner) { goToReplaceProduct(it) }
             productIsNotSuggested.observe(viewLifecycleOwner) { showProductReadIsNotSuggestedDialog(it) }
-            onBluetoothBarcode.observe(viewLifecycleOwner) { barcode ->
-                handleBarcodeInput(barcode, ItemFoundModeType.HandheldManual)
-            }
-            // notFountProductKit is observed again further down, so each emission reaches both
-            // openProductKitDialog and showPendingKitDialog.
+            onBluetoothBarcode.observe(viewLifecycleOwner, BarcodeInputHandler(this@PendingListFragment)::invoke)
             notFountProductKit.observe(viewLifecycleOwner) { openProductKitDialog(it) }
-            isAddProductEnabled.observe(viewLifecycleOwner) { isAddProductEnabled ->
-                binding.buttonAddProduct.apply {
-                    visibility = setAddVisibility(isAddProductEnabled)
-                }
-            }
+            isAddProductEnabled.observe(viewLifecycleOwner, PendingListUpdateLambda(binding, this@PendingListFragment)::invoke)
 
             openProductNotFound.observe(viewLifecycleOwner) { showProductNotFoundDialog() }
             openProductMultiOrderNotFound.observe(viewLifecycleOwner) { showProductMultiOrderNotFoundDialog() }
-            productAdded.observe(viewLifecycleOwner) { message -> showSnackbar(binding, message) }
-            productRemoved.observe(viewLifecycleOwner) { message -> showSnackbar(binding, message) }
-            showAddItemScreen.observe(viewLifecycleOwner) { launchItemActivity(it) }
+            productAdded.observe(viewLifecycleOwner, ProductAlreadyAddedSnackbar(binding, this@PendingListFragment)::invoke)
+            productRemoved.observe(viewLifecycleOwner, ShowAlreadyRemovedSnackbar(binding, this@PendingListFragment)::invoke)
+            showAddItemScreen.observe(viewLifecycleOwner, LaunchItemAction(this@PendingListFragment)::invoke)
             scanReplacementDevice.observe(viewLifecycleOwner) { openScanReplacementDialog(it) }
             scanReplacementDeviceDismiss.observe(viewLifecycleOwner) { dismissScanReplacementDialog() }
-            this.scanReplacementCamScan.observe(viewLifecycleOwner, this@PendingListFragment::goToScanReplacement)
-            this.addingProduct.observe(viewLifecycleOwner) { productId ->
-                if (productId.isNotBlank()) {
-                    showSnackbar(
-                        binding,
-                        getString(
-                            R.string.picking_adding_product,
-                            this.getReferenceProductID(productId)
-                        )
-                    )
-                } else {
-                    showSnackbar(
-                        binding,
-                        getString(R.string.picking_error_adding_product)
-                    )
-                }
-            }
-            this.suggestingReplacement.observe(viewLifecycleOwner) { replacement ->
-                if (replacement != null) {
-                    if (replacement.success) {
-                        showFoundCelebration()
-                    } else {
-                        showSnackbar(
-                            binding,
-                            getString(
-                                R.string.picking_replace_success,
-                                viewModel.getReferenceProductID(replacement.id)
-                            ),
-                            IdentifierType.Success
-                        )
-                    }
-                } else {
-                    showSnackbar(
-                        binding,
-                        getString(R.string.picking_replace_error_search_product)
-                    )
-                }
-            }
-            this.manualReplaceProduct.observe(viewLifecycleOwner, this@PendingListFragment::goToSearchProduct)
+            scanReplacementCamScan.observe(viewLifecycleOwner) { goToScanReplacement(it) }
+            addingProduct.observe(viewLifecycleOwner, PendingProductSnackbarLambda(this@PendingListFragment, binding)::invoke)
+            suggestingReplacement.observe(viewLifecycleOwner, ReplacementSuccessSnackbar(this@PendingListFragment, binding)::invoke)
+            manualReplaceProduct.observe(viewLifecycleOwner) { goToSearchProduct(it) }
             // The skeleton's visibility follows each loadingEvent value.
-            this.loadingEvent.observe(viewLifecycleOwner) { binding.pickingSkeletonVisibility(it) }
-            this.resetItemState.observe(viewLifecycleOwner) { resetItemAtPosition(binding, it) }
-            this.onAddNewProductRequest.observe(viewLifecycleOwner) { addItemListener() }
-            this.dismissCamScanner.observe(viewLifecycleOwner) { camScannerCallback?.dismissCamScanner() }
-            this.formBarcodeSubmittingStatus.observe(viewLifecycleOwner) { setFormBarcodeStatus(it) }
-            this.requestSetBarcodeFormError.observe(viewLifecycleOwner) { error ->
-                setBarcodeFormError(error.message)
+            loadingEvent.observe(viewLifecycleOwner, PickingSkeletonVisibility(binding, 0)::invoke)
+            resetItemState.observe(viewLifecycleOwner) { resetItemAtPosition(binding, it) }
+            onAddNewProductRequest.observe(viewLifecycleOwner) { goToSearchProduct(it) }
+            dismissCamScanner.observe(viewLifecycleOwner) { camScannerCallback?.requestDismissCamScannerComponent() }
+            formBarcodeSubmittingStatus.observe(viewLifecycleOwner) { camScannerCallback?.requestSetFormSubmittingStatus(it) }
+            requestSetBarcodeFormError.observe(viewLifecycleOwner) { camScannerCallback?.requestSetBarcodeFormError(it) }
+            requestCloseBarcodeForm.observe(viewLifecycleOwner) { camScannerCallback?.requestCloseBarcodeForm() }
+            dismissMandatoryScan.observe(viewLifecycleOwner) { dismissMandatoryScanProduct() }
+
+            launchOnCreated {
+                componentHandlerDelegate.showScanner.collect { camScannerCallback?.requestShowCamScannerComponent() }
             }
-            this.requestCloseBarcodeForm.observe(viewLifecycleOwner) { closeBarcodeForm() }
-            this.dismissMandatoryScan.observe(viewLifecycleOwner) { dismissMandatoryScanProduct() }
+            launchOnCreated { viewModel.requestScanProduct.collect { openMandatoryScanDialog(it) } }
 
-            launchOnCreated { cameraScanner().collect { this@PendingListFragment.camScannerCallback?.requestScanner() } }
-            launchOnCreated { viewModel.mandatoryScanProduct.collect { openMandatoryScanDialog(it) } }
-
-            // This is a second observer of the same notFountProductKit source, in addition to
-            // openProductKitDialog.
-            this.notFountProductKit.observe(viewLifecycleOwner) { showPendingKitDialog(it) }
-            this.showKitRemovedToast.observe(viewLifecycleOwner) { onPendingKitRemovedToast(it) }
-            this.onAlternativeItemAction.observe(viewLifecycleOwner, this@PendingListFragment::onAlternativeAddItemActionListener)
-            launchOnCreated { launchOnComposeItemQuantityClickScroll() }
+            showKitRemovedToast.observe(viewLifecycleOwner) { PendingKitRemovedToastLambda(this@PendingListFragment)(it) }
+            onAlternativeItemAction.observe(viewLifecycleOwner, this@PendingListFragment::onAlternativeAddItemActionListener)
         }
     }
 
@@ -372,7 +320,9 @@ open class PendingListFragment : ProductListFragment(), AddProductQuantityAction
     }
 
     override fun setupControlledObservables() {
-        viewModel.showDetailItemScreen.observe(viewLifecycleOwner) { showDetailProduct(it) }
+        viewModel.showDetailItemScreen.observe(viewLifecycleOwner) {
+            launchItemActivity(getItemActivityIntent(detailShouldShowActionBar, it))
+        }
     }
 
     override fun onCamScannerRequested() {
@@ -381,7 +331,7 @@ open class PendingListFragment : ProductListFragment(), AddProductQuantityAction
 
     override fun onRequestCamScanner() {
         // If there is no product to replace, nothing is shown.
-        viewModel.getProductToReplace()?.let { productToReplace ->
+        viewModel.productToReplace?.let { productToReplace ->
             ScanReplacementBottomSheetFragment.newInstance(productToReplace)
                 .show(childFragmentManager, ScanReplacementBottomSheetFragment::class.simpleName)
         }
@@ -427,7 +377,7 @@ open class PendingListFragment : ProductListFragment(), AddProductQuantityAction
         }
     }
 
-    private fun handleBarcodeInput(barcode: String, itemFoundModeType: ItemFoundModeType) {
+    fun handleBarcodeInput(barcode: String, itemFoundModeType: ItemFoundModeType) {
         viewModel.resolveBarcode(barcode, itemFoundModeType)
     }
 
@@ -469,7 +419,7 @@ open class PendingListFragment : ProductListFragment(), AddProductQuantityAction
         bottomSheet.show(parentFragmentManager, bottomSheet.tag)
     }
 
-    private fun resetItemAtPosition(binding: FragmentProductListBinding, position: Int) {
+    fun resetItemAtPosition(binding: FragmentProductListBinding, position: Int) {
         // The adapter is read from the binding on each call, so only a PickingAdapter set in
         // setupRecycleView is notified.
         val adapter = binding.productListRecyclerView.adapter
@@ -507,7 +457,7 @@ open class PendingListFragment : ProductListFragment(), AddProductQuantityAction
 
     private fun showProductReadIsNotSuggestedDialog(barcode: String) {
         requireActivity().productScannedIsNotSuggested {
-            viewModel.onProductNotSuggestedConfirmed(barcode)
+            viewModel.replaceProduct(barcode)
         }
     }
 
@@ -516,7 +466,7 @@ open class PendingListFragment : ProductListFragment(), AddProductQuantityAction
     }
 
     override fun onSuggestReplacementAction(action: (Context, ActivityResultLauncher<Intent>) -> Unit) {
-        action(requireContext(), getSuggestReplacementResult())
+        action(requireContext(), suggestReplacementResult)
     }
 
     override fun getProductKitActionInfo(actionInfo: ProductKitActionInfo) {
@@ -548,16 +498,16 @@ open class PendingListFragment : ProductListFragment(), AddProductQuantityAction
     open fun onProductAdded(itemViewState: ItemViewState.OnProductAdded) {
         viewModel.onProductAdded(
             ItemArguments(
-                productID = itemViewState.productId,
-                qty = itemViewState.quantity,
+                itemId = itemViewState.productId,
+                quantityFound = itemViewState.quantity,
                 pickingMode = itemViewState.pickingMode,
                 scannedBarcodes = itemViewState.scannedBarcodes,
             )
         )
-        // switchTabIfNeeded runs on the main dispatcher in the fragment's lifecycleScope, so it is
-        // cancelled if the fragment is destroyed first. Index 0 is passed.
+        // The tab switch runs on the main dispatcher in the fragment's lifecycleScope, so it is
+        // cancelled if the fragment is destroyed first.
         lifecycleScope.launch(Dispatchers.Main) {
-            switchTabIfNeeded(0)
+            ShoppingListTabSwitcher(this@PendingListFragment).switch()
         }
     }
 
@@ -569,8 +519,8 @@ open class PendingListFragment : ProductListFragment(), AddProductQuantityAction
     ) {
         viewModel.onProductAdded(
             ItemArguments(
-                productID = productId,
-                qty = quantity,
+                itemId = productId,
+                quantityFound = quantity,
                 pickingMode = pickingMode,
                 scannedBarcodes = scannedBarcode?.let { listOf(it) },
             )

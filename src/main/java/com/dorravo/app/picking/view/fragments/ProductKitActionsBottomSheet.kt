@@ -95,21 +95,22 @@ class ProductKitActionsBottomSheet(private val actionViewType : ProductKitAction
 
             // Runs in the view's lifecycle scope, so collection stops when the view is destroyed.
             viewLifecycleOwner.lifecycleScope.launchWhenCreated {
-                uiState.collect { uiState ->
+                productsKitUiState.collect { uiState ->
                     handleUiState(binding, uiState)
                 }
             }
 
-            loadingEvent.observe(viewLifecycleOwner, binding::setLoading)
-            onError.observe(viewLifecycleOwner) { exception ->
-                binding.productListErrorLayout.setIsVisible(isVisible = true)
+            loadingEvent.observe(viewLifecycleOwner) { binding.skeletonOrders.root.visibility = if (it) View.VISIBLE else View.GONE }
+            onError.observe(viewLifecycleOwner) { event ->
+                val exception = event.getContentIfNotHandled()?.first ?: return@observe
+                binding.productListErrorLayout.visibility = View.VISIBLE
                 var errorMessage = binding.root.context.getString(R.string.generic_error)
                 // Connection failures show the generic text. Other errors show their own message,
                 // falling back to the generic text when they have none.
                 if (exception !is ConnectException) {
                     errorMessage = exception.localizedMessage ?: errorMessage
                 }
-                binding.productListErrorLayout.setContentMessage(errorMessage)
+                binding.productListErrorLayout.setDescriptionText(errorMessage)
             }
 
             binding.btnCancelAction.setSafeOnClickListener {

@@ -1,5 +1,6 @@
 package com.dorravo.app.picking.view.fragments
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -26,7 +27,6 @@ import com.dorravo.app.picking.viewmodel.AlternativeAddItemActionListener
 import com.dorravo.app.picking.viewmodel.ShoppingListViewModel
 import com.dorravo.app.picking.viewmodel.factory.ShoppingListViewModelFactory
 import com.dorravo.app.picking.viewmodel.factory.ShoppingMultiListViewModelFactory
-import unnamed.ActivityResultDispatcher
 import unnamed.FragmentArgumentReader
 
 /**
@@ -35,9 +35,9 @@ import unnamed.FragmentArgumentReader
  */
 abstract class ProductListFragment : CustomLiveDataFragment(), AlternativeAddItemActionListener {
 
-    val jobId: String by lazy(FragmentArgumentReader(this, 0))
-    val stepId: String by lazy(FragmentArgumentReader(this, 1))
-    val taskId: String by lazy(FragmentArgumentReader(this, 2))
+    val jobId: String by lazy { FragmentArgumentReader(this, 0)() as String }
+    val stepId: String by lazy { FragmentArgumentReader(this, 1)() as String }
+    val taskId: String by lazy { FragmentArgumentReader(this, 2)() as String }
     /**
      * Built on first access, which must come after onAttach: isBatchPicking reads parentFragment
      * and arguments, so an earlier access would pick the single-list factory even for a batch
@@ -53,8 +53,13 @@ abstract class ProductListFragment : CustomLiveDataFragment(), AlternativeAddIte
     val suggestReplacementResult: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            ActivityResultDispatcher(this, 7)
-        )
+        ) { result ->
+            if (result.resultCode == Activity.RESULT_OK) {
+                // The suggestion is reported before the bottom sheet is hidden.
+                viewModel.notifySuggestingReplacement()
+                viewModel.hideSuggestionSendBottomSheet()
+            }
+        }
 
     abstract fun setupControlledObservables()
 
@@ -70,7 +75,7 @@ abstract class ProductListFragment : CustomLiveDataFragment(), AlternativeAddIte
     override fun onAttach(context: Context) {
         // Set before super.onAttach, so the flag is already in place when the base class runs its
         // attach logic.
-        setShouldShowProgressDialog(false)
+        shouldShowProgressDialog = false
         super.onAttach(context)
     }
 

@@ -8,12 +8,9 @@ import com.dorravo.app.coreui.view.widgets.ItemRemoveAnimation
 import com.dorravo.app.picking.R
 import com.dorravo.app.picking.databinding.FragmentProductListBinding
 import com.dorravo.app.picking.usecases.PickingProductsInterface
-import unnamed.LambdaObserver
 import unnamed.PickingSkeletonVisibility
 import unnamed.ProductKitPendingSnackbar
 import unnamed.ProductListItemChanged
-import unnamed.RemovedListUpdater
-import unnamed.SwipeActionHandler
 
 /**
  * Handles removed products list
@@ -38,10 +35,9 @@ class RemovedListFragment : ProductListFragment() {
         pickingProductsInterface: PickingProductsInterface
     ) {
         // Observing removed list to update products added to the list
-        pickingProductsInterface.removedList.observe(
-            viewLifecycleOwner,
-            LambdaObserver(RemovedListUpdater(binding), 16)
-        )
+        pickingProductsInterface.removedList.observe(viewLifecycleOwner) {
+            (binding.productListRecyclerView.adapter as? ItemsAdapter.PickingAdapter)?.submitList(it)
+        }
     }
 
     /**
@@ -61,7 +57,9 @@ class RemovedListFragment : ProductListFragment() {
 
         // The swipe handler gets this same adapter, so swiped positions index the products shown
         // here.
-        val pendingHelper = SwipeActionsTouchHelper.PendingRight(SwipeActionHandler(this, adapter))
+        val pendingHelper = SwipeActionsTouchHelper.PendingRight { position, action ->
+            position?.let { applyActionToProduct(it, action, adapter) }
+        }
         ItemTouchHelper(pendingHelper).attachToRecyclerView(binding.productListRecyclerView)
     }
 
@@ -72,17 +70,17 @@ class RemovedListFragment : ProductListFragment() {
             // LoadingEvent
             loadingEvent.observe(
                 viewLifecycleOwner,
-                LambdaObserver(PickingSkeletonVisibility(binding, 2), 16)
+                PickingSkeletonVisibility(binding, 2)::invoke
             )
             // ProductsKitAsPending
             productsKitAsPending.observe(
                 viewLifecycleOwner,
-                LambdaObserver(ProductKitPendingSnackbar(binding, this@RemovedListFragment), 16)
+                ProductKitPendingSnackbar(binding, this@RemovedListFragment)::invoke
             )
 
             resetRemovedItem.observe(
                 viewLifecycleOwner,
-                LambdaObserver(ProductListItemChanged(binding), 16)
+                ProductListItemChanged(binding)::invoke
             )
         }
     }

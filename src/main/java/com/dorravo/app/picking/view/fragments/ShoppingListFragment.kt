@@ -6,7 +6,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -19,10 +21,15 @@ import com.dorravo.app.coreui.view.dialogs.DialogConfirmationSimple
 import com.dorravo.app.coreui.view.dialogs.DialogSimpleManager
 import com.dorravo.app.coreui.view.fragments.BaseFragment
 import com.dorravo.app.coreui.view.launchOnStarted
+import com.dorravo.app.coreui.view.utils.ErrorUtils
+import com.dorravo.app.picking.BARCODE
+import com.dorravo.app.picking.ITEM_SCAN_STATE
+import com.dorravo.app.picking.SEARCH_IN_ALL_ORDERS
 import com.dorravo.app.picking.adapters.ShoppingListPagerAdapter
 import com.dorravo.app.picking.databinding.FragmentShoppingListBinding
 import com.dorravo.app.picking.di.injector
-import com.dorravo.app.picking.view.components.bottomsheet.suggestionsend.ReplacementInteractionBottomSheetFragment
+import com.dorravo.app.picking.view.activities.ShoppingListActivity
+import com.dorravo.app.picking.view.components.bottomsheet.suggestionsend.ReplacementInteractionContract
 import com.dorravo.app.picking.view.components.bottomsheet.suggestionsend.ReplacementInteractionViewModel
 import com.dorravo.app.picking.view.delegates.PickingTimerViewDelegate
 import com.dorravo.app.picking.view.delegates.PickingTimerViewDelegateImpl
@@ -51,7 +58,7 @@ open class ShoppingListFragment : BaseBarcodeReaderFragment(), PickingTimerViewD
         }
     }
 
-    private var scannerCallback: CamScannerComponentCallback? = null
+    var scannerCallback: CamScannerComponentCallback? = null
     private val pickingTimerDelegate = PickingTimerViewDelegateImpl()
 
     override fun onAttach(context: Context) {
@@ -83,10 +90,10 @@ open class ShoppingListFragment : BaseBarcodeReaderFragment(), PickingTimerViewD
         super.onCreate(savedInstanceState)
         val requestKey = requireArguments().getString("job_id") ?: ""
 
-        // The result key is the job id, the same argument the pager adapter receives. Any fragment
-        // that sets a result under that key restarts the suggestion search.
-        setFragmentResultListener(requestKey) { _, _ ->
-            shoppingListViewModel.startSuggestionSearch()
+        // The result key is the job id, the same argument the pager adapter receives. The host of
+        // several lists answers a search in the other orders with the item's scan state.
+        setFragmentResultListener(requestKey) { _, bundle ->
+            handleProductState(bundle.getParcelable(ITEM_SCAN_STATE))
         }
     }
 
@@ -124,17 +131,14 @@ open class ShoppingListFragment : BaseBarcodeReaderFragment(), PickingTimerViewD
             pickingFinishedButton.isActivated = false
             setupBindings(this)
             launchOnStarted {
-                shoppingListViewModel.itemScanState.collect { state -> handleProductState(state) }
-            }
-            launchOnStarted {
                 shoppingListViewModel.pickingTimerState.collect { state ->
-                    setupPickingTimerInfo(state, pickingTimer, viewLifecycleOwner.lifecycle)
+                    setupPickingTimerInfo(state, composeViewChronometer, viewLifecycleOwner.lifecycle)
                 }
             }
         }
     }
 
-    private fun handleProductState(state: ItemScanState) {
+    fun handleProductState(state: ItemScanState?) {
         // Only ItemNotFoundMultiOrder goes to the view model's dialog. Every other state is
         // treated as a product from another order.
         if (state is ItemScanState.ItemNotFoundMultiOrder) {
@@ -199,99 +203,72 @@ open class ShoppingListFragment : BaseBarcodeReaderFragment(), PickingTimerViewD
         with(shoppingListViewModel) {
             binding.viewModel = this
             binding.pickingFinishedButton.setOnClickListener {
-                onPickingFinishedClicked(binding.pickingFinishedButton.isActivated)
+                if (binding.pickingFinishedButton.isActivated) {
+                    attemptToCompleteStep()
+                } else {
+                    ErrorUtils.showWarningToastNotification(
+                        requireContext(), binding.container,
+                        com.dorravo.app.picking.R.string.complete_step_no_items_picked
+                    )
+                }
             }
 
-            searchFromAnotherOrders.observe(viewLifecycleOwner) { searchArgs ->
-                searchArgs?.get()?.let { searchFromAnotherOrder(it[0], it[1], it[2]) }
+            searchFromAnotherOrders.observe(viewLifecycleOwner) { barcode ->
+                setFragmentResult(SEARCH_IN_ALL_ORDERS, bundleOf(BARCODE to barcode, "job_id" to jobId))
             }
-            removedTabQuantity.observe(viewLifecycleOwner) { quantity ->
-                binding.removedTab.text =
-                    if (quantity.isEmpty()) getString(R.string.tab_removed_title) else
-                        getString(R.string.tab_removed_title_with_quantity, quantity)
-            }
+            removedTabQuantity.observe(viewLifecycleOwner, RemovedTabTitleSetter(binding, this@ShoppingListFragment)::invoke)
             closeCam.observe(
                 viewLifecycleOwner
-            ) { scannerCallback?.closeCamera() }
-            pendingTabQuantity.observe(viewLifecycleOwner) { quantity ->
-                binding.pendingFinishedButton.setTotalQuantity(quantity)
-                binding.pendingTab.text = if (quantity.isEmpty()) getString(R.string.tab_to_pick_title) else
-                    getString(R.string.tab_to_pick_title_with_quantity, quantity)
-            }
-            addedTabQuantity.observe(viewLifecycleOwner) { quantity ->
-                binding.addedTab.text =
-                    if (quantity.isEmpty()) getString(com.dorravo.app.picking.R.string.tab_added_title) else
-                        getString(com.dorravo.app.picking.R.string.tab_added_title_with_quantity, quantity)
-            }
+            ) { scannerCallback?.requestDismissCamScannerComponent() }
+            pendingTabQuantity.observe(viewLifecycleOwner, PendingTabTitleSetter(binding, this@ShoppingListFragment)::invoke)
+            addedTabQuantity.observe(viewLifecycleOwner, AddedTabTitleSetter(binding, this@ShoppingListFragment)::invoke)
             goToProductAddedTab.observe(viewLifecycleOwner) {
-                binding.container.currentItem = 2
+                setCurrentTab(binding, 2)
             }
             requestConfirmation.observe(viewLifecycleOwner) {
                 // The completion step runs only through the confirmation callback.
-                requestUserConfirmation { onPackingFinished() }
+                requestUserConfirmation { completeStep() }
             }
-            onCompleteStep.observe(viewLifecycleOwner) { pickingOrdersStepId ->
-                shoppingListViewModel.finishJob(
-                    pickingOrdersStepId ?: "",
-                    getString(R.string.picking_complete_info1),
-                    getString(R.string.picking_complete_info2)
-                )
+            onCompleteStep.observe(viewLifecycleOwner) {
+                notifyFinishedStep()
+                // The step is always reported finished, but the activity closes only under
+                // ShoppingListActivity.
+                if (activity is ShoppingListActivity) {
+                    activityCallback.finishActivity()
+                }
             }
             canFinishPurchase.observe(viewLifecycleOwner) { canFinish ->
                 binding.pickingFinishedButton.isActivated = canFinish
             }
 
             orderNumber.observe(viewLifecycleOwner) { value ->
-                this@ShoppingListFragment.title = "#$value"
+                activityCallback.updateActionBarTitle("#$value")
             }
 
             // Errors from both the list and the product list view models go through handleError
             // with no retry action.
             arrayOf(onError, productListViewModel.onError).forEach {
-                it.observe(viewLifecycleOwner) { exception ->
-                    if (exception != null) handleError(exception, null)
+                it.observe(viewLifecycleOwner) { event ->
+                    event.getContentIfNotHandled()?.let { (exception, retryAction) ->
+                        handleError(exception, retryAction)
+                    }
                 }
             }
-            // A second observer on showSuggestionSendBottomSheet is registered below. Both run for
-            // each emission, in registration order.
-            showSuggestionSendBottomSheet.observe(viewLifecycleOwner) { event ->
-                val productId = event?.get() ?: return@observe
-                // The product id reaches the sheet only through its arguments bundle under
-                // PRODUCT_ID_KEY.
-                val sendSuggestionsBottomSheetFragment = ReplacementInteractionBottomSheetFragment()
-                sendSuggestionsBottomSheetFragment.arguments = Bundle().apply {
-                    putString(ReplacementInteractionBottomSheetFragment.PRODUCT_ID_KEY, productId)
-                }
-                sendSuggestionsBottomSheetFragment.show(
-                    childFragmentManager,
-                    ReplacementInteractionBottomSheetFragment.TAG
+            // The sheet's view model opens and closes the suggestion sheet drawn in
+            // composeBottomSheetSuggestionSend.
+            showSuggestionSendBottomSheet.observe(viewLifecycleOwner) { data ->
+                suggestionSendBottomViewModel.handleIntent(
+                    ReplacementInteractionContract.Intent.OpenSuggestionBottomSheet(
+                        data.product,
+                        data.baseSearchReplacementProductModel,
+                        data.basicProductData
+                    )
                 )
             }
-            hideSuggestionSendBottomSheet.observe(viewLifecycleOwner) { event ->
-                if (event?.get() != true) return@observe
-                (childFragmentManager
-                    .findFragmentByTag(ReplacementInteractionBottomSheetFragment.TAG) as? ReplacementInteractionBottomSheetFragment)
-                    ?.dismiss()
-            }
-            showSuggestionSendBottomSheet.observe(viewLifecycleOwner) { event ->
-                if (event?.get() == null) return@observe
-                suggestionSendBottomViewModel.showButton(true)
-                (childFragmentManager
-                    .findFragmentById(R.id.bottom_sheet_send_suggestion_fragment) as? ReplacementInteractionBottomSheetFragment)
-                    ?.let {
-                        // The sheet expands only when it is collapsed, so repeated events leave an
-                        // expanded sheet alone.
-                        if (!it.isExpanded) {
-                            it.fullExpandBottomSheet()
-                        }
-                    }
-            }
-            hideSuggestionSendBottomSheet.observe(viewLifecycleOwner) { event ->
-                if (event.get()) {
-                    suggestionSendBottomViewModel.showButton(false)
-                } else {
-                    suggestionSendBottomViewModel.showButton(true)
-                }
+            hideSuggestionSendBottomSheet.observe(viewLifecycleOwner) {
+                suggestionSendBottomViewModel.handleIntent(
+                    ReplacementInteractionContract.Intent.CloseSuggestionBottomSheet
+                )
             }
         }
     }

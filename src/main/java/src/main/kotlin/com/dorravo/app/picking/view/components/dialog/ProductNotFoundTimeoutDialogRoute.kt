@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.res.stringResource
 
 import com.dorravo.app.picking.R
-import com.dorravo.app.picking.viewmodel.ShoppingListSideEffect
+import com.dorravo.app.picking.viewmodel.ShoppingListEffect
 import com.dorravo.app.picking.viewmodel.ShoppingListViewModel
 
 import io.shopper.app.designsystem.components.layout.AetherDialogType
@@ -24,13 +24,12 @@ fun ProductNotFoundTimeoutDialogRoute(viewModel: ShoppingListViewModel) {
         flow = viewModel.sideEffect
     ) { effect ->
         when (effect) {
-            is ShoppingListSideEffect.ShowProductNotFoundTimeoutDialog -> {
+            is ShoppingListEffect.ShowTimeoutNotFoundAetherDialog -> {
                 // The barcode is set in the same callback, so the description shows the barcode
-                // from the latest effect. Every other side effect is ignored here.
-                state.showDialog(effect.duration)
-                productNotFoundBarcode.value = effect.productBarcode
+                // from the latest effect.
+                state.open()
+                productNotFoundBarcode.value = effect.barcode
             }
-            else -> {}
         }
     }
     TimeoutAetherDialog(
