@@ -10,8 +10,8 @@ class MandatoryScanErrorCollector(
     fun collect(fromUser: Boolean) {
         // Only user input sets the error; otherwise any existing error is left as is.
         if (fromUser) {
-            binding.codeInputWaitForProduct.error = fragment.getString(
-                com.dorravo.app.coreui.R.string.mandatory_scanner_invalid_input
+            binding.codeInputWaitForProduct.setError(
+                fragment.getString(com.dorravo.app.coreui.R.string.mandatory_scanner_invalid_input)
             )
         }
     }

@@ -5,7 +5,9 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.dorravo.app.coreui.R
 import com.dorravo.app.coreui.options.ContextualOptionsAction
-import com.dorravo.app.coreui.options.ContextualOptionsBottomSheet
+import com.dorravo.app.coreui.options.ContextualOptionsBottomSheetDialog
+import com.dorravo.app.coreui.viewmodel.product.ProductItemContextualOptions
+import com.dorravo.app.picking.R as PickingR
 import com.dorravo.app.coreui.view.launchOnCreated
 import com.dorravo.app.picking.suggestions.SuggestReplacementActivity
 import com.dorravo.app.picking.view.model.ReasonsProductNotFound
@@ -29,37 +31,48 @@ class AdditionalPickingProductsOptionsComponent(
         super.onCreate(owner)
         // Observers are bound to lifecycleOwner, not to owner, so they end with lifecycleOwner's
         // lifecycle.
-        viewModel.notifyItemOnHold.observe(lifecycleOwner) {
-            notifyProductOnHold()
+        viewModel.notifyItemOnHold.observe(lifecycleOwner) { onHold ->
+            // Only true triggers the hold notification; false is ignored.
+            if (onHold) notifyProductOnHold()
         }
 
         // These are separate launches because in one block the second collection would wait for
         // the first to finish.
         lifecycleOwner.launchOnCreated {
-            viewModel.observeOpenReportProduct {
-                reportProduct(product, productsNotFoundSubstitutes)
-            }
+            viewModel.openReportProduct.collect { reportProduct(it.productData, it.params) }
         }
         lifecycleOwner.launchOnCreated {
-            viewModel.reasonsNotFoundCollect { showReasonsNotFound(it) }
+            viewModel.reasonsNotFound.collect { showReasonsNotFound(it) }
         }
 
         viewModel.suggestReplacement.observe(lifecycleOwner) { productData ->
             navigateToSuggestReplacement(productData)
         }
 
-        viewModel.notifySuggestionSent.observe(lifecycleOwner) {
-            showShackNotification(R.string.last_seen_warehouses_suggestion_sent)
+        viewModel.notifySuggestionSent.observe(lifecycleOwner) { isSuccess ->
+            // Both outcomes go through the same notification; only the message differs.
+            showShackNotification(
+                if (isSuccess) PickingR.string.suggest_replacement_success_message
+                else PickingR.string.suggest_replacement_error_message
+            )
         }
 
-        viewModel.productActions.observe(lifecycleOwner) { action ->
-            showContextualOptionsDialog(action.relatedId, action.title, *action.options)
+        viewModel.productActions.observe(lifecycleOwner) { info ->
+            // The report option goes last, and only for stores where it is enabled.
+            val options = ProductItemContextualOptions.getContextualOptionOnLongClick().toMutableList()
+            if (viewModel.showReportProductOption(info.storeId)) {
+                options.add(ProductItemContextualOptions.ReportProductItem)
+            }
+            showContextualOptionsDialog(
+                info.productViewModel.productId, info.productViewModel.product.name, *options.toTypedArray()
+            )
         }
-        // onShowProductOptions is used here only to get the FragmentManager, which the action
-        // needs to hide an open sheet.
-        viewModel.clearProductActions.observe(lifecycleOwner) { action ->
-            callback.onShowProductOptions { contextualOptions ->
-                action.hideContextualOptions(contextualOptions)
+        // onShowProductOptions is used here only to get the FragmentManager that holds the open
+        // sheet.
+        viewModel.clearProductActions.observe(lifecycleOwner) {
+            callback.onShowProductOptions { fragmentManager ->
+                (fragmentManager.findFragmentByTag(ContextualOptionsBottomSheetDialog::class.simpleName)
+                    as? ContextualOptionsBottomSheetDialog)?.dismissAllowingStateLoss()
             }
         }
     }
@@ -78,7 +91,7 @@ class AdditionalPickingProductsOptionsComponent(
     // The host supplies the context and launcher used to open the replacement screen.
     private fun navigateToSuggestReplacement(productData: BasicProductData) {
         callback.onSuggestReplacementAction { context, startReplacementLauncher ->
-            startReplacementLauncher.launch(SuggestReplacementActivity.createIntent(context, productData))
+            startReplacementLauncher.launch(SuggestReplacementActivity.getIntent(context, productData))
         }
     }
 
@@ -100,9 +113,13 @@ class AdditionalPickingProductsOptionsComponent(
         // The sheet is built inside the action, so nothing appears until the host runs it. It is
         // shown with no tag.
         callback.onShowProductOptions { fragmentManager ->
-            ContextualOptionsBottomSheet
-                .newInstance(relatedId, title, this@AdditionalPickingProductsOptionsComponent, *options)
-                .show(fragmentManager, null)
+            val contextualOptionDialog = ContextualOptionsBottomSheetDialog.createContextualOptionDialogForItem(
+                relatedId, this@AdditionalPickingProductsOptionsComponent
+            )
+            contextualOptionDialog.configureDialog(title, *options)
+            contextualOptionDialog.show(fragmentManager, ContextualOptionsBottomSheetDialog::class.simpleName)
+            // The scanner component is dismissed only after the dialog has been shown.
+            viewModel.dismissCamScannerComponent()
         }
     }
 

@@ -5,6 +5,8 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 import com.dorravo.app.coreui.options.ContextualOptionsAction
+import com.dorravo.app.coreui.options.ContextualOptionsBottomSheetDialog
+import com.dorravo.app.coreui.viewmodel.product.ProductItemContextualOptions
 import com.dorravo.app.picking.view.fragments.SuggestionReplacementContextualOptionsBottomSheet
 import com.dorravo.app.picking.viewmodel.ShoppingListViewModel
 import io.shopper.app.core.models.ContextualOptions
@@ -26,25 +28,31 @@ class NotFoundOptionsComponent(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun setupObservers() {
-        viewModel.notFoundAction.observe(lifecycleOwner) { onProductNotFoundAction ->
+        viewModel.notFoundAction.observe(lifecycleOwner) { data ->
+            // The options depend on both view model flags and on the product's own replacement
+            // mode. A null id or name is sent to the dialog as an empty string.
+            val options = ProductItemContextualOptions.getContextualOptionOnProductNotFound(
+                viewModel.isReplacementEnabled,
+                viewModel.isScanReplacementEnabled,
+                data.replacementMode,
+            )
             showContextualOptionsDialog(
-                onProductNotFoundAction.relatedId,
-                onProductNotFoundAction.title,
-                onProductNotFoundAction.subtitle,
-                *viewModel.getNotFoundOptions(onProductNotFoundAction),
+                data.productId ?: "",
+                data.productName ?: "",
+                data.replacementMode.rawType,
+                *options.toTypedArray(),
             )
         }
         viewModel.productSuggested.observe(lifecycleOwner) {
             // The check avoids an uninitialized-property error when a suggestion result arrives
-            // before any sheet was shown.
-            if (::contextualOptions.isInitialized) {
-                contextualOptions.handleCancelAction()
+            // before any sheet was shown; a hidden sheet is left alone.
+            if (::contextualOptions.isInitialized && contextualOptions.isVisible) {
+                contextualOptions.setSuggestedProductData(it)
             }
         }
-        // A not-found suggestion result closes the sheet the same way a successful one does.
         viewModel.productSuggestedNotFound.observe(lifecycleOwner) {
             if (::contextualOptions.isInitialized) {
-                contextualOptions.handleCancelAction()
+                contextualOptions.setSuggestedProductNotFoundView()
             }
         }
     }
@@ -53,18 +61,17 @@ class NotFoundOptionsComponent(
     private fun showContextualOptionsDialog(
         relatedId: String,
         title: String,
-        subtitle: String,
+        replacementMode: String,
         vararg options: ContextualOptions
     ) {
         callback.onShowProductOptions { fragmentManager ->
-            contextualOptions = SuggestionReplacementContextualOptionsBottomSheet.newInstance(
-                relatedId,
-                title,
-                subtitle,
-                this@NotFoundOptionsComponent,
-                *options,
+            contextualOptions = SuggestionReplacementContextualOptionsBottomSheet.createReplacementContextualOptionDialog(
+                relatedId, this@NotFoundOptionsComponent, replacementMode
             )
-            contextualOptions.show(fragmentManager, null)
+            contextualOptions.configureDialog(title, *options)
+            contextualOptions.show(fragmentManager, ContextualOptionsBottomSheetDialog::class.simpleName)
+            // The scanner component is dismissed after the dialog is shown.
+            viewModel.dismissCamScannerComponent()
         }
     }
 

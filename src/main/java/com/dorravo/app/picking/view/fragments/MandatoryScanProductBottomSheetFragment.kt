@@ -1,5 +1,6 @@
 package com.dorravo.app.picking.view.fragments
 
+import kotlinx.coroutines.flow.collectLatest
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -11,9 +12,7 @@ import com.dorravo.app.coreui.view.widgets.CodeInputLayout
 import com.dorravo.app.picking.databinding.LayoutToWaitForProductDialogBinding
 import com.dorravo.app.picking.domain.ExpectedProductModel
 import io.shopper.app.core.domain.BasicProductData
-import unnamed.MandatoryScanCollector
-import unnamed.ProductScanCollector
-import unnamed.ProductStateCollector
+import unnamed.MandatoryScanErrorCollector
 
 class MandatoryScanProductBottomSheetFragment : ToWaitForProductBottomSheetFragment(),
   CodeInputLayout.CodeInputCallback {
@@ -73,9 +72,18 @@ class MandatoryScanProductBottomSheetFragment : ToWaitForProductBottomSheetFragm
       // Collectors suspend while the view lifecycle is below STARTED and are cancelled when the
       // view is destroyed.
       with(viewLifecycleOwner.lifecycleScope) {
-        launchWhenStarted(ProductScanCollector(binding, this@MandatoryScanProductBottomSheetFragment))
-        launchWhenStarted(MandatoryScanCollector(this@MandatoryScanProductBottomSheetFragment))
-        launchWhenStarted(ProductStateCollector(binding, this@MandatoryScanProductBottomSheetFragment))
+        launchWhenStarted {
+          viewModel.isInvalidBarcode.collect {
+            MandatoryScanErrorCollector(binding, this@MandatoryScanProductBottomSheetFragment).collect(it)
+          }
+        }
+        // A valid code goes to the host before the sheet is dismissed.
+        launchWhenStarted {
+          viewModel.onValidInput.collectLatest { code ->
+            mandatoryScanCallback.onManualCodeInput(code)
+            dismiss()
+          }
+        }
       }
     }
 

@@ -9,13 +9,13 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import com.dorravo.app.coreui.view.fragments.BottomSheetFragment
 import com.dorravo.app.coreui.view.setUpStateExpandedOnShowListener
 import com.dorravo.app.picking.R
 import com.dorravo.app.picking.databinding.LayoutToWaitForProductDialogBinding
 import com.dorravo.app.picking.domain.ExpectedProductModel
 import com.dorravo.app.picking.viewmodel.ToWaitProductViewModel
+import unnamed.ReplacementSheetCallbackLambda
 
 /**
  * Abstract, so a concrete subclass supplies the actual fragment.
@@ -63,15 +63,10 @@ abstract class ToWaitForProductBottomSheetFragment : BottomSheetFragment() {
       viewModel.setData(product)
     }
 
-    // Clears the data before popping, so a later observer does not see the old product.
-    viewModel.notifyDismissDialog.observe(viewLifecycleOwner) {
-      viewModel.setData(null)
-      findNavController().popBackStack()
-    }
+    // A confirmed dismissal closes the sheet; entering the code by hand goes to the host's
+    // replacement code entry, and the sheet closes either way.
+    viewModel.notifyDismissDialog.observe(viewLifecycleOwner) { ReplacementSheetCallbackLambda(this, 0)(it) }
 
-    viewModel.enterCode.observe(viewLifecycleOwner) {
-      (parentFragment as? SearchProductFragment)?.replaceWithManualCode()
-      findNavController().popBackStack()
-    }
+    viewModel.enterCode.observe(viewLifecycleOwner) { ReplacementSheetCallbackLambda(this, 1)(it) }
   }
 }
