@@ -10,6 +10,6 @@ fun StartActivityContent(activity: StartActivity) {
 
     // The route gets the activity's view model and an activity action callback inside
     // ShopperTheme.
-    ShopperTheme { StartScreenRoute(activity.viewModel, ActivityActionLambda(activity, 29)) }
+    ShopperTheme { StartScreenRoute(activity.viewModel, activity::onStartScreenEffect) }
 
 }

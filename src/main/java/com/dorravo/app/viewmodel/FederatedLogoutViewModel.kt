@@ -3,7 +3,9 @@ package com.dorravo.app.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.dorravo.app.coreui.viewmodel.BaseViewModel
-import io.shopper.app.core.repositories.ResourceRepository
+import io.reactivex.Completable
+import io.shopper.app.core.domain.repository.ResourceRepository
+import kotlinx.coroutines.runBlocking
 
 class FederatedLogoutViewModel(private val resourceRepository: ResourceRepository) : BaseViewModel() {
     private val logoutEvent = MutableLiveData<Unit>()
@@ -15,6 +17,6 @@ class FederatedLogoutViewModel(private val resourceRepository: ResourceRepositor
      * logout.
      */
     fun logout() {
-        setEvent(resourceRepository.logout()) { logoutEvent.postValue(Unit) }
+        setEvent(Completable.fromAction { runBlocking { resourceRepository.logout() } }) { logoutEvent.postValue(Unit) }
     }
 }

@@ -2,10 +2,10 @@ package com.dorravo.app.viewmodel
 
 import androidx.lifecycle.ViewModel
 import com.dorravo.app.coreui.viewmodel.ViewModelFactory
-import io.shopper.app.core.repositories.ResourceRepository
+import io.shopper.app.core.domain.repository.ResourceRepository
 
 class FederatedLogoutViewModelFactory : ViewModelFactory() {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
 
         // Reflection requires a public constructor taking exactly one ResourceRepository; any
         // other ViewModel class goes to the base factory.

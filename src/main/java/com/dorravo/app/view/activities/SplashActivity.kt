@@ -5,8 +5,9 @@ import android.animation.ValueAnimator
 import android.content.Intent
 import android.os.Bundle
 import android.view.animation.BounceInterpolator
+import android.widget.ImageView
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import com.dorravo.app.R
 import com.dorravo.app.coreui.view.activities.BaseActivity
 import com.dorravo.app.coreui.view.permissions.PermissionCallBack
@@ -14,13 +15,12 @@ import com.dorravo.app.coreui.view.setFullScreen
 import com.dorravo.app.profile.LoginActivity
 import com.dorravo.app.viewmodel.AppViewModel
 import com.dorravo.app.viewmodel.MainViewModelFactory
-import kotlinx.android.synthetic.main.activity_splash.*
 
 class SplashActivity : BaseActivity(), PermissionCallBack {
     // Lazy so the ViewModel is first requested after the activity is created; the provider keeps
     // one instance across configuration changes.
     val appViewModel by lazy {
-        ViewModelProviders.of(this, MainViewModelFactory())[AppViewModel::class.java]
+        ViewModelProvider(this, MainViewModelFactory())[AppViewModel::class.java]
     }
 
     fun handleLoginState(isUserLogged: Boolean) {
@@ -43,6 +43,7 @@ class SplashActivity : BaseActivity(), PermissionCallBack {
     }
 
     fun startSplashAnimation() {
+        val splashScreenImageView = findViewById<ImageView>(R.id.splashScreenImageView)
         val animator = ValueAnimator.ofFloat(0f, 1f).apply {
             addUpdateListener {
                 val value = it.animatedValue as Float
@@ -86,7 +87,7 @@ class SplashActivity : BaseActivity(), PermissionCallBack {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
-        setFullScreen(this)
+        setFullScreen()
         startSplashAnimation()
         // Registering after the animation starts still catches the result, since the status is
         // only posted when the animation ends.

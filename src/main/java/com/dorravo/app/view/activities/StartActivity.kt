@@ -6,10 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.getValue
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
-import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.dorravo.app.coreui.view.activities.BaseActivity
 import com.dorravo.app.coreui.view.permissions.PermissionCallBack
 import com.dorravo.app.di.getInjector
@@ -18,9 +15,10 @@ import com.dorravo.app.viewmodel.StartViewEffect
 import com.dorravo.app.viewmodel.StartViewEvent
 import com.dorravo.app.viewmodel.StartViewModel
 import io.evlarex.shopperapp.extensions.viewModel
+import unnamed.StartActivityContent
 
 class StartActivity : BaseActivity(), PermissionCallBack {
-    private val viewModel: StartViewModel by viewModel { getInjector().startViewModel }
+    internal val viewModel: StartViewModel by viewModel { getInjector().startViewModel }
     /**
      * The activity finishes whatever result the login screen returns.
      */
@@ -33,19 +31,11 @@ class StartActivity : BaseActivity(), PermissionCallBack {
         // installSplashScreen must be called before super.onCreate.
         val splashScreen = installSplashScreen()
         super.onCreate(savedInstanceState)
-        // The splash stays up while this flow holds true; it is checked before each frame is
-        // drawn.
-        splashScreen.setKeepOnScreenCondition { viewModel.splashScreenVisibleFlow.value }
+        // The splash stays up while the check runs and no dialog waits; it is checked before each
+        // frame is drawn.
+        splashScreen.setKeepOnScreenCondition { viewModel.currentState.run { isLoading && startDialog == null } }
         setContent {
-            val state by viewModel.redirectionState.collectAsStateWithLifecycle()
-            // Keyed on Unit, so effects are collected once per composition rather than on every
-            // recomposition.
-            LaunchedEffect(Unit) {
-                viewModel.effect.collect { effect -> onStartScreenEffect(effect) }
-            }
-            StartContent(
-                startActivityContentState = state
-            )
+            StartActivityContent(this)
         }
         // getPackageInfo throws when the Play Store package is absent, which runCatching turns
         // into false.
@@ -56,7 +46,7 @@ class StartActivity : BaseActivity(), PermissionCallBack {
         viewModel.setGooglePlayStoreInstalled(isGooglePlayStoreInstalled)
     }
 
-    private fun onStartScreenEffect(effect: StartViewEffect) {
+    internal fun onStartScreenEffect(effect: StartViewEffect) {
         when (effect) {
             StartViewEffect.CheckUserLogged -> checkUserLogged()
             StartViewEffect.ContinueWithLoginActivity -> {
