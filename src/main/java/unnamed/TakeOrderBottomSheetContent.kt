@@ -15,7 +15,8 @@ internal fun TakeOrderBottomSheetContent(fragment: TakeOrderFragment) {
     val state = fragment.viewModel.searchOrderUiState.collectAsStateWithLifecycle().value
     HandheldBottomSheetForm(
         state.showHandheldBottomSheet,
-        title = io.shopper.app.common.R.string.handheld_input_form_title,
+        titleRes = io.shopper.app.common.R.string.handheld_input_form_title,
         onDismiss = TakeOrderCloseScanAction(fragment),
+        onClick = TakeOrderCloseScanAction(fragment),
     )
 }

@@ -12,6 +12,7 @@ public final class R {
         public static int action_jobsFragment_to_checkoutActivity = 2131296346;
         public static int action_jobsFragment_to_consolidationActivity = 2131296347;
         public static int action_jobsFragment_to_deliveryActivity = 2131296348;
+        public static int action_jobsFragment_to_filtersFragment = 2131299960;
         public static int action_jobsFragment_to_multiOrderActivity = 2131296349;
         public static int action_jobsFragment_to_multiOrderTagAssignationActivity = 2131296350;
         public static int action_jobsFragment_to_multiPickingActivity = 2131296351;

@@ -15,10 +15,12 @@ import com.dorravo.app.databinding.FragmentMultiOrderBinding
 import com.dorravo.app.di.getInjector
 import com.dorravo.app.view.adapters.TasksListAdapter
 import io.evlarex.shopperapp.extensions.viewModel
+import unnamed.TasksListUpdater
+import unnamed.collectMultiOrderEvents
 
 class MultiOrderCrudFragment : CustomLiveDataFragment() {
 
-    private val viewModel by viewModel { getInjector().multiOrderViewModel }
+    internal val viewModel by viewModel { getInjector().multiOrderViewModel }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -32,25 +34,25 @@ class MultiOrderCrudFragment : CustomLiveDataFragment() {
             viewModel = this@MultiOrderCrudFragment.viewModel
             with(recyclerViewMultiOrder) {
                 layoutManager = WrapContentLinearLayoutManager(context)
-                // The click handler is a no-op, so rows do nothing when tapped on this screen.
-                adapter = TasksListAdapter(onClick = {})
+                // Tapping a row selects it for the group, or takes it out again.
+                adapter = TasksListAdapter(onItemStepAction = { this@MultiOrderCrudFragment.viewModel.handleOnSelection(it) })
             }
             buttonClose.setOnClickListener {
-                this@MultiOrderCrudFragment.viewModel.closeMultiOrder()
+                activityCallback.finishActivity()
             }
             buttonGroupAction.setSafeOnClickListener {
-                this@MultiOrderCrudFragment.viewModel.onActionButtonClick()
+                this@MultiOrderCrudFragment.viewModel.createMultiOrder()
             }
             buttonGroupDelete.setSafeOnClickListener {
-                this@MultiOrderCrudFragment.viewModel.onDeleteButtonClick()
+                this@MultiOrderCrudFragment.viewModel.deleteGroup()
             }
         }
 
         with(viewModel) {
-            // Group updates observed here are passed straight back into the view model.
-            groupCreation.observe(viewLifecycleOwner) { viewModel.updateGroup(it) }
-            itemsChanged.observe(viewLifecycleOwner) { binding.updateListOfPrice(viewModel) }
-            counter.observe(viewLifecycleOwner) { binding.updateCounter(viewModel) }
+            // Once the group is created the screen closes, back to the job list.
+            groupCreation.observe(viewLifecycleOwner) { activityCallback.finishActivity() }
+            itemsChanged.observe(viewLifecycleOwner, TasksListUpdater(this@MultiOrderCrudFragment, binding))
+            counter.observe(viewLifecycleOwner) { binding.textViewTitle.text = getString(R.string.multi_order_title, it) }
             showWarningMessage.observe(viewLifecycleOwner) { this@MultiOrderCrudFragment.showWarningMessage() }
         }
 
@@ -76,20 +78,12 @@ class MultiOrderCrudFragment : CustomLiveDataFragment() {
         // This re-obtains the binding inflated in onCreateView. If it is null, events are never
         // collected.
         DataBindingUtil.bind<FragmentMultiOrderBinding>(view)?.let { binding ->
-            launchOnCreated {
-                viewModel.events.collect { event ->
-                    when (event) {
-                        // The when is exhaustive over the sealed interface, so a new
-                        // MultiOrderEvent subtype needs a branch here.
-                        MultiOrderEvent.ShowPickingTimer -> setPickingTimerEnabled(binding)
-                    }
-                }
-            }
+            launchOnCreated { collectMultiOrderEvents(this@MultiOrderCrudFragment, binding) }
         }
     }
 
     // Turns the picking timer on and redraws every row so it shows up
-    private fun setPickingTimerEnabled(binding: FragmentMultiOrderBinding) {
+    internal fun setPickingTimerEnabled(binding: FragmentMultiOrderBinding) {
         // This assumes the adapter set in onCreateView is still a TasksListAdapter; otherwise the
         // cast throws.
         val adapter = binding.recyclerViewMultiOrder.adapter as TasksListAdapter

@@ -63,7 +63,9 @@ class MultiOrderTagAssignationFragment : LiveDataFragment(), OnIdentifierSelecti
         viewModel.tasks.observe(viewLifecycleOwner) {
             (binding.recyclerViewTasks.adapter as? TaskSummaryAdapter)?.setItems(it)
             // An empty task list hides the whole sections group, not just the list.
-            binding.groupSections.visibility = if (it.isEmpty()) View.GONE else View.VISIBLE
+            val sectionsVisibility = if (it.isEmpty()) View.GONE else View.VISIBLE
+            binding.textViewMultiOrderTagDescription.visibility = sectionsVisibility
+            binding.recyclerViewTasks.visibility = sectionsVisibility
         }
 
         viewModel.navigationState.observe(viewLifecycleOwner) {

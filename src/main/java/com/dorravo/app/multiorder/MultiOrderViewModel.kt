@@ -86,11 +86,8 @@ class MultiOrderViewModel @Inject constructor(
                 // The first task that is already in a group supplies groupId. If none is, groupId
                 // keeps its earlier value.
                 tasksList.firstNotNullOfOrNull { it.groupId }?.let { groupId = it }
-                // Each emission builds a new list model. The tasksListViewModel field is not the
-                // one updated here.
-                TasksListViewModel(TaskListType.MultiOrder).apply {
-                    itemsToShow.set(tasksList)
-                }
+                // The screen's list model takes the rows, so itemsChanged tells the screen.
+                tasksListViewModel.apply { setTasks(tasksList) }
             }
             .subscribe(
                 {
@@ -120,6 +117,7 @@ class MultiOrderViewModel @Inject constructor(
                 tasks,
                 multiOrderGroupId
             )
+            mutableGroupCreation.postValue(Unit)
         }
     }
 

@@ -87,7 +87,7 @@ class TakeOrderFragment : CustomLiveDataFragment() {
         }
 
         val componentHandler = HandheldViewComponent(
-            requireContext(), viewModel.componentHandlerDelegate, view = HandheldBottomSheetView.COMPOSE
+            requireContext(), viewModel.componentHandlerDelegate, handheldBottomSheetView = HandheldBottomSheetView.COMPOSE
         )
         // Ties the component to the view lifecycle, so it follows view recreation rather than the
         // fragment instance.

@@ -10,8 +10,6 @@ import com.dorravo.app.coreui.view.cornerRadiusWithStroke
 import com.dorravo.app.picking.R
 import com.dorravo.app.picking.databinding.LayoutItemTagSelectorBinding
 
-import unnamed.MultiPurposeClickListener
-
 class IdentifierListAdapter(
     private val identifiers: List<IdentifierItemViewModel>,
     private val selectionDelegate: OnIdentifierSelection? = null
@@ -43,22 +41,20 @@ class IdentifierListAdapter(
         fun bind(viewModel: IdentifierItemViewModel) {
             with(binding) {
                 textViewIdentifier.cornerRadiusWithStroke(
-                    cornerRadiusDp = 100f,
-                    strokeWidthDp = 7,
-                    colorPrimary = viewModel.identifierType.primaryHexColor,
-                    colorSecondary = viewModel.identifierType.secondaryHexColor
+                    radius = 100f,
+                    strokeWidth = 7,
+                    backGroundColor = viewModel.identifierType.primaryHexColor,
+                    strokeColor = viewModel.identifierType.secondaryHexColor
                 )
 
                 textViewIdentifier.text = viewModel.identifierType.title
 
-                checkboxIdentifier.setOnClickListener(
-                    MultiPurposeClickListener(
-                        this@IdentifierListAdapter,
-                        viewModel,
-                        0 ,
-                        viewModel
-                    )
-                )
+                // Only the tapped identifier stays checked, and the selection reports its raw value.
+                checkboxIdentifier.setOnClickListener {
+                    identifiers.forEach { it.checked = it.identifierType.primaryHexColor == viewModel.identifierType.primaryHexColor }
+                    selectionDelegate?.onCheckIdentifier(viewModel.identifierType.rawValue)
+                    notifyDataSetChanged()
+                }
                 // Set from the model on every bind because holders are recycled; otherwise a
                 // reused row would keep another row's check state.
                 checkboxIdentifier.isChecked = viewModel.checked

@@ -11,25 +11,22 @@ class CloseOrderDelegateImpl : CloseOrderDelegate {
     }
 
     override fun showDialogToCloseOrder(context: Context, forceCloseOrder: () -> Unit) {
-        alertDialog(context) {
-            title(R.string.tasks_close_order_action)
-            message(R.string.tasks_close_order_warning_msg)
+        context.alertDialog {
+            title { context.getString(R.string.tasks_close_order_confirm_title) }
+            description { context.getString(R.string.tasks_close_order_confirm_subtitle) }
             // Only the positive button closes the order; cancelling or dismissing never calls
             // forceCloseOrder.
-            positiveButton(R.string.tasks_position_btn_close) {
-                forceCloseOrder.invoke()
-            }
-            negativeButton(R.string.tasks_negative_btn_cancel)
+            positiveText { context.getString(R.string.tasks_contextual_options_close_order) }
+            onPositiveClick { forceCloseOrder.invoke() }
         }.show()
     }
 
     override fun showDialogCloseOrderFailure(context: Context) {
-        alertDialog(context) {
-            title(R.string.tasks_dialog_error_title)
-            message(R.string.tasks_close_order_failure)
+        context.alertDialog {
+            title { context.getString(R.string.tasks_close_order_error_title) }
+            description { context.getString(R.string.tasks_close_order_error_subtitle) }
             // No action is passed to either button, so neither retries the close.
-            positiveButton(R.string.tasks_position_btn_close)
-            negativeButton(R.string.tasks_negative_btn_cancel)
+            positiveText { context.getString(R.string.tasks_close_order_understood) }
         }.show()
     }
 }

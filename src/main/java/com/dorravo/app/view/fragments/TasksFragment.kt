@@ -52,6 +52,8 @@ import io.shopper.app.core.models.SelectableOptions
 import io.shopper.app.core.registerReceiverNotExported
 import io.shopper.app.designsystem.extensions.setContentInFragmentView
 import kotlinx.coroutines.launch
+import unnamed.MultiOrderTaskNavigator
+import unnamed.NavigateToMultiOrderTagLambda
 import unnamed.tasksEventCollector2
 import io.shopper.app.common.R as CommonR
 import io.evlarex.shopperapp.tasks.R as TasksR
@@ -103,6 +105,7 @@ class TasksFragment :
             adapter = TasksListAdapter(
                 { handleStepAction(it) },
                 { contextualOptionsMenuSelected(it) },
+                onCreateEditAction = { tasksViewModel.createEditGroupMultiOrder() },
                 onTasksChatClicked = { tasksViewModel.chatSelected(it) },
             )
         }
@@ -129,17 +132,17 @@ class TasksFragment :
         )
 
         tasksViewModel.loadingData.observe(viewLifecycleOwner) { isLoading ->
-            binding.loadingView.isShow = isLoading
+            activityCallback.switchProgressDialog(isLoading)
         }
 
         tasksViewModel.navigateMultiOrder.observe(
             viewLifecycleOwner,
-            { request -> navigate(R.id.action_jobsFragment_to_multiOrderActivity, request) },
+            NavigateToMultiOrderTagLambda(this),
         )
 
         tasksViewModel.navigateToMultiOrderGroup.observe(
             viewLifecycleOwner,
-            { multiOrderId -> navigate(R.id.action_jobsFragment_to_multiOrderGroupActivity, multiOrderId) },
+            MultiOrderTaskNavigator(this),
         )
 
         tasksViewModel.showMultiorderGroupingOptions.observe(
@@ -149,7 +152,15 @@ class TasksFragment :
 
         tasksViewModel.navigateToMultiPicking.observe(
             viewLifecycleOwner,
-            { openMultiOrder -> navigate(R.id.action_jobsFragment_to_multiPickingActivity, openMultiOrder) },
+            { openMultiOrder ->
+                navigate(
+                    R.id.action_jobsFragment_to_multiPickingActivity,
+                    Bundle().apply {
+                        putBoolean("is_zone_picking", openMultiOrder.isZonePicking)
+                        putBoolean("is_zone_picking_replacement", openMultiOrder.isZonePickingReplacementsEnabled)
+                    },
+                )
+            },
         )
 
         tasksViewModel.openContextualOptionsMenu.observe(
@@ -484,7 +495,7 @@ class TasksFragment :
         val summaryFragment = MultiOrderSummaryModalFragment.newInstance(model.isZonePickingReplacementsEnabled)
         // This fragment implements MultiOrderSummaryModalFragmentActions, so the summary reports
         // back to it.
-        summaryFragment.setDelegate(this)
+        summaryFragment.delegate = this
         // The new fragment's tag is still null because it is not added yet, so the summary is
         // shown with a null tag and cannot be found by tag later.
         summaryFragment.show(childFragmentManager, summaryFragment.tag)
