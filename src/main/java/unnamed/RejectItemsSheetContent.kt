@@ -6,13 +6,16 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.dorravo.delivery.R
+import com.dorravo.delivery.view.components.reject.RejectItemsSelectorActionLambda
+import com.dorravo.delivery.view.components.reject.RejectProductItem
+import com.dorravo.delivery.viewmodel.DeliveryActionsIntent
 import com.dorravo.delivery.viewmodel.DeliveryActionsState
-import io.evlarex.shopperapp.product.components.model.ProductModelUi
 import io.shopper.app.designsystem.components.button.AetherButtonColor
 import io.shopper.app.designsystem.components.button.OutlinedAetherButton
 import io.shopper.app.designsystem.components.text.label.Label
@@ -20,10 +23,10 @@ import io.shopper.app.designsystem.components.text.label.LabelStyle
 import io.shopper.app.designsystem.theme.Dimens
 
 /**
- * Shows the reject sheet: title, description, the product list and a reject button that hands the
- * selection to onRejectSelected.
+ * Shows the reject sheet: title, description, the product list and a reject button; checking a
+ * product and rejecting the selection go to onRejectSelected as intents.
  */
-class RejectItemsSheetContent(private val state: DeliveryActionsState, private val onRejectSelected: (List<ProductModelUi>) -> Unit) {
+class RejectItemsSheetContent(private val state: DeliveryActionsState, private val onRejectSelected: (DeliveryActionsIntent) -> Unit) {
     @Composable
     operator fun invoke() {
         // Fills at most 90% of the available height rather than all of it.
@@ -48,8 +51,16 @@ class RejectItemsSheetContent(private val state: DeliveryActionsState, private v
                 modifier = Modifier
                     .padding(top = Dimens.spacing8)
                     .weight(1f),
-                content = LazyListContent(11, state, onRejectSelected)
-            )
+            ) {
+                // One row a product, its checkbox reporting the product and its new flag.
+                items(state.products) { product ->
+                    RejectProductItem(
+                        product = product,
+                        isChecked = product.isChecked,
+                        onCheckboxItemPressed = remember(onRejectSelected) { UpdateItemSelectionHandler(onRejectSelected) }
+                    )
+                }
+            }
 
             // The reject button is enabled only while at least one product is checked
             val isRejectEnabled = state.products.any { it.isChecked }
@@ -63,7 +74,7 @@ class RejectItemsSheetContent(private val state: DeliveryActionsState, private v
                     .padding(start = Dimens.spacing16, top = Dimens.spacing16, end = Dimens.spacing16),
                 color = AetherButtonColor.Error,
                 enabled = isRejectEnabled,
-                content = SingletonComposable111()
+                content = RejectItemsSelectorActionLambda.instance
             )
         }
     }

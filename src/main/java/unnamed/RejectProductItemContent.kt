@@ -5,18 +5,14 @@ import io.evlarex.shopperapp.product.components.model.ProductModelUi
 import io.shopper.app.designsystem.components.checkbox.AetherCheckbox
 
 /**
- * Changes go through LambdaDispatchFunction with item, and onCheckedChange may be null.
+ * Each change hands item and the new flag to onCheckedChange, which may be null.
  */
 @Composable
 fun RejectProductItemContent(
     checked: Boolean,
-    onCheckedChange: ((item: ProductModelUi?, isChecked: Boolean) -> Unit)?,
+    onCheckedChange: ((item: ProductModelUi, isChecked: Boolean) -> Unit)?,
     item: ProductModelUi
 ) = AetherCheckbox(
     checked,
-    LambdaDispatchFunction(
-        12,
-        onCheckedChange,
-        item
-    )
+    { isChecked -> onCheckedChange?.invoke(item, isChecked) }
 )

@@ -2,10 +2,11 @@ package unnamed
 
 import io.evlarex.shopperapp.packing.databinding.FragmentCreatedPackagesBinding
 import io.evlarex.shopperapp.packing.view.adapters.SelectPackageListAdapter
+import io.evlarex.shopperapp.packing.view.model.PackageItemModel
 
 class SuggestedPackagesObserver(private val created: FragmentCreatedPackagesBinding) :
-    (List<SelectPackageModel?>?) -> Unit {
-    override fun invoke(packages: List<SelectPackageModel?>?) {
+    (List<PackageItemModel>?) -> Unit {
+    override fun invoke(packages: List<PackageItemModel>?) {
         // Does nothing while the list has no adapter; any other adapter type makes the cast throw.
         created.rvSuggestedPackages.adapter?.let {
             (it as SelectPackageListAdapter).submitList(packages)

@@ -20,6 +20,7 @@ import com.dorravo.delivery.domain.usecases.GetProductsForRejectUseCase
 import com.dorravo.delivery.domain.usecases.IsRejectItemNewFlowEnabledUseCase
 import com.dorravo.delivery.domain.usecases.IsScanPackagesRequiredUseCase
 import com.dorravo.delivery.domain.usecases.SendDeliveryOrderedUseCase
+import com.dorravo.delivery.view.model.DeliveryItemsHeaderUi
 import com.dorravo.delivery.view.model.ProductToReject
 import com.dorravo.delivery.view.usecases.GetVehicleUiColorNameUseCase
 
@@ -32,6 +33,7 @@ import io.shopper.app.common.mappers.CurrencyMapper
 import io.shopper.app.core.domain.usecase.GetPhotoUriUseCase
 import io.shopper.app.core.models.PaymentMethod
 import io.evlarex.shopperapp.product.models.batching.CurrencyModelInterface
+import io.evlarex.shopperapp.product.models.product.ProductState
 import io.shopper.app.core.models.steps.DeliveryStepModel
 import io.shopper.app.core.storage.FileStorageRepository
 import io.shopper.app.handheld.framework.component.HandheldComponentHandler
@@ -97,6 +99,9 @@ class DeliveryViewModel @Inject constructor(
 
     private val mutableActionsState = MutableStateFlow(DeliveryActionsState())
     val actionsState: StateFlow<DeliveryActionsState> = mutableActionsState
+
+    private val mutableDeliveryItemsState = MutableStateFlow(DeliveryItemsState())
+    val deliveryItemsState: StateFlow<DeliveryItemsState> = mutableDeliveryItemsState
 
     val navigateToValidations = MutableLiveData<Unit>()
 
@@ -191,7 +196,28 @@ class DeliveryViewModel @Inject constructor(
             isPackagesScanned = foundPackages.containsAll(numbersOfPackageItems)
         )
         mutableEvents.emit(DeliveryEvent.ShowScanPackages(conditions.isScanPackagesRequired))
+        mutableActionsState.update { it.copy(isRejectItemNewFlowEnabled = isRejectItemNewFlowEnabledUseCase()) }
+        showDeliveryItems(step)
         updateDeliveryReady()
+    }
+
+    /**
+     * The products section: the packages holding added products, grouped by zone, and the
+     * products outside them by section; the header counts zones and packages, or products.
+     */
+    private fun showDeliveryItems(step: DeliveryStepModel) {
+        val addedProducts = step.items.filter { it.state == ProductState.Added }
+        val packages = packageModelUiMapper.mapToModelUiList(
+            deliverableItemsUseCases.getPackagesWithAddedProductsUseCase(step.packages.orEmpty(), addedProducts)
+        )
+        val packedIds = packages.flatMap { it.products }.map { it.id }.toSet()
+        val products = buildProductModelUiUseCase(step.items).filterNot { it.id in packedIds }
+        val header = if (packages.isEmpty()) {
+            DeliveryItemsHeaderUi.Products(products.size)
+        } else {
+            DeliveryItemsHeaderUi.Packages(zones = packages.map { it.zone }.distinct().size, packages = packages.size)
+        }
+        mutableDeliveryItemsState.value = DeliveryItemsState(header, products, packages.ifEmpty { null })
     }
 
     /**
@@ -278,6 +304,7 @@ class DeliveryViewModel @Inject constructor(
     fun executeRejectProductUseCase(jobId: String, productId: String, quantity: Double) {
         launchInBackground(true) {
             RejectProductAction(this@DeliveryViewModel, productId, "", quantity)()
+            showDeliveryItems(deliverableItemsUseCases.getDeliveryStepInfoUseCase(stepId))
         }
     }
 
@@ -293,6 +320,7 @@ class DeliveryViewModel @Inject constructor(
     fun executeUndoRejectProductUseCase(jobId: String, productId: String) {
         launchInBackground(true) {
             UndoRejectProductAction(this@DeliveryViewModel, productId, jobId)()
+            showDeliveryItems(deliverableItemsUseCases.getDeliveryStepInfoUseCase(stepId))
         }
     }
 
@@ -310,8 +338,10 @@ class DeliveryViewModel @Inject constructor(
             DeliveryActionsIntent.HidePackageItemsBottomSheet -> mutableActionsState.update {
                 it.copy(openItemsOnPackageDetail = false, packageUi = null)
             }
-            is DeliveryActionsIntent.ShowActionsItemSelectorBottomSheet -> mutableActionsState.update {
-                it.copy(showRejectItemBottomSheet = intent.show)
+            // The selector lists the order's added products; hiding it clears them.
+            is DeliveryActionsIntent.ShowActionsItemSelectorBottomSheet -> launchInBackground(false) {
+                val products = if (intent.show) getProductsForRejectUseCase(jobId) else emptyList()
+                mutableActionsState.update { it.copy(products = products, showRejectItemBottomSheet = intent.show) }
             }
             is DeliveryActionsIntent.UpdateActionsItemsSelected -> mutableActionsState.update { actions ->
                 actions.copy(products = actions.products.map {

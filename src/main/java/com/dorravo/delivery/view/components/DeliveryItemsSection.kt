@@ -28,7 +28,7 @@ fun DeliveryItemsSection(
     // The header and content both come from the same state, so the header count and the shown
     // lists stay in step.
     ExpandableView(
-        headerContent = { DeliveryProductsHeader(headerUi = state.deliveryItemsHeader) },
+        header = { DeliveryProductsHeader(headerUi = state.header) },
         content = {
             DeliveryProductsContent(
                 products = state.products,
@@ -56,7 +56,7 @@ fun DeliveryProductsContent(
         if (packages != null && packages.isNotEmpty())
             PackageListContent(
                 packages = packages,
-                openProductsPackage = openProductsPackage
+                onProductsDetailClick = openProductsPackage
             )
 
         // Products are always drawn, even when the list is empty.

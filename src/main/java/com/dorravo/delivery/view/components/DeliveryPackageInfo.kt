@@ -58,18 +58,18 @@ internal fun DeliveryPackageInfo(
       LeadingIconLabel(
         packageReference,
         style = LabelStyle.Regular12,
-        leadingIcon = Icons.barcodeV2,
+        icon = Icons.barcodeV2,
       )
       // The count picks the plural form and is passed again as the format argument; for example, 1
       // and 3 use different forms, with "3" inserted.
       LeadingIconLabel(
-        text = pluralStringResource(
+        title = pluralStringResource(
           id = com.dorravo.app.coreui.R.plurals.package_items_added,
           count = itemsCount,
           itemsCount
         ),
         style = LabelStyle.Regular12,
-        leadingIcon = Icons.shoppingCar,
+        icon = Icons.shoppingCar,
       )
     }
 
@@ -89,6 +89,6 @@ internal fun DeliveryPackageInfo(
 @Composable
 private fun DeliveryPackageInfoPreview() {
   ShopperTheme {
-    DeliveryPackageInfoPreviewContent()
+    DeliveryPackageInfo(packageNumber = "1", packageReference = "PKG-1", itemsCount = 3, showCheckSuccess = true)
   }
 }

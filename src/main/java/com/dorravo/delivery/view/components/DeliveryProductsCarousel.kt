@@ -17,15 +17,15 @@ internal fun DeliveryProductsCarousel(
 ) {
   // The click handler forwards each tap to the caller's callback.
   RowImagesCarousel(
-    productsImages = productsImages,
+    imagesUrl = productsImages,
     modifier = modifier,
-    onProductsDetailClick = { onProductsDetailClick() }
+    onOpenDetailClick = { onProductsDetailClick() }
   )
 }
 
 @Composable
 private fun ProductsImagesCarouselPreview() {
   ShopperTheme {
-    ProductsImagesCarouselPreviewContent()
+    DeliveryProductsCarousel(productsImages = listOf("", ""), onProductsDetailClick = {})
   }
 }

@@ -18,10 +18,10 @@ import io.shopper.app.designsystem.theme.ShopperTheme
 @Composable
 fun PackageItem(packageUi: PackageModelUi) {
     DeliveryPackageInfo(
-        packageName = packageUi.name,
+        packageNumber = packageUi.name,
         packageReference = packageUi.reference,
-        numberOfProducts = packageUi.products.size,
-        isScanned = packageUi.alreadyScanned
+        itemsCount = packageUi.products.size,
+        showCheckSuccess = packageUi.alreadyScanned
     )
 }
 
@@ -51,10 +51,10 @@ fun PackageListContent(
                 // A product without a photo URL still gets a blank entry, so the carousel keeps
                 // one photo per product.
                 DeliveryProductsCarousel(
-                    listOfPhotos = it.products.map { product ->
+                    productsImages = it.products.map { product ->
                         product.photoUrl ?: ""
                     },
-                    onClick = { onProductsDetailClick(it) },
+                    onProductsDetailClick = { onProductsDetailClick(it) },
                     modifier = Modifier.padding(Dimens.spacing8)
                 )
                 // Every package ends with a divider, including the last one in a zone.
@@ -69,7 +69,7 @@ fun PackageListContent(
 private fun PackageListContentPreview() {
     ShopperTheme {
         PackageListContent(
-            packages = MockedDeliveryPackages,
+            packages = emptyList(),
             onProductsDetailClick = {},
         )
     }

@@ -11,6 +11,7 @@ import io.evlarex.shopperapp.product.components.headers.ProductHeaderSection
 import io.evlarex.shopperapp.product.components.item.SimpleProduct
 import io.evlarex.shopperapp.product.components.model.ProductModelUi
 import io.shopper.app.designsystem.theme.ShopperTheme
+import unnamed.RejectedProductIconContent
 
 @Composable
 fun ProductItem(
@@ -20,8 +21,8 @@ fun ProductItem(
     SimpleProduct(
         modifier = Modifier,
         product = product,
-        rightActionView = {
-            RejectedProductIconContent(product, onRejectedClick)
+        content = {
+            RejectedProductIconContent(product, onRejectedClick ?: {})
         },
     )
     // Each product row carries its own divider, so the last row in a section ends with one too.
@@ -62,7 +63,7 @@ fun ProductListContent(
 private fun ProductListContentPreview() {
     ShopperTheme {
         ProductListContent(
-            products = MockedProducts,
+            products = emptyList(),
             undoRejectAction = {}
         )
     }

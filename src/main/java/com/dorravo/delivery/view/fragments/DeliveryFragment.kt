@@ -42,7 +42,9 @@ import com.dorravo.delivery.di.injector
 import com.dorravo.delivery.view.RejectProductBottomSheetFragment
 import com.dorravo.delivery.view.RejectedProductCallback
 import com.dorravo.delivery.view.components.DeliveryButtonsActions
+import com.dorravo.delivery.view.components.DeliveryItemsSection
 import com.dorravo.delivery.view.components.ItemsOnPackageBottomSheet
+import com.dorravo.delivery.view.components.reject.RejectItemsSelectorBottomSheet
 import com.dorravo.delivery.view.model.ProductToReject
 import com.dorravo.delivery.viewmodel.DeliveryActionsIntent
 import com.dorravo.delivery.viewmodel.DeliveryActionsState
@@ -269,6 +271,21 @@ internal class DeliveryFragment : CustomLiveDataFragment(), RejectedProductCallb
             ReasonBottomSheet(state)
         }
 
+        binding.deliveryProductsSection.setContentInFragmentView(lifecycle) {
+            val itemsState by viewModel.deliveryItemsState.collectAsState()
+            DeliveryItemsSection(
+                itemsState,
+                { product -> viewModel.executeUndoRejectProductUseCase(jobId, product.id) },
+                { packageUi -> viewModel.onHandleIntent(DeliveryActionsIntent.OpenItemsOnPackage(packageUi)) }
+            )
+        }
+
+        // The selector sheet shows while the actions state asks for it.
+        binding.rejectItemSelectorBottomSheet.setContentInFragmentView(lifecycle) {
+            val state by viewModel.actionsState.collectAsState()
+            RejectItemsSelectorBottomSheet(state, viewModel::onHandleIntent)
+        }
+
         binding.layoutTakePhoto.setSafeOnClickListener {
             binding.viewModel?.onTakePictureClicked()
         }
@@ -370,7 +387,6 @@ internal class DeliveryFragment : CustomLiveDataFragment(), RejectedProductCallb
             viewModel.actionsState.collect { state ->
                 setDeliveryItemsView(binding, state)
                 if (state.openItemsOnPackageDetail) openItemsOnPackageBottomSheet(binding, state)
-                if (state.showRejectItemBottomSheet) showRejectItemSelectorBottomSheet(binding, state)
             }
         }
 
@@ -520,12 +536,6 @@ internal class DeliveryFragment : CustomLiveDataFragment(), RejectedProductCallb
         binding.packageItemsBottomSheet.setContentInFragmentView(lifecycle) {
             ItemsOnPackageBottomSheet(state, viewModel::onHandleIntent)
         }
-    }
-
-    private fun showRejectItemSelectorBottomSheet(binding: FragmentDeliveryBinding, state: DeliveryActionsState) {
-        // The selector sheet stays out of the build; the batch screen takes the order's products.
-        viewModel.onHandleIntent(DeliveryActionsIntent.ShowActionsItemSelectorBottomSheet(false))
-        navigateToRejectBatchItems(state.products.map { it.id }, viewModel.state.value.storeId.orEmpty())
     }
 
     private fun setDeliveryItemsView(binding: FragmentDeliveryBinding, state: DeliveryActionsState) {

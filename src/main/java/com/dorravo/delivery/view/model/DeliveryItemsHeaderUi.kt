@@ -3,7 +3,7 @@ package com.dorravo.delivery.view.model
 /**
  * Header content for the items list: either a product count or zone and package counts.
  */
-internal sealed interface DeliveryItemsHeaderUi {
+sealed interface DeliveryItemsHeaderUi {
     data class Products(
         val quantity: Int,
     ) : DeliveryItemsHeaderUi

@@ -7,9 +7,14 @@ import android.view.View
 import androidx.databinding.DataBinderMapper
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.dorravo.app.coreui.di.CoreUiComponent
@@ -24,8 +29,10 @@ import com.dorravo.delivery.di.DeliveryComponentInterface
 import com.dorravo.delivery.di.DeliveryModule
 import com.dorravo.delivery.domain.usecases.DeliverableItemsUseCases
 import com.dorravo.delivery.domain.usecases.GetDeliveryStepInfoUseCase
+import com.dorravo.delivery.domain.usecases.GetPackagesWithAddedProductsUseCase
 import com.dorravo.delivery.domain.usecases.GetProductsSelectedToRejectUseCase
 import com.dorravo.delivery.domain.usecases.GetRejectProductReasonsUseCase
+import com.dorravo.delivery.domain.usecases.IsRejectItemNewFlowEnabledUseCase
 import com.dorravo.delivery.domain.usecases.IsRejectReasonsAvailableUseCase
 import com.dorravo.delivery.domain.usecases.RejectProductsUseCase
 import com.dorravo.delivery.view.fragments.DeliveryFragment
@@ -34,8 +41,11 @@ import com.dorravo.delivery.viewmodel.DeliveryEvent
 import com.dorravo.delivery.viewmodel.DeliveryViewModel
 import com.dorravo.delivery.viewmodel.RejectBatchIntent
 import com.dorravo.delivery.viewmodel.RejectBatchItemsViewModel
+import io.evlarex.shopperapp.product.components.mappers.PackageModelUiMapper
 import io.evlarex.shopperapp.product.components.model.ProductModelUi
 import io.evlarex.shopperapp.product.components.model.ProductsSectionUi
+import io.evlarex.shopperapp.product.components.usecases.BuildProductModelUiUseCase
+import io.evlarex.shopperapp.product.usecases.tag.GetReplacementTagUseCase
 import io.evlarex.shopper.app.planner.PlannerLiveDataComponent
 import io.evlarex.shopper.app.planner.idleUntil
 import io.evlarex.shopper.app.planner.texts
@@ -140,10 +150,16 @@ class DeliveryActivityTest {
                 DeliveryModule.provideDeliveryAPI(BackendServices.shopperRetrofit)
             )
         )
-        val useCases = DeliverableItemsUseCases(mockk(), mockk(), mockk(), GetDeliveryStepInfoUseCase(repository), mockk())
+        val useCases = DeliverableItemsUseCases(
+            GetPackagesWithAddedProductsUseCase(), mockk(), mockk(), GetDeliveryStepInfoUseCase(repository), mockk()
+        )
+        // The store has the new reject flow, which shows the products section.
+        val newFlow = mockk<IsRejectItemNewFlowEnabledUseCase>()
+        every { newFlow() } returns true
+        val buildProducts = BuildProductModelUiUseCase(GetReplacementTagUseCase(emptyMap()))
         viewModel = DeliveryViewModel(
             mockk(), mockk(), mockk(), mockk(), useCases, mockk(), mockk(), mockk(), SkipOrderInRouteUseCase(routes),
-            mockk(), mockk(), mockk(), mockk(), mockk(), mockk(), mockk()
+            newFlow, mockk(), PackageModelUiMapper(buildProducts), buildProducts, mockk(), mockk(), mockk()
         )
         DeliveryComponent.deliveryComponent = object : DeliveryComponentInterface {
             override val deliveryViewModel get() = viewModel
@@ -177,6 +193,17 @@ class DeliveryActivityTest {
                 // No package to scan and no data to validate: the order can be delivered.
                 assertTrue(viewModel.actionsState.value.isDeliveryReady)
             }
+        }
+    }
+
+    @Test
+    fun `the delivery step's products section counts the order's items and lists them when opened`() {
+        ActivityScenario.launch<DeliveryActivity>(deliveryIntent("")).use {
+            composeRule.waitUntil(10_000) { viewModel.deliveryItemsState.value.products.isNotEmpty() }
+            // The header counts the items; its arrow opens the list.
+            composeRule.onNode(hasClickAction() and hasAnySibling(hasText("2 Items"))).performSemanticsAction(SemanticsActions.OnClick)
+            composeRule.onNodeWithText("Whole milk 1L", substring = true, ignoreCase = true).assertExists()
+            composeRule.onNodeWithText("Greek yogurt", substring = true, ignoreCase = true).assertExists()
         }
     }
 

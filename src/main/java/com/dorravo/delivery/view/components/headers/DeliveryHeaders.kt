@@ -10,7 +10,7 @@ import io.shopper.app.designsystem.widgets.headers.SubHeaderSection
 
 @Composable
 fun OrderSummaryHeader() {
-    CenterHeaderSection(title = stringResource(R.string.delivery_order_summary))
+    CenterHeaderSection(headerText = stringResource(R.string.delivery_order_summary))
 }
 
 @Preview
@@ -28,6 +28,6 @@ private fun DeliveryCenterHeaderPreview() {
 private fun DeliverySubHeaderPreview() {
     ShopperTheme {
         // No composable here wraps SubHeaderSection, so the preview calls it directly.
-        SubHeaderSection(title = stringResource(R.string.delivery_additional_information))
+        SubHeaderSection(subHeaderText = stringResource(R.string.delivery_additional_information))
     }
 }

@@ -19,7 +19,7 @@ internal class RejectItemsSelectorActionLambda {
          */
         val instance: @Composable RowScope.() -> Unit = {
             AetherButtonContent(
-                text = stringResource(R.string.delivery_reject_bottom_sheet_items_action),
+                label = stringResource(R.string.delivery_reject_bottom_sheet_items_action),
             )
         }
     }

@@ -1,5 +1,6 @@
 package com.dorravo.delivery.view.components.reject
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -14,6 +15,7 @@ import unnamed.RejectItemsSheetContent
 import unnamed.RejectProductItemContent
 import unnamed.ShowActionsSheetLambda2
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun RejectItemsSelectorBottomSheet(
     state: DeliveryActionsState,
@@ -31,10 +33,7 @@ internal fun RejectItemsSelectorBottomSheet(
         AetherBottomSheet(
             onDismissRequest = remember(onHandleIntent) { ShowActionsSheetLambda2(onHandleIntent) },
             sheetState = sheetState,
-            content = RejectItemsSheetContent(
-                state,
-                onHandleIntent
-            )
+            content = { RejectItemsSheetContent(state, onHandleIntent)() }
         )
     }
 }
@@ -48,11 +47,7 @@ internal fun RejectProductItem(
     SimpleProduct(
         modifier = Modifier,
         product = product,
-        content = RejectProductItemContent(
-            isChecked,
-            onCheckboxItemPressed,
-            product
-        )
+        content = { RejectProductItemContent(isChecked, onCheckboxItemPressed, product) }
     )
 }
 

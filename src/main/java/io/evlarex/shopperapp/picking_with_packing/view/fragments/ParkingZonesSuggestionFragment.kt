@@ -5,15 +5,17 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Toast
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.dorravo.app.coreui.view.activities.BaseActionActivity
 import com.dorravo.app.coreui.view.activities.CamScannerComponentCallback
+import com.dorravo.app.coreui.view.extensions.showCustomConfirmationToastFullWidth
 import com.dorravo.app.coreui.view.fragments.BaseFragment
 import com.dorravo.app.coreui.view.fragments.DeviceManualInputCallback
+import com.dorravo.app.coreui.view.fragments.EnterCodeBottomSheetFragment
 import com.dorravo.app.coreui.view.fragments.EnterCodeBottomSheetType
 import com.dorravo.app.coreui.view.launchOnCreated
 import com.dorravo.app.coreui.view.launchOnStarted
@@ -26,6 +28,7 @@ import io.evlarex.shopperapp.packing.view.component.ScanAnotherCodeDialog
 import io.evlarex.shopperapp.packing.view.viewmodel.ParkingZonesSuggestionViewModel
 import io.evlarex.shopperapp.packing.view.viewmodel.factory.PackingViewModelFactory
 import io.shopper.app.designsystem.components.layout.TimeoutAetherDialogState
+import io.shopper.app.designsystem.components.layout.rememberTimeoutAetherDialogState
 import io.shopper.app.designsystem.extensions.setContentInFragmentView
 import io.shopper.app.handheld.framework.component.HandheldViewComponent
 import io.shopper.app.handheld.framework.component.ReadingsConfiguration
@@ -107,13 +110,16 @@ class ParkingZonesSuggestionFragment : BaseFragment(), DeviceManualInputCallback
         }
 
         binding.btnEnterCodeSave.setSafeOnClickListener {
-            showEnterCodeBottomSheet(bottomSheetType)
+            EnterCodeBottomSheetFragment.newInstance(bottomSheetType).apply {
+                setDeviceManualInputCallback(this@ParkingZonesSuggestionFragment)
+                show(childFragmentManager, tag)
+            }
         }
 
-        // The dialog is composed only while a parking zone is selected, and open() is called on
+        // The dialog is composed only while a rejected zone code is held, and open() is called on
         // each such composition.
         binding.cvAnotherCodeDialog.setContentInFragmentView(lifecycle) {
-            AnotherCodeDialog(viewModel.selectedParkingZone.observeAsState().value, viewModel.dialogState)
+            AnotherCodeDialog(viewModel.state.collectAsState().value.zoneReference, rememberTimeoutAetherDialogState())
         }
 
         val handheldViewComponent = HandheldViewComponent(
@@ -124,19 +130,18 @@ class ParkingZonesSuggestionFragment : BaseFragment(), DeviceManualInputCallback
         // Tied to the view lifecycle so the handheld component follows the view, not the fragment.
         viewLifecycleOwner.lifecycle.addObserver(handheldViewComponent)
 
-        // Total progress is hidden while the handheld component hides UI elements, and is
-        // collected only while started.
+        // The Bluetooth reader's action is hidden while the handheld reader is enabled, and the
+        // flag is collected only while started.
         launchOnStarted {
-            handheldViewComponent.shouldHideUiElements.collect { hidingUiElements ->
-                toolbarActions?.showTotalProgress(hidingUiElements.not())
+            viewModel.onHideUiElements.collect { hidingUiElements ->
+                toolbarActions?.hideBluetoothAction(hidingUiElements)
             }
         }
 
+        // Each scanner request from the handheld component opens the camera scanner.
         launchOnCreated {
-            viewModel.scannerFlow.collect { enabled ->
-                if (enabled) {
-                    setUpCamera()
-                }
+            viewModel.componentHandlerDelegate.showScanner.collect {
+                setUpCamera()
             }
         }
     }
@@ -160,16 +165,22 @@ class ParkingZonesSuggestionFragment : BaseFragment(), DeviceManualInputCallback
     private fun setupObservers() {
         with(viewModel) {
             parkingZoneName.observe(viewLifecycleOwner) { parkingZoneName ->
-                toolbarActions?.setToolbarTitle(parkingZoneName)
+                (activity as? BaseActionActivity)?.updateActionBarTitle(parkingZoneName)
             }
 
-            showMessage.observe(viewLifecycleOwner) { message ->
-                Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+            // The packages are parked: the success toast shows and the screen closes.
+            showMessage.observe(viewLifecycleOwner) {
+                requireContext().showCustomConfirmationToastFullWidth(getString(R.string.packing_parked_success))
+                requireActivity().finish()
             }
 
-            // Readings are observed from the created state, before the view is visible.
+            // Readings are observed from the created state, before the view is visible; a read
+            // code goes the way of a tapped zone.
             launchOnCreated {
-                observeReadings()
+                flowScannerRead.collect { (code, readingFeedback) ->
+                    readingFeedback(true)
+                    checkScannedCodeZone(code)
+                }
             }
         }
     }

@@ -13,8 +13,6 @@ import io.evlarex.shopperapp.picking_with_packing.R
 import io.evlarex.shopperapp.picking_with_packing.view.viewmodel.PickPackPackagesCreatedViewModel
 import io.evlarex.shopperapp.picking_with_packing.view.viewmodel.PickingPackingViewModelFactory
 import unnamed.CreatedPackagesBindingUpdater
-import unnamed.LambdaDispatchFunction
-import unnamed.LambdaObserver
 import unnamed.PackagesCreatedBinder
 import unnamed.PickPackClickHandler
 import unnamed.SuggestedPackagesObserver
@@ -33,13 +31,14 @@ open class PickPackPackagesCreatedFragment : PackagesCreatedFragment() {
 
             // Tying each observer to viewLifecycleOwner drops it when the view is destroyed, so a
             // recreated view does not stack duplicate observers.
-            viewModel.packagesCreatedList.observe(viewLifecycleOwner, LambdaObserver(SuggestedPackagesObserver(binding), 8))
-            viewModel.setScannerButtonView.observe(viewLifecycleOwner, LambdaObserver(PackagesCreatedBinder(binding, this), 8))
-            viewModel.setPackButtonView.observe(viewLifecycleOwner, LambdaObserver(CreatedPackagesBindingUpdater(binding, 4), 8))
-            viewModel.showManualInput.observe(viewLifecycleOwner, LambdaObserver(CreatedPackagesBindingUpdater(binding, 5), 8))
-            viewModel.codeScanned.observe(viewLifecycleOwner, LambdaObserver(LambdaDispatchFunction(4, viewModel, this), 8))
+            viewModel.packagesCreatedList.observe(viewLifecycleOwner) { SuggestedPackagesObserver(binding)(it) }
+            viewModel.setScannerButtonView.observe(viewLifecycleOwner) { PackagesCreatedBinder(binding, this)(it) }
+            viewModel.setPackButtonView.observe(viewLifecycleOwner) { CreatedPackagesBindingUpdater(binding, 4)(it) }
+            viewModel.showManualInput.observe(viewLifecycleOwner) { CreatedPackagesBindingUpdater(binding, 5)(it) }
+            // A scanned reference packs the product in the package it names.
+            viewModel.codeScanned.observe(viewLifecycleOwner) { code -> viewModel.pickPackProduct(jobId, itemsPackageModel, code) }
 
-            viewModel.isNotReferenceBelongToOrder.observe(viewLifecycleOwner, LambdaObserver(PickPackClickHandler(this, 3), 8))
+            viewModel.isNotReferenceBelongToOrder.observe(viewLifecycleOwner) { PickPackClickHandler(this, 3)(it) }
         }
     }
 

@@ -9,7 +9,6 @@ import io.evlarex.shopperapp.packing.view.fragments.PackagesTypesFragment
 import io.evlarex.shopperapp.packing.view.viewmodel.PackagesTypeViewModel
 import io.evlarex.shopperapp.picking_with_packing.view.viewmodel.PickPackPackagesTypeViewModel
 import io.evlarex.shopperapp.picking_with_packing.view.viewmodel.PickingPackingViewModelFactory
-import unnamed.ObserverFunctionAdapter
 import unnamed.TypePackagesTagBinder
 
 open class PickPackPackagesTypeFragment :
@@ -30,7 +29,7 @@ open class PickPackPackagesTypeFragment :
             // The identifier is set before tagIdentifier is observed. It is null when
             // productToPackModel is null.
             viewModel.setUpIdentifier(args.productToPackModel?.tag)
-            viewModel.tagIdentifier.observe(viewLifecycleOwner, ObserverFunctionAdapter(TypePackagesTagBinder(it, 1)))
+            viewModel.tagIdentifier.observe(viewLifecycleOwner) { tag -> TypePackagesTagBinder(it, 1)(tag) }
         }
     }
 
