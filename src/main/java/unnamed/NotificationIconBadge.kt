@@ -1,34 +1,29 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Notifications
 import androidx.compose.material3.Icon
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import io.shopper.app.designsystem.theme.Colors
 import io.shopper.app.designsystem.theme.Dimens
 
-class NotificationIconBadge(
-    private val onClick: () -> Unit
-) : (BoxScope, Composer, Int) -> Unit {
-    override fun invoke(scope: BoxScope, composer: Composer, intValue: Int) {
-        // size comes before clickable, so the touch target is exactly the spacing30 square of the
-        // icon.
-        val modifier = Modifier
-            .size(Dimens.spacing30)
-            .clickable(onClick = onClick)
-        // A null contentDescription makes accessibility services treat the icon as decorative.
-        Icon(
-            imageVector = Icons.Rounded.Notifications,
-            contentDescription = null,
-            modifier = modifier,
-            tint = Colors.neutral600,
-            composer,
-            48,
-            0
-        )
-    }
+@Composable
+fun NotificationIconBadge(
+    onClick: () -> Unit
+) {
+    // size comes before clickable, so the touch target is exactly the spacing30 square of the
+    // icon.
+    val modifier = Modifier
+        .size(Dimens.spacing30)
+        .clickable(onClick = onClick)
+    // A null contentDescription makes accessibility services treat the icon as decorative.
+    Icon(
+        imageVector = Icons.Rounded.Notifications,
+        contentDescription = null,
+        modifier = modifier,
+        tint = Colors.neutral600,
+    )
 }

@@ -13,7 +13,7 @@ public fun ProfileDrawerHeaderContent(activity: MainActivity) {
     ProfileInfoDrawerHeader(
         profileState.value.profileImageUrl,
         profileState.value.name,
-        { activity.navigateToProfile() },
+        { activity.launchNotificationsActivity() },
         profileState.value.hasPendingNotifications
     )
 }

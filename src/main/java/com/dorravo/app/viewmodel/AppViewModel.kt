@@ -2,10 +2,12 @@ package com.dorravo.app.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.dorravo.app.coreui.viewmodel.BaseViewModel
 import io.reactivex.schedulers.Schedulers
 import io.shopper.app.core.repositories.RemoteSettingsRepository
 import io.shopper.app.core.repositories.SharedRepository
+import kotlinx.coroutines.launch
 
 /**
  * Remote settings are fetched once for each ViewModel instance, when it is created.
@@ -19,7 +21,7 @@ class AppViewModel(private val sharedRepository: SharedRepository, remoteSetting
 
     init {
         // Held in the dispose bag so onCleared can cancel a fetch that is still running.
-        getDisposeBag().add(
+        disposeBag.add(
             remoteSettingsRepository
                 .fetchRemoteSettings()
                 .subscribeOn(Schedulers.io())
@@ -31,14 +33,14 @@ class AppViewModel(private val sharedRepository: SharedRepository, remoteSetting
     }
 
     override fun onCleared() {
-        getDisposeBag().clear()
+        disposeBag.clear()
         super.onCleared()
     }
 
     fun postUserLoginStatus() {
         // postValue may be called off the main thread; posts made in quick succession can deliver
         // only the last value.
-        setEvent(sharedRepository.isUserLoggedAsync()) { loginStatus.postValue(it) }
+        viewModelScope.launch { sharedRepository.isUserLoggedAsync().collect { loginStatus.postValue(it) } }
     }
 
 }

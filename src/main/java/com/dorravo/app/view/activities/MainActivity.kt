@@ -41,17 +41,20 @@ import com.dorravo.app.coreui.view.permissions.PermissionCallBack
 import com.dorravo.app.coreui.view.permissions.PermissionsUtils
 import com.dorravo.app.coreui.view.utils.LocationUtils
 import com.dorravo.app.databinding.ActivityMainBinding
-import com.dorravo.app.di.injector
+import com.dorravo.app.di.getInjector
 import com.dorravo.app.multiorder.TakeOrderActivity
 import com.dorravo.app.picking.view.fragments.BluetoothDevicesBottomSheetFragment
 import com.dorravo.app.services.AnalyticsService
 import com.dorravo.app.utilities.ConfigurableApplication
+import unnamed.BatteryOptimizationDescriptionLambda
+import unnamed.BatteryOptimizationTitle
 import unnamed.ProfileDrawerHeaderContent
+import unnamed.UpdateMenuItemLambda
 import com.dorravo.app.viewmodel.MainViewModel
 import io.evlarex.hermes.chat.Hermes
 import io.evlarex.shopperapp.deeplink.deeplinks.notifications.Notifications
 import io.evlarex.shopperapp.deeplink.launchDeeplink
-import io.evlarex.shopperapp.extensions.appVersion
+import io.evlarex.shopperapp.extensions.getAppVersion
 import io.evlarex.shopperapp.extensions.viewModel
 import io.evlarex.shopperapp.location.LocationService
 import io.evlarex.wms.Wms
@@ -70,9 +73,9 @@ class MainActivity : BaseActivity(),
         DrawerLayout.DrawerListener {
 
     private lateinit var updateManager: CorePlayUpdateService
-    private val viewModel: MainViewModel by viewModel { injector.getMainViewModel() }
-    private val imageLoader by lazy { injector.getImageLoader() }
-    private val deeplinkHandler by lazy { injector.getDeeplinkHandler() }
+    internal val viewModel: MainViewModel by viewModel { getInjector().mainViewModel }
+    private val imageLoader by lazy { getInjector().imageLoader }
+    private val deeplinkHandler by lazy { getInjector().deeplinkHandler }
 
     /** Configurable data sources **/
     private lateinit var configurableApplication: ConfigurableApplication
@@ -80,7 +83,7 @@ class MainActivity : BaseActivity(),
     /** Navigation component **/
     private val navController: NavController by lazy {
         (supportFragmentManager.findFragmentById(
-                R.id.navigation_host_container
+                R.id.fragmentMainNavHost
         ) as NavHostFragment).navController
     }
 
@@ -104,10 +107,7 @@ class MainActivity : BaseActivity(),
 
         /** Setup Compose App UI **/
         (binding.navigationViewMain.getHeaderView(0) as? ComposeView)?.setContent {
-            ProfileDrawerHeaderContent(
-                    viewModel = viewModel,
-                    onNotificationsClick = { launchNotificationsActivity() }
-            )
+            ProfileDrawerHeaderContent(this)
         }
 
         /** Setup DataBinding **/
@@ -123,7 +123,7 @@ class MainActivity : BaseActivity(),
         binding.navigationViewMain.menu.findItem(R.id.menuItemJobs)?.isChecked = true
         binding.navigationViewMain.menu.findItem(R.id.menuItemVersion)
             .actionView?.findViewById<TextView>(R.id.textViewAppVersion)?.text =
-            applicationContext.appVersion
+            applicationContext.getAppVersion()
 
         /** Setup app bar with navigation component **/
         val appBarConfiguration =
@@ -149,11 +149,11 @@ class MainActivity : BaseActivity(),
 
         /** Lifecycle subscribers **/
         launchOnStarted {
-            viewModel.hasUnreadNotifications.collect { changeNavigationIcon(it) }
+            viewModel.mainUiState.collect { changeNavigationIcon(it.showIconBadge) }
         }
         binding.layoutContainerMain.switchActionBarMain
             .setOnCheckedChangeListener { _, isChecked ->
-                viewModel.menuItemHeaderClicked(isChecked)
+                viewModel.setResourceWantsToReceiveTasks(isChecked)
             }
 
         /** Analytics service setup **/
@@ -172,11 +172,11 @@ class MainActivity : BaseActivity(),
         viewModel.run {
             resourceAvailability.observe(this@MainActivity) {
                 // The checked-change listener above is already attached, so this programmatic
-                // update also reaches menuItemHeaderClicked.
+                // update also reaches setResourceWantsToReceiveTasks.
                 binding.layoutContainerMain.switchActionBarMain.isChecked = it
             }
             allowEditAvailability.observe(this@MainActivity) {
-                binding.layoutContainerMain.resourceStateItemLayout.isEnabled = it
+                binding.layoutContainerMain.containerSwitchProgressActionBarMain.isEnabled = it
             }
             logout.observe(this@MainActivity) {
                 launchSplashActivity()
@@ -184,14 +184,8 @@ class MainActivity : BaseActivity(),
             capabilitiesUpdate.observe(this@MainActivity) {
                 updateNavigationView(binding)
             }
-            onOptionalUpdate.observe(this@MainActivity) {
-                // Only an explicit false hides the update item. True or null leaves it as it is.
-                if (it == false) {
-                    binding.navigationViewMain.menu.findItem(R.id.menuItemUpdate).apply {
-                        setVisible(false)
-                    }
-                }
-            }
+            // An optional update shows the update item.
+            onOptionalUpdate.observe(this@MainActivity, UpdateMenuItemLambda(binding))
             onCloseDrawer.observe(this@MainActivity) {
                 binding.drawerLayoutMain.close()
             }
@@ -199,7 +193,7 @@ class MainActivity : BaseActivity(),
                 updateMenuItemCheck(binding, it)
             }
             onUpdateTitle.observe(this@MainActivity) {
-                binding.layoutContainerMain.textViewActionBarTitleMain.apply {
+                binding.layoutContainerMain.textActionbarMainTitle.apply {
                     text = it
                 }
             }
@@ -223,20 +217,23 @@ class MainActivity : BaseActivity(),
             }
 
             this@MainActivity.launchOnStarted {
-                menuItemsVisibility.collect { (itemId, isVisible) ->
-                    setMenuItemVisibility(binding, itemId, isVisible)
+                mainUiState.collect { state ->
+                    listOf(R.id.menuItemPayments to state.isPaymentsEnabled, R.id.menuItemWMS to state.isWMSEnabled)
+                        .forEach { (itemId, isVisible) -> setMenuItemVisibility(binding, itemId, isVisible) }
                 }
             }
 
-            configureClarityService.observe(this@MainActivity) { analyticsEnabled ->
-                configurableApplication.configureClarity(analyticsEnabled)
+            configureClarityService.observe(this@MainActivity) { resourceProperties ->
+                configurableApplication.enableConfigurationsForResource(resourceProperties)
             }
 
             onError.observe(this@MainActivity) {
-                Snackbar.make(binding.root, it, Snackbar.LENGTH_LONG).show()
+                it.getContentIfNotHandled()?.let { (exception, retryAction) ->
+                    showError(binding.layoutContainerMain.fragmentMainNavHost.id, exception, retryAction)
+                }
             }
 
-            onAttemptLogout().observe(this@MainActivity, this@MainActivity::logout)
+            onAttemptLogout().observe(this@MainActivity) { it?.let(this@MainActivity::logout) }
         }
 
         intent?.let { intent ->
@@ -259,7 +256,7 @@ class MainActivity : BaseActivity(),
             .actionView?.findViewById<SwitchMaterial>(R.id.switch_action_menu)
         // The saved state is set before the listener is attached, so restoring it does not call
         // setBroadcastDeviceEnabled.
-        broadcastSwitch?.isChecked = viewModel.isBroadcastDeviceEnabled
+        broadcastSwitch?.isChecked = viewModel.isBroadcastDeviceEnabled()
         broadcastSwitch?.setOnCheckedChangeListener { _, isChecked ->
             viewModel.setBroadcastDeviceEnabled(isChecked)
         }
@@ -433,10 +430,10 @@ class MainActivity : BaseActivity(),
                 navController.navigate(R.id.plannerActivity, bundle)
             }
             R.id.menuItemSelfAssign -> navigateToJobsThen {
-                navController.navigate(R.id.scannerFragment, bundle)
+                navController.navigate(R.id.action_jobsFragment_to_selfAssignScannerActivity, bundle)
             }
             R.id.menuItemReceiveTask -> navigateToJobsThen {
-                navController.navigate(R.id.transferTaskFragment, bundle)
+                navController.navigate(R.id.action_jobsFragment_to_transferTaskActivity, bundle)
             }
             R.id.menuItemTakeOrder -> {
                 startActivity(Intent(applicationContext, TakeOrderActivity::class.java))
@@ -454,10 +451,8 @@ class MainActivity : BaseActivity(),
         }
     }
 
-    private fun launchNotificationsActivity() {
-        deeplinkHandler.launchDeeplink(this, Notifications.List) { intent ->
-            startActivity(intent)
-        }
+    internal fun launchNotificationsActivity() {
+        deeplinkHandler.launchDeeplink(this, Notifications.List)
     }
 
     @Suppress("DEPRECATION")
@@ -517,8 +512,10 @@ class MainActivity : BaseActivity(),
         // Recorded as asked before the dialog shows, so cancelling still counts as asked.
         viewModel.setBatteryOptimizationAsked()
         alertDialog {
-            setPositiveButton(android.R.string.ok) { _, _ -> openBatteryOptimizationsSettings() }
-            setNegativeButton(android.R.string.cancel, null)
+            title(BatteryOptimizationTitle(this@MainActivity))
+            description(BatteryOptimizationDescriptionLambda(this@MainActivity))
+            positiveText { getString(R.string.permission_battery_optimizations_positive_button_dialog) }
+            onPositiveClick { openBatteryOptimizationsSettings() }
         }.show()
     }
 
@@ -585,7 +582,7 @@ class MainActivity : BaseActivity(),
         ).apply {
             setAction(
                     getString(R.string.in_app_update_install),
-            ) { updateManager.completeUpdate() }
+            ) { updateManager.completeOptionalUpdate() }
             setActionTextColor(ContextCompat.getColor(this@MainActivity, commonR.color.caribbean_green))
             (view.layoutParams as FrameLayout.LayoutParams).let {
                 it.setMargins(
