@@ -43,6 +43,7 @@ import com.dorravo.app.picking.view.activities.ReplaceProductActivity
 import com.dorravo.app.picking.view.activities.ReplacementCamScannerActivity
 import com.dorravo.app.picking.view.activities.SearchProductActivity
 import com.dorravo.app.picking.view.activities.ToolbarActionsInterface
+import com.dorravo.app.picking.view.components.dialog.ProductNotFoundTimeoutDialogRoute
 import com.dorravo.app.picking.view.model.ItemArguments
 import com.dorravo.app.picking.view.model.ItemViewState
 import com.dorravo.app.picking.view.model.ReasonsProductNotFound
@@ -65,7 +66,6 @@ import timber.log.Timber
 import unnamed.BarcodeInputHandler
 import unnamed.LaunchItemAction
 import unnamed.PendingKitRemovedToastLambda
-import unnamed.PendingListContent
 import unnamed.PendingListUpdateLambda
 import unnamed.PendingListUpdater
 import unnamed.PendingProductSnackbarLambda
@@ -225,7 +225,9 @@ open class PendingListFragment : ProductListFragment(), AddProductQuantityAction
     }
 
     override fun setupBindings(binding: FragmentProductListBinding) {
-        binding.composeViewDialog.setContentInFragmentView(lifecycle, PendingListContent(this, 1))
+        binding.composeViewDialog.setContentInFragmentView(lifecycle) {
+            ProductNotFoundTimeoutDialogRoute(viewModel = viewModel)
+        }
 
         binding.buttonAddProduct.apply {
             setSafeOnClickListener { viewModel.goToAddNewProduct() }
