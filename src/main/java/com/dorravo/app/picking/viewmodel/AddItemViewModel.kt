@@ -329,8 +329,12 @@ class AddItemViewModel(
     }
 
     private fun setupSelectorQuantity(productModel: ProductModel) {
-        // Every change in quantity re-evaluates whether the alternative action is hidden.
-        quantityViewModel.onCurrentQuantityChange { checkConditionsForAlternativeAction() }
+        // Every change in quantity re-evaluates whether the alternative action is hidden and
+        // whether the quantity lets the product actions run.
+        quantityViewModel.onCurrentQuantityChange {
+            checkConditionsForAlternativeAction()
+            isProductActionsEnabled.set(isValidQuantity() && isAddItemEnabled)
+        }
         when (ProductActionType.getFromRaw(itemArguments.actionType)) {
             is ProductActionType.AddProduct -> {
                 quantityViewModel.configure(

@@ -26,7 +26,13 @@ import com.dorravo.app.coreui.view.dialogs.DialogIconActions
 import com.dorravo.app.coreui.view.extensions.onActionDonePress
 import com.dorravo.app.coreui.view.fragments.BaseFragment
 import com.dorravo.app.coreui.view.setSafeOnClickListener
+import com.dorravo.app.coreui.view.utils.ErrorUtils
 import com.dorravo.app.picking.components.lots.LotSelectionViewComponent
+import com.dorravo.app.picking.view.components.dialog.DifferentProductFoundDialogRoute
+import com.dorravo.app.picking.view.screens.additem.AddItemContent
+import com.dorravo.app.picking.viewmodel.ProductInfoSection
+import com.dorravo.app.picking.viewmodel.delegate.LotsAvailableState
+import com.google.android.material.snackbar.Snackbar
 import com.dorravo.app.picking.databinding.FragmentAddItemBinding
 import com.dorravo.app.picking.extensions.showItemZoneErrorDialog
 import com.dorravo.app.picking.view.activities.ToolbarActionsInterface
@@ -35,14 +41,16 @@ import com.dorravo.app.picking.view.model.ItemArguments
 import com.dorravo.app.picking.viewmodel.AddItemViewModel
 import com.dorravo.app.picking.viewmodel.DefaultItemActions
 import com.dorravo.app.picking.viewmodel.factory.AddItemViewModelFactory
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import io.evlarex.shopperapp.product.models.product.FormatsInfo
+import io.shopper.app.designsystem.components.progress.CircularProgress
+import io.shopper.app.designsystem.widgets.labelproductformats.LabelProductFormats
 import io.shopper.app.coreservices.NebulaException
 import io.shopper.app.designsystem.extensions.setContentInFragmentView
 import io.shopper.app.designsystem.extensions.setContentInRecyclerItem
 import io.shopper.app.handheld.framework.component.HandheldViewComponent
-import kotlinx.coroutines.flow.combine
-import unnamed.AddItemScreenContent
-import unnamed.FormatsLabelContent
 
 @Suppress("NAME_SHADOWING")
 class AddItemFragment :
@@ -50,7 +58,7 @@ class AddItemFragment :
         ComponentizedView {
 
     private val viewModel: AddItemViewModel by viewModels { AddItemViewModelFactory() }
-    private val args: AddItemFragmentArgs by navArgs()
+    internal val args: AddItemFragmentArgs by navArgs()
 
     lateinit var itemArguments: ItemArguments
 
@@ -78,7 +86,7 @@ class AddItemFragment :
         if (exception == NebulaException.ItemNotAllowedInZone ||
             exception == NebulaException.ItemBelongsToAnotherTask
         ) {
-            showItemZoneErrorDialog(requireContext())
+            requireContext().showItemZoneErrorDialog()
         } else {
             super.handleError(exception, retryAction)
         }
@@ -95,7 +103,12 @@ class AddItemFragment :
 
         binding.viewModel = viewModel
         binding.composeViewNewPickingFlow.setContentInFragmentView(lifecycle) {
-            AddItemScreenContent()
+            val state by viewModel.state.collectAsStateWithLifecycle()
+            when (val infoSection = state.infoSection) {
+                ProductInfoSection.Loading -> CircularProgress()
+                is ProductInfoSection.Success -> AddItemContent(::dismissCamera, infoSection.product, state.currentQty)
+                else -> {}
+            }
         }
 
         return binding.root
@@ -152,50 +165,33 @@ class AddItemFragment :
         // Pressing done on the quantity field adds the product and disables the units eraser.
         // Returning true consumes the action.
         binding.layoutQuantityComponent.editTextLayoutQuantityCurrent.onActionDonePress {
-            viewModel.addProduct(itemArguments.pickingMode)
+            viewModel.onMainActionClickEvent()
             closeKeyboard()
-            binding.layoutQuantityComponent.imageButtonEraserUnits.isEnabled = false
             true
         }
-        binding.tvSeeDetail.setSafeOnClickListener {
-            activity?.onBackPressed()
-        }
-        binding.layoutQuantityComponent.imageButtonEraserWeight.setSafeOnClickListener {
-            binding.layoutQuantityComponent.inputWeightProduct.run {
-                text = null
-                requestFocus()
-            }
-        }
-        binding.layoutQuantityComponent.imageButtonEraserWeighty.setSafeOnClickListener {
-            binding.layoutQuantityComponent.editTextLayoutQuantityCurrent.run {
-                text = null
-                requestFocus()
-            }
-        }
+        binding.tvSeeDetail.setSafeOnClickListener(onSafeClick = AddItemViewClickHandler(this))
 
         // Pressing done on the weight field closes the keyboard before the weight is sent.
         binding.layoutQuantityComponent.inputWeightProduct.onActionDonePress {
             closeKeyboard()
-            viewModel.updateWeight()
+            viewModel.quantityViewModel.validateWeightLimitsQuantity()
             true
         }
 
         binding.tvSeeMore.setSafeOnClickListener {
-            viewModel.addProduct(itemArguments.pickingMode)
+            viewModel.getStockItem()
         }
 
         binding.tvSeeLess.setSafeOnClickListener {
-            viewModel.addProductWithoutScanning()
+            viewModel.cleanStockItem()
         }
         binding.btnAlternativeActionAddItem.setSafeOnClickListener {
-            viewModel.alternativeAction?.run {
-                findNavController().navigate(getNavigationDirections())
-            }
+            viewModel.onAltActionClickEvent(itemArguments)
         }
 
         val lotsComponent =
-            LotSelectionViewComponent(this, viewModel) { lotList ->
-                openLotsSelector(lotList)
+            LotSelectionViewComponent(this, viewModel) {
+                viewModel.itemFoundEvent()
             }
 
         // These components observe the view lifecycle, so they follow the view rather than the
@@ -212,20 +208,12 @@ class AddItemFragment :
 
         viewModel.apply {
             showKeyboard.observe(viewLifecycleOwner) {
-                viewModel.run {
-                    // The add-to-cart transformation is disabled before focus moves, so an invalid
-                    // one can't be used from the keyboard.
-                    if (!quantityViewModel.isValidTransformation()) {
-                        disableTransformationAddToCart()
-                    }
-                }
-
                 binding.run {
-                    // With no transformation selected, focus goes to the weight field. Otherwise
-                    // it goes to the quantity field.
-                    if (quantityViewModel.currentTransformation.value.isNullOrEmpty()) {
+                    // A product weighed by hand takes focus on the weight field. Otherwise the
+                    // quantity field takes it when manual input is on.
+                    if (quantityViewModel.isManualWeightQuantity.get()) {
                         layoutQuantityComponent.inputWeightProduct.requestFocus()
-                    } else {
+                    } else if (quantityViewModel.isManualInput.get()) {
                         layoutQuantityComponent.editTextLayoutQuantityCurrent.requestFocus()
                     }
                 }
@@ -235,126 +223,79 @@ class AddItemFragment :
             }
 
             requestScannerItems.observe(viewLifecycleOwner) {
-                handHeldComponent.setCatalogItemList(it)
+                handHeldComponent.requestReader(childFragmentManager)
             }
 
             showCamera.observe(viewLifecycleOwner) {
                 setUpCamera()
             }
 
-            quantityViewModel.isKeyboardDisplayed().observe(viewLifecycleOwner) {
-                viewModel.setAddItemButtonWithCharacteristics()
-            }
-            qtyState.observe(viewLifecycleOwner) {
-                viewModel.setQuantityState(it, viewModel, binding)
-            }
             addItem.observe(viewLifecycleOwner) {
-                viewModel.onItemCanBeSelected(it, itemArguments.pickingMode)
+                activityCallback.switchProgressDialog(true)
+                viewModel.registerItemFound()
             }
             addItemDisabled.observe(viewLifecycleOwner) {
-                viewModel.onItemCanNotBeSelected(it, binding)
+                ErrorUtils.showWarningToastNotification(requireContext(), binding.clContainerItemDetail,
+                    com.dorravo.app.picking.R.string.add_product_scanning_message_disabled)
             }
             invalidQuantity.observe(viewLifecycleOwner) {
-                showErrorDialog(it)
+                activityCallback.switchProgressDialog(false)
+                Snackbar.make(binding.root, getString(com.dorravo.app.picking.R.string.picking_enter_a_valid_quantity),
+                    Snackbar.LENGTH_LONG).show()
             }
-            addItemViewState.observe(viewLifecycleOwner) {
-                // A null state keeps the user on this screen. The keyboard closes only when
-                // actions are known to be enabled, and a null flag leaves it open.
-                if (it == null) {
-                    viewModel.areActionsEnabled.value?.let { enabled ->
-                        if (enabled) {
-                            closeKeyboard()
-                        }
-                    }
-                } else {
-                    // A non-null state moves to the detail edit screen along with the current item
-                    // arguments.
-                    findNavController().navigate(
-                        AddItemFragmentDirections
-                            .actionAddItemFragmentToItemDetailEditFragment(
-                                it,
-                                viewModel.getItemArguments()
-                            )
-                    )
-                }
+            addItemViewState.observe(viewLifecycleOwner, ItemViewStateHandler(this@AddItemFragment))
+            quantityViewModel.limitWeightQuantities.observe(viewLifecycleOwner) { (min, max) ->
+                Snackbar.make(binding.root, getString(com.dorravo.app.picking.R.string.warning_weight_order, min, max),
+                    Snackbar.LENGTH_SHORT).show()
             }
-            quantityViewModel.getLimitWeightQuantities().observe(viewLifecycleOwner) {
-                showItemLimitQuantityDialog()
-            }
-            onError.observe(viewLifecycleOwner) {
-                this@AddItemFragment.showError(viewModel = viewModel, throwable = it)
+            onError.observe(viewLifecycleOwner) { event ->
+                event.getContentIfNotHandled()?.let { (exception, retry) -> handleError(exception, retry) }
             }
             onErrorStock.observe(viewLifecycleOwner) {
-                binding.tvProductNoStock.text = it
+                binding.tvNoStockInformation.visibility = View.VISIBLE
             }
             stock.observe(viewLifecycleOwner) {
-                binding.tvProductNoStock.setTextColor(
-                    ContextCompat.getColor(binding.root.context, it)
-                )
+                (binding.rvProductStock.adapter as ProductStockAdapter).updateProducts(it)
             }
             onErrorOtherProduct.observe(viewLifecycleOwner) {
                 closeKeyboard()
+                showErrorDialog(it)
             }
             productFormats.observe(viewLifecycleOwner) {
-                it.run {
-                    setFormats(binding.composeViewNewPickingFlow, it.formatInfo)
-                }
+                setFormats(binding.composeProductFormats, it)
             }
         }
 
         launchOnStarted {
-            viewModel.hideUiElementsEvent.collect { pair ->
-                viewModel.run {
-                    // pair.first toggles the stock list, both action buttons and the stock
-                    // message.
-                    binding.rvProductStock.visibility = pair.first
-                    binding.btnMainActionAddItem.visibility = pair.first
-                    binding.btnAlternativeActionAddItem.visibility = pair.first
-                    binding.tvProductNoStock.visibility = pair.first
-
-                    // pair.second toggles the quantity input block and the right-hand block.
-                    binding.layoutQuantityComponent.containerQuantity.visibility = pair.second
-                    binding.clRightBlock.visibility = pair.second
-                }
+            viewModel.onHideUiElements.collect { hide ->
+                // Hiding toggles the stock list, both action buttons and the stock message.
+                val visibility = if (hide) View.GONE else View.VISIBLE
+                binding.rvProductStock.visibility = visibility
+                binding.btnMainActionAddItem.visibility = visibility
+                binding.btnAlternativeActionAddItem.visibility = visibility
+                binding.tvNoStockInformation.visibility = visibility
             }
         }
 
         launchOnStarted {
-            // combine emits only once both flows have produced a value, then again whenever either
-            // changes. A new dialog manager therefore shows the latest event again.
-            combine(viewDialogEventFlow, dialogManagerFlow) { event, dialogManager ->
-                event to dialogManager
-            }.collect { (event, dialogManager) ->
-                showDialog(event, dialogManager)
+            viewModel.flowScannerRead.collect { (barcode, readingFeedback) ->
+                viewModel.retrieveBarcode(barcode, readingFeedback)
             }
         }
 
         launchOnStarted {
-            viewModel.scannedEvent.collect(viewModel::getItemFromScannerRead)
-        }
-
-        launchOnStarted {
-            // Lots and stock are pushed to the component together, so autoSelectLot always sees a
-            // matching pair.
-            combine(
-                viewModel.availableLots,
-                viewModel.stockInLots
-            ) { availableLots, stockInLots ->
-                availableLots to stockInLots
-            }.collect {
-                val (lotList, stockInLots) = it
-                lotList.run {
-                    lotsComponent.setLotListData(this)
-                    lotsComponent.setStockInLots(stockInLots)
-                    // Auto-selection runs after the list and stock are set, so it picks from the
-                    // current data.
-                    viewModel.autoSelectLot()
+            // Several lots to choose from open the lot screen; otherwise the item is found.
+            viewModel.lotsAvailableState.collect { state ->
+                if (state is LotsAvailableState.LotSelectionRequested) {
+                    openLotsSelector(state.availableLots)
+                } else {
+                    viewModel.itemFoundEvent()
                 }
             }
         }
 
         binding.composeViewDialog.setContentInFragmentView(lifecycle) {
-            ComposeDialogReportsView()
+            DifferentProductFoundDialogRoute(viewModel)
         }
 
         // When no item actions are passed, the default actions decide the labels and visibility.
@@ -370,7 +311,7 @@ class AddItemFragment :
         viewModel.hideAlternativeAction.observe(viewLifecycleOwner) {
             // This can hide the alternative button, but it never shows one the item actions marked
             // as not visible.
-            binding.btnAlternativeActionAddItem.visibility = if (it || !displayAddItemView.isAlternativeActionVisible) {
+            binding.btnAlternativeActionAddItem.visibility = if (it == true || !displayAddItemView.isAlternativeActionVisible) {
                 View.GONE
             } else {
                 View.VISIBLE
@@ -378,8 +319,8 @@ class AddItemFragment :
         }
 
         // The key must match the one the lot selector uses to post its result.
-        setFragmentResultListener("LOT_OPTIONS_CALLBACK") { _, result ->
-            viewModel.setManualLot(result)
+        setFragmentResultListener(LOT_OPTIONS_CALLBACK) { _, result ->
+            viewModel.itemFoundEvent(result.getParcelableArrayList(ARGUMENT_LOT_SELECTED))
         }
     }
 
@@ -391,7 +332,7 @@ class AddItemFragment :
     private fun showErrorDialog(message: String) {
         // Only one error dialog is shown at a time. A new one is built only after the previous one
         // is no longer showing.
-        if (dialogIconActions == null || !dialogIconActions!!.isShowing) {
+        if (dialogIconActions == null || !dialogIconActions!!.isShowing()) {
             dialogIconActions = DialogIconActions(
                 requireContext(),
                 getString(R.string.cam_scanner_barcode_incorrect_title),
@@ -399,8 +340,8 @@ class AddItemFragment :
                 io.shopper.app.common.R.drawable.all_warning_48,
                 getString(R.string.dialog_simple_cancel),
                 getString(R.string.dialog_simple_accept),
-                null,
-                { viewModel.querySimilarItems(message) },
+                {},
+                { viewModel.registerOtherProduct(message) },
                 io.shopper.app.common.R.color.black,
                 R.color.red_failed
             )
@@ -412,10 +353,12 @@ class AddItemFragment :
         composeView: ComposeView,
         formatsInfo: FormatsInfo
     ) {
-        composeView.setContentInRecyclerItem { FormatsLabelContent(uiState = formatsInfo) }
+        composeView.setContentInRecyclerItem {
+            LabelProductFormats(stringResource(R.string.product_formats_label, formatsInfo.quantity.toString(), formatsInfo.format))
+        }
     }
 
-    private fun closeKeyboard() {
+    internal fun closeKeyboard() {
         // TODO: create an abstract class to handle view events
         val service: InputMethodManager =
             context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -426,7 +369,7 @@ class AddItemFragment :
         camScannerCallback?.requestShowCamScannerComponent()
     }
 
-    private fun dismissCamera() {
+    internal fun dismissCamera() {
         camScannerCallback?.requestDismissCamScannerComponent()
     }
 

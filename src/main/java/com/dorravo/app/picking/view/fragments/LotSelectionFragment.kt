@@ -12,7 +12,9 @@ import androidx.navigation.fragment.navArgs
 import com.dorravo.app.coreui.view.fragments.BaseFragment
 import com.dorravo.app.picking.di.injector
 import com.dorravo.app.picking.view.model.LotOption
-import unnamed.LotSelectionContent
+import com.dorravo.app.picking.view.screens.lots.LotSelectionScreen
+import io.shopper.app.designsystem.theme.ShopperTheme
+import io.shopper.app.designsystem.widgets.snackbar.ShopperSnackbarHandler
 
 class LotSelectionFragment : BaseFragment() {
 
@@ -42,8 +44,12 @@ class LotSelectionFragment : BaseFragment() {
     ): View = ComposeView(requireContext()).apply {
         (requireActivity() as AppCompatActivity).supportActionBar?.hide()
         setContent {
-            LotSelectionContent(args, lotSelectionViewModel) {
-                sendLotsSelected(it)
+            ShopperTheme {
+                ShopperSnackbarHandler {
+                    LotSelectionScreen(args.lotOptions.map { it as LotOption }, lotSelectionViewModel, ::sendLotsSelected) {
+                        findNavController().popBackStack()
+                    }
+                }
             }
         }
     }

@@ -17,11 +17,11 @@ fun AddNewLotButton(modifier: Modifier = Modifier, show: Boolean, onClickNewLot:
     // appearing disabled.
     if (show) {
         LabelIconButton(
-            label = stringResource(R.string.enter_as_new_lot),
+            text = stringResource(R.string.enter_as_new_lot),
             icon = painterResource(Icons.chevronRight),
-            iconTint = Colors.secondary700,
-            onClick = { onClickNewLot() },
-            foreground = Colors.secondary700
+            color = Colors.secondary700,
+            onClickLabel = { onClickNewLot() },
+            textColor = Colors.secondary700
         )
     }
 }

@@ -1,6 +1,7 @@
 package com.dorravo.app.picking.view.screens.lots
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -12,6 +13,7 @@ import io.shopper.app.designsystem.components.chips.InputRegularChip
 import io.shopper.app.designsystem.theme.Dimens
 import io.shopper.app.designsystem.theme.ShopperTheme
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun ChipLotListSelected(
     lotsSelected: List<LotOption>,
@@ -36,7 +38,7 @@ fun ChipLotListSelected(
 fun ChipLotListSelectedPreview() {
     ShopperTheme {
         ChipLotListSelected(
-            lotsSelected = LotSelect.getLotSelected() as List<LotOption>,
+            lotsSelected = listOf(LotOption("L-1", true), LotOption("L-2", true)),
             onRemoveLotSelected = {},
         )
     }
@@ -47,9 +49,9 @@ fun ChipLotSelected(lotOption: LotOption, onRemoveLotSelected: (LotOption) -> Un
     // The chip shows the lot string as its label, and its trailing icon is the only removal
     // trigger.
     InputRegularChip(
-        label = lotOption.lot,
-        chipType = ChipType.Lot,
-        onTrailingIconClick = {
+        text = lotOption.lot,
+        type = ChipType.Lot,
+        onDismiss = {
             onRemoveLotSelected(lotOption)
         }
     )
@@ -60,7 +62,7 @@ fun ChipLotSelected(lotOption: LotOption, onRemoveLotSelected: (LotOption) -> Un
 fun ChipLotSelectedPreview() {
     ShopperTheme {
         ChipLotSelected(
-            lotOption = (LotSelect.getLotSelected() as List<LotOption>)[0],
+            lotOption = LotOption("L-1", true),
             onRemoveLotSelected = {},
         )
     }

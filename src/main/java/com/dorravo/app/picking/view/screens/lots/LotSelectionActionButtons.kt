@@ -25,12 +25,12 @@ fun LotSelectionActionButtons(
 ) {
     // Padding of 16 is applied on all sides of the whole layout.
     CameraActionLayout(
-        isShowingCamera = isShowingCamera,
-        isHandheldAvailable = isHandheldAvailable,
+        isCameraOpen = isShowingCamera,
+        showDialpad = isHandheldAvailable,
         actionLabel = actionLabel,
-        enableConfirmAction = enableConfirmAction,
-        onToggleCamera = { onToggleCamera(it) },
-        onConfirmAction = onConfirmLotAction,
+        isSecondary = !enableConfirmAction,
+        onCameraToggle = { onToggleCamera(it) },
+        onAction = onConfirmLotAction,
         actionButtonType = actionButtonType,
         modifier = Modifier.padding(Dimens.spacing16)
     )
@@ -48,7 +48,7 @@ private fun LotSelectionActionButtonsPreview() {
             onConfirmLotAction = {},
             onToggleCamera = {},
             actionLabel = "",
-            actionButtonType = ActionButtonType.Continue
+            actionButtonType = ActionButtonType.Contained()
         )
     }
 }

@@ -59,7 +59,7 @@ fun LotSelectionScreen(
                 // A valid reading is reported to the scanner as a success (state = true), so it
                 // shows the reading as accepted.
                 viewModel.barcodeScannerViewModel.handleIntent(
-                    BarcodeScannerIntent.BarcodeScannerResult(state = true, result = effect.reading),
+                    BarcodeScannerIntent.BarcodeScannerResult(true, effect.reading),
                 )
             }
             is LotSelectionEffect.BackNavigationAction -> onBackNavigation.invoke()
@@ -68,7 +68,7 @@ fun LotSelectionScreen(
                 // A duplicate lot is reported to the scanner as a failure (state = false), and a
                 // danger snackbar follows.
                 viewModel.barcodeScannerViewModel.handleIntent(
-                    BarcodeScannerIntent.BarcodeScannerResult(state = false, result = effect.reading),
+                    BarcodeScannerIntent.BarcodeScannerResult(false, effect.reading),
                 )
 
                 // Strings in the effect handler are resolved through Context at the time of the
@@ -76,7 +76,7 @@ fun LotSelectionScreen(
                 val message = context.getString(R.string.lot_input_lot_message_already_scanned)
 
                 snackbarController.showMessage(
-                    content = message,
+                    message = message,
                     type = AetherIconSymbolType.Danger,
                 )
             }
@@ -85,7 +85,7 @@ fun LotSelectionScreen(
                 val message = context.getString(R.string.lot_input_lot_message_success)
 
                 snackbarController.showMessage(
-                    content = message,
+                    message = message,
                     type = AetherIconSymbolType.Success,
                 )
             }
@@ -106,45 +106,34 @@ fun LotSelectionScreen(
             StandardStateLoading()
         } else {
             LotsToolBar(
-                lotsToolbarState = state.toolbarStateUI,
-                handleNavigationAction = {
+                ui = state.toolbarStateUI,
+                onNavigationAction = {
                     viewModel.handleIntent(LotSelectionIntent.HandleLotsNavigationAction(it))
                 },
             )
 
-            // The search button sends the current camera and handheld flags, so the view model can
-            // decide whether the search bar is shown.
             BarcodeScannerComponent(
-                barcodeScannerViewModel = viewModel.barcodeScannerViewModel,
-                scannerTitle = R.string.lot_cam_scanner_title,
-                inputTitle = R.string.lot_manual_input_title,
-                hint = R.string.lot_number,
-                description = R.string.lot_manual_input_button_label,
-                usePrefixedSearchBar = false,
-                onClickSearchButton = {
-                    viewModel.handleIntent(
-                        LotSelectionIntent.HandleShowSearchBar(
-                            barcodeScannerState.showCamera,
-                            barcodeScannerState.isHandheldAvailable(),
-                        ),
-                    )
-                },
-                onChangeSearchText = { queryText ->
+                viewModel = viewModel.barcodeScannerViewModel,
+                titleRes = R.string.lot_cam_scanner_title,
+                formTitleRes = R.string.lot_manual_input_title,
+                formHintRes = R.string.lot_number,
+                formConfirmRes = R.string.lot_manual_input_button_label,
+                onBarcodeReading = { queryText ->
                     viewModel.handleIntent(LotSelectionIntent.UpdateReading(queryText))
                 },
             )
 
             LotSelectionSearchBar(
                 searchLot = state.searchLot,
-                isVisible = state.showSearchBar,
-                onHandleIntentSearchBar = viewModel::handleIntent,
+                showSearchBar = state.showSearchBar,
+                handleSearchIntent = viewModel::handleIntent,
             )
 
             // The lot is saved from the current searchLot, read from state when the button is
             // clicked.
             AddNewLotButton(
-                showNewLotButton = state.showNewLotButton,
-                saveNewLotOption = {
+                show = state.showNewLotButton,
+                onClickNewLot = {
                     viewModel.handleIntent(
                         LotSelectionIntent.SaveNewLotOption(state.searchLot),
                     )
@@ -152,8 +141,8 @@ fun LotSelectionScreen(
             )
 
             ChipLotListSelected(
-                lotOptionsSelected = state.lotOptionsSelected,
-                onRemoveItem = { lot ->
+                lotsSelected = state.lotOptionsSelected,
+                onRemoveLotSelected = { lot ->
                     viewModel.handleIntent(
                         LotSelectionIntent.RemoveLotOptionSelected(lot),
                     )
@@ -165,7 +154,7 @@ fun LotSelectionScreen(
             LotsContent(
                 modifier = Modifier.weight(1f),
                 state = state,
-                onCheckedSelectionChange = { lotOption, checked ->
+                onLotSelected = { lotOption, checked ->
                     viewModel.handleIntent(
                         LotSelectionIntent.OnLotOptionCheckedChange(
                             lotOption,
@@ -178,13 +167,13 @@ fun LotSelectionScreen(
             // Toggling the camera goes to the scanner first. Search bar visibility is then
             // recomputed from the scanner's camera and handheld flags.
             LotSelectionActionButtons(
-                isCameraVisible = barcodeScannerState.showCamera,
-                isConfirmLotsReady = state.isConfirmLotsReady,
-                isHandheldAvailable = barcodeScannerState.isHandheldAvailable(),
-                onPrimaryButtonClick = {
+                isShowingCamera = barcodeScannerState.showCamera,
+                enableConfirmAction = state.isConfirmLotsReady,
+                isHandheldAvailable = barcodeScannerState.isHandheldAvailable,
+                onConfirmLotAction = {
                     viewModel.handleIntent(LotSelectionIntent.ConfirmLotsSelected)
                 },
-                onToggleCameraButtonClick = {
+                onToggleCamera = {
                     viewModel.barcodeScannerViewModel.handleIntent(
                         BarcodeScannerIntent.ToggleCamera(it),
                     )
@@ -192,12 +181,12 @@ fun LotSelectionScreen(
                     viewModel.handleIntent(
                         LotSelectionIntent.HandleShowSearchBar(
                             barcodeScannerState.showCamera,
-                            barcodeScannerState.isHandheldAvailable(),
+                            barcodeScannerState.isHandheldAvailable,
                         ),
                     )
                 },
-                primaryButtonLabel = stringResource(R.string.lot_confirmation),
-                typeButton = ActionButtonType.Outline(AetherButtonColor.PrimaryOutLine),
+                actionLabel = stringResource(R.string.lot_confirmation),
+                actionButtonType = ActionButtonType.Outline(AetherButtonColor.PrimaryOutLine),
             )
         }
     }

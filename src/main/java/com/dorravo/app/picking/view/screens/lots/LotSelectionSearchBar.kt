@@ -29,24 +29,22 @@ fun LotSelectionSearchBar(
             horizontalAlignment = Alignment.Start,
         ) {
             SubHeaderSection(
-                text = stringResource(R.string.select_lot_number),
+                subHeaderText = stringResource(R.string.select_lot_number),
                 textColor = Colors.neutral900,
-                textBackground = Colors.neutral200
+                backgroundColor = Colors.neutral200
             )
-            // The unnamed null and false arguments bind by position. They must stay right after
-            // placeholderText and follow that parameter order.
             InputSearchSection(
-                query = searchLot,
-                placeholderText = stringResource(R.string.lot_number),
-                null,
-                false,
-                onQueryChange = {
+                searchText = searchLot,
+                hintText = stringResource(R.string.lot_number),
+                labelRes = null,
+                enabled = true,
+                onSearchTextChanged = {
                     handleSearchIntent(LotSelectionIntent.UpdateQuery(it))
                 },
-                onClearAction = {
+                onCleanSearchTextPressed = {
                     handleSearchIntent(LotSelectionIntent.ClearSearch)
                 },
-                onInputSearchClick = {},
+                onScanButtonPressed = {},
             )
         }
     }

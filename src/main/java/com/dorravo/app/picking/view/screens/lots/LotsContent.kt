@@ -50,7 +50,7 @@ fun LotItem(
         // weight(1f) gives the label all the width the checkbox does not use, which keeps the
         // checkbox at the end of the row.
         Label(
-            title = item.lot,
+            text = item.lot,
             modifier = Modifier
                 .padding(Dimens.spacing8)
                 .align(Alignment.CenterVertically)
@@ -61,7 +61,7 @@ fun LotItem(
         // tapping either one selects the lot the same way.
         AetherCheckbox(
             checked = item.isSelected,
-            onCheckChanged = { isChecked ->
+            onCheckedChange = { isChecked ->
                 onLotSelected(item, isChecked)
             }
         )
@@ -87,17 +87,16 @@ private fun LotItemPreview() {
 fun LotOptionsStateEmpty(title: String, description: String, modifier: Modifier = Modifier) {
     StateLayout(
         modifier = modifier,
-        imageVector = { tintColor ->
+        icon = {
             Icon(
                 imageVector = ImageVector.vectorResource(
                     id = com.dorravo.app.coreui.R.drawable.ic_check_circle_24
                 ),
-                tint = tintColor,
                 contentDescription = "State empty"
             )
         },
         title = title,
-        message = description
+        subtitle = description
     )
 }
 
@@ -147,13 +146,11 @@ private fun LotsContentPreview() {
             state = LotSelectionUiState(
                 lotOptions = persistentListOf(
                     LotOption(
-                        pickId = 1,
                         lot = "55566682663633",
                         isSelected = false
                     ),
 
                     LotOption(
-                        pickId = 2,
                         lot = "12345678956754",
                         isSelected = true
                     )

@@ -16,7 +16,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import coil.compose.rememberAsyncImagePainter
-import com.dorravo.app.coreui.viewmodel.product.ProductModelView
+import com.dorravo.app.coreui.viewmodel.product.ProductViewModel
 import io.evlarex.shopperapp.product.models.PresentationModel
 import io.evlarex.shopperapp.product.models.batching.CurrencyModel
 import io.evlarex.shopperapp.product.models.product.ProductModel
@@ -36,8 +36,8 @@ import java.util.Locale
 fun SearchProductRowDetail(product: ProductModel, modifier: Modifier = Modifier) {
     // Keyed on product, so the view model is rebuilt only when a different (unequal) product is
     // passed.
-    val productModelView = remember(product) {
-        ProductModelView(product)
+    val productViewModel = remember(product) {
+        ProductViewModel(product)
     }
     Row(
         modifier =
@@ -67,10 +67,10 @@ fun SearchProductRowDetail(product: ProductModel, modifier: Modifier = Modifier)
         // span overrides the neutral900 label colour with neutral600.
         val annotateString: AnnotatedString =
             buildAnnotatedString {
-                append(productModelView.name)
+                append(product.name)
                 append(" ")
                 withStyle(style = SpanStyle(color = Colors.neutral600)) {
-                    append(productModelView.qtyAndUnitPresentation)
+                    append(productViewModel.productPresentation.get().orEmpty())
                 }
             }
         Label(
@@ -78,8 +78,8 @@ fun SearchProductRowDetail(product: ProductModel, modifier: Modifier = Modifier)
             modifier =
             Modifier
                 .fillMaxWidth(),
-            labelStyle = LabelStyle.Bold16,
-            labelColor = Colors.neutral900,
+            style = LabelStyle.Bold16,
+            color = Colors.neutral900,
         )
     }
 }
@@ -121,8 +121,6 @@ private fun SearchProductRowDetailPreview() {
             null,
             null,
             "TAG1",
-            paymentTypes = null,
-            sortingIndicatorFamily = null,
         ),
     )
 }

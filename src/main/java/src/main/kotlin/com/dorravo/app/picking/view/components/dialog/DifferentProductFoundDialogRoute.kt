@@ -19,8 +19,9 @@ fun DifferentProductFoundDialogRoute(viewModel: AddItemViewModel) {
     // With no dialog in state the composable returns early and nothing is drawn. Dismissing clears
     // the dialog by removing it from composition.
     val differentProductFoundDialog = state.differentProductFoundDialog ?: return
-    // Tapping outside or cancelling only dismisses. Continue dismisses first, then rescans with
-    // the dialog value captured in the local val, which still holds it after the state is cleared.
+    // Tapping outside or cancelling only dismisses. Continue dismisses first, then registers the
+    // other product with the dialog value captured in the local val, which still holds it after
+    // the state is cleared.
     AetherDialog(
         onDismissRequest = viewModel::dismissDifferentProductFoundDialog,
         actions = listOf(
@@ -34,10 +35,7 @@ fun DifferentProductFoundDialogRoute(viewModel: AddItemViewModel) {
                 color = Colors.primary700,
                 onClick = {
                     viewModel.dismissDifferentProductFoundDialog()
-                    viewModel.processScanningResult(
-                        differentProductFoundDialog.barcode,
-                        differentProductFoundDialog
-                    )
+                    viewModel.registerOtherProduct(differentProductFoundDialog.barcode)
                 }
             )
         ),
