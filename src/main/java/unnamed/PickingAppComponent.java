@@ -32,6 +32,7 @@ import com.dorravo.app.datasources.authentication.AppAuthComponent;
 import com.dorravo.app.datasources.chat.HeimdallChatRealtime;
 import com.dorravo.app.di.AppComponent;
 import com.dorravo.app.di.AppModule;
+import com.dorravo.app.di.LocationComponent;
 import com.dorravo.app.di.MainAppComponentInterface;
 import com.dorravo.app.di.NotificationModule;
 import com.dorravo.app.di.NotificationModule_ProvideNotificationReceivedResponseUseCaseFactory;
@@ -64,6 +65,7 @@ import com.dorravo.app.picking.viewmodel.delegate.ReasonsProductNotFoundNotFound
 import com.dorravo.app.profile.di.ProfileComponent;
 import com.dorravo.app.services.AnalyticsService;
 import com.dorravo.app.services.AnalyticsService_MembersInjector;
+import com.dorravo.app.services.location.LocationListener_MembersInjector;
 import com.dorravo.app.transfer.data.datasource.TransferDataSource;
 import com.dorravo.app.transfer.di.TransferComponentInterface;
 import com.dorravo.app.transfer.di.TransferModule;
@@ -910,6 +912,12 @@ public final class PickingAppComponent implements AppComponent {
     @Override
     public final ProductComponent productComponent() {
         return new EmptySubcomponent();
+    }
+
+    @Override
+    public final LocationComponent locationListenerComponent() {
+        return locationListener -> LocationListener_MembersInjector.injectResourceRepository(locationListener,
+                (ResourceRepository) pickingAppComponent.resourceRepositoryProvider.get());
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.dorravo.app.coreui.di.CoreUiComponent
 import com.dorravo.app.di.AppComponent
 import com.dorravo.app.di.AppModule
 import com.dorravo.app.di.DaggerAppComponent
+import com.dorravo.app.di.LocationComponentManager
 import com.dorravo.app.di.MainAppComponent
 import com.dorravo.app.jobs.di.JobsModuleComponent
 import com.dorravo.app.picking.di.PickingComponent
@@ -99,6 +100,7 @@ open class BaseApplication : Hilt_BaseApplication(), ConfigurableApplication, Li
         PlannerModuleComponent.plannerComponent = component.plannerComponent()
         NotificationsComponent.component = component.notificationsComponent()
         LocationComponent.component = component.locationComponent()
+        LocationComponentManager.locationComponent = component.locationListenerComponent()
         FilesComponentProvider.component = component.filesComponent()
         ProductProvider.component = component.productComponent()
         ReportProductsComponent.component = component.reportProductsComponent()

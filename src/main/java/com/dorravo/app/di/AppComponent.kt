@@ -180,6 +180,11 @@ interface AppComponent {
 
     fun filesComponent(): FilesComponent
 
+    /**
+     * The location listener's component, which BaseApplication keeps in LocationComponentManager.
+     */
+    fun locationListenerComponent(): LocationComponent
+
     fun inject(releaseTree: ReleaseTree)
 
     /**

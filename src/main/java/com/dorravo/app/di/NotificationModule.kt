@@ -14,6 +14,7 @@ import com.dorravo.app.notifications.data.datasource.NotificationResponseDataSou
 import com.dorravo.app.notifications.data.networking.service.DormammuNotificationAPI
 import com.dorravo.app.notifications.data.repository.NotificationResponseRepositoryImpl
 import com.dorravo.app.notifications.repositories.NotificationResponseRepository
+import com.dorravo.app.services.location.LocationListener
 
 import dagger.Module
 import dagger.Provides
@@ -24,6 +25,7 @@ import io.evlarex.shopperapp.base.CoroutineContextProvider
 import io.evlarex.shopperapp.notifications.domain.models.NotificationsController
 import io.shopper.app.core.data.datasource.AuthenticationDataSource
 import io.shopper.app.core.mapper.InvitationResolver
+import io.shopper.app.core.remote.RemoteConfigurationService
 
 import javax.inject.Named
 import javax.inject.Singleton
@@ -47,6 +49,10 @@ class NotificationModule {
      * Unscoped: each injection builds a new controller. The data source, repository and controller
      * chain below is also unscoped, so each injection gets a fresh chain.
      */
+    @Provides
+    fun provideLocationListener(remoteConfig: RemoteConfigurationService): LocationListener =
+        LocationListener(remoteConfig)
+
     @Provides
     fun provideNotificationReceivedResponseUseCase(
         coroutineContextProvider: CoroutineContextProvider,
