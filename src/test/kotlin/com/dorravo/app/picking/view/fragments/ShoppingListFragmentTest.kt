@@ -1,6 +1,7 @@
 package com.dorravo.app.picking.view.fragments
 
 import android.app.Application
+import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -14,25 +15,28 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.dorravo.app.coreui.di.CoreUiComponent
-import com.dorravo.app.coreui.di.LiveDataComponent
+import com.dorravo.app.coreui.di.CoreUiComponentInterface
+import com.dorravo.app.coreui.di.TestCoreUiInjector
 import com.dorravo.app.coreui.usecase.product.GetPickingProductsUseCase
 import com.dorravo.app.coreui.usecase.product.ProductUseCases
 import com.dorravo.app.coreui.usecase.product.SetProductAsFoundUseCase
 import com.dorravo.app.coreui.utils.CamScannerReaderDelegate
+import com.dorravo.app.coreui.utils.camscanner.BaseNavViewModel
 import com.dorravo.app.coreui.view.activities.BaseActivity
 import com.dorravo.app.coreui.view.addDataBinderMapper
-import com.dorravo.app.coreui.view.fragments.LiveDataFragment
-import com.dorravo.app.coreui.viewmodel.ViewModelFactory
 import com.dorravo.app.coreui.view.widgets.LockableViewPager
 import com.google.android.material.tabs.TabLayout
 import com.dorravo.app.picking.DataBinderMapperImpl
 import com.dorravo.app.picking.ITEM_SCAN_STATE
 import com.dorravo.app.picking.R
 import com.dorravo.app.picking.di.PickingComponent
+import com.dorravo.app.picking.view.activities.ShoppingListActivity
 import com.dorravo.app.picking.view.model.ItemScanState
 import com.dorravo.app.picking.viewmodel.ShoppingListViewModel
 import com.dorravo.app.picking.viewmodel.delegate.PickingTimerState
+import com.dorravo.app.picking.viewmodel.factory.BluetoothListViewModelFactory
 import io.evlarex.shopperapp.product.framework.dto.ProductDTO
+import io.evlarex.shopper.app.planner.PlannerLiveDataComponent
 import io.evlarex.shopperapp.product.models.product.ProductModel
 import io.mockk.coVerify
 import io.mockk.every
@@ -48,7 +52,6 @@ import io.shopper.app.core.models.ItemFoundModeType
 import io.shopper.app.core.models.PickingInfoModel
 import io.shopper.app.core.repositories.PickingRepository
 import io.shopper.app.core.repositories.StepRepository
-import io.shopper.app.core_mock.TestComponentMock
 import io.shopper.app.core_mock.utils.CoroutineTestRule
 import io.shopper.app.handheld.framework.component.HandheldViewComponent
 import io.shopper.app.handheld.framework.di.HandheldComponent
@@ -94,13 +97,23 @@ class ShoppingListFragmentTest {
 
     @Before
     fun setUp() {
-        // The lists' factories are built and their fragments injected; the view model planted in the list's store
-        // is the one they find.
-        CoreUiComponent.liveDataComponent = object : LiveDataComponent by TestComponentMock(coroutineRule) {
-            override fun inject(factory: ViewModelFactory) {}
-            override fun inject(fragment: LiveDataFragment) {}
+        // The planner's stand-in for coreui's live-data component serves any module's screens; the view model
+        // planted in the list's store is the one the list and its tabs find.
+        CoreUiComponent.liveDataComponent = PlannerLiveDataComponent(coroutineRule.coroutineContextProvider)
+        PickingComponent.component = mockk(relaxed = true) {
+            every { inject(any<BluetoothListViewModelFactory>()) } answers {
+                firstArg<BluetoothListViewModelFactory>().bluetoothUseCases = mockk(relaxed = true)
+            }
         }
-        PickingComponent.component = mockk(relaxed = true)
+        TestCoreUiInjector.use(object : CoreUiComponentInterface {
+            override val baseNavViewModel
+                get() = BaseNavViewModel(coroutineRule.coroutineContextProvider, mockk { every { this@mockk.invoke(any()) } returns false })
+            override val errorViewModel get() = error("not used")
+            override val appPermissionViewModel get() = error("not used")
+            override val camScannerViewModel get() = error("not used")
+            override val camScannerComponentViewModel get() = error("not used")
+            override val camScannerComponentV2ViewModel get() = error("not used")
+        })
         HandheldComponentObject.component = object : HandheldComponent {
             override fun inject(component: HandheldViewComponent) {
                 // No reader is connected: the handheld's flows stay silent.
@@ -170,16 +183,7 @@ class ShoppingListFragmentTest {
         val controller = Robolectric.buildActivity(HostActivity::class.java)
         val activity = controller.get().apply { setTheme(io.shopper.app.common.R.style.AppTheme) }
         controller.setup()
-        activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
-            override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
-                if (f === fragment) {
-                    ViewModelProvider(f.viewModelStore, object : ViewModelProvider.Factory {
-                        @Suppress("UNCHECKED_CAST")
-                        override fun <T : ViewModel> create(modelClass: Class<T>): T = viewModel as T
-                    })[viewModel.javaClass]
-                }
-            }
-        }, false)
+        activity.supportFragmentManager.registerFragmentLifecycleCallbacks(plant(viewModel), false)
         fragment.arguments = (fragment.arguments ?: Bundle()).apply {
             putString("job_id", "job-1")
             putString("step_id", "step-1a")
@@ -190,6 +194,18 @@ class ShoppingListFragmentTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         idle()
         return activity to fragment
+    }
+
+    /** Puts the view model in a shopping list's store as it is created, where the list and its tabs look it up. */
+    private fun plant(viewModel: ViewModel) = object : FragmentManager.FragmentLifecycleCallbacks() {
+        override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
+            if (f is ShoppingListFragment) {
+                ViewModelProvider(f.viewModelStore, object : ViewModelProvider.Factory {
+                    @Suppress("UNCHECKED_CAST")
+                    override fun <T : ViewModel> create(modelClass: Class<T>): T = viewModel as T
+                })[viewModel.javaClass]
+            }
+        }
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -210,7 +226,15 @@ class ShoppingListFragmentTest {
 
     @Test
     fun `the list opens for its job on the pending tab, beside its removed and added tabs`() {
-        val (_, fragment) = open(ShoppingListFragment(), viewModel(picking(listOf(soda), listOf(milk))))
+        val viewModel = viewModel(picking(listOf(soda), listOf(milk)))
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ShoppingListActivity::class.java)
+            .putExtra("job_id", "job-1").putExtra("task_id", "task-1").putExtra("step_id", "step-1a")
+        val controller = Robolectric.buildActivity(ShoppingListActivity::class.java, intent)
+        controller.get().supportFragmentManager.registerFragmentLifecycleCallbacks(plant(viewModel), true)
+        controller.setup()
+        idle()
+        val fragment = controller.get().supportFragmentManager.fragments.first()
+            .childFragmentManager.fragments.filterIsInstance<ShoppingListFragment>().single()
 
         val tabs = fragment.requireView().findViewById<TabLayout>(R.id.tabs)
         assertEquals(3, fragment.pager().adapter!!.count)
