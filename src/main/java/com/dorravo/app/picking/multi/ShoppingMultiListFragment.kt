@@ -67,6 +67,7 @@ open class ShoppingMultiListFragment : ShoppingListFragment() {
     }
 
     override fun setupBindings(binding: FragmentShoppingListBinding) {
+        binding.pickingFinishedButton.setVisibility(View.GONE)
         binding.pickingFinishedButton.setText(binding.root.resources.getString(R.string.multi_picking_finish_button_text))
         shoppingMultiListViewModel.also { binding.viewModel = it }.also {
             it.removedTabQuantity.observe(viewLifecycleOwner, RemovedTabTitleSetter(binding, this)::invoke)
