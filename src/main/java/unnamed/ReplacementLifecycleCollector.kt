@@ -14,6 +14,6 @@ suspend fun ReplacementLifecycleCollector(
     lifecycleOwner.lifecycle.repeatOnLifecycle(
         state = Lifecycle.State.CREATED,
     ) {
-        replacementInteractionViewModel.collectEffects()
+        replacementInteractionViewModel.startCurrentTimeUpdates()
     }
 }

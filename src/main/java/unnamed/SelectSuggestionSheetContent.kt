@@ -5,7 +5,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -13,7 +15,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
 import com.dorravo.app.picking.R
+import com.dorravo.app.picking.view.components.bottomsheet.suggestionsend.ReplacementInteractionContract
 import com.dorravo.app.picking.view.components.bottomsheet.suggestionsend.SelectSuggestionBottomSheetState
+import com.dorravo.app.picking.view.screens.searchtoaddorreplace.view.SearchProductListItem
 import com.dorravo.app.picking.view.components.bottomsheet.suggestionsend.maxHeightProductList
 
 import io.shopper.app.designsystem.components.button.ContainedAetherButton
@@ -22,9 +26,9 @@ import io.shopper.app.designsystem.components.text.label.LabelStyle
 import io.shopper.app.designsystem.theme.Dimens
 
 @Composable
-fun invoke(
+fun SelectSuggestionSheetContent(
     openState: SelectSuggestionBottomSheetState.Open,
-    onConfirm: (UserProductSuggestionDTO) -> Unit
+    onConfirm: (ReplacementInteractionContract.Intent) -> Unit
 ) {
     Column(
         modifier = Modifier.padding(
@@ -41,11 +45,12 @@ fun invoke(
         // the sheet and pushing the button away.
         LazyColumn(
             modifier = Modifier.heightIn(max = maxHeightProductList),
-            content = productList(
-                openState = openState,
-                onConfirm = onConfirm
-            )
-        )
+        ) {
+            // A tap on a product selects it as the replacement.
+            items(openState.suggestedProductList) { product ->
+                SearchProductListItem(product, Modifier.clickable(onClick = SelectProductAction(onConfirm, product)))
+            }
+        }
 
         // Keyed on onConfirm, so recompositions reuse one action object and a new one is built
         // only when the callback changes.

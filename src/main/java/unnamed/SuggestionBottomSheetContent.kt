@@ -20,6 +20,8 @@ import com.dorravo.app.picking.view.components.bottomsheet.suggestionsend.Sugges
 import com.dorravo.app.picking.view.components.bottomsheet.suggestionsend.SuggestionBottomSheetState
 import com.dorravo.app.picking.view.components.bottomsheet.suggestionsend.maxHeightProductList
 import com.dorravo.app.picking.view.components.bottomsheet.suggestionsend.view.ProgressBox
+import com.dorravo.app.picking.view.components.bottomsheet.suggestionsend.view.failureItemsContent
+import com.dorravo.app.picking.view.components.bottomsheet.suggestionsend.view.productItemsContent
 
 import io.shopper.app.designsystem.components.banner.AetherBanner
 import io.shopper.app.designsystem.components.banner.AetherBannerType
@@ -62,9 +64,9 @@ internal fun SuggestionBottomSheetContent(
                 }
             },
         )
-        // Failure and Success render the same list builder, capped at maxHeightProductList; states
-        // other than these and Loading show nothing.
-        when (sheetState.suggestedProductList) {
+        // Failure lists its messages and Success its products, both capped at
+        // maxHeightProductList; states other than these and Loading show nothing.
+        when (val list = sheetState.suggestedProductList) {
             is SuggestedProductListState.Failure ->
                 LazyColumn(
                     modifier =
@@ -72,8 +74,7 @@ internal fun SuggestionBottomSheetContent(
                         .heightIn(
                             max = maxHeightProductList,
                         ),
-                    content = SuggestedProductsLazyListBuilder(sheetState),
-                )
+                ) { failureItemsContent(list.content) }
             SuggestedProductListState.Loading -> {
                 ProgressBox()
             }
@@ -84,8 +85,7 @@ internal fun SuggestionBottomSheetContent(
                         .heightIn(
                             max = maxHeightProductList,
                         ),
-                    content = SuggestedProductsLazyListBuilder(sheetState),
-                )
+                ) { productItemsContent(list.content, sheetState) }
             else -> {}
         }
 
@@ -93,17 +93,17 @@ internal fun SuggestionBottomSheetContent(
         when (sheetState.sendStatus) {
             is ReplacementInteractionContract.SendStatus.InProgress ->
                 AetherBanner(
-                    text = stringResource(R.string.suggest_replacement_bottom_sheet_client_status_waiting),
+                    description = stringResource(R.string.suggest_replacement_bottom_sheet_client_status_waiting),
                     type = AetherBannerType.Neutral,
                     modifier = Modifier.fillMaxWidth(),
-                    iconRes = Icons.infoMini,
+                    icon = Icons.infoMini,
                 )
             is ReplacementInteractionContract.SendStatus.Replaced ->
                 AetherBanner(
-                    text = stringResource(R.string.suggest_replacement_bottom_sheet_client_status_success),
+                    description = stringResource(R.string.suggest_replacement_bottom_sheet_client_status_success),
                     type = AetherBannerType.Success,
                     modifier = Modifier.fillMaxWidth(),
-                    iconRes = Icons.replacedTag,
+                    icon = Icons.replacedTag,
                 )
             else -> {
                 ProgressBox()

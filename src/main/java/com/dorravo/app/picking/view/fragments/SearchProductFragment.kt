@@ -18,11 +18,13 @@ import com.dorravo.app.picking.R
 import com.dorravo.app.picking.di.injector
 import com.dorravo.app.picking.suggestions.SuggestReplacementActivity
 import com.dorravo.app.picking.view.activities.ItemActivity
+import com.dorravo.app.picking.view.activities.PRODUCT_TO_SEARCH
 import com.dorravo.app.picking.view.activities.SearchProductActivity
 import com.dorravo.app.picking.view.model.ItemArguments
 import com.dorravo.app.picking.view.model.SearchProductDataModel
 import com.dorravo.app.picking.view.screens.searchtoaddorreplace.SearchToAddOrReplaceViewModel
-import unnamed.SearchProductScreenContent
+import com.dorravo.app.picking.view.screens.searchtoaddorreplace.SearchToAddOrReplaceRoute
+import io.shopper.app.designsystem.theme.ShopperTheme
 
 /**
  * Screen for searching a product to add or to replace one that was not found. The cast in
@@ -41,12 +43,11 @@ class SearchProductFragment : BaseFragment() {
         }
     })
     /**
-     * Lazy, so arguments are first read when the Compose content is built. fromBundle throws
-     * IllegalArgumentException if a required key is missing.
+     * Lazy, so arguments are first read when the Compose content is built. The search activity
+     * hands the product to search in its start arguments.
      */
     private val searchProductDataModel by lazy {
-        val args = SearchProductFragmentArgs.fromBundle(requireArguments())
-        SearchProductDataModel(args.productNotFoundId, args.productNotFoundName, args.jobId, args.itemArguments)
+        requireNotNull(requireArguments().getParcelable<SearchProductDataModel>(PRODUCT_TO_SEARCH))
     }
 
     /**
@@ -57,7 +58,7 @@ class SearchProductFragment : BaseFragment() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result?.resultCode == Activity.RESULT_OK) {
                 // Only RESULT_OK is handled. A cancelled or other result leaves this screen open.
-                activityCallback.finishActivity(result.resultCode)
+                activityCallback.finishActivity()
             }
         }
 
@@ -70,14 +71,22 @@ class SearchProductFragment : BaseFragment() {
 
         return ComposeView(requireContext()).apply {
             setContent {
-                SearchProductScreenContent(
-                    viewModel = viewModel,
-                    onItemClick = ::navigateToAddProduct,
-                    onItemLongClick = ::navigateToReplaceProduct,
-                    dataModel = searchProductDataModel,
-                    onSuggestReplacement = { navigateToSuggestReplacement() },
-                    onNoSuggestions = ::navigateToSearchProductWithNoSuggestions,
-                )
+                ShopperTheme {
+                    SearchToAddOrReplaceRoute(
+                        searchProductDataModel = searchProductDataModel,
+                        viewModel = viewModel,
+                        navigateToAddProduct = {
+                            navigateToAddProduct(it.jobId, it.productId, it.pickingMode, it.actionType, it.scannedBarcode, it.quantityFound)
+                        },
+                        navigateToReplaceProduct = {
+                            navigateToReplaceProduct(it.jobId, it.productNotFoundId, it.productId, it.scannedBarcode)
+                        },
+                        navigateToSuggestReplacement = { navigateToSuggestReplacement() },
+                        navigateToFindProduct = ::navigateToSearchProductWithNoSuggestions,
+                        handleError = ::handleError,
+                        goToPreviousScreen = { activityCallback.finishActivity() },
+                    )
+                }
             }
         }
     }
@@ -87,7 +96,7 @@ class SearchProductFragment : BaseFragment() {
         // noSuggestionsFound = true.
         val intent = SearchProductActivity.getIntent(
             requireActivity(),
-            searchProductDataModel.copy(noSuggestionsFound = true)
+            searchProductDataModel.copy(disableSuggestions = true)
         )
         activityLauncher.launch(intent)
         activityCallback.finishActivity()
@@ -120,19 +129,19 @@ class SearchProductFragment : BaseFragment() {
         activeJobUid: String,
         itemUid: String,
         pickingMode: String,
-        itemUnit: String,
+        actionType: String,
         selectedBarcode: String,
         totalQuantityFound: Double
     ) {
 
         // The single scanned barcode is wrapped in a one-element list.
         val itemArgument = ItemArguments(
-            activeJobUid = activeJobUid,
-            itemUid = itemUid,
-            selectedBarcode = listOf(selectedBarcode),
+            jobId = activeJobUid,
+            itemId = itemUid,
+            scannedBarcodes = listOf(selectedBarcode),
             pickingMode = pickingMode,
-            itemUnit = itemUnit,
-            totalQuantityFound = totalQuantityFound
+            actionType = actionType,
+            quantityFound = totalQuantityFound
         )
 
 
@@ -142,7 +151,7 @@ class SearchProductFragment : BaseFragment() {
         val isTMR = requireArguments().getBoolean("is_zone_picking_replacement",false)
         val intent = ItemActivity.getIntent(requireActivity(), itemArgument, isZonePicking
             , isTMR
-        , commingFromSearch = true, false)
+        , withResultScreen = true, shouldShowActionBar = false)
         activityLauncher.launch(intent)
     }
 }

@@ -30,12 +30,12 @@ internal fun ReplaceProductActionButtons(
     val modifier = Modifier.padding(Dimens.spacing16)
 
     CameraActionLayout(
-        isShowingCamera = isShowingCamera,
-        isHandheldAvailable = isHandheldAvailable,
+        isCameraOpen = isShowingCamera,
+        showDialpad = isHandheldAvailable,
         actionLabel = actionLabel,
-        enableReplaceAction = enableReplaceAction,
-        onToggleCamera = { onToggleCamera(it) },
-        onReplaceProductClick = onReplaceProductClick,
+        isSecondary = !enableReplaceAction,
+        onCameraToggle = { onToggleCamera(it) },
+        onAction = onReplaceProductClick,
         actionButtonType = actionButtonType,
         modifier = modifier
     )
@@ -97,12 +97,12 @@ fun ReplaceProductNavigation(
 
             is ReplaceProductEffect.UnexpectedReading ->
                 barcodeScannerViewModel.handleIntent(
-                    BarcodeScannerIntent.BarcodeScannerResult(isValid = false, it.reading)
+                    BarcodeScannerIntent.BarcodeScannerResult(false, it.reading)
                 )
 
             is ReplaceProductEffect.ValidReading ->
                 barcodeScannerViewModel.handleIntent(
-                    BarcodeScannerIntent.BarcodeScannerResult(isValid = true, it.reading)
+                    BarcodeScannerIntent.BarcodeScannerResult(true, it.reading)
                 )
         }
     }
@@ -110,14 +110,13 @@ fun ReplaceProductNavigation(
     // Without hiding the state on dismiss, the sheet would stay marked as shown.
     ItemHasAlReadyBeenReplacedBottomSheet(
         state = itemHasAlReadyBeenReplacedState,
-        onDismiss = { itemHasAlReadyBeenReplacedState.hide() }
+        onUnderstandClick = { itemHasAlReadyBeenReplacedState.hide() }
     )
 
     // Scanner readings go to the view model, and its verdict comes back through the sideEffect
     // handler above, closing the loop between the two view models.
     BarcodeScannerComponent(
-        barcodeScannerViewModel = barcodeScannerViewModel,
-        descriptionRes = R.string.new_flow_picking_dialog_description,
+        viewModel = barcodeScannerViewModel,
         onBarcodeReading = { viewModel.onBarcodeReading(it) }
     )
 }

@@ -81,13 +81,13 @@ private fun NotFoundProductDialogLayout(
         onDismissRequest = { onDialogAction(SearchProductDialogEffect.Dismiss) },
         actions = listOf(
             AetherDialogAction(
-                title = stringResource(R.string.understand_dialog_action),
+                label = stringResource(R.string.understand_dialog_action),
                 color = Colors.neutral900,
-                effect = { onDialogAction(SearchProductDialogEffect.Dismiss) }
+                onClick = { onDialogAction(SearchProductDialogEffect.Dismiss) }
             )
         ),
         title = stringResource(R.string.product_not_found_dialog_title),
-        description = stringResource(R.string.product_not_found_dialog_description),
+        subtitle = stringResource(R.string.product_not_found_dialog_description),
         type = AetherDialogType.Warning
     )
 }
@@ -102,17 +102,17 @@ private fun UnexpectedScannedItemDialogLayout(
         onDismissRequest = { onDialogAction(SearchProductDialogEffect.Dismiss) },
         actions = listOf(
             AetherDialogAction(
-                title = stringResource(R.string.understand_dialog_action),
+                label = stringResource(R.string.understand_dialog_action),
                 color = Colors.primary700,
-                effect = { onDialogAction(SearchToAddOrReplaceDialogEffect.UnexpectedScannedItemEffect) }
+                onClick = { onDialogAction(SearchToAddOrReplaceDialogEffect.UnexpectedScannedItemEffect) }
             )
         ),
         title = stringResource(R.string.suggested_items_dialog_scanned_item_not_related_title),
-        description = stringResource(R.string.suggested_items_dialog_scanned_item_not_related_description),
+        subtitle = stringResource(R.string.suggested_items_dialog_scanned_item_not_related_description),
         type = AetherDialogType.Custom(
             icon = CoreUiR.drawable.ic_alert_triangle,
-            contentColor = Colors.neutral50,
-            backgroundColor = Colors.warning600
+            iconTint = Colors.neutral50,
+            iconBgColor = Colors.warning600
         )
     )
 }
@@ -127,18 +127,18 @@ private fun ConfirmRemovalDialogLayout(
         onDismissRequest = { onDialogAction(SearchProductDialogEffect.Dismiss) },
         actions = listOf(
             AetherDialogAction(
-                title = stringResource(CoreUiR.string.dialog_simple_cancel),
+                label = stringResource(CoreUiR.string.dialog_simple_cancel),
                 color = Colors.neutral600,
-                effect = { onDialogAction(SearchProductDialogEffect.Dismiss) }
+                onClick = { onDialogAction(SearchProductDialogEffect.Dismiss) }
             ),
             AetherDialogAction(
-                title = stringResource(R.string.search_remove_product_button),
+                label = stringResource(R.string.search_remove_product_button),
                 color = Colors.error700,
-                effect = { onDialogAction(SearchToAddOrReplaceDialogEffect.ConfirmRemovalDialogEffect) }
+                onClick = { onDialogAction(SearchToAddOrReplaceDialogEffect.ConfirmRemovalDialogEffect) }
             )
         ),
         title = stringResource(R.string.search_remove_product_button),
-        description = stringResource(R.string.search_refund_dialog_description),
+        subtitle = stringResource(R.string.search_refund_dialog_description),
         type = AetherDialogType.Warning
     )
 }
@@ -154,25 +154,25 @@ private fun ProposeFindDifferentReplacementDialogLayout(
         onDismissRequest = { onDialogAction(SearchProductDialogEffect.Dismiss) },
         actions = listOf(
             AetherDialogAction(
-                title = stringResource(R.string.search_remove_product_button),
+                label = stringResource(R.string.search_remove_product_button),
                 color = Colors.error700,
-                effect = { onDialogAction(SearchToAddOrReplaceDialogEffect.ConfirmRemovalDialogEffect) }
+                onClick = { onDialogAction(SearchToAddOrReplaceDialogEffect.ConfirmRemovalDialogEffect) }
             ),
             AetherDialogAction(
-                title = stringResource(R.string.replace_product_not_suggested_dialog_confirm),
+                label = stringResource(R.string.replace_product_not_suggested_dialog_confirm),
                 color = Colors.primary700,
-                effect = { onDialogAction(SearchToAddOrReplaceDialogEffect.ConfirmFindDifferentReplacementEffect) }
+                onClick = { onDialogAction(SearchToAddOrReplaceDialogEffect.ConfirmFindDifferentReplacementEffect) }
             )
         ),
         title = BoldText(
-            fullText = stringResource(R.string.suggested_items_dialog_add_different_product_that_suggested_text),
+            text = stringResource(R.string.suggested_items_dialog_add_different_product_that_suggested_text),
             boldText = stringResource(R.string.suggested_items_dialog_add_different_product_that_suggested_bold)
         ),
-        description = EmptyText,
+        subtitle = EmptyText,
         type = AetherDialogType.Custom(
             icon = ProductR.drawable.ic_suggest_replacement_tag,
-            contentColor = Colors.indigo900,
-            backgroundColor = Colors.indigo100
+            iconTint = Colors.indigo900,
+            iconBgColor = Colors.indigo100
         )
     )
 }
@@ -187,25 +187,25 @@ private fun ProposeReplacementSuggestionDialogLayout(
         onDismissRequest = { onDialogAction(SearchProductDialogEffect.Dismiss) },
         actions = listOf(
             AetherDialogAction(
-                title = stringResource(R.string.search_remove_product_button),
+                label = stringResource(R.string.search_remove_product_button),
                 color = Colors.error700,
-                effect = { onDialogAction(SearchToAddOrReplaceDialogEffect.ConfirmRemovalDialogEffect) }
+                onClick = { onDialogAction(SearchToAddOrReplaceDialogEffect.ConfirmRemovalDialogEffect) }
             ),
             AetherDialogAction(
-                title = stringResource(R.string.suggest_replacement_send_suggestions),
+                label = stringResource(R.string.suggest_replacement_send_suggestions),
                 color = Colors.primary700,
-                effect = { onDialogAction(SearchToAddOrReplaceDialogEffect.ProposeReplacementSuggestionEffect) }
+                onClick = { onDialogAction(SearchToAddOrReplaceDialogEffect.ProposeReplacementSuggestionEffect) }
             )
         ),
         title = BoldText(
-            fullText = stringResource(R.string.suggested_items_dialog_suggest_replacement_text),
+            text = stringResource(R.string.suggested_items_dialog_suggest_replacement_text),
             boldText = stringResource(R.string.suggested_items_dialog_suggest_replacement_bold)
         ),
-        description = EmptyText,
+        subtitle = EmptyText,
         type = AetherDialogType.Custom(
             icon = ProductR.drawable.ic_suggest_replacement_tag,
-            contentColor = Colors.purple900,
-            backgroundColor = Colors.purple100
+            iconTint = Colors.purple900,
+            iconBgColor = Colors.purple100
         )
     )
 }
@@ -219,17 +219,17 @@ private fun ReplacementSuggestionSentDialogLayout(
         onDismissRequest = { onDialogAction(SearchProductDialogEffect.Dismiss) },
         actions = listOf(
             AetherDialogAction(
-                title = stringResource(R.string.understand_dialog_action),
+                label = stringResource(R.string.understand_dialog_action),
                 color = Colors.primary700,
-                effect = { onDialogAction(SearchToAddOrReplaceDialogEffect.ReplacementSuggestionSentEffect) }
+                onClick = { onDialogAction(SearchToAddOrReplaceDialogEffect.ReplacementSuggestionSentEffect) }
             )
         ),
         title = stringResource(R.string.suggested_items_dialog_suggestion_sent_title),
-        description = stringResource(R.string.suggested_items_dialog_suggestion_sent_description),
+        subtitle = stringResource(R.string.suggested_items_dialog_suggestion_sent_description),
         type = AetherDialogType.Custom(
             icon = ProductR.drawable.ic_suggestion_sent_tag,
-            contentColor = Colors.purple900,
-            backgroundColor = Colors.purple100
+            iconTint = Colors.purple900,
+            iconBgColor = Colors.purple100
         )
     )
 }

@@ -68,11 +68,11 @@ fun SearchToAddOrReplaceContent(
             when (val state = searchProductSuccessCoreState.productListState) {
                 is ProductListState.Default -> SearchProductDefaultState()
                 is ProductListState.Empty -> SearchProductEmptyState()
-                is ProductListState.Error -> SearchProductErrorState(state) {
+                is ProductListState.Error -> SearchProductErrorState(state, onRetryErrorButtonPressed = {
                     // Retry only emits an intent; re-running the search is left to the intent
                     // handler.
                     onIntent(SearchToAddOrReplaceContract.Intent.RetryErrorButtonPressed)
-                }
+                })
                 is ProductListState.Loading -> SearchProductLoadingState()
                 is ProductListState.NoSuggestedProductsFound -> SuggestedProductsEmptyState()
                 is ProductListState.Success -> SearchProductSuccessState(state, isDisplayingHeaders) {
@@ -83,7 +83,7 @@ fun SearchToAddOrReplaceContent(
             }
         }
         // When removal is not possible, no bar is drawn and the list area takes the full height.
-        if (successScreenState.isCapableOfRemoval()) {
+        if (successScreenState.isCapableOfRemoval) {
             Box(
                 modifier =
                 Modifier
@@ -105,12 +105,12 @@ fun SearchToAddOrReplaceContent(
                     // always true here.
                     ReplaceProductActionButtons(
                         isShowingCamera = isShowingCamera,
-                        isInSearchOrReplace = true,
-                        isHandheldEnabled = isHandheldEnabled,
-                        onHandheldClick = { onIntent(SearchToAddOrReplaceContract.Intent.RemoveProductButtonPressed) },
-                        onToggleChecked = { onIntent(SearchToAddOrReplaceContract.Intent.ToggleCamera(it)) },
-                        buttonLabel = stringResource(id = R.string.search_remove_product_button),
-                        buttonType = ActionButtonType.Outline()
+                        enableReplaceAction = true,
+                        isHandheldAvailable = isHandheldEnabled,
+                        onReplaceProductClick = { onIntent(SearchToAddOrReplaceContract.Intent.RemoveProductButtonPressed) },
+                        onToggleCamera = { onIntent(SearchToAddOrReplaceContract.Intent.ToggleCamera(it)) },
+                        actionLabel = stringResource(id = R.string.search_remove_product_button),
+                        actionButtonType = ActionButtonType.Outline()
                     )
                 }
             }
@@ -133,11 +133,11 @@ fun SearchToAddOrReplaceContentDefaultPreview() {
         ),
         searchProductSuccessCoreState =
         SearchProductState.Screen.Success(
-            searchTerm = "",
-            isHandheldButtonEnabled = false,
-            isSearchBarButtonEnabled = false,
+            searchText = "",
+            isScannerFeatureEnabled = false,
+            isHandheldEnabled = false,
             productListState = ProductListState.Default,
-            isShowingShopperLogo = true
+            isShowingCamera = true
         ),
         isHandheldEnabled = false,
         isShowingCamera = false,
@@ -160,11 +160,11 @@ fun SearchToAddOrReplaceContentEmptyPreview() {
         ),
         searchProductSuccessCoreState =
         SearchProductState.Screen.Success(
-            searchTerm = "",
-            isHandheldButtonEnabled = false,
-            isSearchBarButtonEnabled = false,
+            searchText = "",
+            isScannerFeatureEnabled = false,
+            isHandheldEnabled = false,
             productListState = ProductListState.Empty,
-            isShowingShopperLogo = true
+            isShowingCamera = true
         ),
         isHandheldEnabled = true,
         isShowingCamera = true,
@@ -185,11 +185,11 @@ fun SearchToAddOrReplaceContentErrorConnectionPreview() {
         ),
         searchProductSuccessCoreState =
         SearchProductState.Screen.Success(
-            searchTerm = "",
-            isHandheldButtonEnabled = false,
-            isSearchBarButtonEnabled = false,
+            searchText = "",
+            isScannerFeatureEnabled = false,
+            isHandheldEnabled = false,
             productListState = ProductListState.Error.ErrorConnection,
-            isShowingShopperLogo = true
+            isShowingCamera = true
         ),
         isHandheldEnabled = false,
         isShowingCamera = false,
@@ -210,11 +210,11 @@ fun SearchToAddOrReplaceContentErrorOutOfTimePreview() {
         ),
         searchProductSuccessCoreState =
         SearchProductState.Screen.Success(
-            searchTerm = "",
-            isHandheldButtonEnabled = false,
-            isSearchBarButtonEnabled = false,
+            searchText = "",
+            isScannerFeatureEnabled = false,
+            isHandheldEnabled = false,
             productListState = ProductListState.Error.OutOfTime,
-            isShowingShopperLogo = true
+            isShowingCamera = true
         ),
         isHandheldEnabled = false,
         isShowingCamera = false,
@@ -235,11 +235,11 @@ fun SearchToAddOrReplaceContentErrorUnknownPreview() {
         ),
         searchProductSuccessCoreState =
         SearchProductState.Screen.Success(
-            searchTerm = "",
-            isHandheldButtonEnabled = false,
-            isSearchBarButtonEnabled = false,
+            searchText = "",
+            isScannerFeatureEnabled = false,
+            isHandheldEnabled = false,
             productListState = ProductListState.Error.Unknown,
-            isShowingShopperLogo = true
+            isShowingCamera = true
         ),
         isHandheldEnabled = false,
         isShowingCamera = false,
@@ -260,11 +260,11 @@ fun SearchToAddOrReplaceContentNoSuggestedProductsFoundPreview() {
         ),
         searchProductSuccessCoreState =
         SearchProductState.Screen.Success(
-            searchTerm = "",
-            isHandheldButtonEnabled = false,
-            isSearchBarButtonEnabled = false,
+            searchText = "",
+            isScannerFeatureEnabled = false,
+            isHandheldEnabled = false,
             productListState = ProductListState.NoSuggestedProductsFound,
-            isShowingShopperLogo = true
+            isShowingCamera = true
         ),
         isHandheldEnabled = false,
         isShowingCamera = false,

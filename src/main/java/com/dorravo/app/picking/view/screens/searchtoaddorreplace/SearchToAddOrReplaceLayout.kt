@@ -55,8 +55,8 @@ fun SearchToAddOrReplaceLayout(
         containerColor = Colors.neutral50,
     ) { paddingValues ->
         SearchProductDialogLayout(
-            dialogState = dialogState,
-            onDialogActionPerformed = { onIntent.invoke(SearchToAddOrReplaceContract.Intent.ActionDialog(it)) }
+            searchProductState = dialogState,
+            onDialogAction = { onIntent.invoke(SearchToAddOrReplaceContract.Intent.ActionDialog(it)) }
         )
         // The scaffold insets are applied before imePadding, so the keyboard inset is added on top
         // of them. The header and the caller's content both move up when the keyboard opens.
@@ -70,15 +70,15 @@ fun SearchToAddOrReplaceLayout(
             // Submitting the form sends the barcode as a BarcodeFormSubmit intent. The confirm
             // button shows loading while isBarcodeFormSubmitting is true.
             InputBottomSheetForm(
-                formTitle = stringResource(id = CommonR.string.search_products_barcode_input_form_title),
+                titleLabel = stringResource(id = CommonR.string.search_products_barcode_input_form_title),
                 inputHint = stringResource(id = CommonR.string.search_product_barcode_input_hint),
-                confirmButtonLabel = stringResource(id = CommonR.string.input_form_button_confirm_action),
-                viewState = inputBottomSheetForm,
-                onConfirm = {
+                buttonLabel = stringResource(id = CommonR.string.input_form_button_confirm_action),
+                inputBottomSheetForm = inputBottomSheetForm,
+                onSubmitForm = {
                     onIntent.invoke(SearchToAddOrReplaceContract.Intent.BarcodeFormSubmit(it))
                 },
-                isLoading = isBarcodeFormSubmitting,
-                null
+                isSubmitBlocked = isBarcodeFormSubmitting,
+                inputError = null
             )
             Box(modifier = Modifier, contentAlignment = Alignment.TopStart) {
                 Column(
@@ -91,8 +91,7 @@ fun SearchToAddOrReplaceLayout(
                     BarcodeScannerComponent(
                         barcodeScannerViewModel,
                         formats,
-                        dialogDescriptionRes = R.string.new_flow_picking_dialog_description,
-                        onDetection = {
+                        onBarcodeReading = {
                             onIntent.invoke(SearchToAddOrReplaceContract.Intent.Detection(it))
                         }
                     )
@@ -148,16 +147,16 @@ fun SearchToAddOrReplaceLayout(
 
                         InputSearchSection(
                             searchText = searchText,
-                            isScannerFeatureEnabled = searchProductSuccessCoreState.isScannerFeatureEnabled,
-                            searchTextTitle = stringResource(CoreUiR.string.cam_scanner_product_title),
-                            searchTextHint = CommonR.string.search_results_for,
-                            onUpdateInputText = {
+                            enabled = searchProductSuccessCoreState.isScannerFeatureEnabled,
+                            hintText = stringResource(CoreUiR.string.cam_scanner_product_title),
+                            labelRes = CommonR.string.search_results_for,
+                            onSearchTextChanged = {
                                 onIntent.invoke(SearchToAddOrReplaceContract.Intent.SearchTextChanged(it))
                             },
-                            onCleanClick = {
+                            onCleanSearchTextPressed = {
                                 onIntent.invoke(SearchToAddOrReplaceContract.Intent.CleanSearchTextPressed)
                             },
-                            onScannerClick = {
+                            onScanButtonPressed = {
                                 onIntent.invoke(SearchToAddOrReplaceContract.Intent.ScanButtonPressed)
                             },
                             modifier = if (SearchProductType.Default == successScreenState.searchProductType) {

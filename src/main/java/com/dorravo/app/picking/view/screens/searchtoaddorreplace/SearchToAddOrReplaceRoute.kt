@@ -47,7 +47,7 @@ fun SearchToAddOrReplaceRoute(
         remember {
             HandheldViewComponent(
                 context = context,
-                handler = viewModel.handheldComponentHandler,
+                handheldCallback = viewModel.handheldComponentHandler,
             )
         }
 
@@ -62,14 +62,14 @@ fun SearchToAddOrReplaceRoute(
             val isHardhandMode = component.componentViewModel.isHandheld()
             viewModel.onCreated(
                 searchProductDataModel = searchProductDataModel,
-                isHandhandFeatureEnabled = isHardhandMode,
+                isHandheldEnabled = isHardhandMode,
             )
         }
     }
 
     // Effects are one-off events consumed here, unlike state, so each navigation or sheet action
     // fires once per emission.
-    io.shopper.app.designsystem.effect.ObserveAsEvents { effect ->
+    io.shopper.app.designsystem.effect.ObserveAsEvents(viewModel.sideEffect) { effect ->
         when (effect) {
             Effect.GoToPreviousScreen -> goToPreviousScreen.invoke()
             is Effect.GoToItemAddScreen -> {
@@ -81,10 +81,10 @@ fun SearchToAddOrReplaceRoute(
                     NavigateToAddProductParams(
                         jobId = searchProductDataModel.jobId,
                         productId = product.id,
-                        itemFoundMode = itemFoundMode.rawType,
-                        productActionType = ProductActionType.NewProduct.rawType,
+                        pickingMode = itemFoundMode.rawType,
+                        actionType = ProductActionType.NewProduct.rawType,
                         scannedBarcode = effect.scannedBarcode ?: "",
-                        countScanned = effect.quantityFound,
+                        quantityFound = effect.quantityFound,
                     ),
                 )
             }
@@ -95,8 +95,8 @@ fun SearchToAddOrReplaceRoute(
                 navigateToReplaceProduct.invoke(
                     NavigateToReplaceProductParams(
                         jobId = searchProductDataModel.jobId,
-                        productToBeReplacedId = effect.productSelected,
-                        productSuggestedToBePicked = effect.productNotFoundId,
+                        productId = effect.productSelected,
+                        productNotFoundId = effect.productNotFoundId,
                         scannedBarcode = effect.scannedBarcode ?: "",
                     ),
                 )
@@ -128,9 +128,9 @@ fun SearchToAddOrReplaceRoute(
     // Reading state.value here makes the screen recompose whenever the view model emits a new
     // state.
     SearchToAddOrReplaceScreen(
-        state = state.value,
-        barcodeBottomSheetForm = barcodeBottomSheetForm,
-        sendIntent = viewModel::handleIntent,
-        barcodeViewModel = barcodeScannerViewModel,
+        uiState = state.value,
+        inputBottomSheetForm = barcodeBottomSheetForm,
+        onIntent = viewModel::handleIntent,
+        barcodeScannerViewModel = barcodeScannerViewModel,
     )
 }

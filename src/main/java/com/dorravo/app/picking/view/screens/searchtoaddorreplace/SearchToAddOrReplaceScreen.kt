@@ -42,22 +42,22 @@ fun SearchToAddOrReplaceScreen(
                     // properties as Success.
                     SearchToAddOrReplaceLayout(
                         onIntent = onIntent,
-                        searchToAddOrReplace = uiState.searchToAddOrReplace as SearchToAddOrReplaceContract.State.Screen.Success,
-                        searchProduct = uiState.searchProduct as SearchProductState.Screen.Success,
+                        successScreenState = uiState.searchToAddOrReplace as SearchToAddOrReplaceContract.State.Screen.Success,
+                        searchProductSuccessCoreState = uiState.searchProduct as SearchProductState.Screen.Success,
                         barcodeScannerViewModel = barcodeScannerViewModel,
                         formats = formats,
-                        isFormSubmitting = isFormSubmitting,
+                        isBarcodeFormSubmitting = isFormSubmitting,
                         inputBottomSheetForm = inputBottomSheetForm,
-                        dialog = dialog,
-                        showCamera = showCamera
+                        dialogState = dialog,
+                        isShowCamera = showCamera
                     ) {
                         // Camera visibility and handheld availability come from the scanner view
                         // model, not from uiState.
                         SearchToAddOrReplaceContent(
-                            searchToAddReplaceState = uiState.searchToAddOrReplace as SearchToAddOrReplaceContract.State.Screen.Success,
-                            searchProductState = uiState.searchProduct as SearchProductState.Screen.Success,
-                            showCamera = barcodeScannerState.showCamera,
-                            isHandheldAvailable = barcodeScannerState.isHandheldAvailable,
+                            successScreenState = uiState.searchToAddOrReplace as SearchToAddOrReplaceContract.State.Screen.Success,
+                            searchProductSuccessCoreState = uiState.searchProduct as SearchProductState.Screen.Success,
+                            isShowingCamera = barcodeScannerState.showCamera,
+                            isHandheldEnabled = barcodeScannerState.isHandheldAvailable,
                             onIntent = onIntent,
                             isDisplayingHeaders = uiState.isDisplayingHeaders,
                         )

@@ -33,7 +33,7 @@ internal fun BottomSheets(
     if (state.suggestionBottomSheetState is SuggestionBottomSheetState.Open) {
         SuggestionBottomSheet(
             state = state.suggestionBottomSheetState,
-            currentTimeMs = state.currentTimeMs,
+            suggestionId = state.currentTimeMs,
             handleIntent = handleIntent,
         )
     }
@@ -45,13 +45,13 @@ internal fun Dialogs(timeoutDialogState: TimeoutAetherDialogState) {
     // timeoutDialogState, which the caller owns.
     TimeoutAetherDialogWithButton(
         title = stringResource(id = R.string.suggest_replacement_no_replace),
-        actionText = stringResource(id = R.string.understand_dialog_action),
-        dialogType = AetherDialogType.Custom(
-            image = io.evlarex.shopperapp.product.R.drawable.ic_no_replace_tag,
-            contentColor = Colors.orange900,
-            background = Colors.orange100,
+        buttonLabel = stringResource(id = R.string.understand_dialog_action),
+        type = AetherDialogType.Custom(
+            icon = io.evlarex.shopperapp.product.R.drawable.ic_no_replace_tag,
+            iconTint = Colors.orange900,
+            iconBgColor = Colors.orange100,
         ),
-        timeoutDialogState = timeoutDialogState,
+        state = timeoutDialogState,
     )
 }
 

@@ -15,6 +15,7 @@ import com.dorravo.app.picking.viewmodel.model.ProductToNotify
 import io.evlarex.shopperapp.extensions.daggerViewModel
 import io.shopper.app.designsystem.components.layout.rememberTimeoutAetherDialogState
 import io.shopper.app.designsystem.effect.ObserveAsEvents
+import unnamed.ReplacementLifecycleCollector
 
 @Composable
 fun ReplacementInteractionRoute(
@@ -37,9 +38,7 @@ fun ReplacementInteractionRoute(
     // Keyed on Unit, so the observer is added once while this route stays composed, not on each
     // recomposition.
     LaunchedEffect(Unit) {
-        lifecycleOwner.lifecycle.addObserver(
-            ReplacementLifecycleCollector(lifecycleOwner, model),
-        )
+        ReplacementLifecycleCollector(lifecycleOwner, model)
     }
     val closeSuggestionsLauncher = rememberLauncherForActivityResult(
         contract = ActivityResultContracts.StartActivityForResult(),
@@ -47,7 +46,9 @@ fun ReplacementInteractionRoute(
     )
     // Side effects are one-shot events, routed to the launchers and the timeout dialog state
     // created above.
-    ObserveAsEvents(model.sideEffect, content = ReplacementEffectHandler(context, closeSuggestionsLauncher, timeoutDialogState, launcherReplaceProduct, model))
+    ObserveAsEvents(model.sideEffect) {
+        ReplacementEffectHandler(it, context, closeSuggestionsLauncher, timeoutDialogState, launcherReplaceProduct, model)
+    }
     ReplacementInteraction(
         state = state,
         handleIntent = model::handleIntent,

@@ -1,5 +1,6 @@
 package com.dorravo.app.picking.view.screens.searchtoaddorreplace.state
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -53,11 +54,12 @@ fun SearchProductSuccessState(
         // Adds trailing space after the last section so the final item isn't flush with the list's
         // end.
         item {
-            Spacer(modifier = Modifier.padding(Dimens.default))
+            Spacer(modifier = Modifier.padding(Dimens.spacing16))
         }
     }
 }
 
+@OptIn(ExperimentalFoundationApi::class)
 private fun LazyListScope.categorizedProductList(
     productSection: ProductSection,
     onProductPressed: (ProductModel) -> Unit,

@@ -24,7 +24,7 @@ import coil.compose.AsyncImage
 import coil.request.ImageRequest
 
 import com.dorravo.app.coreui.R
-import com.dorravo.app.coreui.viewmodel.product.ProductModelView
+import com.dorravo.app.coreui.viewmodel.product.ProductViewModel
 
 import io.evlarex.shopperapp.product.models.PresentationModel
 import io.evlarex.shopperapp.product.models.batching.CurrencyModel
@@ -47,7 +47,7 @@ fun SearchProductListItem(product: ProductModel, modifier: Modifier = Modifier, 
         .build()
     // The view model is rebuilt only when a product not equal to the previous one is passed.
     // Otherwise the same instance is reused across recompositions.
-    val productModel = remember(product) { ProductModelView(product) }
+    val productModel = remember(product) { ProductViewModel(product) }
     Row(
         modifier = modifier
             .padding(Dimens.spacing16),
@@ -71,10 +71,10 @@ fun SearchProductListItem(product: ProductModel, modifier: Modifier = Modifier, 
             // Name and presentation share one text so they wrap together. Only the presentation is
             // drawn in the lighter colour.
             val text = buildAnnotatedString {
-                append(productModel.name)
+                append(product.name)
                 append(" ")
                 withStyle(style = SpanStyle(color = Colors.neutral600)) {
-                    append(productModel.productPresentation)
+                    append(productModel.productPresentation.get().orEmpty())
                 }
             }
             Label(
@@ -105,7 +105,7 @@ fun SearchProductListItem(product: ProductModel, modifier: Modifier = Modifier, 
             }
             Label(
                 text = stringResource(
-                    id = R.string.product_detail_unit, productModel.priceFormatted, product.presentation.unit
+                    id = R.string.product_detail_unit, productModel.price.get().orEmpty(), product.presentation.unit
                 ),
                 color = Colors.neutral600,
                 style = LabelStyle.Regular14
@@ -125,40 +125,40 @@ fun SearchProductListItem(product: ProductModel, modifier: Modifier = Modifier, 
 @Composable
 private fun SearchProductListItemPreview() {
     // The mapper is set up with the device locale before the item renders.
-    CurrencyMapper.initMapper(locale = Locale.getDefault())
+    CurrencyMapper.initMapper(newLocale = Locale.getDefault())
     // An empty barcode list makes the preview show the fallback barcode text.
     val fakeProduct = ProductModel(
         id = "uuid",
         name = "Papas Nacional Sueltas",
-        productNumber = "123456",
+        reference = "123456",
         barcodes = emptyList(),
         photoUrl = "https://...009.png",
         category = "category",
-        originalWeight = 0.9,
-        correctionWeight = 0.8,
-        requestedWeight = 1.1,
-        beforePickingWeight = 0.7,
-        productState = ProductState.Pending,
+        quantity = 0.9,
+        quantityFound = 0.8,
+        maxAllowedFoundQuantity = 1.1,
+        minAllowedFoundQuantity = 0.7,
+        state = ProductState.Pending,
         presentation =
         PresentationModel(
             null,
             null,
-            unitOfMeasure = "g",
-            unit = "unit",
-            unitOfWeightInGrams = 100.0,
-            volume = null,
+            unit = "g",
+            subUnit = "unit",
+            subQuantity = 100.0,
+            dimensions = null,
             price = CurrencyModel(1.368, "USD"),
-            requestedPriceExclTax = "0.0",
-            requestedPriceTaxIncluded = "0.0"
+            weight = "0.0",
+            volume = "0.0"
         ),
-        context = mapOf("category" to "Frutas y verduras", "sku" to "2701302000009"),
+        attributes = mapOf("category" to "Frutas y verduras", "sku" to "2701302000009"),
         comment = "un comentario",
-        positionInRoute = 0,
-        null,
-        null,
-        null,
-        null,
-        substitutionItemId = "TAG1",
+        pickingIndex = 0,
+        location = null,
+        replacementInfo = null,
+        taskInfo = null,
+        department = null,
+        tagIdentifier = "TAG1",
     )
     ShopperTheme {
         SearchProductListItem(fakeProduct)

@@ -1,6 +1,7 @@
 package com.dorravo.app.picking.view.components.bottomsheet.suggestionsend.view
 
 import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 
 import com.dorravo.app.picking.view.components.bottomsheet.suggestionsend.ReplacementInteractionContract
@@ -10,6 +11,7 @@ import io.shopper.app.designsystem.components.layout.AetherBottomSheet
 
 import unnamed.SelectSuggestionSheetContent
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun SelectSuggestionBottomSheet(
     state: SelectSuggestionBottomSheetState.Open,
@@ -20,7 +22,7 @@ internal fun SelectSuggestionBottomSheet(
     // Every dismissal becomes a DismissSheet intent. Closing is up to the caller, since this only
     // renders the Open state.
     AetherBottomSheet(
-        onDismissRequest = { handleIntent(ReplacementInteractionContract.Intent.DismissSheet) },
+        onDismissRequest = { handleIntent(ReplacementInteractionContract.Intent.CloseSelectSuggestionBottomSheet) },
         sheetState = sheetState
     ) {
         SelectSuggestionSheetContent(state, handleIntent)

@@ -1,6 +1,7 @@
 package com.dorravo.app.picking.view.components.bottomsheet.suggestionsend.view
 
 import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
@@ -18,6 +19,7 @@ import io.shopper.app.designsystem.theme.Colors
 import unnamed.CloseSuggestionSheetAction
 import unnamed.SuggestionBottomSheetContent
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun SuggestionBottomSheet(
     state: SuggestionBottomSheetState.Open,
@@ -58,14 +60,21 @@ internal fun SuggestionBottomSheet(
 
     // The dismiss action is rebuilt only when handleIntent changes.
     AetherBottomSheet(
-        onDismissAction = remember(handleIntent) { CloseSuggestionSheetAction(handleIntent) },
-        bottomSheetState = sheetState,
-        bottomSheetContent =
-            SuggestionBottomSheetContent(
-                actionText = actionText,
-                handleIntent = handleIntent,
-                state = state,
-                suggestionId = suggestionId,
-            ),
-    )
+        onDismissRequest = remember(handleIntent) { CloseSuggestionSheetAction(handleIntent) },
+        sheetState = sheetState,
+    ) {
+        // The action text's annotation goes to the suggestion screen; the approve button (null)
+        // approves with the client's authorization.
+        SuggestionBottomSheetContent(
+            text = actionText,
+            onClick = {
+                handleIntent(
+                    if (it == null) ReplacementInteractionContract.Intent.OnApproveWithClientAuthorizationButtonPressed
+                    else ReplacementInteractionContract.Intent.GoToSuggestReplacement,
+                )
+            },
+            sheetState = state,
+            nowMillis = suggestionId,
+        )
+    }
 }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -36,6 +37,7 @@ import java.util.Locale
  * outside, because the default state is remembered inside this call and the caller has no handle
  * to it.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ItemHasAlReadyBeenReplacedBottomSheet(
     onUnderstandClick: () -> Unit,
@@ -85,7 +87,7 @@ fun ItemHasAlReadyBeenReplacedBottomSheet(
                     text = stringResource(R.string.item_has_already_been_replaced_bottom_sheet_label_replaced_by),
                 )
                 SearchProductRowDetail(
-                    productModel = it.productModel,
+                    product = it.productModel,
                     modifier = Modifier.padding(horizontal = Dimens.spacing16),
                 )
                 Label(
@@ -143,36 +145,36 @@ private fun ItemHasAlReadyBeenReplacedBottomSheetPreview() {
     // preview can format the product's presentation price.
     CurrencyMapper.initMapper(Locale.getDefault())
     val model = ProductModel(
-        uuid = "uuid",
+        id = "uuid",
         name = "Café Matiz tostado molido intenso escarlata · 340gr",
-        upc = "123456",
-        upcs = listOf(),
-        imageUrl = "https://...009.png",
-        categoryId = "category",
-        height = 0.9,
-        width = 0.8,
-        depth = 1.1,
-        weight = 0.7,
+        reference = "123456",
+        barcodes = listOf(),
+        photoUrl = "https://...009.png",
+        category = "category",
+        quantity = 0.9,
+        quantityFound = 0.8,
+        maxAllowedFoundQuantity = 1.1,
+        minAllowedFoundQuantity = 0.7,
         state = ProductState.Pending,
         presentation = PresentationModel(
-            type = null,
-            size = null,
-            sizeUnit = "g",
-            unit = "unit",
-            content = 100.0,
+            name = null,
+            quantity = null,
+            unit = "g",
+            subUnit = "unit",
+            subQuantity = 100.0,
             null,
-            CurrencyModel(amount = 1.368, currencyCode = "USD"),
+            CurrencyModel(amount = 1.368, currency = "USD"),
             "0.0",
             "0.0",
         ),
-        placement = mapOf("category" to "Frutas y verduras", "sku" to "2701302000009"),
+        attributes = mapOf("category" to "Frutas y verduras", "sku" to "2701302000009"),
         comment = "un comentario",
-        quantity = 0,
-        discount = null,
-        labels = null,
-        night_labels = null,
-        attributes = null,
-        frequentlySold = "TAG1"
+        pickingIndex = 0,
+        location = null,
+        replacementInfo = null,
+        taskInfo = null,
+        department = null,
+        tagIdentifier = "TAG1"
     )
 
     ShopperTheme {
@@ -180,7 +182,7 @@ private fun ItemHasAlReadyBeenReplacedBottomSheetPreview() {
         // show nothing.
         ItemHasAlReadyBeenReplacedBottomSheet(
             state = rememberItemHasAlReadyBeenReplacedBottomSheetState(
-                initialMode = ItemHasAlReadyBeenReplacedBottomSheetState.Mode.Opened(
+                mode = ItemHasAlReadyBeenReplacedBottomSheetState.Mode.Opened(
                     productModel = model,
                 ),
             ),
