@@ -52,7 +52,7 @@ open class MultiPickingActivity : BarcodeReaderActivity(), MultiOrderSummaryModa
 
     override fun onOrderInformation(viewModel: ItemTaskViewModel) {
         if (viewModel is TaskItemViewModel) {
-            openOrderInformation(this, viewModel.jobId)
+            openOrderInformation(viewModel.jobId)
         }
     }
 

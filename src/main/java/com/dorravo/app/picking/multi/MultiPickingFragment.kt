@@ -13,10 +13,10 @@ class MultiPickingFragment : MultiOrderFragment() {
         val isZonePicking = requireArguments().getBoolean(MultiPickingActivity.IS_ZONE_PICKING)
         val isZonePickingReplacement = requireArguments().getBoolean(MultiPickingActivity.IS_ZONE_PICKING_REPLACEMENT)
         val multiOrderArguments = MultiOrderArguments(
-            shoppingMultiListFragment = ShoppingMultiListFragment(),
-            shoppingListFragmentCompanion = ShoppingListFragment.Companion,
+            multiOrderFragment = ShoppingMultiListFragment(),
+            buildOrderBelongsMultiOrder = ShoppingListFragment.Companion,
             isZonePicking = isZonePicking,
-            isZoneReplacement = isZonePickingReplacement
+            isZonePickingReplacementsEnabled = isZonePickingReplacement
         )
         // Uses the child fragment manager because the pages live inside this fragment.
         return MultiOrderAdapter(childFragmentManager, multiOrderArguments)

@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dorravo.app.picking.R
@@ -17,6 +16,7 @@ import com.dorravo.app.picking.di.injector
 import com.dorravo.app.picking.multi.MultiOrderAdapter
 import com.dorravo.app.picking.multi.MultiPickingSelectorAdapter
 import com.dorravo.app.picking.multi.MultiPickingViewModel
+import unnamed.MultiOrderEventHandler
 import unnamed.PickingOrdersHandler
 
 /**
@@ -44,9 +44,7 @@ abstract class MultiOrderFragment : BaseBarcodeReaderFragment() {
       binding.recyclerOrderSelector.layoutManager = LinearLayoutManager(
         it, RecyclerView.HORIZONTAL, false
       )
-      binding.recyclerOrderSelector.adapter = MultiPickingSelectorAdapter { index ->
-        viewModel.switchTo(index)
-      }
+      binding.recyclerOrderSelector.adapter = MultiPickingSelectorAdapter(onSelection = MultiOrderEventHandler(this, 1))
     }
   }
 
@@ -79,21 +77,12 @@ abstract class MultiOrderFragment : BaseBarcodeReaderFragment() {
     viewModel.pickingOrders.observe(viewLifecycleOwner, PickingOrdersHandler(binding))
     viewModel.switchTab.observe(viewLifecycleOwner) { tab ->
       binding.recyclerOrderSelector.scrollToPosition(tab)
+      binding.viewPagerContainer.currentItem = tab
     }
-    viewModel.multiPickingDone.observe(viewLifecycleOwner) {
-      findNavController().navigate(
-        MultiOrderFragmentDirections.actionMultiOrderFragmentToMainFragment()
-      )
-    }
-    viewModel.singlePickingDone.observe(viewLifecycleOwner) { event ->
-      if (event.alreadyHandled) return@observe
-      binding.viewPagerContainer.apply {
-        // Moves to the next order with animation, then refreshes the page of the order just
-        // finished.
-        setCurrentItem(event.nextItem, true)
-        adapter?.notifyItemChanged(event.currentItem)
-      }
-    }
+    // No order left: the batch is done and its screen closes.
+    viewModel.multiPickingDone.observe(viewLifecycleOwner) { MultiOrderEventHandler(this, 0)(it) }
+    // The orders changed (one was finished): the pages are rebuilt, so the batch's shared list is shown.
+    viewModel.singlePickingDone.observe(viewLifecycleOwner) { viewModel.navigateToFirstElement() }
   }
 
   abstract fun configureMultiOrder(): MultiOrderAdapter

@@ -8,10 +8,10 @@ import com.dorravo.app.picking.view.fragments.BuildOrderBelongsMultiOrder
  * list fields default to empty.
  */
 class MultiOrderArguments(
-    val pickingOrdersTaskIds: List<String> = ArrayList(),
-    val pickingOrdersJobIds: List<String> = ArrayList(),
-    val pickingOrdersStepId: List<String> = ArrayList(),
-    val pickingOrdersTags: List<String> = ArrayList(),
+    val pickingOrdersTaskIds: MutableList<String> = ArrayList(),
+    val pickingOrdersJobIds: MutableList<String> = ArrayList(),
+    val pickingOrdersStepId: MutableList<String> = ArrayList(),
+    val pickingOrdersTags: MutableList<String> = ArrayList(),
     val isZonePicking: Boolean = false,
     val isZonePickingReplacementsEnabled: Boolean = false,
     val multiOrderFragment: ShoppingMultiListFragment,
