@@ -67,9 +67,6 @@ class MultiPickingActivityTest {
 
     @Before
     fun setUp() {
-        // Firebase's session client fails on its own thread here (it finds no session service to talk to), and
-        // Crashlytics' handler would end the test JVM for it: such failures are only reported.
-        Thread.setDefaultUncaughtExceptionHandler(null)
         // The batch's updates come on the main looper, as in the app.
         val main = Handler(Looper.getMainLooper()).asCoroutineDispatcher()
         CoreUiComponent.liveDataComponent = PlannerLiveDataComponent(CoroutineContextProvider(main, main, main))
