@@ -102,7 +102,9 @@ class ShoppingListFragmentTest {
         CoreUiComponent.liveDataComponent = PlannerLiveDataComponent(coroutineRule.coroutineContextProvider)
         PickingComponent.component = mockk(relaxed = true) {
             every { inject(any<BluetoothListViewModelFactory>()) } answers {
-                firstArg<BluetoothListViewModelFactory>().bluetoothUseCases = mockk(relaxed = true)
+                firstArg<BluetoothListViewModelFactory>().bluetoothUseCases = mockk(relaxed = true) {
+                    every { disableBluetoothDeviceAccess() } returns MutableStateFlow(false)
+                }
             }
         }
         TestCoreUiInjector.use(object : CoreUiComponentInterface {

@@ -1,5 +1,6 @@
 package io.evlarex.shopperapp.picking_with_packing.view.activities
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.dorravo.app.coreui.view.addDataBinderMapper
 import android.content.Intent
 import android.os.Looper
@@ -74,7 +75,9 @@ class ParkingZonesActivityTest {
         // The Bluetooth reader of the barcode screens: none is paired.
         PickingComponent.component = mockk<PickingComponentInterface>(relaxed = true) {
             every { inject(any<BluetoothListViewModelFactory>()) } answers {
-                firstArg<BluetoothListViewModelFactory>().bluetoothUseCases = mockk(relaxed = true)
+                firstArg<BluetoothListViewModelFactory>().bluetoothUseCases = mockk(relaxed = true) {
+                    every { disableBluetoothDeviceAccess() } returns MutableStateFlow(false)
+                }
             }
         }
         PackingComponent.packingComponent = mockk<PackingComponentInterface>(relaxed = true) {
