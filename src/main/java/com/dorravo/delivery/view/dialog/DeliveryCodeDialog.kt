@@ -1,7 +1,6 @@
 package com.dorravo.delivery.view.dialog
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.window.Dialog
@@ -20,17 +19,17 @@ fun DeliveryCodeDialog(
     onCodeEnterClick: (code: String) -> Unit,
 ) {
     // Collection pauses while the lifecycle is below STARTED.
-    val uiState by state.state.collectAsStateWithLifecycle()
+    val uiState = state.state.collectAsStateWithLifecycle()
 
-    if (uiState.showDialog) {
+    if (uiState.value.showDialog) {
         Dialog(
             onDismissRequest = state::hideDialog
         ) {
             DeliveryCodeDialogContent(
                 modifier = modifier,
-                uiState = uiState,
-                state = state,
-                onCodeEnterClick = onCodeEnterClick
+                codeState = uiState,
+                dialogState = state,
+                onSubmit = onCodeEnterClick
             )
         }
     }

@@ -32,7 +32,7 @@ import io.shopper.app.designsystem.theme.Dimens
 @Composable
 internal fun DeliveryCodeDialogContent(
     modifier: Modifier,
-    codeState: State<DeliveryCodeDialogState>,
+    codeState: State<DeliveryCodeDialogState.State>,
     dialogState: DeliveryCodeDialogState,
     onSubmit: (String) -> Unit
 ) {
@@ -64,10 +64,13 @@ internal fun DeliveryCodeDialogContent(
         )
 
         // The field shows codeState's code and reports filtered digits, plus whether all
-        // CODE_COUNT are present, to onCodeValueChanged.
+        // CODE_COUNT are present, to the dialog state.
         InputCodeDigits(
             codeValue = codeState.value.code,
-            onCodeValueChange = dialogState::onCodeValueChanged
+            onCodeValueChange = { code, isComplete ->
+                dialogState.setInputCode(code)
+                dialogState.setInputComplete(isComplete)
+            }
         )
         // The error label appears only while showError is set, and its vertical padding makes the
         // dialog taller.
@@ -96,9 +99,9 @@ internal fun DeliveryCodeDialogContent(
         ) {
             // Dismiss Button
             AetherDialogButton(
-                onAction = dialogState::hideDialog,
+                onClick = dialogState::hideDialog,
                 label = stringResource(R.string.delivery_verification_code_cancel),
-                color = Colors.neutral600,
+                contentColor = Colors.neutral600,
                 modifier = Modifier
                     .weight(1f)
                     .height(Dimens.spacing48)
@@ -108,14 +111,14 @@ internal fun DeliveryCodeDialogContent(
 
             // Submit Button
             AetherDialogButton(
-                onAction = ConfirmCodeAction(
+                onClick = ConfirmCodeAction(
                     onSubmit = onSubmit,
                     dialogState = dialogState,
                     codeState = codeState
                 ),
                 label = stringResource(R.string.delivery_verification_code_enter),
-                enabled = codeState.value.isCompleteInputCode(),
-                color = Colors.secondary700,
+                enabled = codeState.value.isCompleteInputCode,
+                contentColor = Colors.secondary700,
                 modifier = Modifier
                     .weight(1f)
                     .height(Dimens.spacing48)

@@ -8,6 +8,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.tooling.preview.Preview
 import io.shopper.app.designsystem.theme.ShopperTheme
+import unnamed.CodeDigitsRow
 
 @Composable
 internal fun InputCodeDigits(codeValue: String, onCodeValueChange: (String , Boolean) -> Unit) {
@@ -25,8 +26,8 @@ internal fun InputCodeDigits(codeValue: String, onCodeValueChange: (String , Boo
             onCodeValueChange(filtered, filtered.length == CODE_COUNT)
         },
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
-        decorationBox = {
-            CodeDigitsRow(codeValue = codeValue)
+        decorationBox = { innerTextField ->
+            CodeDigitsRow(code = codeValue)(innerTextField)
         }
     )
 }

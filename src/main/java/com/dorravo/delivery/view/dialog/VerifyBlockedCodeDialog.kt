@@ -22,15 +22,15 @@ internal fun VerifyBlockedCodeDialog(
     AetherDialog(
         type = AetherDialogType.Default,
         title = stringResource(R.string.delivery_verification_code_title),
-        description = stringResource(R.string.delivery_verification_code_blocked_description),
+        subtitle = stringResource(R.string.delivery_verification_code_blocked_description),
         actions = listOf(
             AetherDialogAction(
                 label = stringResource(R.string.delivery_verification_code_contact_support),
                 color = Colors.info700,
-                onAction = { onSupportChatClick() }
+                onClick = { onSupportChatClick() }
             )
         ),
-        onDismiss = onDismiss
+        onDismissRequest = onDismiss
     )
 }
 
