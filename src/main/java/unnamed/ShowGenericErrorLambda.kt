@@ -12,8 +12,7 @@ class ShowGenericErrorLambda(
      * at call time.
      */
     override fun invoke() {
-        showSnackbar(
-            activity,
+        activity.showSnackbar(
             activity.getString(R.string.error_generic_title)
         )
     }

@@ -9,11 +9,13 @@ import com.dorravo.app.coreui.view.activities.updateContextualInfo
 import com.dorravo.app.coreui.view.dialogs.DialogConfirmationSimple
 import io.evlarex.shopperapp.packing.R
 import io.evlarex.shopperapp.packing.view.component.ItemsSelectionContextualActionBar.ContextualActions
+import io.evlarex.shopperapp.packing.view.fragments.SuggestedPackagingInteraction
 import io.evlarex.shopperapp.packing.view.component.ItemsSelectionContextualActionBar.SetUpContextualActions
 import io.evlarex.shopperapp.packing.view.model.TabName
 import io.evlarex.shopperapp.packing.view.viewmodel.PackingViewModel
 import io.evlarex.shopperapp.packing.view.viewmodel.factory.PackingViewModelFactory
 import io.shopper.app.designsystem.extensions.setContentInFragmentView
+import unnamed.ShowGenericErrorLambda
 
 /**
  * The private constructor means only the nested StorageActivity and ParkingActivity can extend
@@ -114,8 +116,10 @@ abstract class PackingActivity private constructor() : BaseActionActivity.BaseAc
         super.setUpView(binding)
 
         // cvView is bound to this activity's lifecycle; the selection bar is the action bar set in
-        // setUpSelectionActionBar.
-        binding.cvView.setContentInFragmentView(lifecycle) {}
+        // setUpSelectionActionBar. It holds the suggested packaging sheet the toolbar action asks for.
+        binding.cvView.setContentInFragmentView(lifecycle) {
+            SuggestedPackagingInteraction(viewModel.getSuggestedPackagingEffect(), ShowGenericErrorLambda(this))
+        }
     }
 
     /**

@@ -133,7 +133,7 @@ fun SuggestedPackagingContent(
                     items(orderTagItems) { item ->
                         OrderFilteredItem(
                             item = item,
-                            onTagClick = { onTagClick?.invoke(it) }
+                            itemPressed = { onTagClick?.invoke(item.taskId) }
                         )
                     }
                 }
@@ -168,10 +168,10 @@ fun SuggestedPackagingContent(
 @Composable
 fun SuggestedPackagingContentPreview() {
     val orderTag = OrderTagItem(
-        backgroundColor = Colors.primary700,
-        borderColor = Colors.primary700,
-        tagLabel = "sh-22ZP",
-        textColor = "B"
+        primaryHexColor = Colors.primary700,
+        secondaryHexColor = Colors.primary700,
+        title = "B",
+        tag = "sh-22ZP"
     )
     // The same tag repeated three times fills the preview row so spacing can be checked.
     val orderTags = orderTag.let {

@@ -3,6 +3,7 @@ package io.evlarex.shopperapp.packing.view.fragments
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import io.evlarex.shopperapp.packing.view.component.SuggestedPackagingContent
 import io.shopper.app.designsystem.components.layout.AetherBottomSheet
 
 /**
@@ -22,8 +23,8 @@ fun SuggestedPackagingBottomSheet(
     ) {
         SuggestedPackagingContent(
             uiState = uiState,
-            onSelect = onSelect,
-            onDismiss = onDismissRequest
+            onTagClick = onSelect,
+            onDismissRequest = onDismissRequest
         )
     }
 }

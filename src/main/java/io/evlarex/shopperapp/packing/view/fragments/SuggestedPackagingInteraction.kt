@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import io.evlarex.shopperapp.packing.view.viewmodel.delegate.SuggestedPackagingEffect
+import io.evlarex.shopperapp.packing.view.viewmodel.delegate.toSuggestedPackagingUiState
 import io.shopper.app.designsystem.effect.ObserveAsEvents
 import kotlinx.coroutines.flow.Flow
 
@@ -18,38 +19,14 @@ fun SuggestedPackagingInteraction(
     ObserveAsEvents(
         flow = listenSideEffects
     ) { effect ->
-        when (effect) {
-            // Init is the only effect that opens the sheet. It also clears any earlier error.
-            SuggestedPackagingEffect.GetSuggestedPackagingInit -> {
-                packagingState.value = packagingState.value.copy(
-                    isLoading = true,
-                    error = null,
-                    showBottomSheet = true
-                )
-            }
-
-            // A failure stops loading but leaves showBottomSheet as it was. Items from an earlier
-            // success stay in the state.
-            SuggestedPackagingEffect.GetSuggestedPackagingFailed -> {
-                packagingState.value = packagingState.value.copy(
-                    isLoading = false,
-                    error = null,
-                )
-                onGetDataFailed.invoke()
-            }
-
-            is SuggestedPackagingEffect.GetSuggestedPackagingSuccess -> {
-                // Success fills the items but does not reopen a sheet the user has dismissed.
-                packagingState.value = packagingState.value.copy(
-                    isLoading = false,
-                    packagingItems = effect.packaging,
-                    error = null,
-                )
-            }
+        // Loading opens the sheet with the spinner, success fills it, a failure closes it and
+        // reports the error.
+        packagingState.value = effect.toSuggestedPackagingUiState()
+        if (effect == SuggestedPackagingEffect.GetDataFailed) {
+            onGetDataFailed.invoke()
         }
     }
-    // Dismiss only sets showBottomSheet to false. Items and loading are kept, so the next Init
-    // reopens the sheet with the old items until a new success replaces them.
+    // Dismiss only sets showBottomSheet to false; the next request opens it again.
     if (packagingState.value.showBottomSheet) {
         SuggestedPackagingBottomSheet(
             uiState = packagingState.value,
