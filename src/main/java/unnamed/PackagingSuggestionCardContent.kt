@@ -24,11 +24,9 @@ import io.shopper.app.designsystem.theme.Icons
  * Card body for one packaging suggestion, used as a ColumnScope content lambda. The given scope is
  * not used because the content builds its own Column.
  */
-internal class PackagingSuggestionCardContent(private val item: PackagingSuggestionsItem) :
+internal class PackagingSuggestionCardContent(private val item: PackagingSuggestionsItem) {
     @Composable
-    ColumnScope.() -> Unit {
-    @Composable
-    override fun invoke(scope: ColumnScope) {
+    operator fun invoke(scope: ColumnScope) {
         // White, full-width block with spacing16 horizontal and spacing8 vertical padding.
         // Children are start-aligned and spaced spacing8 apart.
         Column(
@@ -54,7 +52,7 @@ internal class PackagingSuggestionCardContent(private val item: PackagingSuggest
             // One product row per suggestion, in list order. An empty list leaves only the header
             // row.
             item.suggestions.forEach {
-                SimpleProduct(productModel = it)
+                SimpleProduct(product = it)
             }
         }
     }

@@ -88,7 +88,7 @@ fun PackagingSuggestionsScreenPreview() {
         id = "packageId",
         name = "Name",
         shortName = "ShortName",
-        products = listOf(ProductModelUiPreviewProvider.product)
+        suggestions = listOf(ProductModelUiPreviewProvider.product)
     )
     // The screen is wrapped in ShopperTheme so the design-system components render with theme
     // values in the preview.

@@ -8,6 +8,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import io.evlarex.shopperapp.packing.view.model.PackagingSuggestionsItem
 import io.evlarex.shopperapp.product.components.model.ProductModelUiPreviewProvider
 import io.shopper.app.designsystem.theme.Dimens
+import unnamed.PackagingSuggestionCardContent
 
 /**
  * Shows one suggested package as a card with rounded corners; the content is drawn by
@@ -19,7 +20,7 @@ internal fun PackagingSuggestionItem(packagingSuggestions: PackagingSuggestionsI
         onClick = {},
         shape = RoundedCornerShape(Dimens.spacing8)
     ) {
-        PackagingSuggestionCardContent(packagingSuggestions)
+        PackagingSuggestionCardContent(packagingSuggestions)(this)
     }
 }
 
@@ -29,10 +30,10 @@ fun PackagingSuggestionItemPreview() {
     // Uses three sample products so the preview shows a filled product list.
     PackagingSuggestionItem(
         PackagingSuggestionsItem(
-            packageId = "packageId",
+            id = "packageId",
             name = "Name",
             shortName = "ShortName",
-            products = listOf(ProductModelUiPreviewProvider.getProduct(), ProductModelUiPreviewProvider.getProduct(), ProductModelUiPreviewProvider.getProduct())
+            suggestions = listOf(ProductModelUiPreviewProvider.product, ProductModelUiPreviewProvider.product, ProductModelUiPreviewProvider.product)
         )
     )
 }
