@@ -3,6 +3,9 @@ package io.evlarex.shopperapp.packing.view.activities
 import com.dorravo.app.coreui.view.addDataBinderMapper
 import android.content.Intent
 import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.dorravo.app.coreui.di.CoreUiComponent
@@ -17,13 +20,22 @@ import io.evlarex.shopperapp.packing.di.PackingComponent
 import io.evlarex.shopperapp.packing.di.PackingComponentInterface
 import io.evlarex.shopperapp.packing.domain.model.StoringModel
 import io.evlarex.shopperapp.packing.domain.repository.StoringRepository
+import io.evlarex.shopperapp.packing.di.PackingModule
+import io.evlarex.shopperapp.packing.domain.usecases.FilterSuggestedPackagingUseCase
 import io.evlarex.shopperapp.packing.domain.usecases.GetNotEmptyPackagesUseCase
+import io.evlarex.shopperapp.packing.domain.usecases.GetSuggestedPackagesUseCase
 import io.evlarex.shopperapp.packing.domain.usecases.PackagesDataUseCases
+import io.evlarex.shopperapp.packing.data.repository.PackingRepositoryImpl
+import io.evlarex.shopperapp.packing.view.viewmodel.PackingViewModel
+import io.evlarex.shopperapp.packing.view.viewmodel.delegate.SuggestedPackagingDelegate
+import io.evlarex.shopperapp.packing.view.viewmodel.delegate.SuggestedPackagingDelegateImpl
 import io.evlarex.shopperapp.packing.view.viewmodel.factory.PackingViewModelFactory
 import io.evlarex.shopper.app.planner.PlannerLiveDataComponent
 import io.evlarex.shopperapp.product.models.product.TaskInfo
 import io.mockk.every
 import io.mockk.mockk
+import com.google.gson.Gson
+import io.shopper.app.core.BackendServices
 import io.shopper.app.core.models.packing.PackageModel
 import io.shopper.app.core.models.packing.PackageStatus
 import io.shopper.app.core_mock.utils.CoroutineTestRule
@@ -52,6 +64,9 @@ class PackingActivityTest {
     @get:Rule
     val coroutineRule = CoroutineTestRule()
 
+    @get:Rule
+    val composeRule = createEmptyComposeRule()
+
     private fun pack(id: String, zone: String?) =
         PackageModel("REF-$id", id, PackageStatus.Pending, zone, emptyList(), name = "B$id", taskInfo = TaskInfo("task-1", emptyList(), null))
 
@@ -62,6 +77,8 @@ class PackingActivityTest {
         isEmptyPackages = false,
         availablePackages = emptyList(),
     )
+
+    private var suggestedPackaging: SuggestedPackagingDelegate = mockk(relaxed = true)
 
     @Before
     fun setUp() {
@@ -109,7 +126,7 @@ class PackingActivityTest {
                     packagesDataUseCase = PackagesDataUseCases(mockk(relaxed = true), mockk(relaxed = true))
                     packingRepository = dependencies.repository
                     packingUseCases = dependencies.packingUseCases
-                    suggestedPackagingDelegate = mockk(relaxed = true)
+                    suggestedPackagingDelegate = suggestedPackaging
                     validateJsonAsCodeUseCase = ValidateJsonAsCodeUseCase()
                 }
             }
@@ -135,6 +152,36 @@ class PackingActivityTest {
                 // Nothing pending, two packed packages, and the stored ones counted by their zones.
                 assertEquals(listOf("0", "2", "2"), titles.map { it.filter(Char::isDigit) })
             }
+        }
+    }
+
+    @Test
+    fun `the toolbar's suggested packaging action shows the packages the backend suggests for the task`() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), PackingActivity.StorageActivity::class.java)
+            .putExtra("task_id", "task-2")
+            .putExtra("job_id", "job-2")
+            .putExtra("step_id", "step-2b")
+            .putExtra("step_type", "storage")
+        // The suggested packaging comes from the backend stand-in.
+        BackendServices.start()
+        val auth = BackendServices.signIn(ApplicationProvider.getApplicationContext())
+        val module = PackingModule()
+        val repository = PackingRepositoryImpl(
+            mockk(), Gson(), mockk(relaxed = true), mockk(relaxed = true),
+            module.providePackingDataSource(module.PackingAPI(BackendServices.shopperRetrofit), auth), auth,
+        )
+        suggestedPackaging = SuggestedPackagingDelegateImpl(GetSuggestedPackagesUseCase(repository), FilterSuggestedPackagingUseCase())
+        ActivityScenario.launch<PackingActivity.StorageActivity>(intent).use { scenario ->
+            scenario.onActivity { activity ->
+                // Out of selection mode the toolbar holds the suggested packaging action.
+                ViewModelProvider(activity)[PackingViewModel::class.java].closeSelectionMode()
+                shadowOf(Looper.getMainLooper()).idle()
+                activity.getActionBarActionsBinding(activity.supportActionBar!!.customView).ivSuggestedPackaging.performClick()
+            }
+            composeRule.waitUntil(10_000) {
+                composeRule.onAllNodesWithText("Bag M (M)", substring = true).fetchSemanticsNodes().isNotEmpty()
+            }
+            composeRule.onAllNodesWithText("Suggested packaging for this order").fetchSemanticsNodes().single()
         }
     }
 }
