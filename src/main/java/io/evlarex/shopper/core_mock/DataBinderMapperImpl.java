@@ -41,7 +41,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 13 equals the number of mappers added below.
+    // The mappers of pick and pack and consolidation join the list when those modules' mappers are
+    // in the build.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(13);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.dorravo.app.coreui.DataBinderMapperImpl());
@@ -49,11 +50,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new io.evlarex.hermes.chat.DataBinderMapperImpl());
     result.add(new io.evlarex.shopperapp.base.DataBinderMapperImpl());
     result.add(new io.evlarex.shopperapp.packing.DataBinderMapperImpl());
-    result.add(new io.evlarex.shopperapp.picking_with_packing.DataBinderMapperImpl());
     result.add(new io.evlarex.shopperapp.product.DataBinderMapperImpl());
     result.add(new io.shopper.app.analytics.DataBinderMapperImpl());
     result.add(new io.shopper.app.common.DataBinderMapperImpl());
-    result.add(new io.shopper.app.consolidation.DataBinderMapperImpl());
     result.add(new io.shopper.app.core.DataBinderMapperImpl());
     result.add(new io.shopper.app.coreservices.DataBinderMapperImpl());
     return result;
