@@ -15,9 +15,9 @@ class DeliveryOptionModelCurbsideTestDataBuilder(
     val phoneNumber: String = "3121234567",
     val receiver: String = "The receiver",
     val vehicleInformation : VehicleInformation = VehicleInformation(
-        plate = "ABC123",
-        parkSpace = "A25",
-        vehicleDescription = "Some data about vehicle",
+        licensePlate = "ABC123",
+        parkingLocation = "A25",
+        additionalInformation = "Some data about vehicle",
         vehicleColor = VehicleColor.BlueVehicle
     )
 ) {

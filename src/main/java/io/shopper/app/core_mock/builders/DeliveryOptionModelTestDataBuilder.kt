@@ -18,7 +18,8 @@ class DeliveryOptionModelTestDataBuilder(
             method = method,
             comment = comment,
             phoneNumber = phoneNumber,
-            receiver = receiver
+            receiver = receiver,
+            vehicleInformation = null
         )
     }
 }

@@ -22,8 +22,8 @@ data class ItemsPackageModelTestDataBuilder(
 
     fun build(): ItemsPackageModel {
         return ItemsPackageModel(
-            id = itemsId,
-            itemModel = productToPackageModel
+            itemsId = itemsId,
+            productToPackageModel = productToPackageModel
         )
     }
 }

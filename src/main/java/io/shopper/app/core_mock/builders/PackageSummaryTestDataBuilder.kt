@@ -17,7 +17,7 @@ data class PackageSummaryTestDataBuilder(
         name = name,
         reference = reference,
         itemsQuantity = itemsQuantity,
-        suggested = isSuggested
+        isSuggested = isSuggested
     )
 
     companion object {

@@ -28,7 +28,7 @@ data class ProductToPickPackModelDataBuilder(
     fun build() = ProductToPickPackModel(
         id = id,
         quantity = quantity,
-        multiOrder = isMultiOrder,
+        isMultiOrder = isMultiOrder,
         mode = mode,
         scannedBarcodes = scannedBarcodes,
         suggestedPackage = suggestedPackage,

@@ -14,7 +14,7 @@ class PackageSummaryModelObjectMother {
          */
         fun providePackageSummaryModelList() = PackageSummaryModelTestDataBuilder().apply {
             reference = "packRef-01"
-            suggested = true
+            isSuggested = true
         }.build().run {
             listOf<PackageSummaryModel>(
                 this,

@@ -21,19 +21,19 @@ class PackageSummaryObjectMother {
                     name = "F"
                     reference = "packRef_01"
                     itemsQuantity = 1
-                    suggested = false
+                    isSuggested = false
                 }.build(),
                 PackageSummaryTestDataBuilder().apply {
                     name = "Fr"
                     reference = "packRef_02"
                     itemsQuantity = 2
-                    suggested = false
+                    isSuggested = false
                 }.build(),
                 PackageSummaryTestDataBuilder().apply {
                     name = "N"
                     reference = "packRef_02"
                     itemsQuantity = 3
-                    suggested = false
+                    isSuggested = false
                 }.build()
             )
         }

@@ -21,19 +21,19 @@ class PackageTypeObjectMother {
                     name = "Fr"
                     description = "Frescos"
                     taskId = "Task1"
-                    suggested = false
+                    isSuggested = false
                 }.build(),
                 PackageTypeTestDataBuilder().apply {
                     name = "C"
                     description = "Congelados"
                     taskId = "Task2"
-                    suggested = false
+                    isSuggested = false
                 }.build(),
                 PackageTypeTestDataBuilder().apply {
                     name = "N"
                     description = "Nevera"
                     taskId = "Task3"
-                    suggested = false
+                    isSuggested = false
                 }.build()
             )
         }
@@ -51,7 +51,7 @@ class PackageTypeObjectMother {
                     name = "F"
                     description = "Frios"
                     taskId = "Task1"
-                    suggested = true
+                    isSuggested = true
                 }.build()
             )
             return packages

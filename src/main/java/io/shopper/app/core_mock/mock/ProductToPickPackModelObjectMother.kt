@@ -32,8 +32,8 @@ class ProductToPickPackModelObjectMother {
                 this.jobId = jobId
                 this.taskId = taskId
                 this.suggestedPackages = listOf(
-                    SuggestedPackageModel(id = "packageId1", quantity = "3"),
-                    SuggestedPackageModel(id = "packageId2", quantity = "3")
+                    SuggestedPackageModel(packageId = "packageId1", quantity = "3"),
+                    SuggestedPackageModel(packageId = "packageId2", quantity = "3")
                 )
             }.build()
         }
