@@ -2,11 +2,6 @@ package com.dorravo.delivery.view.activities
 
 import com.dorravo.app.coreui.view.addDataBinderMapper
 import android.content.Intent
-import android.view.LayoutInflater
-import android.view.View
-import androidx.databinding.DataBinderMapper
-import androidx.databinding.DataBindingComponent
-import androidx.databinding.ViewDataBinding
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
@@ -22,8 +17,6 @@ import com.dorravo.app.coreui.di.CoreUiComponentInterface
 import com.dorravo.app.coreui.di.TestCoreUiInjector
 import com.dorravo.app.coreui.utils.camscanner.BaseNavViewModel
 import com.dorravo.delivery.R
-import com.dorravo.delivery.databinding.FragmentDeliveryBindingImpl
-import com.dorravo.delivery.databinding.ItemPaymentMethodChangedBindingImpl
 import com.dorravo.delivery.di.DeliveryComponent
 import com.dorravo.delivery.di.DeliveryComponentInterface
 import com.dorravo.delivery.di.DeliveryModule
@@ -95,26 +88,6 @@ class DeliveryActivityTest {
         private lateinit var rejectViewModel: RejectBatchItemsViewModel
     }
 
-    /** The module's own mapper waits for the fixtures' mapper it names: its two layouts are found here. */
-    private object DeliveryLayouts : DataBinderMapper() {
-        override fun getDataBinder(component: DataBindingComponent?, view: View, layoutId: Int): ViewDataBinding? =
-            when (layoutId) {
-                R.layout.fragment_delivery -> FragmentDeliveryBindingImpl(component, view)
-                R.layout.item_payment_method_changed -> ItemPaymentMethodChangedBindingImpl(component, view)
-                else -> null
-            }
-
-        override fun getDataBinder(component: DataBindingComponent?, views: Array<out View>?, layoutId: Int) = null
-        override fun getLayoutId(tag: String?) = when (tag) {
-            "layout/fragment_delivery_0" -> R.layout.fragment_delivery
-            "layout/item_payment_method_changed_0" -> R.layout.item_payment_method_changed
-            else -> 0
-        }
-
-        override fun convertBrIdToString(id: Int): String? = null
-        override fun collectDependencies() = listOf<DataBinderMapper>(com.dorravo.app.coreui.DataBinderMapperImpl())
-    }
-
     private lateinit var repository: com.dorravo.delivery.domain.repository.DeliveryRepository
 
     @Before
@@ -168,7 +141,7 @@ class DeliveryActivityTest {
             override fun inject(deliveryViewModelFactory: com.dorravo.delivery.viewmodel.DeliveryViewModelFactory) = Unit
             override fun inject(dataValidationViewModelFactory: com.dorravo.delivery.viewmodel.DataValidationViewModelFactory) = Unit
         }
-        addDataBinderMapper(DeliveryLayouts)
+        addDataBinderMapper(com.dorravo.delivery.DataBinderMapperImpl())
     }
 
     private fun deliveryIntent(routeId: String) =
