@@ -164,6 +164,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.dorravo.app.picking.DataBinderMapperImpl());
     result.add(new com.dorravo.app.profile.DataBinderMapperImpl());
     result.add(new com.dorravo.app.transfer.DataBinderMapperImpl());
+    result.add(new com.dorravo.delivery.DataBinderMapperImpl());
     result.add(new io.evlarex.hermes.chat.DataBinderMapperImpl());
     result.add(new io.evlarex.shopper.app.planner.DataBinderMapperImpl());
     result.add(new io.evlarex.shopperapp.base.DataBinderMapperImpl());
