@@ -12,7 +12,10 @@ import androidx.lifecycle.ViewModelProvider
 import com.dorravo.app.coreui.view.fragments.BaseFragment
 import com.dorravo.app.picking.di.injector
 import com.dorravo.app.picking.view.model.SearchProductDataModel
+import com.dorravo.app.picking.view.screens.suggestreplacement.SuggestReplacementRoute
 import com.dorravo.app.picking.view.screens.suggestreplacement.SuggestReplacementViewModel
+import io.shopper.app.designsystem.theme.ShopperTheme
+import io.shopper.app.designsystem.widgets.snackbar.ShopperSnackbarHandler
 
 class SuggestReplacementFragment : BaseFragment() {
 
@@ -25,7 +28,7 @@ class SuggestReplacementFragment : BaseFragment() {
         object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                injector.getSuggestReplacementViewModel() as T
+                injector.suggestReplacementViewModel as T
         }
     })
 
@@ -47,7 +50,18 @@ class SuggestReplacementFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View = ComposeView(requireContext()).apply {
         setContent {
-                SuggestReplacementComposable(viewModel, searchProductDataModel) { goBackSuccess() }
+            // The route posts its snackbars through the handler's controller.
+            ShopperTheme {
+                ShopperSnackbarHandler {
+                    SuggestReplacementRoute(
+                        viewModel = viewModel,
+                        handleError = ::handleError,
+                        goToPreviousScreen = { activityCallback.finishActivity() },
+                        goBackSuccess = { goBackSuccess() },
+                        searchProductDataModel = requireNotNull(searchProductDataModel),
+                    )
+                }
             }
+        }
     }
 }

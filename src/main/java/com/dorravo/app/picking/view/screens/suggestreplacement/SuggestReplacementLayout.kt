@@ -29,22 +29,19 @@ fun SuggestReplacementLayout(
         horizontalAlignment = Alignment.Start
     ) {
 
-        // The trailing null is positional. Kotlin accepts it only because the six named arguments
-        // before it sit in their declared positions, so reordering them breaks the call.
         InputBottomSheetForm(
-            title = stringResource(R.string.search_products_barcode_input_form_title),
-            hint = stringResource(R.string.search_product_barcode_input_hint),
-            actionText = stringResource(R.string.input_form_button_confirm_action),
-            state = inputBottomSheetFormState,
-            onConfirmAction = onBarcodeFormSubmit,
-            isLoading = uiState.isBarcodeFormSubmitting,
-            // seventh argument is passed explicitly as null
-            null,
+            titleLabel = stringResource(R.string.search_products_barcode_input_form_title),
+            inputHint = stringResource(R.string.search_product_barcode_input_hint),
+            buttonLabel = stringResource(R.string.input_form_button_confirm_action),
+            inputBottomSheetForm = inputBottomSheetFormState,
+            onSubmitForm = onBarcodeFormSubmit,
+            isSubmitBlocked = uiState.isBarcodeFormSubmitting,
+            inputError = null,
         )
 
         SearchProductDialogLayout(
-            state = uiState.dialog,
-            onAction = onDialogAction
+            searchProductState = uiState.dialog,
+            onDialogAction = onDialogAction
         )
 
         // Caller content is placed last in the Column, after the barcode form and the dialog.

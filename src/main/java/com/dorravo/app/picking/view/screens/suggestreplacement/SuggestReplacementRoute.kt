@@ -21,7 +21,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.dorravo.app.coreui.utils.camscanner.CamScannerViewModel
 import com.dorravo.app.coreui.view.toFile
 import com.dorravo.app.picking.R
-import com.dorravo.app.picking.di.getInjector
+import com.dorravo.app.picking.di.injector
 import com.dorravo.app.picking.view.model.SearchProductDataModel
 
 import io.evlarex.shopperapp.extensions.findActivity
@@ -48,7 +48,7 @@ fun SuggestReplacementRoute(
   // unchecked cast holds only while this factory serves CamScannerViewModel.
   val factory = object : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-      return getInjector().camScannerViewModel as T
+      return injector.camScannerViewModel as T
     }
   }
   // Scope the scanner view model to the activity when one is available
@@ -81,7 +81,7 @@ fun SuggestReplacementRoute(
       }
       viewModel.onCreated(
         searchProductDataModel = searchProductDataModel,
-        isHandheld = isViewHandheld,
+        isHandheldEnabled = isViewHandheld,
       )
     }
   }
@@ -113,7 +113,7 @@ fun SuggestReplacementRoute(
       SuggestReplacementEffect.ShowProductIsAlreadySelectedSnackBar -> {
         snackbarController.showMessage(
           message = context.getString(R.string.product_has_already_been_scanned),
-          icon = AetherIconSymbolType.Warning
+          type = AetherIconSymbolType.Warning
         )
       }
       is SuggestReplacementEffect.PrepareSuggestionData -> {
@@ -153,10 +153,10 @@ fun SuggestReplacementRoute(
   ) {
     SuggestReplacementScreen(
       camScannerViewModel = camScanViewModel,
-      state = uiState,
+      uiState = uiState,
       inputBottomSheetFormState = inputBottomSheetFormState,
       onErrorDetection = viewModel::onErrorDetection,
-      onBackClicked = viewModel::onCloseCamButtonPressed,
+      onCloseCamButtonPressed = viewModel::onCloseCamButtonPressed,
       onRetryErrorButtonPressed = viewModel::onRetryErrorButtonPressed,
       onScanButtonPressed = viewModel::onScanButtonPressed,
       onDetection = viewModel::onDetection,

@@ -53,8 +53,8 @@ fun SuggestReplacementScreen(
         is SearchProductState.Screen.Success -> SuggestReplacementStateSuccess(
             camScannerViewModel = camScannerViewModel,
             uiState = uiState,
-            searchProductUiState = searchProductUiState,
-            inputBottomSheetFormState = inputBottomSheetFormState,
+            searchProductUiStateCore = searchProductUiState,
+            barcodeBottomSheetForm = inputBottomSheetFormState,
             captureController = captureController,
             onErrorDetection = onErrorDetection,
             onNoSuggestButtonPressed = onNoSuggestButtonPressed,

@@ -109,12 +109,12 @@ internal fun SuggestReplacementStateSuccess(
                 ) {
                     TextSearchInputSection(
                         searchText = searchText,
-                        openScannerEnabled = isScannerEnabled,
-                        searchTextHint = searchProductsText,
-                        searchResultsFor = searchResultsForResId,
-                        onSearchChanged = onSearchTextChanged,
-                        onCleanSearch = onCleanSearchTextPressed,
-                        onOpenScanner = onScanButtonPressed,
+                        enabled = isScannerEnabled,
+                        hintText = searchProductsText,
+                        labelRes = searchResultsForResId,
+                        onSearchTextChanged = onSearchTextChanged,
+                        onCleanSearchTextPressed = onCleanSearchTextPressed,
+                        onScanButtonPressed = onScanButtonPressed,
                     ) { }
 
                     // The camera opens only when it was requested and the device has no handheld
@@ -127,12 +127,12 @@ internal fun SuggestReplacementStateSuccess(
                                 horizontalAlignment = Alignment.Start,
                             ) {
                                 CamScanner(
-                                    scannerViewModel = camScannerViewModel,
-                                    scannerFrameDesc = stringResource(id = com.dorravo.app.coreui.R.string.cam_scanner_product_title),
+                                    viewModel = camScannerViewModel,
+                                    title = stringResource(id = com.dorravo.app.coreui.R.string.cam_scanner_product_title),
                                     formats = uiState.formats,
                                     onDetection = onDetection,
-                                    onClose = if (isScannerMandatory) null else onCloseCamButtonPressed,
-                                    onError = onErrorDetection,
+                                    onBackClick = if (isScannerMandatory) null else onCloseCamButtonPressed,
+                                    onErrorDetection = onErrorDetection,
                                     buttons = listOf(
                                         CamScannerButton(
                                             icon = Icons.dialpad,
@@ -162,7 +162,7 @@ internal fun SuggestReplacementStateSuccess(
 
                 // weight(1f) lets the list fill the height left under the search input.
                 SuggestProductSelectableListSection(
-                    selectionScreen = uiState,
+                    uiState = uiState,
                     searchProductUiStateCore = searchProductUiStateCore,
                     onTrashProductButtonPressed = onTrashProductButtonPressed,
                     onRetryErrorButtonPressed = onRetryErrorButtonPressed,

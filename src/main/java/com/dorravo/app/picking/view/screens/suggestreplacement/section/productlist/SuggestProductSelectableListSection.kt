@@ -1,5 +1,6 @@
 package com.dorravo.app.picking.view.screens.suggestreplacement.section.productlist
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -34,6 +35,7 @@ import io.evlarex.shopperapp.product.models.product.ProductModel
 import io.shopper.app.designsystem.components.checkbox.AetherCheckbox
 import io.shopper.app.designsystem.theme.Dimens
 
+@OptIn(ExperimentalFoundationApi::class)
 private fun CategorizedSelectableProductList(
     lazyListScope: LazyListScope,
     priceCategorizationType: PriceCategorizationType?,
@@ -48,7 +50,7 @@ private fun CategorizedSelectableProductList(
         header?.let {
             lazyListScope.stickyHeader {
                 SearchProductCategoryHeader(
-                    header = it,
+                    data = it,
                     modifier = Modifier.fillMaxWidth()
                 )
             }
@@ -67,8 +69,8 @@ private fun CategorizedSelectableProductList(
             modifier = Modifier.background(
                 color = Color.White
             ),
-            productModel = product,
-            rightComponent = {
+            product = product,
+            sideContent = {
                 AetherCheckbox(
                     checked = boolean,
                     onCheckedChange = {
@@ -90,7 +92,7 @@ fun SuggestProductListSectionStateSelectable(
     modifier: Modifier = Modifier
 ) {
     // Pairs every product of each section with whether it is already selected
-    val checkedProductList: Map<PriceCategorizationType, Pair<PriceCategorizationType, List<Pair<ProductModel, Boolean>>>> =
+    val checkedProductList: Map<PriceCategorizationType, Pair<PriceCategorizationType?, List<Pair<ProductModel, Boolean>>>> =
         remember(
             selectedProductList,
             categorizedProductMap
@@ -134,13 +136,13 @@ fun SuggestProductListSectionStateSelectable(
                         onCheckboxProductButtonPressed = onCheckboxProductButtonPressed,
                         header = when (sectionType) {
                             PriceCategorizationType.Higher -> CategoryHeaderData(
-                                categoryIcon = R.drawable.price_categorization_higher_arrow,
-                                categoryText = R.string.search_categorization_higher
+                                icon = R.drawable.price_categorization_higher_arrow,
+                                label = R.string.search_categorization_higher
                             )
 
                             PriceCategorizationType.Lower -> CategoryHeaderData(
-                                categoryIcon = R.drawable.price_categorization_lower_arrow,
-                                categoryText = R.string.search_categorization_lower
+                                icon = R.drawable.price_categorization_lower_arrow,
+                                label = R.string.search_categorization_lower
                             )
 
                             PriceCategorizationType.None -> null
@@ -174,7 +176,7 @@ fun SuggestProductSelectableListSection(
             } else {
                 SuggestProductListSectionStateScanned(
                     modifier = modifier,
-                    productList = uiState.selectedProductList,
+                    scannedProductList = uiState.selectedProductList,
                     onTrashProductButtonPressed = onTrashProductButtonPressed
                 )
             }
@@ -188,10 +190,10 @@ fun SuggestProductSelectableListSection(
 
         is ProductListState.Error -> {
             // productListState is smart-cast to Error here, which is why it can be passed as
-            // errorState.
+            // state.
             SearchProductErrorState(
-                errorState = searchProductUiStateCore.productListState,
-                onRetryButtonPressed = onRetryErrorButtonPressed,
+                state = searchProductUiStateCore.productListState,
+                onRetryErrorButtonPressed = onRetryErrorButtonPressed,
                 modifier = modifier
             )
         }
