@@ -21,18 +21,12 @@ fun ReplaceProductButtonsContent(
     fragment: ReplaceProductFragment
 ) {
     ReplaceProductActionButtons(
-        isCameraEnabled = barcodeState.value.showCamera,
-        replaceEnabled = replaceState.value.enableReplace,
-        isHandHeldAvailable = barcodeState.value.isHandheldAvailable,
-        handheldAction = ReplaceProductLambda(
-            fragment,
-            2
-        ),
-        replaceProduct = ReplaceProductFragmentLambda(
-            fragment,
-            0
-        ),
-        replaceText = stringResource(R.string.replace_product_replace_product),
+        isShowingCamera = barcodeState.value.showCamera,
+        enableReplaceAction = replaceState.value.enableReplace,
+        isHandheldAvailable = barcodeState.value.isHandheldAvailable,
+        onReplaceProductClick = { fragment.viewModel.onReplaceProductAction() },
+        onToggleCamera = fragment::onToggleCamera,
+        actionLabel = stringResource(R.string.replace_product_replace_product),
         actionButtonType = ActionButtonType.Contained()
     )
 }

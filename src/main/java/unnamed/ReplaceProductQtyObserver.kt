@@ -15,12 +15,12 @@ class ReplaceProductQtyObserver(
         when (qtyState) {
             is QuantityViewModel.QtyState.CanNotAdd -> {
                 viewModel.showMessageQtyLimits.set(true)
-                fragment.binding2.tvQtyError.setText(R.string.replace_product_qty_higher)
+                fragment.binding.tvQtyError.setText(R.string.replace_product_qty_higher)
             }
 
             is QuantityViewModel.QtyState.CanNotRemove -> {
                 viewModel.showMessageQtyLimits.set(true)
-                fragment.binding2.tvQtyError.setText(R.string.replace_product_qty_lower)
+                fragment.binding.tvQtyError.setText(R.string.replace_product_qty_lower)
             }
 
             else -> {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.livedata.observeAsState
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
@@ -18,33 +18,39 @@ import com.dorravo.app.coreui.viewmodel.product.ProductActionType
 import com.dorravo.app.picking.R
 import com.dorravo.app.picking.components.lots.LotSelectionViewComponent
 import com.dorravo.app.picking.databinding.FragmentReplaceProductBinding
-import com.dorravo.app.picking.di.getInjector
+import com.dorravo.app.picking.di.injector
 import com.dorravo.app.picking.extensions.showItemZoneErrorDialog
 import com.dorravo.app.picking.viewmodel.ReplaceProductUiState
 import com.dorravo.app.picking.viewmodel.ReplaceProductViewModel
+import com.dorravo.app.picking.view.screens.replaceproduct.ReplaceProductList
 import com.dorravo.app.picking.viewmodel.factory.ReplaceProductViewModelFactory
 import io.evlarex.shopperapp.scanner.presentation.barcodescanner.BarcodeScannerIntent
 import io.evlarex.shopperapp.scanner.presentation.barcodescanner.BarcodeScannerViewModel
 import io.shopper.app.coreservices.NebulaException
 import io.shopper.app.designsystem.extensions.setContentInFragmentView
 import io.shopper.app.designsystem.theme.ShopperTheme
+import unnamed.InvalidQuantitySnackbar
+import unnamed.PriceReplaceStateHandler
+import unnamed.ReplaceProductButtonsContent
+import unnamed.ReplaceProductComposableLambda
+import unnamed.ReplaceProductQtyObserver
 
 class ReplaceProductFragment() : CustomLiveDataFragment(),
     ComponentizedView {
 
-    private val viewModel by viewModels<ReplaceProductViewModel>(
+    internal val viewModel by viewModels<ReplaceProductViewModel>(
         factoryProducer = {
             ReplaceProductViewModelFactory()
         }
     )
 
-    private val barcodeScannerViewModel: BarcodeScannerViewModel by lazy {
-        getInjector().barcodeScannerViewModel
+    internal val barcodeScannerViewModel: BarcodeScannerViewModel by lazy {
+        injector.barcodeScannerViewModel
     }
 
-    private val binding by viewBinding { FragmentReplaceProductBinding.inflate(layoutInflater) }
+    internal val binding by viewBinding { FragmentReplaceProductBinding.inflate(layoutInflater) }
 
-    private val jobId by lazy {
+    internal val jobId by lazy {
         // This is read lazily, so the arguments are consulted only on first use and then kept. An
         // absent id becomes an empty string.
         arguments?.getString("job_id") ?: ""
@@ -52,7 +58,8 @@ class ReplaceProductFragment() : CustomLiveDataFragment(),
 
     override fun defineViewModel(): ViewModel = viewModel
 
-    override fun getViewFragmentManager(): FragmentManager = childFragmentManager
+    override val viewFragmentManager: FragmentManager
+        get() = childFragmentManager
 
     override fun handleError(exception: Exception, retryAction: (() -> Unit)?) {
         // Zone and task ownership errors get their own dialog, and retryAction is not used for
@@ -89,51 +96,41 @@ class ReplaceProductFragment() : CustomLiveDataFragment(),
             getString(R.string.replace_product_with)
         )
 
-        // This callback hides both price-check views. The observers below can show them again the
-        // next time their LiveData emits.
+        // This callback hides the price and quantity messages. The observers below can show them
+        // again the next time their LiveData emits.
         val lotSelectionViewComponent = LotSelectionViewComponent(this, viewModel) {
-            binding.cbInvalidPrice.visibility = View.GONE
-            binding.tvCheckNewPrice.visibility = View.GONE
+            binding.tvPriceError.visibility = View.GONE
+            binding.tvQtyError.visibility = View.GONE
         }
         // Registering the component on the view lifecycle ties it to the view, not to the
         // fragment.
         viewLifecycleOwner.lifecycle.addObserver(lotSelectionViewComponent)
 
         with(viewModel) {
-            replaceProduct.observe(viewLifecycleOwner) { state ->
-                if (state is ReplaceProductUiState.ProductsViewState) {
-                    // Once the product list is shown, the camera is turned off, which also makes
-                    // the quality info layout visible.
-                    onToggleCamera(false)
-                }
-            }
-            // A null value is treated as valid, so the hint stays hidden.
-            invalidProductQuantity.observe(viewLifecycleOwner) { isInvalid ->
-                binding.tvCheckNewPrice.visibility = if (isInvalid == true) View.VISIBLE else View.GONE
-            }
-            // The checkbox reads invalidProductQuantity's current value on each quantity change
-            // rather than observing it, and null counts as unchecked.
-            qtyState.observe(viewLifecycleOwner) {
-                binding.cbInvalidPrice.isChecked = invalidProductQuantity.value == true
-            }
-            // The invalid-price checkbox is offered only when a price is known.
-            priceState.observe(viewLifecycleOwner) { price ->
-                binding.cbInvalidPrice.visibility = if (price == null) View.GONE else View.VISIBLE
-            }
+            // A valid quantity sends the replacement for this job; an invalid one shows a snackbar.
+            replaceProduct.observe(viewLifecycleOwner) { replaceProductAction(jobId) }
+            invalidProductQuantity.observe(viewLifecycleOwner, InvalidQuantitySnackbar(this@ReplaceProductFragment)::invoke)
+            qtyState.observe(viewLifecycleOwner, ReplaceProductQtyObserver(this, this@ReplaceProductFragment)::invoke)
+            priceState.observe(viewLifecycleOwner, PriceReplaceStateHandler(this@ReplaceProductFragment)::invoke)
         }
 
         with(binding) {
             composeViewItemReplace.setContentInFragmentView(lifecycle) {
-                ReplaceProductTitle(viewModel.title.observeAsState())
+                ReplaceProductComposableLambda(this@ReplaceProductFragment)
             }
 
             composeViewItemReplaceActions.setContentInFragmentView(lifecycle) {
-                ReplaceProductActions(viewModel.title.observeAsState())
+                ShopperTheme {
+                    ReplaceProductButtonsContent(
+                        barcodeScannerViewModel.state.collectAsStateWithLifecycle(),
+                        this@ReplaceProductFragment.viewModel.state.collectAsStateWithLifecycle(),
+                        this@ReplaceProductFragment
+                    )
+                }
             }
 
             composeViewListProduct.setContentInFragmentView(lifecycle) {
-                // Nothing is composed until replaceProduct holds a value.
-                viewModel.replaceProduct.observeAsState().value?.let { SetUpReplaceProducts(it) }
+                SetUpReplaceProducts(this@ReplaceProductFragment.viewModel.productsForReplace.collectAsStateWithLifecycle().value)
             }
         }
     }
@@ -155,12 +152,7 @@ class ReplaceProductFragment() : CustomLiveDataFragment(),
                 )
             }
             is ReplaceProductUiState.ProductsViewState -> {
-                ShopperTheme {
-                    ReplaceProductListContent(
-                        showSkipped,
-                        replaceProductUiState
-                    )
-                }
+                ShopperTheme { ReplaceProductList(list = replaceProductUiState.products) }
             }
             is ReplaceProductUiState.SuccessReplacement -> {
                 val intent = Intent().apply {
@@ -176,7 +168,7 @@ class ReplaceProductFragment() : CustomLiveDataFragment(),
         }
     }
 
-    private fun onToggleCamera(show: Boolean) {
+    internal fun onToggleCamera(show: Boolean) {
         barcodeScannerViewModel.handleIntent(BarcodeScannerIntent.ToggleCamera(show))
         // The quality info layout and the camera are mutually exclusive: the layout is visible
         // only while the camera is hidden.
