@@ -96,11 +96,10 @@ class ReplaceProductFragment() : CustomLiveDataFragment(),
             getString(R.string.replace_product_with)
         )
 
-        // This callback hides the price and quantity messages. The observers below can show them
-        // again the next time their LiveData emits.
+        // Once the lot is chosen, or none is needed, the replacement goes on: its quantity is
+        // checked and replaceProduct or invalidProductQuantity emits.
         val lotSelectionViewComponent = LotSelectionViewComponent(this, viewModel) {
-            binding.tvPriceError.visibility = View.GONE
-            binding.tvQtyError.visibility = View.GONE
+            viewModel.replaceProductEvent()
         }
         // Registering the component on the view lifecycle ties it to the view, not to the
         // fragment.
