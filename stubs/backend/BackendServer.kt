@@ -165,11 +165,17 @@ object BackendServer {
     /** Writes the data file's realtime documents into the Firestore stand-in (stubs/com/google/firebase/firestore). */
     fun seedRealtime() {
         db.getAsJsonObject("firestore")?.entrySet()?.forEach { (path, doc) -> realtime(path, doc) }
+        publishTasks()
         db.getAsJsonObject("chat").getAsJsonArray("channels").objects().forEach { channel ->
             channel.getAsJsonArray("messages").objects().forEach { message ->
                 realtime("heimdall-production/${channel.str("job_id")}/channels/${message.str("channel_type")}/messages/${message.str("id")}", message)
             }
         }
+    }
+
+    /** Each assigned task, as served, in its resource's realtime task list (the job list listens to it). */
+    private fun publishTasks() = tasks().objects().filter { it.str("resource_id") != null }.forEach { task ->
+        realtime("nebula/production/resources/${task.str("resource_id")}/tasks/${task.str("id")}", taskView(task))
     }
 
     private fun realtime(path: String, doc: JsonElement) {
@@ -250,6 +256,7 @@ object BackendServer {
                     }
                     else -> out = gson.toJson(result ?: message("ok")).toByteArray()
                 }
+                if (exchange.requestMethod != "GET") publishTasks()
             }
         } catch (e: HttpError) {
             status = e.code

@@ -14,8 +14,8 @@ class TaskUpdateSync(
     suspend fun invoke() {
         // The first update after activation wipes the cached tasks, and resetting the flag makes
         // that happen only once.
-        if (repository.active) {
-            repository.active = false
+        if (repository.isFirstLoad) {
+            repository.isFirstLoad = false
             repository.taskDao.deleteAll()
         }
         val updateType = update.first

@@ -12,20 +12,23 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 import timber.log.Timber
+import unnamed.TaskUpdateSync
 
 class TasksRepositoryImpl(
     private val realTimeDataSource: TasksRealTimeDataSource,
-    private val taskDao: TaskDao,
+    internal val taskDao: TaskDao,
     private val dataSource: TasksDataSource
 ) : TasksRepository {
 
-    private var isFirstLoad = true
+    internal var isFirstLoad = true
 
     override suspend fun connectRealtimeService(userID: String) {
-        // Suspends until the flow completes; errors are only logged, so the caller returns
-        // normally instead of failing.
+        // Suspends until the flow completes; each update is written into the task table that
+        // listeningJobs reads. Errors are only logged, so the caller returns normally instead of failing.
         realTimeDataSource.observeTasksRealTime(userID)
+            .onEach { TaskUpdateSync(this, it).invoke() }
             .catch { error ->
                 Timber.e("Error observing tasks: $error")
             }.collect()

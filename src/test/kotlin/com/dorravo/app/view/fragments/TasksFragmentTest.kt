@@ -1,0 +1,68 @@
+package com.dorravo.app.view.fragments
+
+import android.content.Context
+import android.os.Looper
+import android.preference.PreferenceManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.dorravo.app.R
+import com.dorravo.app.picking.view.activities.ShoppingListActivity
+import com.dorravo.app.view.activities.MainActivity
+import io.shopper.app.core.BackendServices
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class TasksFragmentTest {
+
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    @Test
+    fun `the job list shows the shopper's jobs from the backend and a job opens its step's screen`() {
+        BackendServer.start()
+        BackendServices.signIn(context)
+        @Suppress("DEPRECATION")
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putString("userId", "res-1").commit()
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerViewTasks)
+        // The realtime list holds the shopper's one job (task-1); the jobs nobody holds are not listed.
+        val card = waitFor { list.children.firstOrNull { it.texts().any { text -> "100001" in text } } }
+        assertEquals(0, list.children.count { row -> row.texts().any { "100002" in it || "100003" in it } })
+
+        // What the screen opened on its own (the permission request) goes first.
+        while (shadowOf(activity).nextStartedActivity != null) Unit
+        // The card drops taps within a second of the (emulated) boot clock's start.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        card.performClick()
+        val opened = waitFor { shadowOf(activity).nextStartedActivity }
+        assertEquals(ShoppingListActivity::class.java.name, opened.component?.className)
+        assertEquals("job-1", opened.getStringExtra("job_id"))
+        assertEquals("step-1a", opened.getStringExtra("step_id"))
+    }
+
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> children.flatMap { it.texts() }.toList()
+        else -> emptyList()
+    }
+
+    private fun <T : Any> waitFor(read: () -> T?): T {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            read()?.let { return it }
+            Thread.sleep(100)
+        }
+        error("timed out")
+    }
+}
