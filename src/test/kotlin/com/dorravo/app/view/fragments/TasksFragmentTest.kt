@@ -11,29 +11,35 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.dorravo.app.R
+import com.dorravo.app.multiorder.TakeOrderActivity
 import com.dorravo.app.picking.view.activities.ShoppingListActivity
 import com.dorravo.app.view.activities.MainActivity
 import io.shopper.app.core.BackendServices
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import io.evlarex.shopperapp.tasks.R as TasksR
 
 @RunWith(RobolectricTestRunner::class)
 class TasksFragmentTest {
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
-    @Test
-    fun `the job list shows the shopper's jobs from the backend and a job opens its step's screen`() {
+    @Before
+    fun signIn() {
         BackendServer.start()
         BackendServices.signIn(context)
         @Suppress("DEPRECATION")
         PreferenceManager.getDefaultSharedPreferences(context).edit().putString("userId", "res-1").commit()
+    }
 
+    @Test
+    fun `the job list shows the shopper's jobs from the backend and a job opens its step's screen`() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerViewTasks)
         // The realtime list holds the shopper's one job (task-1); the jobs nobody holds are not listed.
@@ -49,6 +55,20 @@ class TasksFragmentTest {
         assertEquals(ShoppingListActivity::class.java.name, opened.component?.className)
         assertEquals("job-1", opened.getStringExtra("job_id"))
         assertEquals("step-1a", opened.getStringExtra("step_id"))
+    }
+
+    @Test
+    fun `a job taken on the take-order screen is assigned to the shopper and leaves the available ones`() {
+        val activity = Robolectric.buildActivity(TakeOrderActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(TasksR.id.rv_orders)
+        val card = waitFor { list.children.firstOrNull { it.texts().any { text -> "100002" in text } } }
+
+        card.performClick()
+        activity.findViewById<View>(TasksR.id.btn_take_order).performClick()
+
+        waitFor { BackendServer.db.getAsJsonArray("tasks")[1].asJsonObject["resource_id"].takeUnless { it.isJsonNull } }
+            .let { assertEquals("res-1", it.asString) }
+        waitFor { list.takeIf { it.children.none { row -> row.texts().any { "100002" in it } } } }
     }
 
     private fun View.texts(): List<String> = when (this) {
