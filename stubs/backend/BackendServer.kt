@@ -434,14 +434,17 @@ object BackendServer {
             task(c.p("taskId")).getAsJsonArray("steps").objects().forEach { it.addProperty("status", "completed") }; null
         }
         route("PUT", "api/multiorder") { c ->
+            // A new group (no group_id) gets its id here.
+            val group = c.body.str("group_id") ?: "group-${c.body.getAsJsonArray("tasks").objects().joinToString("-") { it.str("id")!! }}"
             c.body.getAsJsonArray("tasks").objects().forEach { o ->
-                task(o.str("id")!!).apply { addProperty("tag", o.str("tag")); addProperty("group_id", c.body.str("group_id")) }
+                task(o.str("id")!!).apply { addProperty("tag", o.str("tag")); addProperty("group_id", group) }
             }; null
         }
         route("GET", "api/multiorder/allowed-tasks-v2") {
             JsonObject().apply {
                 add("tasks", gson.toJsonTree(tasks().objects().filter { it.str("resource_id") == resource().str("id") }
-                    .map { taskView(it) }.filter { it.getAsJsonObject("current_step")?.str("type") == "picking" }))
+                    .map { taskView(it) }.filter { it.getAsJsonObject("current_step")?.str("type") in setOf("picking", "picking_with_packing") }
+                    .onEach { it.addProperty("task_type", it.getAsJsonObject("current_step").str("type")) }))
             }
         }
         route("POST", "api/steps/{stepId}/complete") { c -> complete(stepOf(c.p("stepId")).second, c); null }

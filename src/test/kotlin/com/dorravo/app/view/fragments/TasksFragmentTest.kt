@@ -1,6 +1,7 @@
 package com.dorravo.app.view.fragments
 
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import android.preference.PreferenceManager
 import android.view.View
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.dorravo.app.R
+import com.dorravo.app.multiorder.MultiOrderCrudActivity
 import com.dorravo.app.multiorder.TakeOrderActivity
 import com.dorravo.app.picking.view.activities.ShoppingListActivity
 import com.dorravo.app.view.activities.MainActivity
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import io.evlarex.shopperapp.tasks.R as TasksR
 
 @RunWith(RobolectricTestRunner::class)
@@ -35,7 +38,8 @@ class TasksFragmentTest {
         BackendServer.start()
         BackendServices.signIn(context)
         @Suppress("DEPRECATION")
-        PreferenceManager.getDefaultSharedPreferences(context).edit().putString("userId", "res-1").commit()
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putString("userId", "res-1")
+            .putString("clientId", "client-1").commit()
     }
 
     @Test
@@ -69,6 +73,31 @@ class TasksFragmentTest {
         waitFor { BackendServer.db.getAsJsonArray("tasks")[1].asJsonObject["resource_id"].takeUnless { it.isJsonNull } }
             .let { assertEquals("res-1", it.asString) }
         waitFor { list.takeIf { it.children.none { row -> row.texts().any { "100002" in it } } } }
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    fun `two picking jobs chosen on the multi-order screen are grouped on the backend and the screen closes`() {
+        // A second picking job held by the shopper, beside the data file's task-1.
+        val tasks = BackendServer.db.getAsJsonArray("tasks")
+        tasks.add(tasks[0].deepCopy().asJsonObject.apply {
+            addProperty("id", "task-9"); addProperty("job_id", "job-9"); addProperty("job_number", "100009")
+        })
+        val intent = Intent(context, MultiOrderCrudActivity::class.java).putExtra("step_type", "picking")
+        val controller = Robolectric.buildActivity(MultiOrderCrudActivity::class.java, intent).setup()
+        val list = controller.get().findViewById<RecyclerView>(R.id.recyclerViewMultiOrder)
+        val cards = waitFor {
+            list.children.filter { row -> row.texts().any { "100001" in it || "100009" in it } }.toList().takeIf { it.size == 2 }
+        }
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        cards.forEach { it.performClick() }
+        controller.get().findViewById<View>(R.id.buttonGroupAction).performClick()
+
+        waitFor { controller.get().takeIf { it.isFinishing } }
+        val groups = tasks.associate { it.asJsonObject["id"].asString to it.asJsonObject["group_id"]?.takeUnless { g -> g.isJsonNull } }
+        assertEquals(groups["task-1"], groups["task-9"])
+        assertEquals(listOf("task-1", "task-9"), groups.filterValues { it != null }.keys.sorted())
     }
 
     private fun View.texts(): List<String> = when (this) {
