@@ -2,11 +2,12 @@ package unnamed
 
 import com.dorravo.app.coreui.models.TaskStepType
 import com.dorravo.app.coreui.viewmodel.TaskItemViewModel
+import com.dorravo.app.coreui.viewmodel.TaskViewModelInterface
 import com.dorravo.app.databinding.FragmentTasksBinding
 import com.dorravo.app.view.adapters.TasksListAdapter
 import com.dorravo.app.view.fragments.TasksFragment
 
-internal fun onChanged(fragment: TasksFragment, binding: FragmentTasksBinding, tasks: List<Any?>?) {
+internal fun onChanged(fragment: TasksFragment, binding: FragmentTasksBinding, tasks: List<TaskViewModelInterface>?) {
     (binding.recyclerViewTasks.adapter as TasksListAdapter).submitList(tasks)
     // Throws on a null list, but submitList above has already received it.
     fragment.findTaskToOpenIt(tasks!!)

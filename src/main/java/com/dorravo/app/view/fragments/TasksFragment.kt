@@ -54,6 +54,7 @@ import io.shopper.app.designsystem.extensions.setContentInFragmentView
 import kotlinx.coroutines.launch
 import unnamed.MultiOrderTaskNavigator
 import unnamed.NavigateToMultiOrderTagLambda
+import unnamed.onChanged
 import unnamed.tasksEventCollector2
 import io.shopper.app.common.R as CommonR
 import io.evlarex.shopperapp.tasks.R as TasksR
@@ -118,12 +119,9 @@ class TasksFragment :
 
         tasksViewModel.tasksItems.observe(
             viewLifecycleOwner,
-            { items ->
-                (binding.recyclerViewTasks.adapter as TasksListAdapter).submitList(items)
-                // This runs on every list emission. Only TaskItemViewModel rows are passed on, so
-                // other row types can never be the task opened from a notification.
-                findTaskToOpenIt(items)
-            },
+            // This runs on every list emission: the list is shown, the task opened from a
+            // notification is looked for and whether a delivery job is held is passed on.
+            { items -> onChanged(this, binding, items) },
         )
 
         tasksViewModel.navigate.observe(
@@ -340,7 +338,7 @@ class TasksFragment :
         }
     }
 
-    private fun findTaskToOpenIt(items: List<*>) {
+    internal fun findTaskToOpenIt(items: List<*>) {
         // An empty list, or one with no task rows, passes an empty list.
         tasksViewModel.shouldOpenTaskFromNotification(items.filterIsInstance<TaskItemViewModel>())
     }

@@ -17,8 +17,10 @@ import com.dorravo.app.multiorder.TakeOrderActivity
 import com.dorravo.app.picking.view.activities.ShoppingListActivity
 import com.dorravo.app.view.activities.MainActivity
 import io.shopper.app.core.BackendServices
+import io.shopper.app.core.KEY_RESOURCE_HAS_DELIVERY_TASKS
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +51,9 @@ class TasksFragmentTest {
         // The realtime list holds the shopper's one job (task-1); the jobs nobody holds are not listed.
         val card = waitFor { list.children.firstOrNull { it.texts().any { text -> "100001" in text } } }
         assertEquals(0, list.children.count { row -> row.texts().any { "100002" in it || "100003" in it } })
+        // Its current step is picking: no delivery job is held (the location updates' pace reads it).
+        @Suppress("DEPRECATION")
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(context).getBoolean(KEY_RESOURCE_HAS_DELIVERY_TASKS, true))
 
         // What the screen opened on its own (the permission request) goes first.
         while (shadowOf(activity).nextStartedActivity != null) Unit
