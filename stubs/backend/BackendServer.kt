@@ -173,9 +173,20 @@ object BackendServer {
         }
     }
 
-    /** Each assigned task, as served, in its resource's realtime task list (the job list listens to it). */
-    private fun publishTasks() = tasks().objects().filter { it.str("resource_id") != null }.forEach { task ->
-        realtime("nebula/production/resources/${task.str("resource_id")}/tasks/${task.str("id")}", taskView(task))
+    /**
+     * Each assigned task, as served, in its resource's realtime task list (the job list listens to it), and the summary
+     * of the resource's multi-order (its grouped tasks) in the resource's document.
+     */
+    private fun publishTasks() {
+        val held = tasks().objects().filter { it.str("resource_id") != null }
+        held.forEach { task -> realtime("nebula/production/resources/${task.str("resource_id")}/tasks/${task.str("id")}", taskView(task)) }
+        held.filter { it.str("group_id") != null }.groupBy { it.str("resource_id") }.forEach { (resource, grouped) ->
+            realtime("nebula/production/resources/$resource", JsonObject().apply {
+                addProperty("group_id", grouped.first().str("group_id"))
+                addProperty("total_skus", grouped.sumOf { it.get("skus")?.asInt ?: 0 })
+                addProperty("total_tasks", grouped.size)
+            })
+        }
     }
 
     private fun realtime(path: String, doc: JsonElement) {

@@ -12,10 +12,12 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.dorravo.app.R
+import com.dorravo.app.coreui.viewmodel.MultiOrderTaskItemViewModel
 import com.dorravo.app.multiorder.MultiOrderCrudActivity
 import com.dorravo.app.multiorder.TakeOrderActivity
 import com.dorravo.app.picking.view.activities.ShoppingListActivity
 import com.dorravo.app.view.activities.MainActivity
+import com.dorravo.app.view.adapters.TasksListAdapter
 import io.shopper.app.core.BackendServices
 import io.shopper.app.core.KEY_RESOURCE_HAS_DELIVERY_TASKS
 import java.time.Duration
@@ -82,7 +84,7 @@ class TasksFragmentTest {
 
     @Test
     @Config(qualifiers = "h1600dp")
-    fun `two picking jobs chosen on the multi-order screen are grouped on the backend and the screen closes`() {
+    fun `two picking jobs chosen on the multi-order screen are grouped on the backend and listed as one`() {
         // A second picking job held by the shopper, beside the data file's task-1.
         val tasks = BackendServer.db.getAsJsonArray("tasks")
         tasks.add(tasks[0].deepCopy().asJsonObject.apply {
@@ -103,6 +105,9 @@ class TasksFragmentTest {
         val groups = tasks.associate { it.asJsonObject["id"].asString to it.asJsonObject["group_id"]?.takeUnless { g -> g.isJsonNull } }
         assertEquals(groups["task-1"], groups["task-9"])
         assertEquals(listOf("task-1", "task-9"), groups.filterValues { it != null }.keys.sorted())
+        // Back on the job list, the two jobs stand as one multi-order.
+        val jobs = Robolectric.buildActivity(MainActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.recyclerViewTasks)
+        waitFor { (jobs.adapter as TasksListAdapter).currentList.filterIsInstance<MultiOrderTaskItemViewModel>().firstOrNull() }
     }
 
     private fun View.texts(): List<String> = when (this) {
