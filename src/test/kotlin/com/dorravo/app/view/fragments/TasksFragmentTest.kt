@@ -14,6 +14,8 @@ import backend.BackendServer
 import com.dorravo.app.R
 import com.dorravo.app.coreui.viewmodel.MultiOrderTaskItemViewModel
 import com.dorravo.app.multiorder.MultiOrderCrudActivity
+import com.dorravo.app.multiorder.MultiOrderTagAssignationActivity
+import com.dorravo.app.multiorder.MultiOrderTagAssignationModalFragment
 import com.dorravo.app.multiorder.TakeOrderActivity
 import com.dorravo.app.picking.view.activities.ShoppingListActivity
 import com.dorravo.app.view.activities.MainActivity
@@ -30,6 +32,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.dorravo.app.coreui.R as CoreUiR
+import com.dorravo.app.picking.R as PickingR
 import io.evlarex.shopperapp.tasks.R as TasksR
 
 @RunWith(RobolectricTestRunner::class)
@@ -84,7 +88,7 @@ class TasksFragmentTest {
 
     @Test
     @Config(qualifiers = "h1600dp")
-    fun `two picking jobs chosen on the multi-order screen are grouped on the backend and listed as one`() {
+    fun `two picking jobs chosen on the multi-order screen are grouped, listed as one, tagged and picked together`() {
         // A second picking job held by the shopper, beside the data file's task-1.
         val tasks = BackendServer.db.getAsJsonArray("tasks")
         tasks.add(tasks[0].deepCopy().asJsonObject.apply {
@@ -108,6 +112,29 @@ class TasksFragmentTest {
         // Back on the job list, the two jobs stand as one multi-order.
         val jobs = Robolectric.buildActivity(MainActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.recyclerViewTasks)
         waitFor { (jobs.adapter as TasksListAdapter).currentList.filterIsInstance<MultiOrderTaskItemViewModel>().firstOrNull() }
+
+        // On the tag screen each job gets its identifier, and confirming starts the group's picking.
+        val tagIntent = Intent(context, MultiOrderTagAssignationActivity::class.java)
+            .putExtra("group_id", groups["task-1"]!!.asString).putExtra("step_type", "picking")
+        val tagging = Robolectric.buildActivity(MultiOrderTagAssignationActivity::class.java, tagIntent).setup().get()
+        val summary = tagging.findViewById<RecyclerView>(R.id.recyclerViewTasks)
+        waitFor { summary.takeIf { it.childCount == 2 } }
+        repeat(2) { row ->
+            summary.getChildAt(row).findViewById<View>(CoreUiR.id.buttonChevron).performClick()
+            val modal = waitFor { tagging.supportFragmentManager.findFragmentByTag(MultiOrderTagAssignationModalFragment.TAG)?.view }
+            modal.findViewById<RecyclerView>(CoreUiR.id.recyclerViewLayoutTitleRecyclerActionContent).getChildAt(0)
+                .findViewById<View>(PickingR.id.checkboxIdentifier).performClick()
+            modal.findViewById<View>(CoreUiR.id.buttonLayoutTitleRecyclerAction).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        while (shadowOf(tagging).nextStartedActivity != null) Unit
+        tagging.findViewById<View>(R.id.buttonConfirmIdentifiers).performClick()
+
+        val picking = waitFor { shadowOf(tagging).nextStartedActivity }
+        assertEquals("com.dorravo.app.picking.multi.MultiPickingActivity", picking.component?.className)
+        assertEquals(groups["task-1"]!!.asString, picking.getStringExtra("group_id"))
+        val tags = listOf(tasks[0], tasks[3]).map { it.asJsonObject["tag"].asString }
+        assertEquals(2, tags.toSet().size)
     }
 
     private fun View.texts(): List<String> = when (this) {
