@@ -168,15 +168,6 @@ class TasksFragment :
             },
         )
 
-        tasksViewModel.openFiltersMenu.observe(
-            viewLifecycleOwner,
-            {
-                // The filters screen is opened with an empty bundle, since no arguments are
-                // passed.
-                navigate(R.id.action_jobsFragment_to_filtersFragment, Bundle())
-            },
-        )
-
         tasksViewModel.openQrTransferFragment.observe(
             viewLifecycleOwner,
             {

@@ -20,6 +20,7 @@ import com.dorravo.app.multiorder.TakeOrderActivity
 import com.dorravo.app.picking.view.activities.ShoppingListActivity
 import com.dorravo.app.view.activities.MainActivity
 import com.dorravo.app.view.adapters.TasksListAdapter
+import io.evlarex.shopperapp.tasks.view.viewmodel.TasksIntent
 import io.shopper.app.core.BackendServices
 import io.shopper.app.core.KEY_RESOURCE_HAS_DELIVERY_TASKS
 import java.time.Duration
@@ -61,6 +62,9 @@ class TasksFragmentTest {
         @Suppress("DEPRECATION")
         assertFalse(PreferenceManager.getDefaultSharedPreferences(context).getBoolean(KEY_RESOURCE_HAS_DELIVERY_TASKS, true))
 
+        // The filter icon's intent leaves the list in place (its bar draws the filters sheet itself).
+        val fragment = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.single()
+        (fragment as TasksFragment).tasksViewModel.handleIntent(TasksIntent.OnOpenFiltersMenu)
         // What the screen opened on its own (the permission request) goes first.
         while (shadowOf(activity).nextStartedActivity != null) Unit
         // The card drops taps within a second of the (emulated) boot clock's start.
