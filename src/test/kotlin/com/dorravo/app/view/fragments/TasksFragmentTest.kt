@@ -1,0 +1,158 @@
+package com.dorravo.app.view.fragments
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.preference.PreferenceManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.dorravo.app.R
+import com.dorravo.app.coreui.viewmodel.MultiOrderTaskItemViewModel
+import com.dorravo.app.multiorder.MultiOrderCrudActivity
+import com.dorravo.app.multiorder.MultiOrderTagAssignationActivity
+import com.dorravo.app.multiorder.MultiOrderTagAssignationModalFragment
+import com.dorravo.app.multiorder.TakeOrderActivity
+import com.dorravo.app.picking.view.activities.ShoppingListActivity
+import com.dorravo.app.view.activities.MainActivity
+import com.dorravo.app.view.adapters.TasksListAdapter
+import io.evlarex.shopperapp.tasks.view.viewmodel.TasksIntent
+import io.shopper.app.core.BackendServices
+import io.shopper.app.core.KEY_RESOURCE_HAS_DELIVERY_TASKS
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import com.dorravo.app.coreui.R as CoreUiR
+import com.dorravo.app.picking.R as PickingR
+import io.evlarex.shopperapp.tasks.R as TasksR
+
+@RunWith(RobolectricTestRunner::class)
+class TasksFragmentTest {
+
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    @Before
+    fun signIn() {
+        BackendServer.start()
+        BackendServices.signIn(context)
+        @Suppress("DEPRECATION")
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putString("userId", "res-1")
+            .putString("clientId", "client-1").commit()
+    }
+
+    @Test
+    fun `the job list shows the shopper's jobs from the backend and a job opens its step's screen`() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerViewTasks)
+        // The realtime list holds the shopper's one job (task-1); the jobs nobody holds are not listed.
+        val card = waitFor { list.children.firstOrNull { it.texts().any { text -> "100001" in text } } }
+        assertEquals(0, list.children.count { row -> row.texts().any { "100002" in it || "100003" in it } })
+        // Its current step is picking: no delivery job is held (the location updates' pace reads it).
+        @Suppress("DEPRECATION")
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(context).getBoolean(KEY_RESOURCE_HAS_DELIVERY_TASKS, true))
+
+        // The filter icon's intent leaves the list in place (its bar draws the filters sheet itself).
+        val fragment = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.single()
+        (fragment as TasksFragment).tasksViewModel.handleIntent(TasksIntent.OnOpenFiltersMenu)
+        // What the screen opened on its own (the permission request) goes first.
+        while (shadowOf(activity).nextStartedActivity != null) Unit
+        // The card drops taps within a second of the (emulated) boot clock's start.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        card.performClick()
+        val opened = waitFor { shadowOf(activity).nextStartedActivity }
+        assertEquals(ShoppingListActivity::class.java.name, opened.component?.className)
+        assertEquals("job-1", opened.getStringExtra("job_id"))
+        assertEquals("step-1a", opened.getStringExtra("step_id"))
+    }
+
+    @Test
+    fun `a job taken on the take-order screen is assigned to the shopper and leaves the available ones`() {
+        val activity = Robolectric.buildActivity(TakeOrderActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(TasksR.id.rv_orders)
+        val card = waitFor { list.children.firstOrNull { it.texts().any { text -> "100002" in text } } }
+
+        card.performClick()
+        activity.findViewById<View>(TasksR.id.btn_take_order).performClick()
+
+        waitFor { BackendServer.db.getAsJsonArray("tasks")[1].asJsonObject["resource_id"].takeUnless { it.isJsonNull } }
+            .let { assertEquals("res-1", it.asString) }
+        waitFor { list.takeIf { it.children.none { row -> row.texts().any { "100002" in it } } } }
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    fun `two picking jobs chosen on the multi-order screen are grouped, listed as one, tagged and picked together`() {
+        // A second picking job held by the shopper, beside the data file's task-1.
+        val tasks = BackendServer.db.getAsJsonArray("tasks")
+        tasks.add(tasks[0].deepCopy().asJsonObject.apply {
+            addProperty("id", "task-9"); addProperty("job_id", "job-9"); addProperty("job_number", "100009")
+        })
+        val intent = Intent(context, MultiOrderCrudActivity::class.java).putExtra("step_type", "picking")
+        val controller = Robolectric.buildActivity(MultiOrderCrudActivity::class.java, intent).setup()
+        val list = controller.get().findViewById<RecyclerView>(R.id.recyclerViewMultiOrder)
+        val cards = waitFor {
+            list.children.filter { row -> row.texts().any { "100001" in it || "100009" in it } }.toList().takeIf { it.size == 2 }
+        }
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        cards.forEach { it.performClick() }
+        controller.get().findViewById<View>(R.id.buttonGroupAction).performClick()
+
+        waitFor { controller.get().takeIf { it.isFinishing } }
+        val groups = tasks.associate { it.asJsonObject["id"].asString to it.asJsonObject["group_id"]?.takeUnless { g -> g.isJsonNull } }
+        assertEquals(groups["task-1"], groups["task-9"])
+        assertEquals(listOf("task-1", "task-9"), groups.filterValues { it != null }.keys.sorted())
+        // Back on the job list, the two jobs stand as one multi-order.
+        val jobs = Robolectric.buildActivity(MainActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.recyclerViewTasks)
+        waitFor { (jobs.adapter as TasksListAdapter).currentList.filterIsInstance<MultiOrderTaskItemViewModel>().firstOrNull() }
+
+        // On the tag screen each job gets its identifier, and confirming starts the group's picking.
+        val tagIntent = Intent(context, MultiOrderTagAssignationActivity::class.java)
+            .putExtra("group_id", groups["task-1"]!!.asString).putExtra("step_type", "picking")
+        val tagging = Robolectric.buildActivity(MultiOrderTagAssignationActivity::class.java, tagIntent).setup().get()
+        val summary = tagging.findViewById<RecyclerView>(R.id.recyclerViewTasks)
+        waitFor { summary.takeIf { it.childCount == 2 } }
+        repeat(2) { row ->
+            summary.getChildAt(row).findViewById<View>(CoreUiR.id.buttonChevron).performClick()
+            val modal = waitFor { tagging.supportFragmentManager.findFragmentByTag(MultiOrderTagAssignationModalFragment.TAG)?.view }
+            modal.findViewById<RecyclerView>(CoreUiR.id.recyclerViewLayoutTitleRecyclerActionContent).getChildAt(0)
+                .findViewById<View>(PickingR.id.checkboxIdentifier).performClick()
+            modal.findViewById<View>(CoreUiR.id.buttonLayoutTitleRecyclerAction).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        while (shadowOf(tagging).nextStartedActivity != null) Unit
+        tagging.findViewById<View>(R.id.buttonConfirmIdentifiers).performClick()
+
+        val picking = waitFor { shadowOf(tagging).nextStartedActivity }
+        assertEquals("com.dorravo.app.picking.multi.MultiPickingActivity", picking.component?.className)
+        assertEquals(groups["task-1"]!!.asString, picking.getStringExtra("group_id"))
+        val tags = listOf(tasks[0], tasks[3]).map { it.asJsonObject["tag"].asString }
+        assertEquals(2, tags.toSet().size)
+    }
+
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> children.flatMap { it.texts() }.toList()
+        else -> emptyList()
+    }
+
+    private fun <T : Any> waitFor(read: () -> T?): T {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            read()?.let { return it }
+            Thread.sleep(100)
+        }
+        error("timed out")
+    }
+}
