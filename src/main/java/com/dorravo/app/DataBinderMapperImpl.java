@@ -151,8 +151,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Mappers for the other modules, so their layouts can also be bound. A module left out of this
-   * list gets no bindings through it. The mappers of delivery, pick and pack and consolidation
-   * join the list when those modules' mappers are in the build.
+   * list gets no bindings through it. The mapper of delivery joins the list when that module's
+   * mapper is in the build.
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
@@ -176,6 +176,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new io.evlarex.shopperapp.nativelib.DataBinderMapperImpl());
     result.add(new io.evlarex.shopperapp.notifications.DataBinderMapperImpl());
     result.add(new io.evlarex.shopperapp.packing.DataBinderMapperImpl());
+    result.add(new io.evlarex.shopperapp.picking_with_packing.DataBinderMapperImpl());
     result.add(new io.evlarex.shopperapp.product.DataBinderMapperImpl());
     result.add(new io.evlarex.shopperapp.product.components.DataBinderMapperImpl());
     result.add(new io.evlarex.shopperapp.productreport.DataBinderMapperImpl());
@@ -190,6 +191,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new io.evlarex.shopperapp.tasks.DataBinderMapperImpl());
     result.add(new io.shopper.app.analytics.DataBinderMapperImpl());
     result.add(new io.shopper.app.common.DataBinderMapperImpl());
+    result.add(new io.shopper.app.consolidation.DataBinderMapperImpl());
     result.add(new io.shopper.app.core.DataBinderMapperImpl());
     result.add(new io.shopper.app.coreservices.DataBinderMapperImpl());
     result.add(new io.shopper.app.designsystem.DataBinderMapperImpl());

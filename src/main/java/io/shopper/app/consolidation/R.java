@@ -144,6 +144,10 @@ public final class R {
 
     public static int packages_pending_to_park_alert_title=2131952613;
 
+    public static int packing_unexpected_package_content=2131959552;
+
+    public static int packing_unexpected_package_title=2131959553;
+
     public static int products_kit_removed_warning=2131952838;
 
     public static int repack_packages_success_message=2131952852;

@@ -21,7 +21,7 @@ class ConsolidationActivity : BarcodeReaderActivity(), PackageSelectionContextua
     override fun getToolbarTitle(): String = getString(R.string.consolidation_title)
 
     override fun hideContextualInfo(title: String) {
-        restoreActionBar(this)
+        restoreActionBar()
         showInfoButton()
     }
 
@@ -33,8 +33,8 @@ class ConsolidationActivity : BarcodeReaderActivity(), PackageSelectionContextua
         val className = Thread.currentThread().stackTrace[3].className
         // A missing "job_id" extra ends creation with an exception. "task_id" may be absent and is
         // passed on as null.
-        setJobId(jobId ?: throw IllegalArgumentException("Missing parameter in [$className] of type {${String::class.simpleName}}"))
-        setTaskId(intent.getStringExtra("task_id"))
+        this.jobId = jobId ?: throw IllegalArgumentException("Missing parameter in [$className] of type {${String::class.simpleName}}")
+        taskId = intent.getStringExtra("task_id")
     }
 
     /**
@@ -65,13 +65,12 @@ class ConsolidationActivity : BarcodeReaderActivity(), PackageSelectionContextua
 
     override fun showContextualInfo() {
         configureContextualActionBar(
-            this,
-            { contextualInfo ->
-                setContextualInfo(contextualInfo)
+            onSummaryChange = {
+                setContextualInfo(this)
             },
-            {
+            onCloseAction = {
                 // This does nothing until setUpSelectionCallBack has registered the actions.
-                contextualActions?.deselectAll()
+                contextualActions?.unselectedItems()
             }
         )
     }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
+import com.dorravo.app.coreui.view.utils.TabTypes
 import com.dorravo.app.coreui.viewmodel.ViewModelFactory
 import com.dorravo.app.picking.multi.ShoppingMultiListFragment
 import io.evlarex.shopperapp.packing.view.fragments.PackedListFragment
@@ -73,7 +74,7 @@ class PackedListPickPackFragment : PackedListFragment() {
                 // An empty packed list leaves this screen rather than showing an empty tab.
                 findNavController().popBackStack()
             } else {
-                tabQuantity.updatePackedProductsQuantity(items.size)
+                tabQuantity.setUpQuantity(TabTypes.PACKED, items.size)
             }
         }
     }

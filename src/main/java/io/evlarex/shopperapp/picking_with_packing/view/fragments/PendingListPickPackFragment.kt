@@ -8,6 +8,7 @@ import androidx.activity.result.ActivityResult
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.dorravo.app.coreui.view.getRegisterForActivityResult
+import com.dorravo.app.coreui.view.utils.TabTypes
 import com.dorravo.app.picking.databinding.FragmentProductListBinding
 import com.dorravo.app.picking.multi.ShoppingMultiListViewModel
 import com.dorravo.app.picking.view.fragments.PendingListFragment
@@ -41,7 +42,7 @@ open class PendingListPickPackFragment : PendingListFragment() {
      * Registered as a property so it exists before the fragment reaches STARTED, when registering
      * is no longer allowed.
      */
-    private val activityResultLauncher = getRegisterForActivityResult(this, ::handleActivityResult)
+    private val activityResultLauncher = getRegisterForActivityResult(::handleActivityResult)
 
     private fun handleActivityResult(result: ActivityResult) {
         when (result.resultCode) {
@@ -107,11 +108,11 @@ open class PendingListPickPackFragment : PendingListFragment() {
         }
     }
 
-    override fun getTitleText() = R.string.pending_placeholder_title
+    override val titleText: Int get() = R.string.pending_placeholder_title
 
-    override fun getDescriptionText() = R.string.pending_placeholder_description
+    override val descriptionText: Int get() = R.string.pending_placeholder_description
 
-    override fun getActionText() = R.string.pending_placeholder_action
+    override val actionText: Int get() = R.string.pending_placeholder_action
 
     override fun placeHolderAction() {
         onChangeTabAction.setTab(2)
@@ -122,10 +123,10 @@ open class PendingListPickPackFragment : PendingListFragment() {
         // Both tab counters are pushed to the parent and bound to the view lifecycle, so they stop
         // when the view is destroyed.
         pendingViewModel.pendingTabQuantity.observe(viewLifecycleOwner) { quantity: Int ->
-            tabQuantity?.setQuantity(PEND_SELECTED, quantity)
+            tabQuantity?.setUpQuantity(TabTypes.PENDING, quantity)
         }
         pendingViewModel.removedTabQuantity.observe(viewLifecycleOwner) { quantity: Int ->
-            tabQuantity?.setQuantity(SKIP_SELECTED, quantity)
+            tabQuantity?.setUpQuantity(TabTypes.REMOVED, quantity)
         }
         pendingViewModel.navigateToPack.observe(viewLifecycleOwner) { productToPack ->
             navigateToPackActivity(productToPack)
@@ -138,8 +139,8 @@ open class PendingListPickPackFragment : PendingListFragment() {
                 context = requireContext(),
                 jobId = requireArguments().getString("job_id").orEmpty(),
                 taskId = requireArguments().getString("task_id").orEmpty(),
-                action = PackageActionType.PACK,
-                itemsPackageModel = ItemsPackageModel(productToPickPackModel = productToPickPackModel)
+                packageActionType = PackageActionType.PACK,
+                itemsPackageModel = ItemsPackageModel(productToPackageModel = productToPickPackModel)
             )
         activityResultLauncher.launch(intent)
     }
@@ -148,14 +149,14 @@ open class PendingListPickPackFragment : PendingListFragment() {
         activityCallback.switchProgressDialog(true)
         val intent = Intent(requireContext(), SeveralPackagesActivity::class.java)
         val productModel = ProductToPickPackModel(
-            itemId = itemArguments.itemId,
-            quantityFound = itemArguments.quantityFound,
+            id = itemArguments.itemId,
+            quantity = itemArguments.quantityFound,
             isMultiOrder = itemArguments.isMultiOrder,
-            pickingMode = itemArguments.pickingMode,
+            mode = itemArguments.pickingMode,
             scannedBarcodes = itemArguments.scannedBarcodes,
             jobId = itemArguments.jobId,
             taskId = itemArguments.taskId,
-            itemUnit = itemArguments.itemUnit
+            unit = itemArguments.itemUnit
         )
         // The receiving activity reads the item under the "itemToPack" key.
         intent.putExtra("itemToPack", productModel)
@@ -173,7 +174,7 @@ open class PendingListPickPackFragment : PendingListFragment() {
             intent.putExtra(
                 "itemActions",
                 PickPackAddItemUiDef(
-                    isCartonizationEnabled = pendingViewModel.isCartonizationEnable()
+                    isCartonizationEnable = pendingViewModel.isCartonizationEnable
                 )
             )
         }

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
@@ -22,14 +23,19 @@ import com.dorravo.app.coreui.view.activities.SuggestedPackagingConfigDelegate
 import com.dorravo.app.coreui.view.dialogs.DialogSimpleManager
 import com.dorravo.app.coreui.view.fragments.BaseFragment
 import com.dorravo.app.coreui.view.utils.TabTypes
+import com.dorravo.app.picking.BARCODE
+import com.dorravo.app.picking.ITEM_SCAN_STATE
+import com.dorravo.app.picking.SEARCH_IN_ALL_ORDERS
+import com.dorravo.app.picking.view.activities.ShoppingListActivity
 import com.dorravo.app.picking.view.delegates.PickingTimerViewDelegate
 import com.dorravo.app.picking.view.delegates.PickingTimerViewDelegateImpl
 import com.dorravo.app.picking.view.fragments.BaseBarcodeReaderFragment
 import com.dorravo.app.picking.view.fragments.BuildOrderBelongsMultiOrder
 import com.dorravo.app.picking.view.model.ItemScanState
+import com.dorravo.app.picking.view.utils.confirmPickingCompletion
 
 import io.evlarex.shopperapp.picking_with_packing.databinding.FragmentPickingPackingBinding
-import io.evlarex.shopperapp.picking_with_packing.di.getInjector
+import io.evlarex.shopperapp.picking_with_packing.di.injector
 import io.evlarex.shopperapp.picking_with_packing.view.adapters.PickingPackingPagerAdapter
 import io.evlarex.shopperapp.picking_with_packing.view.model.TabQuantity
 import io.evlarex.shopperapp.picking_with_packing.view.viewmodel.PackingListPickPackViewModel
@@ -37,9 +43,10 @@ import io.evlarex.shopperapp.picking_with_packing.view.viewmodel.PendingListPick
 import io.evlarex.shopperapp.picking_with_packing.view.viewmodel.PickingPackingViewModel
 import io.evlarex.shopperapp.picking_with_packing.view.viewmodel.PickingPackingViewModelFactory
 import io.shopper.app.common.R
-import io.shopper.app.designsystem.extensions.setContentInFragmentView
 
 import com.dorravo.app.coreui.R as CoreUiR
+import com.dorravo.app.picking.R as PickingR
+import io.evlarex.shopperapp.packing.R as PackingR
 
 class PickingPackingFragment : BaseBarcodeReaderFragment(), TabQuantity,
     PickingTimerViewDelegate by PickingTimerViewDelegateImpl() {
@@ -73,7 +80,7 @@ class PickingPackingFragment : BaseBarcodeReaderFragment(), TabQuantity,
              * so this cast only holds for that type.
              */
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = getInjector().getPickingPackingViewModel() as T
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = injector.pickingPackingViewModel as T
         }
     }
 
@@ -97,10 +104,10 @@ class PickingPackingFragment : BaseBarcodeReaderFragment(), TabQuantity,
         super.onCreate(savedInstanceState)
 
         // Registered in onCreate rather than onViewCreated, so the listener outlives view
-        // recreation. It uses the same job_id key that onCompleteStep sets on
-        // parentFragmentManager, so the fragment's own result marks the step completed.
-        setFragmentResultListener(requireArguments().getString("job_id").orEmpty()) { _, _ ->
-            pickingPackingViewModel.setupStepCompleted()
+        // recreation. The host of several lists answers a search in the other orders under the
+        // job_id key with the item's scan state.
+        setFragmentResultListener(requireArguments().getString("job_id").orEmpty()) { _, bundle ->
+            handleProductState(bundle.getParcelable(ITEM_SCAN_STATE))
         }
     }
 
@@ -130,8 +137,8 @@ class PickingPackingFragment : BaseBarcodeReaderFragment(), TabQuantity,
             val isZonePickingReplacement: Boolean =
                 requireArguments().getBoolean("is_zone_picking_replacement", false)
 
-            pendingListViewModel.setMultiOrderTask(requireArguments().getBoolean("IS_MULTI_ORDER_TASK"))
-            packingListViewModel.setShowTagIdentifier(requireArguments().getBoolean("IS_MULTI_ORDER_TASK"))
+            pendingListViewModel.isMultiOrderTask = requireArguments().getBoolean("IS_MULTI_ORDER_TASK")
+            packingListViewModel.showTagIdentifier = requireArguments().getBoolean("IS_MULTI_ORDER_TASK")
             vpContainer.adapter = PickingPackingPagerAdapter(
                 childFragmentManager,
                 taskId,
@@ -151,67 +158,51 @@ class PickingPackingFragment : BaseBarcodeReaderFragment(), TabQuantity,
             // Suggested packaging is only wired up for single-order tasks, so a fragment built by
             // the companion factory never enables it.
             if (!requireArguments().getBoolean("IS_MULTI_ORDER_TASK")) {
-                packagingConfigDelegate?.enableSuggestedPackagingAction { newAction ->
-                    pickingPackingViewModel.setupNewPackagingAction(newAction)
+                packagingConfigDelegate?.enableSuggestedPackagingAction {
+                    pickingPackingViewModel.getSuggestedPackagesByTask(requireArguments().getString("task_id").orEmpty())
                 }
             }
 
             pendingListViewModel.searchFromAnotherOrders.observe(
                 viewLifecycleOwner,
-            ) { enable ->
-                pickingPackingViewModel.isSearchingInAnotherOrders.set(enable)
+            ) { barcode ->
+                setFragmentResult(SEARCH_IN_ALL_ORDERS, bundleOf(BARCODE to barcode, "job_id" to pendingListViewModel.jobId))
             }
 
-            // Each count change recomputes that tab's label. The fragment is passed as the
-            // TabQuantity receiver.
+            // Each count change relabels its tab: removed at 0, pending at 1, packed at 2.
             pickingPackingViewModel.removedTabQuantity.observe(viewLifecycleOwner) { quantity ->
-                pickingPackingViewModel.setUpTabText(TabTypes.Removed, tlTabsPickingPacking, this@PickingPackingFragment)
+                tlTabsPickingPacking.getTabAt(0)?.text = getString(PickingR.string.shopping_list_removed, quantity)
             }
 
             pickingPackingViewModel.pendingTabQuantity.observe(viewLifecycleOwner) { quantity ->
-                pickingPackingViewModel.setUpTabText(
-                    TabTypes.Pending,
-                    tlTabsPickingPacking,
-                    this@PickingPackingFragment
-                )
+                tlTabsPickingPacking.getTabAt(1)?.text = getString(PackingR.string.tab_pending, quantity)
             }
 
             pickingPackingViewModel.packedTabQuantity.observe(viewLifecycleOwner) { quantity ->
-                pickingPackingViewModel.setUpTabText(TabTypes.Packed, tlTabsPickingPacking, this@PickingPackingFragment)
+                tlTabsPickingPacking.getTabAt(2)?.text = getString(PackingR.string.tab_packed, quantity)
             }
 
-            // The step is completed only when the emitted value is true.
-            pickingPackingViewModel.requestConfirmation.observe(viewLifecycleOwner) { emptyRequest ->
-                if (emptyRequest) pickingPackingViewModel.completeStep()
+            // The step is completed only through the confirmation callback.
+            pickingPackingViewModel.requestConfirmation.observe(viewLifecycleOwner) {
+                requireActivity().confirmPickingCompletion { pickingPackingViewModel.completeStep() }
             }
 
-            // Sends the held-products event with the pending and packed lines before setting the
-            // result, so the event reflects the lines as they stand when the step completes.
-            pickingPackingViewModel.onCompleteStep.observe(viewLifecycleOwner) { emptyEvent ->
-                tagManagerObservable.sendHeldProductsEvent(
-                    single {
-                        currentShoppingList = pendingListViewModel.getCurrentShoppingLines()
-                        packedShoppingList = packingListViewModel.getCurrentShoppingLines()
-                    }
-                )
-                // This result reaches the listener registered in onCreate, which calls
-                // setupStepCompleted.
-                parentFragmentManager.setFragmentResult(requireArguments().getString("job_id").orEmpty(), bundleOf())
+            // The step is always reported; the activity closes only when hosted by
+            // ShoppingListActivity.
+            pickingPackingViewModel.onCompleteStep.observe(viewLifecycleOwner) {
+                notifyFinishedStep()
+                if (activity is ShoppingListActivity) activityCallback.finishActivity()
             }
 
             btnPickingFinished.setSafeOnClickListener {
-                pickingPackingViewModel.onPickingFinishedClicked()
-            }
-
-            cvPackagingBottomSheet.setContentInFragmentView(lifecycle) {
-                PackagingBottomSheet(forgeSuggestedPackagingBottomSheetViewModel())
+                pickingPackingViewModel.attemptToCompleteStep()
             }
 
             // Timer updates are collected only while the view is at least started.
             launchOnStarted {
                 pickingPackingViewModel
-                    .observePickingTimer()
-                    .collect { state -> setupPickingTimerInfo(state, ctvTextClosePickingShimmer, this@PickingPackingFragment.lifecycle) }
+                    .pickingTimerState
+                    .collect { state -> setupPickingTimerInfo(state, composeViewChronometer, this@PickingPackingFragment.lifecycle) }
             }
             // The timer is set up only when a job_id argument exists.
             requireArguments().getString("job_id")?.let { jobId ->
@@ -221,7 +212,7 @@ class PickingPackingFragment : BaseBarcodeReaderFragment(), TabQuantity,
     }
 
     // Closes any open bottom sheet and shows the dialog matching the scanned product's state.
-    private fun handleProductState(state: ItemScanState) {
+    private fun handleProductState(state: ItemScanState?) {
         // Any open bottom sheet is dismissed first so the dialog is not hidden behind it. Allowing
         // state loss avoids a throw if state was already saved.
         if (state is ItemScanState.ItemNotFoundMultiOrder) {

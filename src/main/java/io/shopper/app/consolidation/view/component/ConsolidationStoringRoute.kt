@@ -11,8 +11,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.dorravo.app.coreui.utils.camscanner.getBarcodeFormatsForPackageScanner
+import com.dorravo.app.coreui.utils.camscanner.barcodeFormatsForPackageScanner
 import io.evlarex.shopperapp.scanner.presentation.barcodescanner.BarcodeScannerComponent
+import io.evlarex.shopperapp.scanner.presentation.barcodescanner.BarcodeScannerIntent
 import io.evlarex.shopperapp.scanner.presentation.barcodescanner.BarcodeScannerViewModel
 import io.shopper.app.consolidation.R
 import io.shopper.app.consolidation.viewmodel.ConsolidationStoringEffect
@@ -45,7 +46,7 @@ fun ConsolidationStoringRoute(
     ObserveAsEvents(flow = viewModel.consolidationStoringEffect) {
         when (it) {
             is ConsolidationStoringEffect.UnknownScannedPackage -> {
-                unknownPackageState.show()
+                unknownPackageState.open()
             }
         }
     }
@@ -55,20 +56,20 @@ fun ConsolidationStoringRoute(
     // mode, then clears the flag.
     if (uiState.isRequestedToScanPackages) {
         AetherDialog(
-            onDismissActionClicked = { viewModel.handleIntent(ConsolidationStoringIntent.DismissDialog) },
+            onDismissRequest = { viewModel.handleIntent(ConsolidationStoringIntent.DismissDialog) },
             actions = listOf(
                 AetherDialogAction(
                     stringResource(com.dorravo.app.coreui.R.string.transfer_boarding_packing_action),
                     Colors.primary700,
-                    onDismiss = {
-                        barcodeScannerViewModel.setAsPackingPackageScanner()
+                    onClick = {
+                        barcodeScannerViewModel.handleIntent(BarcodeScannerIntent.ToggleCamera(true))
                         viewModel.handleIntent(ConsolidationStoringIntent.DismissDialog)
                     }
                 )
             ),
             title = stringResource(R.string.consolidation_storing_is_necessary_to_scan_packages_title),
-            description = stringResource(R.string.consolidation_storing_is_necessary_to_scan_packages_description),
-            dialogType = AetherDialogType.Warning
+            subtitle = stringResource(R.string.consolidation_storing_is_necessary_to_scan_packages_description),
+            type = AetherDialogType.Warning
         )
     }
 
@@ -87,13 +88,13 @@ fun ConsolidationStoringRoute(
             if (!uiState.isShowingPackageOptions) {
                 BarcodeScannerComponent(
                     viewModel = barcodeScannerViewModel,
-                    barcodeFormats = getBarcodeFormatsForPackageScanner(),
-                    titleRes = com.dorravo.app.coreui.R.string.enter_code_title_edit_package,
-                    hintRes = com.dorravo.app.coreui.R.string.enter_code_hint,
-                    headerRes = io.evlarex.shopperapp.packing.R.string.packing_scan_code_title,
-                    subtitleRes = io.evlarex.shopperapp.packing.R.string.scan_associated_package_code,
-                    onLaunchCamera = { launchCameraScanner() },
-                    onReading = { onScannerReading(it) },
+                    barcodeFormats = barcodeFormatsForPackageScanner,
+                    titleRes = io.evlarex.shopperapp.packing.R.string.packing_scan_code_title,
+                    formTitleRes = com.dorravo.app.coreui.R.string.enter_code_title_edit_package,
+                    formHintRes = com.dorravo.app.coreui.R.string.enter_code_hint,
+                    handheldTitleRes = io.evlarex.shopperapp.packing.R.string.scan_associated_package_code,
+                    onLaunchExternalCamera = { launchCameraScanner() },
+                    onBarcodeReading = { onScannerReading(it) },
                 )
             }
 
@@ -103,12 +104,16 @@ fun ConsolidationStoringRoute(
                 // Read on every recomposition; it chooses between the camera and handheld layouts.
                 val isCameraScanner = barcodeScannerViewModel.isHandheld()
                 CameraActionLayout(
-                    isRetryButtonVisible = false,
-                    isCameraScanner = isCameraScanner,
+                    isCameraOpen = false,
+                    showDialpad = isCameraScanner,
                     actionLabel = stringResource(io.evlarex.shopperapp.packing.R.string.finish_storage_action),
-                    enableAction = uiState.enableConsolidationStoringAction,
-                    actionOnClick = { launchCameraScanner() },
-                    retryOnClick = { viewModel.handleIntent(ConsolidationStoringIntent.CompleteConsolidationStoring) },
+                    isSecondary = !uiState.enableConsolidationStoringAction,
+                    onCameraToggle = { launchCameraScanner() },
+                    onAction = {
+                        if (uiState.enableConsolidationStoringAction) {
+                            viewModel.handleIntent(ConsolidationStoringIntent.CompleteConsolidationStoring)
+                        }
+                    },
                     actionButtonType = ActionButtonType.Contained(),
                     modifier = Modifier.padding(Dimens.spacing16)
                 )
@@ -117,17 +122,17 @@ fun ConsolidationStoringRoute(
             // Always composed; unknownPackageState alone controls visibility. A null scannedValue
             // is shown as an empty string in the message.
             TimeoutAetherDialogWithButton(
-                text = stringResource(
+                title = stringResource(
                     com.dorravo.app.coreui.R.string.transfer_boarding_not_from_this_order_title,
                     uiState.scannedValue ?: ""
                 ),
-                buttonText = stringResource(com.dorravo.app.coreui.R.string.button_confirm_action),
-                dialogType = AetherDialogType.Custom(
+                buttonLabel = stringResource(com.dorravo.app.coreui.R.string.button_confirm_action),
+                type = AetherDialogType.Custom(
                     icon = Icons.boxAlert,
                     iconTint = Colors.neutral50,
-                    iconBackground = Colors.warning500
+                    iconBgColor = Colors.warning500
                 ),
-                timeoutState = unknownPackageState
+                state = unknownPackageState
             )
         }
     }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import com.google.android.material.tabs.TabLayout
 import com.dorravo.app.coreui.R
 import com.dorravo.app.coreui.view.launchOnStarted
+import com.dorravo.app.coreui.view.navigateWithDirection
 import com.dorravo.app.coreui.view.setSafeOnClickListener
 import com.dorravo.app.coreui.view.fragments.CustomLiveDataFragment
 import com.dorravo.app.coreui.view.utils.TabTypes
@@ -116,10 +117,10 @@ class ConsolidationFragment : CustomLiveDataFragment(), TabQuantity {
             binding.tabContainer.container.currentItem = 1
 
             binding.textViewConsolidationViewAll.setSafeOnClickListener {
-                navigate(ConsolidationFragmentDirections.navigateToParkingZonesFragment())
+                navigateWithDirection(ConsolidationFragmentDirections.navigateToParkingZonesFragment())
             }
             binding.containerWarning.setOnClickListener {
-                navigate(ConsolidationFragmentDirections.actionConsolidationFragmentToConsolidationPackagesActivity())
+                navigateWithDirection(ConsolidationFragmentDirections.actionConsolidationFragmentToConsolidationPackagesActivity())
             }
 
             viewModelLazy.value.consolidationTabs.forEach { tab ->
@@ -138,7 +139,7 @@ class ConsolidationFragment : CustomLiveDataFragment(), TabQuantity {
 
                                 0 -> tab.text = "${resources.getString(com.dorravo.app.picking.R.string.shopping_list_removed)} ($order)"
 
-                                3 -> tab.text = "${resources.getString(io.evlarex.shopperapp.packing.R.string.tab_parked)} ($order)"
+                                2 -> tab.text = "${resources.getString(io.evlarex.shopperapp.packing.R.string.tab_parked)} ($order)"
                             }
                         }
                     }

@@ -28,7 +28,6 @@ class ConsolidationPackagesCreatedFragment : PickPackPackagesCreatedFragment() {
 
     override fun navigateToCreateNewPackage(newPackageModel: NewPackageModel) {
         navigate(
-            this,
             R.id.action_consolidationPackagesCreatedFragment_to_consolidationPackageTypeFragment,
             Bundle().apply {
                 // The destination must read the same "items_to_pack" key, or it receives no

@@ -44,7 +44,7 @@ class ConsolidationPendingListFragment : PendingListPickPackFragment() {
             return ConsolidationPendingListFragment().apply {
                 // The tab callback is kept on the instance; only the bundle goes into the
                 // arguments.
-                setOnChangeTabAction(onChangeTabAction)
+                this.onChangeTabAction = onChangeTabAction
                 arguments = bundle
             }
         }
@@ -63,7 +63,7 @@ class ConsolidationPendingListFragment : PendingListPickPackFragment() {
             jobId,
             taskId,
             PackageActionType.PACK,
-            ItemsPackageModel(productToPick = productToPickPackModel)
+            ItemsPackageModel(productToPackageModel = productToPickPackModel)
         )
         // The pack screen's result returns through handleActivityResult.
         activityResultLauncher.launch(newIntent)

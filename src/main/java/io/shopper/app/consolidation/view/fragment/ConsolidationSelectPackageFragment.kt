@@ -6,7 +6,7 @@ import io.evlarex.shopperapp.packing.domain.model.NewPackageModel
 import io.evlarex.shopperapp.picking_with_packing.view.select_package.PickPackingSelectPackageFragment
 import io.shopper.app.consolidation.R
 
-class ConsolidationSelectPackageFragment : PickPackingSelectPackageFragment() {
+internal class ConsolidationSelectPackageFragment : PickPackingSelectPackageFragment() {
     /**
      * Sends new-package creation to the consolidation package-type destination, with the model as
      * a parcelable under "items_to_pack".

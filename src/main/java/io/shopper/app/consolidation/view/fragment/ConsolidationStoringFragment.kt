@@ -1,8 +1,10 @@
 package io.shopper.app.consolidation.view.fragment
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
@@ -16,25 +18,30 @@ import com.dorravo.app.coreui.view.getRegisterForActivityResult
 import com.dorravo.app.coreui.view.launchOnStarted
 import com.dorravo.app.coreui.view.navigate
 import com.dorravo.app.coreui.view.setSafeOnClickListener
+import com.dorravo.app.coreui.view.utils.TabTypes
 import com.dorravo.app.picking.view.fragments.ProductKitActionsBottomSheet
 import com.dorravo.app.picking.viewmodel.model.ProductKitActionInfo
 import io.evlarex.shopperapp.extensions.viewModel
 import io.evlarex.shopperapp.packing.R
 import io.evlarex.shopperapp.packing.databinding.FragmentStoredListBinding
 import io.evlarex.shopperapp.packing.di.injector
+import io.evlarex.shopperapp.packing.domain.model.ItemsPackageModel
 import io.evlarex.shopperapp.packing.view.component.PackageSelectionContextualActionBar
 import io.evlarex.shopperapp.packing.view.fragments.PackageOptionsCallback
 import io.evlarex.shopperapp.packing.view.fragments.PackageOptionsDialog
 import io.evlarex.shopperapp.packing.view.fragments.StoredListFragment
+import io.evlarex.shopperapp.packing.view.activities.PackageScannerActivity
 import io.evlarex.shopperapp.packing.view.viewmodel.delegate.PackageOptionsEffect
-import io.evlarex.shopperapp.picking_with_packing.view.model.PickingWithPackingTab
 import io.evlarex.shopperapp.picking_with_packing.view.model.TabQuantity
 import io.evlarex.shopperapp.scanner.presentation.barcodescanner.BarcodeScannerViewModel
+import io.shopper.app.consolidation.view.component.ConsolidationStoringRoute
+import io.shopper.app.consolidation.viewmodel.ConsolidationStoringIntent
 import io.shopper.app.consolidation.viewmodel.ConsolidationStoringViewModel
 import io.shopper.app.consolidation.viewmodel.ConsolidationViewModelFactory
 import io.shopper.app.consolidation.viewmodel.PackageOptionsUiState
 import io.shopper.app.coreservices.NebulaException
 import io.shopper.app.designsystem.extensions.setContentInFragmentView
+import io.shopper.app.designsystem.theme.ShopperTheme
 import kotlinx.coroutines.launch
 
 class ConsolidationStoringFragment : StoredListFragment(),
@@ -50,7 +57,7 @@ class ConsolidationStoringFragment : StoredListFragment(),
     }
 
     private val barcodeScannerViewModel: BarcodeScannerViewModel by viewModel {
-        injector.barcodeScannerViewModel
+        injector.getBarcodeScannerViewModel()
     }
 
     override val titleText: Int = R.string.parking_placeholder_title
@@ -62,8 +69,8 @@ class ConsolidationStoringFragment : StoredListFragment(),
 
     private val scannerLauncher = getRegisterForActivityResult { }
 
-    override val packingActivityClass: Class<out CamScannerActivity>
-        get() = CamScannerActivity.PackageScannerParkingActivity::class.java
+    override fun getPackingActivityClass(): Class<out CamScannerActivity> =
+        CamScannerActivity.PackageScannerParkingActivity::class.java
 
     private lateinit var contextualActions: PackageSelectionContextualActionBar.SetUpContextualActions
 
@@ -99,11 +106,7 @@ class ConsolidationStoringFragment : StoredListFragment(),
             }
             val storingViewModel = consolidationViewModel
             storingViewModel.storedTabQuantity.observe(viewLifecycleOwner) { count ->
-                tabQuantity.setCounterOutside(
-                    PickingWithPackingTab.STORED,
-                    count,
-                    io.shopper.app.consolidation.R.plurals.consolidation_tab_reference_to_parking
-                )
+                tabQuantity.setUpQuantity(TabTypes.PARKED, count)
             }
             storingViewModel.onCompleteConsolidationStep.observe(viewLifecycleOwner) {
                 showSuccessConsolidationDialog()
@@ -117,8 +120,17 @@ class ConsolidationStoringFragment : StoredListFragment(),
             storingViewModel.showPackagesPendingToParkAlert.observe(viewLifecycleOwner) {
                 showPackagesPendingToParkDialog()
             }
-            storingViewModel.goToSelectPrincipalPackage.observe(viewLifecycleOwner) {
-                navigate(io.shopper.app.consolidation.R.id.navigate_to_selectPrincipalPackageFragment, Bundle())
+            // The selected packages are repacked in the packages screen.
+            storingViewModel.goToSelectPrincipalPackage.observe(viewLifecycleOwner) { packageIds ->
+                navigate(
+                    io.shopper.app.consolidation.R.id.action_consolidationFragment_to_consolidationPackagesActivity,
+                    bundleOf(
+                        "job_id" to viewModel.jobID,
+                        "task_id" to viewModel.taskID,
+                        "package_destination_type" to "REPACK",
+                        "items_to_pack" to ItemsPackageModel(packageIds)
+                    )
+                )
             }
             // When fish consolidation is disabled, the options button stays hidden until a later
             // state shows it again.
@@ -127,8 +139,9 @@ class ConsolidationStoringFragment : StoredListFragment(),
             }
             launchOnStarted {
                 launch {
-                    storingViewModel.packageOptionsUiState.collect { state ->
-                        setUpPackageOptionsState(state, binding)
+                    storingViewModel.consolidationStoringState.collect { state ->
+                        setUpPackageOptionsState(state.packageOptionsUiState, binding)
+                        notifyUnexpectedPackageReading(state.unexpectedContextualReading)
                     }
                 }
                 launch {
@@ -138,21 +151,16 @@ class ConsolidationStoringFragment : StoredListFragment(),
                         }
                     }
                 }
-                launch {
-                    storingViewModel.unexpectedPackageReading.collect { code ->
-                        notifyUnexpectedPackageReading(code)
-                    }
-                }
             }
             binding.cvPackageOptionsBottomSheet.setContentInFragmentView(lifecycle) {
-                ConsolidationStoringOptionListScreen(
-                    onRemoveFromZoneClick = {
-                        onRemoveFromZoneSelection()
-                    },
-                    onRepackClick = {
-                        onRepackPackagesSelection()
-                    }
-                )
+                ShopperTheme {
+                    ConsolidationStoringRoute(
+                        consolidationViewModel,
+                        barcodeScannerViewModel,
+                        { scannerLauncher.launch(Intent(context, PackageScannerActivity::class.java)) },
+                        { consolidationViewModel.handleIntent(ConsolidationStoringIntent.OnScannerReading(it)) }
+                    )
+                }
             }
         }
     }
@@ -175,17 +183,10 @@ class ConsolidationStoringFragment : StoredListFragment(),
             showPackageOptions()
         }
         binding.zoneActionButton.setSafeOnClickListener {
-            completeStep()
+            consolidationViewModel.onRepackPackagesSelected()
         }
         binding.zoneOptionRemoveButton.setSafeOnClickListener {
-            showRemoveDialog(
-                onUnassign = {
-                    onRemoveFromZoneSelection()
-                },
-                onCancel = {
-                    stopSelectionMode()
-                }
-            )
+            consolidationViewModel.removeSelectedPackagesFromZone()
         }
     }
 
@@ -265,10 +266,10 @@ class ConsolidationStoringFragment : StoredListFragment(),
             io.shopper.app.common.R.drawable.all_warning_48,
             getString(com.dorravo.app.coreui.R.string.dialog_simple_cancel),
             getString(com.dorravo.app.coreui.R.string.dialog_simple_accept),
-            onAccept = {
-                consolidationViewModel.completeConsolidationStep()
+            onActionConfirm = {
+                consolidationViewModel.completeConsolidation()
             },
-            cancelable = false
+            canceledOutside = false
         ).show()
     }
 
@@ -322,27 +323,6 @@ class ConsolidationStoringFragment : StoredListFragment(),
 
     private fun FragmentStoredListBinding.setPackageOptionsFabVisible(state: Boolean) {
         fabPackageOptions.visibility = if (state) View.VISIBLE else View.GONE
-    }
-
-    override fun setUpZonesRecyclerView(binding: FragmentStoredListBinding) {
-        binding.cvZones.setContentInFragmentView(lifecycle) {
-            ShopperTheme {
-                ConsolidationStoringScreen(
-                    onAddBulkToLocationClicked = {
-                        onAddBulkToLocationClicked(
-                            taskID = it,
-                            jobID = ""
-                        )
-                    },
-                    onRestoreBulkClicked = { singleTaskId, _ ->
-                        onRestoreBulk(
-                            taskID = singleTaskId,
-                            jobID = ""
-                        )
-                    }
-                )
-            }
-        }
     }
 
     /**

@@ -18,8 +18,8 @@ class RepackageItemsFragment : StorageSelectPackageFragment() {
 
     override fun navigateToCreateNewPackage(newPackageModel: NewPackageModel) {
         navigate(
-            destinationId = R.id.navigate_to_consolidationPackageTypeFragment,
-            args = Bundle().apply {
+            resId = R.id.navigate_to_consolidationPackageTypeFragment,
+            bundle = Bundle().apply {
                 // These key names and values must match what the package type screen reads.
                 putString("package_destination_type", "REPACK")
                 putParcelable("items_to_pack", newPackageModel)
