@@ -112,10 +112,6 @@ class ConsolidationFragment : CustomLiveDataFragment(), TabQuantity {
                     binding.tabContainer.container
                 )
             )
-            // The pager opens on position 1, which the label mapping below treats as the pending
-            // tab.
-            binding.tabContainer.container.currentItem = 1
-
             binding.textViewConsolidationViewAll.setSafeOnClickListener {
                 navigateWithDirection(ConsolidationFragmentDirections.navigateToParkingZonesFragment())
             }
@@ -145,6 +141,9 @@ class ConsolidationFragment : CustomLiveDataFragment(), TabQuantity {
                     }
                 }
             }
+            // The pager opens on position 1, which the label mapping above treats as the pending
+            // tab; set after the tabs are added, since adding the first tab selects it.
+            binding.tabContainer.container.currentItem = 1
         }
     }
 
