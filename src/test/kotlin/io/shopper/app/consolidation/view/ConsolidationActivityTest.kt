@@ -92,9 +92,6 @@ class ConsolidationActivityTest {
 
     @Before
     fun setUp() {
-        // Crashlytics' handler ends the process on any uncaught exception, and Firebase's sessions fail on a
-        // background thread when their settings can't be fetched (no network here): such failures are printed.
-        Thread.setDefaultUncaughtExceptionHandler(null)
         CoreUiComponent.liveDataComponent = PlannerLiveDataComponent(coroutineRule.coroutineContextProvider)
         PickingComponent.component = mockk(relaxed = true) {
             every { inject(any<BluetoothListViewModelFactory>()) } answers {

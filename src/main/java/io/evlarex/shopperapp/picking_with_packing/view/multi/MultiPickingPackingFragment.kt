@@ -1,7 +1,6 @@
 package io.evlarex.shopperapp.picking_with_packing.view.multi
 
 import android.content.Context
-import androidx.compose.material3.ExperimentalMaterial3Api
 import com.dorravo.app.coreui.view.activities.SuggestedPackagingConfigDelegate
 import com.dorravo.app.picking.databinding.FragmentMultiPickingBinding
 import com.dorravo.app.picking.multi.MultiOrderAdapter
@@ -11,7 +10,6 @@ import io.evlarex.shopperapp.extensions.viewModel
 import io.evlarex.shopperapp.picking_with_packing.di.injector
 import io.evlarex.shopperapp.picking_with_packing.view.fragments.PickingPackingFragment
 import io.evlarex.shopperapp.picking_with_packing.view.viewmodel.MultiPickingPackingViewModel
-import io.shopper.app.designsystem.extensions.setContentInFragmentView
 
 class MultiPickingPackingFragment : MultiOrderFragment() {
 
@@ -29,12 +27,12 @@ class MultiPickingPackingFragment : MultiOrderFragment() {
         val isZonePickingReplacementEnabled: Boolean = requireArguments().getBoolean("is_zone_picking_replacement")
 
         return MultiOrderAdapter(
-            fragmentManager = childFragmentManager,
+            supportFragmentManager = childFragmentManager,
             multiOrderArguments = MultiOrderArguments(
-                fragment = PickingPackingMultiListFragment(),
-                pickingFragment = PickingPackingFragment,
-                isAStickerZonePicking = isAStickerZonePicking,
-                isZonePickingReplacementEnabled = isZonePickingReplacementEnabled
+                multiOrderFragment = PickingPackingMultiListFragment(),
+                buildOrderBelongsMultiOrder = PickingPackingFragment,
+                isZonePicking = isAStickerZonePicking,
+                isZonePickingReplacementsEnabled = isZonePickingReplacementEnabled
             )
         )
     }
@@ -50,15 +48,11 @@ class MultiPickingPackingFragment : MultiOrderFragment() {
         }
     }
 
-    @OptIn(ExperimentalMaterial3Api::class)
     override fun setUpView(binding: FragmentMultiPickingBinding) {
         super.setUpView(binding)
-        binding.cvPackagingBottomSheet.setContentInFragmentView(lifecycle) {
-            MultiPickingPackingContent(viewModel)
-        }
         // onAttach has already run by this point, so the delegate is set if the host supports it.
         suggestedPackagingDelegate?.enableSuggestedPackagingAction {
-            viewModel.showSuggestedPackaging()
+            viewModel.getMultiSuggestedPackages()
         }
     }
 }

@@ -3,7 +3,8 @@ package io.evlarex.shopperapp.picking_with_packing.view.multi
 import androidx.activity.result.ActivityResult
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
+import com.dorravo.app.picking.view.fragments.PendingTabTitleSetter
+import com.dorravo.app.picking.view.fragments.RemovedTabTitleSetter
 import com.google.android.material.tabs.TabLayout
 import com.dorravo.app.coreui.view.getRegisterForActivityResult
 import com.dorravo.app.coreui.view.utils.TabTypes
@@ -25,7 +26,7 @@ import io.shopper.app.core.models.packing.ProductToPickPackModel
 
 class PickingPackingMultiListFragment : ShoppingMultiListFragment(), TabQuantity {
 
-    private val shoppingMultiListViewModel: ShoppingMultiListViewModel by viewModels { PackingMultiListPickPackViewModelFactory() }
+    override val shoppingMultiListViewModel: ShoppingMultiListViewModel by viewModels { PackingMultiListPickPackViewModelFactory() }
 
     private val pickingPackingViewModel: PickingPackingViewModel by viewModel { injector.pickingPackingViewModel }
 
@@ -55,14 +56,14 @@ class PickingPackingMultiListFragment : ShoppingMultiListFragment(), TabQuantity
                 product.taskId,
                 PackageActionType.PACK,
                 ItemsPackageModel(
-                    product = product
+                    productToPackageModel = product
                 )
             )
         )
     }
 
     override fun setupBindings(binding: FragmentShoppingListBinding) {
-        val viewModel: ShoppingMultiListViewModel = getShoppingMultiListViewModel()
+        val viewModel: ShoppingMultiListViewModel = shoppingMultiListViewModel
         // Stays hidden until canFinishPurchase emits true.
         binding.pickingFinishedButton.isVisible = false
         binding.pickingFinishedButton.text = binding.root.resources.getString(R.string.multi_picking_finish_button_text)
@@ -71,38 +72,30 @@ class PickingPackingMultiListFragment : ShoppingMultiListFragment(), TabQuantity
             removedTabQuantity.observe(viewLifecycleOwner) {
                 // Assumes setupPagerAdapter has already set the adapter; otherwise this throws.
                 binding.container.adapter!!.notifyDataSetChanged()
-                setupQuantity(it)
+                RemovedTabTitleSetter(binding, this@PickingPackingMultiListFragment)(it)
             }
 
             requestConfirmation.observe(viewLifecycleOwner) {
-                it.performOnItemConfirm(this@PickingPackingMultiListFragment)
+                requestUserConfirmation { completeStep() }
             }
             pendingTabQuantity.observe(viewLifecycleOwner) {
-                // Tab index 0 shows the pending quantity.
-                setupQuantityText(it, 0, getString(R.string.multi_picking_pending_tab_text), binding.tabs)
+                // Tab index 1 shows the pending quantity.
+                PendingTabTitleSetter(binding, this@PickingPackingMultiListFragment)(it)
             }
-            onCompleteStep.observe(viewLifecycleOwner) { step ->
-                findNavController().run {
-                    // The step goes into the parent graph's saved state before popping, so it is
-                    // already there when that entry resumes. Throws if there is no current
-                    // destination or it has no parent graph.
-                    getBackStackEntry(currentDestination!!.parent!!.id).savedStateHandle[Constants.STEP] = step
-                    popBackStack()
-                }
-            }
+            onCompleteStep.observe(viewLifecycleOwner) { notifyFinishedStep() }
             canFinishPurchase.observe(viewLifecycleOwner) {
                 binding.pickingFinishedButton.isVisible = it
             }
             // If the fragment has no context, the modal title is empty.
-            binding.pickingFinishedButton.setOnClickListener { finishPicking(binding, context?.getString(R.string.picking_finished_modal_title).orEmpty()) }
+            binding.pickingFinishedButton.setOnClickListener { attemptToCompleteStep() }
             navigateToPack.observe(viewLifecycleOwner) {
                 navigateToPackActivity(it)
             }
         }
         pickingPackingViewModel.run {
             packedTabQuantity.observe(viewLifecycleOwner) {
-                // Tab index 1 shows the packed quantity.
-                setupQuantityText(it, 1, getString(R.string.multi_picking_packed_tab_text), binding.tabs)
+                // Tab index 2 shows the packed quantity.
+                binding.tabs.getTabAt(2)?.text = getString(io.evlarex.shopperapp.packing.R.string.tab_packed, it)
             }
         }
     }
@@ -120,8 +113,8 @@ class PickingPackingMultiListFragment : ShoppingMultiListFragment(), TabQuantity
         val tags = arguments?.getStringArrayList("tags").orEmpty()
         val isMultiOrderTask = requireArguments().getBoolean("IS_MULTI_ORDER_TASK")
 
-        shoppingListViewModel.setMultiOrderTask(isMultiOrderTask)
-        packingMultiListViewModel.setShowTagIdentifier(true)
+        shoppingListViewModel.isMultiOrderTask = isMultiOrderTask
+        packingMultiListViewModel.showTagIdentifier = true
         packingMultiListViewModel.refreshTasksAndJobsIds(jobIds, tasksIds, tags)
 
         binding.container.adapter = PickingPackingPagerAdapter(childFragmentManager, taskId, jobId, binding.container, isZonePicking, isZonePickingReplacement)
@@ -137,8 +130,6 @@ class PickingPackingMultiListFragment : ShoppingMultiListFragment(), TabQuantity
         if (isAdded) packingMultiListViewModel.refreshTasksAndJobsIds(jobsIds, taskIds, tags)
         super.refreshList(jobsIds, taskIds, stepIds, tags)
     }
-
-    override fun getShoppingMultiListViewModel() = shoppingMultiListViewModel
 
     override fun setUpQuantity(tabTypes: TabTypes, quantity: Int) {
         pickingPackingViewModel.setUpTabQuantity(tabTypes, quantity)
