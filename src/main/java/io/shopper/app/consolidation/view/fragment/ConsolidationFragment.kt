@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import com.google.android.material.tabs.TabLayout
 import com.dorravo.app.coreui.R
 import com.dorravo.app.coreui.view.launchOnStarted
+import com.dorravo.app.coreui.view.navigateWithDirection
 import com.dorravo.app.coreui.view.setSafeOnClickListener
 import com.dorravo.app.coreui.view.fragments.CustomLiveDataFragment
 import com.dorravo.app.coreui.view.utils.TabTypes
@@ -111,15 +112,11 @@ class ConsolidationFragment : CustomLiveDataFragment(), TabQuantity {
                     binding.tabContainer.container
                 )
             )
-            // The pager opens on position 1, which the label mapping below treats as the pending
-            // tab.
-            binding.tabContainer.container.currentItem = 1
-
             binding.textViewConsolidationViewAll.setSafeOnClickListener {
-                navigate(ConsolidationFragmentDirections.navigateToParkingZonesFragment())
+                navigateWithDirection(ConsolidationFragmentDirections.navigateToParkingZonesFragment())
             }
             binding.containerWarning.setOnClickListener {
-                navigate(ConsolidationFragmentDirections.actionConsolidationFragmentToConsolidationPackagesActivity())
+                navigateWithDirection(ConsolidationFragmentDirections.actionConsolidationFragmentToConsolidationPackagesActivity())
             }
 
             viewModelLazy.value.consolidationTabs.forEach { tab ->
@@ -138,12 +135,15 @@ class ConsolidationFragment : CustomLiveDataFragment(), TabQuantity {
 
                                 0 -> tab.text = "${resources.getString(com.dorravo.app.picking.R.string.shopping_list_removed)} ($order)"
 
-                                3 -> tab.text = "${resources.getString(io.evlarex.shopperapp.packing.R.string.tab_parked)} ($order)"
+                                2 -> tab.text = "${resources.getString(io.evlarex.shopperapp.packing.R.string.tab_parked)} ($order)"
                             }
                         }
                     }
                 }
             }
+            // The pager opens on position 1, which the label mapping above treats as the pending
+            // tab; set after the tabs are added, since adding the first tab selects it.
+            binding.tabContainer.container.currentItem = 1
         }
     }
 
