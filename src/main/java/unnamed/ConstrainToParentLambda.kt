@@ -6,7 +6,7 @@ import io.shopper.app.designsystem.theme.Dimens
 /**
  * Spans the parent horizontally and sits spacing24 below the parent's top.
  */
-object ConstrainToParentLambda : ConstrainScope.() -> Unit {
+object ConstrainToParentLambda : (ConstrainScope) -> Unit {
 
     override fun invoke(receiver: ConstrainScope) {
         with(receiver) {

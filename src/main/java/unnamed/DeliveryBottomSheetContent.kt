@@ -13,7 +13,7 @@ import io.shopper.app.designsystem.theme.ShopperTheme
  * Types 1 and 3 wrap types 0 and 2 in ShopperTheme. Any type other than 0, 1 or 2 renders the
  * themed reject selector.
  */
-class DeliveryBottomSheetContent(
+internal class DeliveryBottomSheetContent(
     val state: DeliveryActionsState,
     val fragment: DeliveryFragment,
     val type: Int

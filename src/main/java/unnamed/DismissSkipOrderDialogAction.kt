@@ -6,7 +6,7 @@ import com.dorravo.delivery.viewmodel.DeliveryActionsIntent
 /**
  * Sends DismissSkipOrderDialog to the fragment's view model each time it runs.
  */
-class DismissSkipOrderDialogAction(private val fragment: DeliveryFragment) : Function0<Unit> {
+internal class DismissSkipOrderDialogAction(private val fragment: DeliveryFragment) : Function0<Unit> {
     override fun invoke() {
         fragment.viewModel.onHandleIntent(DeliveryActionsIntent.DismissSkipOrderDialog)
     }

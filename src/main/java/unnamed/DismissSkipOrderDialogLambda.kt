@@ -3,7 +3,7 @@ package unnamed
 import com.dorravo.delivery.view.fragments.DeliveryFragment
 import com.dorravo.delivery.viewmodel.DeliveryActionsIntent
 
-class DismissSkipOrderDialogLambda(
+internal class DismissSkipOrderDialogLambda(
     val fragment: DeliveryFragment,
 ) : () -> Unit {
     /**

@@ -5,7 +5,7 @@ import com.dorravo.delivery.databinding.FragmentDeliveryBinding
 import com.dorravo.delivery.view.fragments.DeliveryFragment
 
 // Sets the item count as the expandable list's title while the fragment is attached.
-class ItemsCountTitleLambda(
+internal class ItemsCountTitleLambda(
     private val fragment: DeliveryFragment,
     private val binding: FragmentDeliveryBinding
 ) : Function1<Int, Unit> {

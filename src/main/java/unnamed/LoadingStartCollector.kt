@@ -4,7 +4,7 @@ import io.evlarex.shopperapp.packing.view.viewmodel.PackingViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
 class LoadingStartCollector(val viewModel: PackingViewModel) :
-    suspend FlowCollector<*>.() -> Unit {
+    suspend (FlowCollector<*>) -> Unit {
     /**
      * postValue works from any thread. Observers see true later, on the main thread.
      */

@@ -4,7 +4,7 @@ import com.dorravo.delivery.view.fragments.DeliveryFragment
 import com.dorravo.delivery.viewmodel.DeliveryActionsIntent
 import io.evlarex.shopperapp.product.components.model.PackageModelUi
 
-class OpenPackageItemsLambda(
+internal class OpenPackageItemsLambda(
     private val fragment: DeliveryFragment,
 ) : (PackageModelUi) -> Unit {
 

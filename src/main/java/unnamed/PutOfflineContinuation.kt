@@ -6,7 +6,7 @@ import io.evlarex.hermes.chat.framework.networking.models.ParticipantDTO
 /**
  * Suspends until putOffline finishes and returns its result unchanged.
  */
-suspend fun putOfflineContinuation(
+internal suspend fun putOfflineContinuation(
     flowThis: ChatDataSourceImpl,
     id: String,
     participant: ParticipantDTO,

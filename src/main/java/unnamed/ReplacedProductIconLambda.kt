@@ -16,7 +16,7 @@ import io.shopper.app.designsystem.components.symbol.AetherSymbolSize
 class ReplacedProductIconLambda(
     private val suggestionState: SuggestionBottomSheetState.Open,
     private val product: ProductModel
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(rowScope: RowScope) {
         // Marks the product that was chosen as the replacement
