@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import io.evlarex.shopperapp.packing.view.fragments.StoredListFragment
 import io.evlarex.shopperapp.packing.view.viewmodel.PackingContract
 
+@OptIn(ExperimentalMaterial3Api::class)
 class EffectBottomSheetHandler(
     private val fragment: StoredListFragment,
     private val sheetState: SheetState
