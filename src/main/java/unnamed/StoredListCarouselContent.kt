@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import io.evlarex.shopperapp.packing.view.fragments.StoredListFragment
 import io.evlarex.shopperapp.packing.view.viewmodel.PackingContract
 
+@OptIn(ExperimentalMaterial3Api::class)
 internal class StoredListCarouselContent(
   private val fragment: StoredListFragment,
   private val state: PackingContract.State,
