@@ -19,7 +19,7 @@ class GoToDestinationLocationUpdate2(val coordinates: Pair<Double, Double>) :
 
         // The new driver marker is prepended; entries already in locations are kept unchanged.
         return state.copy(
-            driver = driverLocation,
+            resourceLocation = driverLocation,
             locations = listOf(driverLocation) + state.locations,
         )
     }

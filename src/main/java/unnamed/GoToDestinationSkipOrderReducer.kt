@@ -7,5 +7,5 @@ internal object GoToDestinationSkipOrderReducer : Function1<GoToDestinationDetai
   /**
    * copy keeps every other field, so only the dialog changes to SkipOrder.
    */
-  override fun invoke(state: GoToDestinationDetailState): GoToDestinationDetailState = state.copy(dialogType = DeliveryDialogType.SkipOrder)
+  override fun invoke(state: GoToDestinationDetailState): GoToDestinationDetailState = state.copy(deliveryDialogType = DeliveryDialogType.SkipOrder)
 }

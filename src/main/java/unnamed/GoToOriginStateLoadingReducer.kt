@@ -6,5 +6,5 @@ object GoToOriginStateLoadingReducer : (GoToOriginState) -> GoToOriginState {
     /**
      * Only sets the loading flag; every other state field is kept.
      */
-    override fun invoke(state: GoToOriginState): GoToOriginState = state.copy(loading = true)
+    override fun invoke(state: GoToOriginState): GoToOriginState = state.copy(isLoading = true)
 }

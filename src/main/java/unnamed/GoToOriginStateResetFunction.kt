@@ -6,5 +6,5 @@ object GoToOriginStateResetFunction : Function1<GoToOriginState, GoToOriginState
     /**
      * Reducer that only clears the loading flag; all other fields carry over.
      */
-    override fun invoke(it: GoToOriginState): GoToOriginState = it.copy(loading = false)
+    override fun invoke(it: GoToOriginState): GoToOriginState = it.copy(isLoading = false)
 }

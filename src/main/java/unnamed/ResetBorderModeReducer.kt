@@ -7,6 +7,6 @@ import kotlin.jvm.functions.Function1
 object ResetBorderModeReducer : Function1<CamScannerState, CamScannerState> {
     override fun invoke(state: CamScannerState): CamScannerState {
         // Both fields are reset together, and copy keeps every other field unchanged.
-        return state.copy(borderMode = BorderMode.Default, scannedCode = null)
+        return state.copy(borderMode = BorderMode.Default, scanValue = null)
     }
 }

@@ -7,6 +7,6 @@ object ResetSelectPackageStateLambda2 : Function1<SelectPackageState, SelectPack
      * Only loading is cleared; every other field keeps its value.
      */
     override fun invoke(state: SelectPackageState) = state.copy(
-        loading = false,
+        isLoading = false,
     )
 }

@@ -7,6 +7,6 @@ object ResetSelectPackageStateLambda3 : (SelectPackageState) -> SelectPackageSta
      * Only loading changes; every other field is copied from viewState.
      */
     override fun invoke(viewState: SelectPackageState): SelectPackageState = viewState.copy(
-        loading = true,
+        isLoading = true,
     )
 }

@@ -7,6 +7,6 @@ object SelectPackageStateReset2 : (SelectPackageState) -> SelectPackageState {
      * Clears only the loading flag; all other state fields are copied unchanged.
      */
     override fun invoke(state: SelectPackageState) = state.copy(
-        loading = false
+        isLoading = false
     )
 }

@@ -7,6 +7,6 @@ import io.evlarex.shopperapp.packing.view.select_package.SelectPackageState
  */
 object SelectPackageStateUpdater : (SelectPackageState) -> SelectPackageState {
     override fun invoke(state: SelectPackageState): SelectPackageState {
-        return state.copy(loading = true)
+        return state.copy(isLoading = true)
     }
 }

@@ -30,7 +30,7 @@ class StateUpdateLambda private constructor(
    * A state of the other type throws ClassCastException.
    */
   override fun invoke(state: Any): Any = when (caseId) {
-    1 -> (state as SelectPackageState).copy(unitsPrePacked = amount, enabledToAdd = flag)
-    else -> (state as CamScannerState).copy(backCameraCount = amount, accurateReading = flag)
+    1 -> (state as SelectPackageState).copy(unitsPrePacked = amount, isEnabledToAdd = flag)
+    else -> (state as CamScannerState).copy(backCameraCount = amount, isAccurateReading = flag)
   }
 }
