@@ -7,7 +7,7 @@ import io.shopper.app.designsystem.components.carousels.RowImagesCarousel
 import kotlin.jvm.internal.Lambda
 
 class CarouselContentLambda(
-    val items: List<*>,
+    val items: List<String>,
     val modifier: Modifier,
     val onAction: () -> Unit,
     val kind: Int,

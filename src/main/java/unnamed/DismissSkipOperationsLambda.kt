@@ -10,6 +10,6 @@ class DismissSkipOperationsLambda(
      * Always sends the same dismiss intent; onIntent decides what follows.
      */
     override fun invoke() {
-        onIntent(GoToDestinationDetailIntent.DismissSkipOperationsBottomSheet)
+        onIntent(GoToDestinationDetailIntent.DismissSkipOperationsDialog)
     }
 }

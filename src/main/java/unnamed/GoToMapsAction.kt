@@ -3,10 +3,10 @@ package unnamed
 import io.evlarex.shopperapp.routes.gotodestination.presentation.viewmodel.GoToDestinationDetailIntent
 
 /**
- * Takes no arguments, so it fits a plain click callback and always sends OnGoToMaps.
+ * Takes no arguments, so it fits a plain click callback and always sends GoToMapsAction.
  */
 class GoToMapsAction(private val onEvent: (GoToDestinationDetailIntent) -> Unit) : (() -> Unit) {
     override fun invoke() {
-        onEvent(GoToDestinationDetailIntent.OnGoToMaps)
+        onEvent(GoToDestinationDetailIntent.GoToMapsAction)
     }
 }

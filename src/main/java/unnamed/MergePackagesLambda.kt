@@ -9,7 +9,7 @@ class MergePackagesLambda(
     private val viewModel: PackagesViewModel,
     private val barcode: String?,
     private val itemViewModel: PackageItemViewModel,
-    private val packages: List<String?>,
+    private val packages: List<String>,
 ) {
     suspend operator fun invoke() {
         val useCase: MergePackagesUseCase = viewModel.packingUseCases.mergePackagesUseCase

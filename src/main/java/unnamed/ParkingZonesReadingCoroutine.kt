@@ -5,7 +5,7 @@ import io.evlarex.shopperapp.packing.view.viewmodel.ParkingZonesSuggestionViewMo
 class ParkingZonesReadingCoroutine(
     val viewModel: ParkingZonesSuggestionViewModel,
     val readingValue: String,
-    val onResult: (Any) -> Any,
+    val onResult: (Boolean) -> Unit,
 ) {
 
     /**

@@ -11,7 +11,7 @@ import com.dorravo.delivery.viewmodel.RejectBatchItemsViewModel
 class RejectBatchItemsScreenContent(
     private val title: String,
     private val subtitle: String,
-    private val items: List<Any>,
+    private val items: List<String>,
     private val viewModel: RejectBatchItemsViewModel,
     private val onBack: () -> Unit,
 ) {

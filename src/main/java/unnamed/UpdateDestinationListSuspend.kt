@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class UpdateDestinationListSuspend(
     private val viewModel: GoToDestinationListRouteViewModel,
-    private val pair: Pair<*, *>
+    private val pair: Pair<Number, Number>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
