@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import coil.ImageLoader;
 
 import com.google.common.collect.ImmutableMap;
+import com.google.gson.Gson;
 import com.dorravo.app.coreui.di.CoreUiModule_ProvideIsWMSEnabledUseCaseFactory;
 import com.dorravo.app.coreui.di.CoreUiModule_ProvidesBatteryOptimizationHelperFactory;
 import com.dorravo.app.coreui.di.CoreUiModule_ProvidesWmsConfigureHelperFactory;
@@ -84,6 +85,7 @@ import io.shopper.app.handheld.framework.di.HandheldModule_ProvideBroadcastDevic
 import io.shopper.app.handheld.framework.di.HandheldModule_ProvideSetDeviceForBroadcastConfigurationFactory;
 import io.shopper.app.core.di.CoreModule_ProvideDevToolsDataSourceFactory;
 import io.shopper.app.core.di.CoreModule_ProvideDevToolsRepositoryFactory;
+import io.shopper.app.core.di.CoreModule_ProvideRemoteSettingsRepositoryFactory;
 import io.evlarex.shopperapp.scanner.domain.usecases.EnablePDABroadcastUseCase;
 
 /**
@@ -229,5 +231,7 @@ public final class MainAppComponentImpl implements MainAppComponentInterface {
     MainViewModelFactory_MembersInjector.injectGetMultiorderIdentifiersInUseUseCase(factory, new GetMultiorderIdentifiersInUseUseCase(multiOrderRepository()));
     MainViewModelFactory_MembersInjector.injectGetResourceIdUseCase(factory, getResourceIdUseCase());
     MainViewModelFactory_MembersInjector.injectObserveMultiOrderUseCase(factory, PickingAppComponent.observeMultiOrderUseCase(appComponent));
+    MainViewModelFactory_MembersInjector.injectRemoteSettingsRepository(factory, CoreModule_ProvideRemoteSettingsRepositoryFactory.provideRemoteSettingsRepository(
+        appComponent.remoteConfigurationService(), (Gson) appComponent.gsonProvider.get(), (SharedRepository) appComponent.sharedRepositoryProvider.get()));
   }
 }

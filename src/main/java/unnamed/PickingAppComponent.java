@@ -35,6 +35,7 @@ import com.dorravo.app.di.AppModule;
 import com.dorravo.app.di.LocationComponent;
 import com.dorravo.app.di.MainAppComponentInterface;
 import com.dorravo.app.di.NotificationModule;
+import com.dorravo.app.di.NotificationModule_ProvideLocationListenerFactory;
 import com.dorravo.app.di.NotificationModule_ProvideNotificationReceivedResponseUseCaseFactory;
 import com.dorravo.app.di.NotificationModule_ProvideNotificationResponseDataSourceFactory;
 import com.dorravo.app.di.NotificationModule_ProvideNotificationResponseRepositoryFactory;
@@ -66,6 +67,8 @@ import com.dorravo.app.profile.di.ProfileComponent;
 import com.dorravo.app.services.AnalyticsService;
 import com.dorravo.app.services.AnalyticsService_MembersInjector;
 import com.dorravo.app.services.location.LocationListener_MembersInjector;
+import com.dorravo.app.services.location.LocationService;
+import com.dorravo.app.services.location.LocationService_MembersInjector;
 import com.dorravo.app.transfer.data.datasource.TransferDataSource;
 import com.dorravo.app.transfer.di.TransferComponentInterface;
 import com.dorravo.app.transfer.di.TransferModule;
@@ -185,9 +188,11 @@ import io.shopper.app.core.db.dao.TemporalNotificationDataDao;
 import io.shopper.app.core.di.CoreComponent;
 import io.shopper.app.core.di.CoreModule_ProvideAuthenticationDataSourceFactory;
 import io.shopper.app.core.di.CoreModule_ProvideDormammuAPIFactory;
+import io.shopper.app.core.di.CoreModule_ProvideRemoteConfigServiceFactory;
 import io.shopper.app.core.di.CoreModule_ProvidePickingRealTimeDataSourceFactory;
 import io.shopper.app.core.di.CoreModule_ProvideResourceLocalDataSourceFactory;
 import io.shopper.app.core.di.CoreModule_ProvideUserAnalyticsRepositoryFactory;
+import io.shopper.app.core.remote.RemoteConfigurationService;
 import io.shopper.app.core.di.MultiOrderModule_ProvideObserveMultiOrderUseCaseFactory;
 import io.shopper.app.core.domain.repository.JobIdRelationMapRepository;
 import io.shopper.app.core.domain.repository.MultiOrderRepository;
@@ -364,6 +369,18 @@ public final class PickingAppComponent implements AppComponent {
         // one created inside notificationReceivedController.
         JobFcmService_MembersInjector.injectPushNotificationAnalyticsUseCase(service,
                 new PushNotificationAnalyticsUseCase(handleAnalyticsEventsUseCase()));
+    }
+
+    @Override
+    public final void inject(LocationService service) {
+        LocationService_MembersInjector.injectLocationListener(service,
+                NotificationModule_ProvideLocationListenerFactory.provideLocationListener(notificationModule, remoteConfigurationService()));
+        LocationService_MembersInjector.injectNotificationsController(service, (NotificationsController) notificationsControllerProvider.get());
+        LocationService_MembersInjector.injectRemoteConfig(service, remoteConfigurationService());
+    }
+
+    public final RemoteConfigurationService remoteConfigurationService() {
+        return CoreModule_ProvideRemoteConfigServiceFactory.provideRemoteConfigService((Gson) gsonProvider.get());
     }
 
     @Override

@@ -16,6 +16,7 @@ import com.dorravo.app.picking.di.PickingComponentInterface
 import com.dorravo.app.picking.di.PickingModule
 import com.dorravo.app.profile.di.ProfileComponent
 import com.dorravo.app.services.AnalyticsService
+import com.dorravo.app.services.location.LocationService
 import com.dorravo.app.transfer.di.TransferComponentInterface
 import com.dorravo.app.transfer.di.TransferModule
 import com.dorravo.app.utilities.ReleaseTree
@@ -197,4 +198,9 @@ interface AppComponent {
      * Same rule: fields stay unset until this is called on the instance.
      */
     fun inject(analyticsService: AnalyticsService)
+
+    /**
+     * Same rule for the location service, which reads its fields in onCreate.
+     */
+    fun inject(locationService: LocationService)
 }

@@ -8,6 +8,8 @@ import io.shopper.app.core.domain.usecase.GetResourceIdUseCase
 import io.shopper.app.core.domain.usecase.CreateMultiOrderUseCase
 import io.shopper.app.core.domain.usecase.GetMultiorderIdentifiersInUseUseCase
 import io.shopper.app.core.domain.usecase.ObserveMultiOrderUseCase
+import io.shopper.app.core.repositories.RemoteSettingsRepository
+import io.shopper.app.core.repositories.SharedRepository
 import io.shopper.app.core.repositories.TasksRepository
 import javax.inject.Inject
 
@@ -23,6 +25,9 @@ class MainViewModelFactory : ViewModelFactory() {
 
     @Inject
     lateinit var getResourceIdUseCase: GetResourceIdUseCase
+
+    @Inject
+    lateinit var remoteSettingsRepository: RemoteSettingsRepository
 
     /**
      * Injection runs in init, so the lateinit use cases are set before create reads them.
@@ -50,6 +55,10 @@ class MainViewModelFactory : ViewModelFactory() {
                     getResourceIdUseCase,
                 )
             } ?: super.create<T>(modelClass)
+        } else if (modelClass.isAssignableFrom(AppViewModel::class.java)) {
+            // The splash screen's model: the login status and the remote settings.
+            modelClass.getConstructor(SharedRepository::class.java, RemoteSettingsRepository::class.java)
+                .newInstance(repositories.first { it is SharedRepository }, remoteSettingsRepository)
         } else {
             super.create(modelClass)
         }

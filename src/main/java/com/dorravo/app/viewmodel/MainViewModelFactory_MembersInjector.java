@@ -14,6 +14,7 @@ import io.shopper.app.core.domain.usecase.CreateMultiOrderUseCase;
 import io.shopper.app.core.domain.usecase.GetMultiorderIdentifiersInUseUseCase;
 import io.shopper.app.core.domain.usecase.ObserveMultiOrderUseCase;
 import io.shopper.app.core.repositories.CoreRepositories;
+import io.shopper.app.core.repositories.RemoteSettingsRepository;
 
 import java.util.Set;
 
@@ -34,6 +35,8 @@ public final class MainViewModelFactory_MembersInjector implements MembersInject
 
   public final Provider<GetResourceIdUseCase> getResourceIdUseCaseProvider;
 
+  public final Provider<RemoteSettingsRepository> remoteSettingsRepositoryProvider;
+
   /**
    * Providers are stored unresolved. Each injectMembers call asks them again, so whether a value
    * is shared or new depends on its binding.
@@ -44,13 +47,15 @@ public final class MainViewModelFactory_MembersInjector implements MembersInject
       Provider<ObserveMultiOrderUseCase> observeMultiOrderUseCaseProvider,
       Provider<GetMultiorderIdentifiersInUseUseCase> getMultiorderIdentifiersInUseUseCaseProvider,
       Provider<CreateMultiOrderUseCase> createMultiOrderUseCaseProvider,
-      Provider<GetResourceIdUseCase> getResourceIdUseCaseProvider) {
+      Provider<GetResourceIdUseCase> getResourceIdUseCaseProvider,
+      Provider<RemoteSettingsRepository> remoteSettingsRepositoryProvider) {
     this.repositoriesProvider = repositoriesProvider;
     this.applicationProvider = applicationProvider;
     this.observeMultiOrderUseCaseProvider = observeMultiOrderUseCaseProvider;
     this.getMultiorderIdentifiersInUseUseCaseProvider = getMultiorderIdentifiersInUseUseCaseProvider;
     this.createMultiOrderUseCaseProvider = createMultiOrderUseCaseProvider;
     this.getResourceIdUseCaseProvider = getResourceIdUseCaseProvider;
+    this.remoteSettingsRepositoryProvider = remoteSettingsRepositoryProvider;
   }
 
   /**
@@ -63,8 +68,9 @@ public final class MainViewModelFactory_MembersInjector implements MembersInject
       Provider<ObserveMultiOrderUseCase> observeMultiOrderUseCaseProvider,
       Provider<GetMultiorderIdentifiersInUseUseCase> getMultiorderIdentifiersInUseUseCaseProvider,
       Provider<CreateMultiOrderUseCase> createMultiOrderUseCaseProvider,
-      Provider<GetResourceIdUseCase> getResourceIdUseCaseProvider) {
-    return new MainViewModelFactory_MembersInjector(repositoriesProvider, applicationProvider, observeMultiOrderUseCaseProvider, getMultiorderIdentifiersInUseUseCaseProvider, createMultiOrderUseCaseProvider, getResourceIdUseCaseProvider);
+      Provider<GetResourceIdUseCase> getResourceIdUseCaseProvider,
+      Provider<RemoteSettingsRepository> remoteSettingsRepositoryProvider) {
+    return new MainViewModelFactory_MembersInjector(repositoriesProvider, applicationProvider, observeMultiOrderUseCaseProvider, getMultiorderIdentifiersInUseUseCaseProvider, createMultiOrderUseCaseProvider, getResourceIdUseCaseProvider, remoteSettingsRepositoryProvider);
   }
 
   @Override
@@ -78,6 +84,7 @@ public final class MainViewModelFactory_MembersInjector implements MembersInject
     injectGetMultiorderIdentifiersInUseUseCase(instance, getMultiorderIdentifiersInUseUseCaseProvider.get());
     injectCreateMultiOrderUseCase(instance, createMultiOrderUseCaseProvider.get());
     injectGetResourceIdUseCase(instance, getResourceIdUseCaseProvider.get());
+    injectRemoteSettingsRepository(instance, remoteSettingsRepositoryProvider.get());
   }
 
   /**
@@ -110,5 +117,11 @@ public final class MainViewModelFactory_MembersInjector implements MembersInject
   public static void injectObserveMultiOrderUseCase(MainViewModelFactory instance,
       ObserveMultiOrderUseCase observeMultiOrderUseCase) {
     instance.observeMultiOrderUseCase = observeMultiOrderUseCase;
+  }
+
+  @InjectedFieldSignature("com.dorravo.app.viewmodel.MainViewModelFactory.remoteSettingsRepository")
+  public static void injectRemoteSettingsRepository(MainViewModelFactory instance,
+      RemoteSettingsRepository remoteSettingsRepository) {
+    instance.remoteSettingsRepository = remoteSettingsRepository;
   }
 }

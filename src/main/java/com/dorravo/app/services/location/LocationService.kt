@@ -11,8 +11,8 @@ import android.os.IBinder
 
 import com.dorravo.app.BaseApplication
 import com.dorravo.app.coreui.view.utils.LocationUtils
-import com.dorravo.app.notifications.NotificationChannelType
-import com.dorravo.app.notifications.NotificationsController
+import io.evlarex.shopperapp.notifications.domain.models.NotificationChannelType
+import io.evlarex.shopperapp.notifications.domain.models.NotificationsController
 
 import io.shopper.app.core.remote.RemoteConfigurationService
 import io.shopper.app.core.remote.RemoteKey

@@ -1,6 +1,6 @@
 package com.dorravo.app.services.location;
 
-import com.dorravo.app.notifications.NotificationsController;
+import io.evlarex.shopperapp.notifications.domain.models.NotificationsController;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;

@@ -20,11 +20,12 @@ import unnamed.StartActivityContent
 class StartActivity : BaseActivity(), PermissionCallBack {
     internal val viewModel: StartViewModel by viewModel { getInjector().startViewModel }
     /**
-     * The activity finishes whatever result the login screen returns.
+     * A signed-in shopper goes through the check again (on to the main screen); any other result
+     * finishes the activity.
      */
     private val loginLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { _ ->
-            finish()
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == RESULT_OK) checkUserLogged() else finish()
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -135,6 +135,9 @@ import io.shopper.app.core.repositories.LocalDataSource
 import io.shopper.app.core.repositories.PickingRepository
 import io.shopper.app.core.repositories.ResourceRepositoryImpl
 import io.shopper.app.core.repositories.SharedRepository
+import io.shopper.app.core.remote.FireBaseRemoteConfigurationService
+import io.shopper.app.core.remote.RemoteConfigurationService
+import io.shopper.app.core.repositories.RemoteSettingsRepository
 import io.shopper.app.core.repositories.StepRepository
 import io.shopper.app.core.repositories.TasksRepository
 import io.shopper.app.core.repositories.TasksRepositoryInterface
@@ -361,6 +364,16 @@ object CoreModule {
         dormammuAPI: DormammuAPI,
         authenticationDataSource: AuthenticationDataSource
     ): InvitationsActionsDataSource = InvitationsActionsDataSourceImpl(dormammuAPI, authenticationDataSource)
+
+    @Provides
+    fun provideRemoteConfigService(gson: Gson): RemoteConfigurationService = FireBaseRemoteConfigurationService(gson)
+
+    @Provides
+    fun provideRemoteSettingsRepository(
+        remoteConfigService: RemoteConfigurationService,
+        gson: Gson,
+        sharedRepository: SharedRepository
+    ): RemoteSettingsRepository = RemoteSettingsRepository(remoteConfigService, gson, sharedRepository)
 
     @Provides
     @Reusable
