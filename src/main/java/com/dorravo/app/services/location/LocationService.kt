@@ -23,7 +23,8 @@ import timber.log.Timber
 
 private const val LOCATION_SERVICE_ID = 30000
 /**
- * 120000 ms is two minutes, used only until onCreate reads the remote value.
+ * 120000 ms is two minutes, used until onCreate reads the remote value and while the remote
+ * config holds none (0 would repost the report loop without pause).
  */
 private const val DEFAULT_REPORT_LOCATION_INTERVAL_MILLIS = 120000L
 
@@ -58,6 +59,7 @@ class LocationService : Service() {
         // The same interval drives both the listener's report loop and the minimum time of the
         // provider requests.
         reportIntervalMillis = remoteConfig.getLongValue(RemoteKey.LocationReportInterval)
+            .takeIf { it > 0 } ?: DEFAULT_REPORT_LOCATION_INTERVAL_MILLIS
     }
 
     override fun onDestroy() {
