@@ -6,7 +6,7 @@ import com.dorravo.delivery.viewmodel.DeliveryActionsIntent
 /**
  * Sends the chat-support request to the fragment's view model as an intent.
  */
-class OpenChatSupportAction(val fragment: DeliveryFragment) : () -> Unit {
+internal class OpenChatSupportAction(val fragment: DeliveryFragment) : () -> Unit {
     override fun invoke() {
         fragment.viewModel.onHandleIntent(DeliveryActionsIntent.OpenChatSupport)
     }
