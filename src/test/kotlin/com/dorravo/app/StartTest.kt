@@ -22,11 +22,9 @@ import java.time.Duration
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,15 +43,6 @@ import timber.log.Timber
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class StartTest {
-
-    companion object {
-        // The system binds the services the app binds (Firebase sessions, to which Crashlytics reports the lifecycle).
-        @BeforeClass @JvmStatic
-        fun bindRealServices() = System.setProperty("robolectric.bindRealServices", "true").let { }
-
-        @AfterClass @JvmStatic
-        fun stopBindingRealServices() = System.clearProperty("robolectric.bindRealServices").let { }
-    }
 
     // Created on first use, once the backend stand-in runs (and the trust store holds its certificate).
     private val application by lazy { ApplicationProvider.getApplicationContext<BaseApplication>() }

@@ -1,9 +1,11 @@
 package com.dorravo.app.coreui.di
 
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
+
 /**
  * coreui reads its component once per class loader (the top-level injector), and Robolectric runs
- * every test class of one configuration in the same class loader: each test hands its component
- * to this one, which coreui keeps.
+ * every test of one configuration in the same class loader: coreui keeps this one, which serves the
+ * component a test hands it, or else the one the test's application (BaseApplication) set up.
  */
 object TestCoreUiInjector : CoreUiComponentInterface {
     private lateinit var component: CoreUiComponentInterface
@@ -13,10 +15,21 @@ object TestCoreUiInjector : CoreUiComponentInterface {
         CoreUiComponent.component = this
     }
 
-    override val errorViewModel get() = component.errorViewModel
-    override val appPermissionViewModel get() = component.appPermissionViewModel
-    override val camScannerViewModel get() = component.camScannerViewModel
-    override val camScannerComponentViewModel get() = component.camScannerComponentViewModel
-    override val camScannerComponentV2ViewModel get() = component.camScannerComponentV2ViewModel
-    override val baseNavViewModel get() = component.baseNavViewModel
+    // Each test's application sets its own component in CoreUiComponent; one that a test hands in stands there as this.
+    private val current get() = CoreUiComponent.component.takeIf { it !== this } ?: component
+
+    override val errorViewModel get() = current.errorViewModel
+    override val appPermissionViewModel get() = current.appPermissionViewModel
+    override val camScannerViewModel get() = current.camScannerViewModel
+    override val camScannerComponentViewModel get() = current.camScannerComponentViewModel
+    override val camScannerComponentV2ViewModel get() = current.camScannerComponentV2ViewModel
+    override val baseNavViewModel get() = current.baseNavViewModel
+
+    /** Robolectric plugin (META-INF/services): before the first application starts, coreui takes this injector. */
+    class Installer : TestEnvironmentLifecyclePlugin {
+        override fun onSetupApplicationState() {
+            CoreUiComponent.component = TestCoreUiInjector
+            check(injector === TestCoreUiInjector)
+        }
+    }
 }

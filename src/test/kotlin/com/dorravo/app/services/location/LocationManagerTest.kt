@@ -6,10 +6,8 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.dorravo.app.BaseApplication
 import java.time.Duration
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,15 +15,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class LocationManagerTest {
-
-    companion object {
-        // The system binds the services the app binds: here the location service itself.
-        @BeforeClass @JvmStatic
-        fun bindRealServices() = System.setProperty("robolectric.bindRealServices", "true").let { }
-
-        @AfterClass @JvmStatic
-        fun stopBindingRealServices() = System.clearProperty("robolectric.bindRealServices").let { }
-    }
 
     @Test
     fun `starting the location services tracks GPS and network fixes in the foreground, stopping them ends it`() {

@@ -8,11 +8,9 @@ import com.dorravo.app.BaseApplication
 import com.dorravo.app.profile.LoginActivity
 import io.shopper.app.core.cache.PreferenceHelper
 import java.time.Duration
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.fail
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,15 +20,6 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class FederatedLogoutActivityTest {
-
-    companion object {
-        // The system binds the services the app binds (Firebase sessions, to which Crashlytics reports the lifecycle).
-        @BeforeClass @JvmStatic
-        fun bindRealServices() = System.setProperty("robolectric.bindRealServices", "true").let { }
-
-        @AfterClass @JvmStatic
-        fun stopBindingRealServices() = System.clearProperty("robolectric.bindRealServices").let { }
-    }
 
     private val application = ApplicationProvider.getApplicationContext<BaseApplication>()
 

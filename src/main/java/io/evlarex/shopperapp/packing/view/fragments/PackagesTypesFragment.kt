@@ -51,9 +51,9 @@ open class PackagesTypesFragment : CustomLiveDataFragment() {
     open val viewModel: PackagesTypeViewModel by lazy { setUpViewModel() }
     /**
      * Read lazily on first use in onViewCreated; throws NullPointerException if there are no
-     * arguments or no "new_package" entry.
+     * arguments or no "items_to_pack" entry, the key its callers pass the new package under.
      */
-    val args: NewPackageModel by lazy { arguments?.getParcelable<NewPackageModel>("new_package")!! }
+    val args: NewPackageModel by lazy { arguments?.getParcelable<NewPackageModel>("items_to_pack")!! }
     /**
      * Registered at construction because result launchers must be registered before the fragment
      * is created. Cancelled results and results without data are ignored.
