@@ -30,6 +30,16 @@ import com.dorravo.app.picking.viewmodel.delegate.PickingTimerState
 import com.dorravo.app.picking.viewmodel.ShoppingListViewModel
 import com.dorravo.app.picking.viewmodel.factory.BluetoothListViewModelFactory
 import com.google.android.material.tabs.TabLayout
+import com.dorravo.app.picking.multi.ShoppingMultiListViewModel
+import io.evlarex.shopperapp.picking_with_packing.view.multi.MultiPickingPackingActivity
+import io.evlarex.shopperapp.picking_with_packing.view.multi.MultiPickingPackingFragment
+import io.evlarex.shopperapp.picking_with_packing.view.multi.PackingMultiListPickPackViewModel
+import io.evlarex.shopperapp.picking_with_packing.view.multi.PickingPackingMultiListFragment
+import io.evlarex.shopperapp.picking_with_packing.view.viewmodel.MultiPickingPackingViewModel
+import io.shopper.app.core.domain.model.MultiOrder
+import io.shopper.app.core.domain.repository.MultiOrderRepository
+import io.shopper.app.core.domain.usecase.ObserveMultiOrderUseCase
+import io.shopper.app.core.models.TaskModelInterface
 import io.evlarex.shopperapp.picking_with_packing.DataBinderMapperImpl
 import io.evlarex.shopperapp.picking_with_packing.R
 import io.evlarex.shopperapp.picking_with_packing.view.fragments.PendingListPickPackFragment
@@ -39,6 +49,7 @@ import io.evlarex.shopperapp.picking_with_packing.view.viewmodel.PendingListPick
 import io.evlarex.shopperapp.picking_with_packing.view.viewmodel.PickingPackingViewModel
 import io.evlarex.shopperapp.product.framework.dto.ProductDTO
 import io.evlarex.shopper.app.planner.PlannerLiveDataComponent
+import io.evlarex.shopperapp.base.CoroutineContextProvider
 import io.mockk.every
 import io.mockk.mockk
 import io.shopper.app.common.mappers.CurrencyMapper
@@ -256,5 +267,79 @@ class PickingPackingActivityTest {
             .getAsJsonArray("steps").map { it.asJsonObject }.first { it.get("id").asString == "step-1a" }
         assertEquals("completed", step.get("status").asString)
         assertEquals("step-1a", shadowOf(context).broadcastIntents.last { it.action == "action.goto.nextstep" }.getStringExtra("step_id"))
+    }
+
+    private fun put(f: Fragment, viewModel: ViewModel, key: Class<out ViewModel> = viewModel.javaClass) =
+        ViewModelProvider(f.viewModelStore, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = viewModel as T
+        })[key]
+
+    private fun task(n: String) = mockk<TaskModelInterface>(relaxed = true) {
+        every { id } returns "task-$n"
+        every { jobId } returns "job-$n"
+        every { currentStep?.id } returns "step-$n"
+        every { tag } returns null
+    }
+
+    @Test
+    fun `a batch opens the shared pick and pack list with its three tabs, beside one pick and pack per order`() {
+        val batch = MutableStateFlow(MultiOrder("group-1", 4, listOf(task("1"), task("2")), 2, 0))
+        // The batch's updates come on the main looper, as in the app.
+        val main = Handler(Looper.getMainLooper()).asCoroutineDispatcher()
+        CoreUiComponent.liveDataComponent = PlannerLiveDataComponent(CoroutineContextProvider(main, main, main))
+        val intent = MultiPickingPackingActivity.getIntent(ApplicationProvider.getApplicationContext(), false, false)
+        val controller = Robolectric.buildActivity(MultiPickingPackingActivity::class.java, intent)
+        controller.get().supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
+                val pending = pendingViewModel()
+                when (f) {
+                    is MultiPickingPackingFragment -> put(f, MultiPickingPackingViewModel(
+                        ObserveMultiOrderUseCase(mockk<MultiOrderRepository> { every { listeningMultiOrder("shopper-1") } returns batch }),
+                        mockk { every { getResourceId() } returns "shopper-1" },
+                        mockk(relaxed = true),
+                    ))
+                    is PickingPackingMultiListFragment -> {
+                        // The shared list's own view model also serves its removed and pending tabs.
+                        val list = ShoppingMultiListViewModel(
+                            mockk(relaxed = true), mockk(relaxed = true), mockk(relaxed = true), mockk(relaxed = true), mockk(relaxed = true),
+                            mockk(relaxed = true), CamScannerReaderDelegate(), mockk(relaxed = true), mockk(relaxed = true), mockk(relaxed = true),
+                            mockk(relaxed = true), mockk(relaxed = true), mockk(relaxed = true), mockk(relaxed = true), mockk(relaxed = true),
+                            mockk(relaxed = true), mockk(relaxed = true), timer(),
+                            mockk(relaxed = true) { every { openReportProduct } returns MutableSharedFlow() },
+                            mockk(relaxed = true) { every { reasonsNotFound } returns MutableSharedFlow() },
+                        )
+                        put(f, list, ShoppingMultiListViewModel::class.java)
+                        put(f, list, ShoppingListViewModel::class.java)
+                        put(f, pending, PendingListPickPackViewModel::class.java)
+                        put(f, PickingPackingViewModel(mockk(relaxed = true), timer(), mockk(relaxed = true)))
+                        put(f, PackingMultiListPickPackViewModel(
+                            mockk(relaxed = true) { every { this@mockk.invoke() } returns emptyFlow() },
+                            mockk(relaxed = true), mockk(relaxed = true), mockk(relaxed = true), mockk(relaxed = true), mockk(relaxed = true),
+                            mockk(relaxed = true) { every { this@mockk(any(), any()) } returns emptyFlow() },
+                        ))
+                    }
+                    is PickingPackingFragment -> {
+                        put(f, PickingPackingViewModel(mockk(relaxed = true), timer(), mockk(relaxed = true)))
+                        put(f, pending, PendingListPickPackViewModel::class.java)
+                        put(f, pending, ShoppingListViewModel::class.java)
+                        put(f, packedViewModel(), PackingListPickPackViewModel::class.java)
+                    }
+                }
+            }
+        }, true)
+        controller.setup()
+        // The batch's first update is debounced half a second.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val fragment = controller.get().supportFragmentManager.fragments.first()
+            .childFragmentManager.fragments.filterIsInstance<MultiPickingPackingFragment>().single()
+
+        assertEquals(3, fragment.requireView().findViewById<LockableViewPager>(com.dorravo.app.picking.R.id.viewPagerContainer).adapter!!.count)
+        val shared = fragment.childFragmentManager.fragments.filterIsInstance<PickingPackingMultiListFragment>().single()
+        assertEquals(listOf("job-1", "job-2"), shared.requireArguments().getStringArrayList("job_id"))
+        assertEquals(3, shared.requireView().findViewById<LockableViewPager>(com.dorravo.app.picking.R.id.container).adapter!!.count)
+        // The page beside the shared list (the pager keeps its neighbours) is the first order's pick and pack.
+        val order = fragment.childFragmentManager.fragments.filterIsInstance<PickingPackingFragment>().single()
+        assertEquals("job-1" to "step-1", order.requireArguments().getString("job_id") to order.requireArguments().getString("step_id"))
     }
 }
