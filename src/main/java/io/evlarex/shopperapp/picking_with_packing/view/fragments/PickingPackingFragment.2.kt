@@ -19,6 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.tabs.TabLayout
 import com.dorravo.app.coreui.view.launchOnStarted
 import com.dorravo.app.coreui.view.setSafeOnClickListener
+import com.dorravo.app.coreui.view.showSnackbar
 import com.dorravo.app.coreui.view.activities.SuggestedPackagingConfigDelegate
 import com.dorravo.app.coreui.view.dialogs.DialogSimpleManager
 import com.dorravo.app.coreui.view.fragments.BaseFragment
@@ -33,6 +34,7 @@ import com.dorravo.app.picking.view.fragments.BaseBarcodeReaderFragment
 import com.dorravo.app.picking.view.fragments.BuildOrderBelongsMultiOrder
 import com.dorravo.app.picking.view.model.ItemScanState
 import com.dorravo.app.picking.view.utils.confirmPickingCompletion
+import io.evlarex.shopperapp.packing.view.fragments.SuggestedPackagingInteraction
 
 import io.evlarex.shopperapp.picking_with_packing.databinding.FragmentPickingPackingBinding
 import io.evlarex.shopperapp.picking_with_packing.di.injector
@@ -43,6 +45,8 @@ import io.evlarex.shopperapp.picking_with_packing.view.viewmodel.PendingListPick
 import io.evlarex.shopperapp.picking_with_packing.view.viewmodel.PickingPackingViewModel
 import io.evlarex.shopperapp.picking_with_packing.view.viewmodel.PickingPackingViewModelFactory
 import io.shopper.app.common.R
+import io.shopper.app.designsystem.extensions.setContentInFragmentView
+import io.shopper.app.designsystem.theme.ShopperTheme
 
 import com.dorravo.app.coreui.R as CoreUiR
 import com.dorravo.app.picking.R as PickingR
@@ -196,6 +200,15 @@ class PickingPackingFragment : BaseBarcodeReaderFragment(), TabQuantity,
 
             btnPickingFinished.setSafeOnClickListener {
                 pickingPackingViewModel.attemptToCompleteStep()
+            }
+
+            // The suggested packaging of the task; a failed load shows the generic error.
+            cvPackagingBottomSheet.setContentInFragmentView(lifecycle) {
+                ShopperTheme {
+                    SuggestedPackagingInteraction(pickingPackingViewModel.getSuggestedPackagingEffect(), {
+                        showSnackbar(getString(CoreUiR.string.error_generic_title))
+                    })
+                }
             }
 
             // Timer updates are collected only while the view is at least started.
