@@ -165,10 +165,27 @@ object BackendServer {
     /** Writes the data file's realtime documents into the Firestore stand-in (stubs/com/google/firebase/firestore). */
     fun seedRealtime() {
         db.getAsJsonObject("firestore")?.entrySet()?.forEach { (path, doc) -> realtime(path, doc) }
+        publishTasks()
         db.getAsJsonObject("chat").getAsJsonArray("channels").objects().forEach { channel ->
             channel.getAsJsonArray("messages").objects().forEach { message ->
                 realtime("heimdall-production/${channel.str("job_id")}/channels/${message.str("channel_type")}/messages/${message.str("id")}", message)
             }
+        }
+    }
+
+    /**
+     * Each assigned task, as served, in its resource's realtime task list (the job list listens to it), and the summary
+     * of the resource's multi-order (its grouped tasks) in the resource's document.
+     */
+    private fun publishTasks() {
+        val held = tasks().objects().filter { it.str("resource_id") != null }
+        held.forEach { task -> realtime("nebula/production/resources/${task.str("resource_id")}/tasks/${task.str("id")}", taskView(task)) }
+        held.filter { it.str("group_id") != null }.groupBy { it.str("resource_id") }.forEach { (resource, grouped) ->
+            realtime("nebula/production/resources/$resource", JsonObject().apply {
+                addProperty("group_id", grouped.first().str("group_id"))
+                addProperty("total_skus", grouped.sumOf { it.get("skus")?.asInt ?: 0 })
+                addProperty("total_tasks", grouped.size)
+            })
         }
     }
 
@@ -250,6 +267,7 @@ object BackendServer {
                     }
                     else -> out = gson.toJson(result ?: message("ok")).toByteArray()
                 }
+                if (exchange.requestMethod != "GET") publishTasks()
             }
         } catch (e: HttpError) {
             status = e.code
@@ -427,14 +445,17 @@ object BackendServer {
             task(c.p("taskId")).getAsJsonArray("steps").objects().forEach { it.addProperty("status", "completed") }; null
         }
         route("PUT", "api/multiorder") { c ->
+            // A new group (no group_id) gets its id here.
+            val group = c.body.str("group_id") ?: "group-${c.body.getAsJsonArray("tasks").objects().joinToString("-") { it.str("id")!! }}"
             c.body.getAsJsonArray("tasks").objects().forEach { o ->
-                task(o.str("id")!!).apply { addProperty("tag", o.str("tag")); addProperty("group_id", c.body.str("group_id")) }
+                task(o.str("id")!!).apply { addProperty("tag", o.str("tag")); addProperty("group_id", group) }
             }; null
         }
         route("GET", "api/multiorder/allowed-tasks-v2") {
             JsonObject().apply {
                 add("tasks", gson.toJsonTree(tasks().objects().filter { it.str("resource_id") == resource().str("id") }
-                    .map { taskView(it) }.filter { it.getAsJsonObject("current_step")?.str("type") == "picking" }))
+                    .map { taskView(it) }.filter { it.getAsJsonObject("current_step")?.str("type") in setOf("picking", "picking_with_packing") }
+                    .onEach { it.addProperty("task_type", it.getAsJsonObject("current_step").str("type")) }))
             }
         }
         route("POST", "api/steps/{stepId}/complete") { c -> complete(stepOf(c.p("stepId")).second, c); null }
