@@ -12,8 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.dorravo.app.R
-import com.dorravo.app.coreui.di.CoreUiComponent
-import com.dorravo.app.coreui.di.TestCoreUiInjector
 import com.dorravo.app.coreui.viewmodel.MultiOrderTaskItemViewModel
 import com.dorravo.app.multiorder.MultiOrderCrudActivity
 import com.dorravo.app.multiorder.MultiOrderTagAssignationActivity
@@ -46,9 +44,6 @@ class TasksFragmentTest {
 
     @Before
     fun signIn() {
-        // coreui keeps the injector it first read in this class loader (the test one, if another test class ran
-        // before): it serves this application's component.
-        TestCoreUiInjector.use(CoreUiComponent.component)
         BackendServer.start()
         BackendServices.signIn(context)
         @Suppress("DEPRECATION")
