@@ -34,8 +34,8 @@ class AddProductObserver(
                             measuredWidth,
                             measuredWidth * 2,
                             250,
-                            TaskUpdateLambda(addProductFoundButton, 5),
-                            ButtonCallback(binding, 3),
+                            { width -> addProductFoundButton.layoutParams.width = width },
+                            { viewButtonNotFound.visibility = View.GONE },
                         )
                     }
                 }
@@ -57,7 +57,7 @@ class AddProductObserver(
                     binding.viewButtonNotFound.measuredWidth,
                     binding.addProductNotFoundButton.measuredWidth * 2,
                     180,
-                    TaskUpdateLambda(binding.viewButtonNotFound, 6),
+                    { width -> binding.viewButtonNotFound.layoutParams.width = width },
                     null,
                 )
                 // This branch only runs while the flag is true, so this always sets it to false.

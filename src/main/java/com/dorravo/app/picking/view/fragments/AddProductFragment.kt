@@ -15,7 +15,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dorravo.app.coreui.view.fragments.BaseFragment
 import com.dorravo.app.coreui.view.adapters.ProductAttributeAdapter
@@ -25,25 +25,32 @@ import com.dorravo.app.picking.databinding.FragmentAddProductBinding
 import com.dorravo.app.picking.view.adapters.ProductStockAdapter
 import com.dorravo.app.picking.viewmodel.AddProductViewModel
 import com.dorravo.app.picking.viewmodel.factory.AddProductViewModelFactory
-import unnamed.SwitchingAnimatorListener
+import io.evlarex.hermes.chat.hideKeyboard
+import unnamed.AddProductCallbacks
+import unnamed.AddProductErrorHandler
+import unnamed.AddProductObserver
+import unnamed.AddProductQuantitySnackbar
+import unnamed.FragmentArgumentGetter
+import unnamed.ReadProductActionType
+import unnamed.ScanDisabledWarningLambda
 
 @StabilityInferred(parameters = 0)
 class AddProductFragment : BaseFragment() {
-    private lateinit var addProductViewModel: AddProductViewModel
-    private var pendingStockUpdate = false
+    internal lateinit var addProductViewModel: AddProductViewModel
+    internal var pendingStockUpdate = false
     /**
      * Each argument is read from requireArguments on first access and then cached; touching one
      * before arguments are attached throws IllegalStateException.
      */
-    private val pickingProductId by lazy { requireArguments().getProductId() }
-    private val storeReference by lazy { requireArguments().getStoreReference() }
-    private val quantityFound by lazy { requireArguments().getQuantityFound() }
-    private val scannedBarcode by lazy { requireArguments().getScannedBarcode() }
-    val jobId by lazy { requireArguments().getJobId() }
-    val pickingJobType by lazy { requireArguments().getPickingJobType() }
-    private val isStockContainerVisible by lazy { requireArguments().isStockContainerVisible() }
-    private val pickingMode by lazy { requireArguments().getPickingMode() }
-    private val productActionType by lazy { requireArguments().getProductActionType() }
+    internal val productId by lazy { FragmentArgumentGetter(this, 4)() as String }
+    internal val storeReference by lazy { FragmentArgumentGetter(this, 7)() as String }
+    private val quantityFound by lazy { FragmentArgumentGetter(this, 5)() as Double }
+    internal val scannedBarcode by lazy { FragmentArgumentGetter(this, 6)() as String }
+    val jobId by lazy { FragmentArgumentGetter(this, 2)() as String }
+    private val isStockContainerVisible by lazy { FragmentArgumentGetter(this, 0)() as Boolean }
+    private val wasMultiOrder by lazy { FragmentArgumentGetter(this, 1)() as Boolean }
+    internal val pickingMode by lazy { FragmentArgumentGetter(this, 3)() as String }
+    private val productActionType by lazy { ReadProductActionType(this)()!! }
 
     /**
      * Every call goes through ?. so events are silently dropped while no delegate is set.
@@ -51,12 +58,12 @@ class AddProductFragment : BaseFragment() {
     var delegate: AddProductActions? = null
 
     companion object {
-        private fun animate(
+        internal fun animate(
             view: View,
             fromHeight: Int,
             toHeight: Int,
             duration: Long,
-            callback: (view: View) -> Unit,
+            callback: (value: Int) -> Unit,
             onAnimFinished: (() -> Unit)? = null
         ) {
             // Measured with no constraints so the view's measured size reflects its full content
@@ -67,7 +74,10 @@ class AddProductFragment : BaseFragment() {
                 .ofInt(fromHeight, toHeight)
                 .setDuration(duration)
 
-            valueAnimator.addUpdateListener(SwitchingAnimatorListener(callback, view))
+            valueAnimator.addUpdateListener {
+                callback(it.animatedValue as Int)
+                view.requestLayout()
+            }
             valueAnimator.addListener(object : Animator.AnimatorListener {
                 override fun onAnimationRepeat(animation: Animator) = Unit
                 // onAnimFinished runs only from onAnimationEnd; the other callbacks do nothing.
@@ -101,8 +111,7 @@ class AddProductFragment : BaseFragment() {
         // Scoped to this fragment, so the same view model is returned after the view is recreated
         // and the factory is only used when none exists yet. The binding gets it so layout
         // expressions can read it.
-        addProductViewModel = ViewModelProviders
-            .of(this, AddProductViewModelFactory())
+        addProductViewModel = ViewModelProvider(this, AddProductViewModelFactory())
             .get(AddProductViewModel::class.java)
             .also { it.also { _viewModel -> viewDataBinding.viewModel = _viewModel } }
 
@@ -122,22 +131,18 @@ class AddProductFragment : BaseFragment() {
             addProductViewModel.actionType = productActionType
             addProductViewModel.jobId = jobId
             addProductViewModel.quantityFound = quantityFound
-            addProductViewModel.getProduct(pickingProductId)
+            addProductViewModel.isMultiOrder = wasMultiOrder
+            addProductViewModel.getProduct(productId)
             // Bundle.getBoolean returns false for a missing key, so the true fallback applies only
             // when the fragment has no arguments bundle.
-            addProductViewModel.addProductEnabled =
+            addProductViewModel.isAddProductEnabled =
                 arguments?.getBoolean("is_add_product_enabled") ?: true
 
-            viewDataBinding.addProductNotFoundButton.setSafeOnClickListener {
-                // The delegate is told before the view model switches to the not-found action.
-                delegate?.beforeAddForProductNotFound()
-                addProductViewModel.notFoundActionType()
-            }
+            viewDataBinding.addProductNotFoundButton.setSafeOnClickListener(onSafeClick = AddProductCallbacks(this, 0))
 
             viewDataBinding.recyclerViewProductAttributes.apply {
                 layoutManager = LinearLayoutManager(activity)
-                // Starts empty. The attributes observer below casts to ProductAttributeAdapter, so
-                // this adapter type must stay.
+                // Starts empty; the attributes observer below sets an adapter with the product's.
                 adapter = ProductAttributeAdapter(mutableListOf())
             }
 
@@ -146,27 +151,22 @@ class AddProductFragment : BaseFragment() {
                 adapter = ProductStockAdapter()
             }
 
-            viewDataBinding.textViewSeeMore.setSafeOnClickListener {
-                delegate?.onStockSeeMoreButtonClick()
-            }
+            viewDataBinding.textViewSeeMore.setSafeOnClickListener(onSafeClick = AddProductCallbacks(this, 1))
 
             viewDataBinding.layoutQuantityComponent.imageButtonEraserWeight.setSafeOnClickListener {
-                addProductViewModel.quantityViewModel.resetCurrentField()
+                addProductViewModel.quantityViewModel.clearQuantity()
             }
 
             viewDataBinding.layoutQuantityComponent.imageButtonEraserWeighty.setSafeOnClickListener {
-                addProductViewModel.quantityViewModel.resetCurrentField()
+                addProductViewModel.quantityViewModel.clearQuantity()
             }
 
-            viewDataBinding.layoutQuantityComponent.inputWeightProduct.setOnEditorActionListener { _, actionId, _ ->
-                var handled = false
-                // Done is consumed only while adding is enabled; otherwise false is returned and
-                // the default editor handling runs.
-                if (actionId == EditorInfo.IME_ACTION_DONE && isAddProductEnabled()) {
-                    this.addProductViewModel.quantityViewModel.addQuantityFieldToQuantityFound()
-                    handled = true
-                }
-                handled
+            // Done checks a typed weight against its limits and hides the keyboard.
+            viewDataBinding.layoutQuantityComponent.inputWeightProduct.setOnEditorActionListener { v, actionId, _ ->
+                if (actionId != EditorInfo.IME_ACTION_DONE) return@setOnEditorActionListener false
+                if (v.text.isNotEmpty()) addProductViewModel.quantityViewModel.validateWeightLimitsQuantity()
+                hideKeyboard()
+                true
             }
 
             viewDataBinding.layoutQuantityComponent.inputWeightProduct.filters =
@@ -208,114 +208,38 @@ class AddProductFragment : BaseFragment() {
 
             //Observable attached to current VM
             addProductViewModel.let {
-                it.addProduct.observe(viewLifecycleOwner, Observer { product ->
-                    setProductDescription(viewDataBinding, product.productDescription)
-                    setProductStore(product.storeReference)
-                    // The scanned barcode is shown when the product yields no formatted barcodes.
-                    setProductBarcode(
-                        product.getFormattedBarcodes(requireActivity()) ?: scannedBarcode
-                    )
-
-                    setGeneralStock(
-                        viewDataBinding,
-                        product,
-                        it.quantityViewModel.quantityInStock
-                    )
-                    setProductWeight(viewDataBinding, product)
-                })
-
-                it.addProductDisabled.observe(viewLifecycleOwner, Observer { isDisabled ->
-                    if (isDisabled) {
-                        // Disabling collapses the button layout from 264 to 0 and keeps the screen
-                        // on. Enabling makes it visible first so the expansion from 0 to 264 can
-                        // be seen.
-                        changeOnEndAnimationVisibility(
-                            originalView = viewDataBinding.buttonLayout,
-                            beginValue = 264,
-                            endValue = 0
-                        )
-                        viewDataBinding.viewRemarks.keepScreenOnFor(10000)
-                    } else {
-                        changeOnEndAnimationVisibility(
-                            originalView = viewDataBinding.buttonLayout,
-                            beginValue = 0,
-                            endValue = 264,
-                            startCall = { view -> view.isVisible = true }
-                        )
-                        viewDataBinding.viewRemarks.resetKeepScreenOn()
-                    }
-                })
-
-                // The screen is kept on only for an error while adding is disabled and the
-                // quantity panel is visible; every other emission resets it.
-                it.onError.observe(viewLifecycleOwner, Observer { isError ->
-                    if (isError.isTrue()
-                        && !isAddProductEnabled()
-                        && viewDataBinding.layoutQuantityComponent.frameLayoutQuantityComponent.isVisible
-                    ) {
-                        viewDataBinding.viewRemarks.keepScreenOnFor(10000)
-                    } else {
-                        viewDataBinding.viewRemarks.resetKeepScreenOn()
-                    }
-                })
-
-                it.invalidQuantity.observe(viewLifecycleOwner, Observer { delegate?.onInvalidQuantity() })
-
-                it.productRegistered.observe(viewLifecycleOwner, Observer { (size, isRegistered) ->
-                    onProductRegistered(size, isRegistered)
-                })
+                // Found (enabled, with a valid quantity) registers the product found.
+                it.addProduct.observe(viewLifecycleOwner) {
+                    activityCallback.switchProgressDialog(true)
+                    addProductViewModel.registerProductFound(pickingMode, scannedBarcode, addProductViewModel.isMultiOrder)
+                }
+                it.addProductDisabled.observe(viewLifecycleOwner, ScanDisabledWarningLambda(this, viewDataBinding)::invoke)
+                it.onError.observe(viewLifecycleOwner, AddProductCallbacks(this, 2)::invoke)
+                it.invalidQuantity.observe(viewLifecycleOwner, AddProductErrorHandler(this)::invoke)
+                it.productRegistered.observe(viewLifecycleOwner, AddProductCallbacks(this, 3)::invoke)
+                it.quantityAdded.observe(viewLifecycleOwner, AddProductCallbacks(this, 4)::invoke)
 
                 it.comments.observe(viewLifecycleOwner, Observer { comment ->
-                    when (isAddProductEnabled()) {
-                        true -> {
-                            viewDataBinding.buttonAddComment.isVisible = true
-                            viewDataBinding.textViewComment.isVisible = comment.isNotEmpty()
-                        }
-                        false -> {
-                            viewDataBinding.buttonAddComment.isVisible = false
-                            viewDataBinding.textViewComment.isVisible = true
-                        }
-                    }
-                    viewDataBinding.textViewComment.setText(comment)
-                    // The icon's activated state marks whether a comment exists, independent of
-                    // the visibility rules above.
-                    viewDataBinding.imageViewComment.isActivated = comment.isNotEmpty()
+                    viewDataBinding.layoutCommentContainer.isVisible = comment.isNotEmpty()
+                    viewDataBinding.addProductComments.text = comment
                 })
 
                 it.attributes.observe(viewLifecycleOwner, Observer { attributes ->
-                    onAttributesModified(true, viewDataBinding)
-                    (viewDataBinding.recyclerViewProductAttributes.adapter as ProductAttributeAdapter)
-                        .refresh(attributes)
+                    viewDataBinding.recyclerViewProductAttributes.adapter = ProductAttributeAdapter(attributes.toList())
                 })
 
-                it.quantityAdded.observe(viewLifecycleOwner, Observer {
-                    // Inside this lambda, it is the emitted quantity, shadowing the view model
-                    // from let.
-                    delegate?.onAddQuantity(it.toString())
-                })
-
-                // quantityFound comes from the fragment arguments, not from the view model.
                 it.stock.observe(viewLifecycleOwner, Observer { stockList ->
-                    onStockLoaded(
-                        viewDataBinding,
-                        addProductViewModel,
-                        stockList,
-                        quantityFound
-                    )
+                    (viewDataBinding.recyclerViewProductStock.adapter as ProductStockAdapter).updateProducts(stockList)
+                    viewDataBinding.textViewNoStockInformation.isVisible = stockList.isEmpty()
                 })
 
                 it.quantityViewModel.limitWeightQuantities.observe(
-                    viewLifecycleOwner,
-                    Observer { limitReached ->
-                        onInputLimitReached(viewDataBinding, limitReached)
-                    })
-
-                it.onValidQuantity.observe(viewLifecycleOwner, Observer { data ->
-                    onValidQuantity(addProductViewModel, viewDataBinding, data)
-                })
+                    viewLifecycleOwner, AddProductQuantitySnackbar(this, viewDataBinding)::invoke
+                )
+                it.onValidQuantity.observe(viewLifecycleOwner, AddProductObserver(it, this, viewDataBinding))
 
                 it.isFoundEnabled.observe(viewLifecycleOwner, Observer { enabled ->
-                    viewDataBinding.viewButtonFound.changeSelectionState(enabled)
+                    viewDataBinding.addProductFoundButton.isEnabled = enabled
                 })
 
                 // ProductDetail hides the quantity panel and both found and not-found buttons.
