@@ -133,10 +133,9 @@ class AddProductFragment : BaseFragment() {
             addProductViewModel.quantityFound = quantityFound
             addProductViewModel.isMultiOrder = wasMultiOrder
             addProductViewModel.getProduct(productId)
-            // Bundle.getBoolean returns false for a missing key, so the true fallback applies only
-            // when the fragment has no arguments bundle.
+            // Adding stays enabled unless the host says otherwise (AddProductActivity passes no flag).
             addProductViewModel.isAddProductEnabled =
-                arguments?.getBoolean("is_add_product_enabled") ?: true
+                arguments?.getBoolean("is_add_product_enabled", true) ?: true
 
             viewDataBinding.addProductNotFoundButton.setSafeOnClickListener(onSafeClick = AddProductCallbacks(this, 0))
 
@@ -220,7 +219,7 @@ class AddProductFragment : BaseFragment() {
                 it.quantityAdded.observe(viewLifecycleOwner, AddProductCallbacks(this, 4)::invoke)
 
                 it.comments.observe(viewLifecycleOwner, Observer { comment ->
-                    viewDataBinding.layoutCommentContainer.isVisible = comment.isNotEmpty()
+                    viewDataBinding.layoutCommentContainer.isVisible = !comment.isNullOrEmpty()
                     viewDataBinding.addProductComments.text = comment
                 })
 
