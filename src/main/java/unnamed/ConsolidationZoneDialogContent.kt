@@ -6,7 +6,6 @@ import androidx.compose.ui.res.stringResource
 import io.evlarex.shopperapp.packing.R
 import io.evlarex.shopperapp.packing.view.component.ScanAnotherCodeDialog
 import io.shopper.app.consolidation.view.fragment.ConsolidationPackagesTypeFragment
-import io.shopper.app.consolidation.viewmodel.ConsolidationPackagesTypeContract
 import io.shopper.app.designsystem.components.layout.rememberTimeoutAetherDialogState
 import io.shopper.app.designsystem.effect.ObserveAsEvents
 
@@ -19,20 +18,8 @@ fun ConsolidationZoneDialogContent(
     // Remembered so show and hide calls survive recomposition.
     val timeoutAetherDialogState = rememberTimeoutAetherDialogState()
 
-    // Only the open and close side effects drive the dialog; all other events are ignored.
-    io.shopper.app.designsystem.effect.ObserveAsEvents {
-        when (it) {
-            is ConsolidationPackagesTypeContract.SideEffect.OpenScanAnotherCodeDialog -> {
-                timeoutAetherDialogState.show()
-            }
-
-            is ConsolidationPackagesTypeContract.SideEffect.CloseScanAnotherCodeDialog -> {
-                timeoutAetherDialogState.hide()
-            }
-
-            else -> Unit
-        }
-    }
+    // Success closes the screen; a zone refused for the package opens the dialog.
+    ObserveAsEvents(viewModel.sideEffectCollection, onEvent = PackageTypeEffectHandler(timeoutAetherDialogState, fragment))
 
     // While zoneReference is null, no dialog is composed at all, whatever show has been called.
     val zone = viewModel.state.collectAsState().value.zoneReference

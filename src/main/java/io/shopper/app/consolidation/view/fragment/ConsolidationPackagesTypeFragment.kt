@@ -7,6 +7,8 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import com.dorravo.app.coreui.view.activities.CAM_SCANNER_RESULT
+import io.evlarex.shopperapp.packing.view.activities.PackageScannerZoneActivity
 import io.evlarex.shopperapp.packing.databinding.FragmentTypePackagesBinding
 import io.evlarex.shopperapp.packing.view.utils.notifyPackageUsed
 import io.evlarex.shopperapp.picking_with_packing.view.fragments.PickPackPackagesTypeFragment
@@ -14,6 +16,7 @@ import io.shopper.app.consolidation.viewmodel.ConsolidationPackagesTypeViewModel
 import io.shopper.app.consolidation.viewmodel.ConsolidationViewModelFactory
 import io.shopper.app.coreservices.NebulaException
 import io.shopper.app.designsystem.extensions.setContentInFragmentView
+import unnamed.ConsolidationZoneDialogContent
 
 class ConsolidationPackagesTypeFragment : PickPackPackagesTypeFragment() {
     /**
@@ -41,7 +44,7 @@ class ConsolidationPackagesTypeFragment : PickPackPackagesTypeFragment() {
      */
     override fun handleError(exception: Exception, retryAction: (() -> Unit)?) {
         when (exception) {
-            is NebulaException.PackageAlreadyInUse -> notifyPackageUsed(this)
+            is NebulaException.PackageAlreadyInUse -> notifyPackageUsed()
             else -> super.handleError(exception, retryAction)
         }
     }
@@ -55,37 +58,24 @@ class ConsolidationPackagesTypeFragment : PickPackPackagesTypeFragment() {
             if (result.resultCode == Activity.RESULT_CANCELED) {
                 // Cancelling before any reference was scanned closes the whole activity;
                 // cancelling after a scan keeps this screen.
-                if (viewModel.referenceScanned.value.isNullOrEmpty()) {
+                if (viewModel.packageReference.isNullOrEmpty()) {
                     activity?.finish()
                 }
             } else if (result.resultCode == Activity.RESULT_OK) {
-                // A result without data or without the scanned-text extra is ignored.
-                result.data?.getStringExtra(Constants.SCANNED_TEXT_KEY)
-                    ?.let { scannedText ->
-                        viewModel.onReferenceScanned(scannedText)
+                // A result without data or without the scanned-text extra is ignored; the scanned
+                // zone stores the package with the reference scanned before.
+                result.data?.getStringExtra(CAM_SCANNER_RESULT)
+                    ?.let { zoneReference ->
+                        viewModel.pickPackStore(args, zoneReference)
                     }
             }
         }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // A null or empty reference reopens the scanner; a non-empty one looks up the
-        // consolidation zone.
-        viewModel.referenceScanned.observe(viewLifecycleOwner) { text ->
-            when {
-                text.isNullOrEmpty() ->
-                    launchZoneCamScanner(ScanPackageActivity::class.java)
-
-                else ->
-                    with(viewModel) {
-                        // No lookup runs when there is no item to pack; picking!! throws if
-                        // picking is null.
-                        viewModel.getItemToPack()
-                            ?.let { newPackage ->
-                                viewModel.launchGetConsolidationZoneItem(userId, picking!!.id, newPackage)
-                            }
-                    }
-            }
+        // Once the package reference is scanned, the zone to store the package in is scanned.
+        viewModel.referenceScanned.observe(viewLifecycleOwner) {
+            launchZoneCamScanner(PackageScannerZoneActivity::class.java)
         }
 
         // bind returns null for a view without data binding, and the zone content is then never
@@ -93,7 +83,7 @@ class ConsolidationPackagesTypeFragment : PickPackPackagesTypeFragment() {
         DataBindingUtil.bind<FragmentTypePackagesBinding>(view)
             ?.let { binding ->
                 binding.cvTypePakcages.setContentInFragmentView(lifecycle) {
-                    ConsolidationZoneDialogContent()
+                    ConsolidationZoneDialogContent(this@ConsolidationPackagesTypeFragment)
                 }
             }
     }
