@@ -4,7 +4,7 @@ import com.dorravo.app.coreui.view.showSnackbar
 import io.shopper.app.consolidation.R
 import io.shopper.app.consolidation.view.fragment.ConsolidationPackageToRepackFragment
 
-private class RepackSuccessHandler(
+class RepackSuccessHandler(
     private val fragment: ConsolidationPackageToRepackFragment
 ) : (Unit) -> Unit {
 

@@ -2,7 +2,6 @@ package io.shopper.app.consolidation.view.fragment
 
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.widget.AppCompatButton
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import com.dorravo.app.coreui.view.navigate
@@ -14,6 +13,10 @@ import io.evlarex.shopperapp.packing.view.viewmodel.PackagesCreatedViewModel
 import io.shopper.app.consolidation.R
 import io.shopper.app.consolidation.viewmodel.ConsolidationPackagesToRepackViewModel
 import io.shopper.app.consolidation.viewmodel.ConsolidationViewModelFactory
+import unnamed.ConsolidationRepackLambda
+import unnamed.CreatedPackagesBindingUpdater
+import unnamed.RepackSuccessHandler
+import unnamed.ScanButtonVisibilityLambda
 
 class ConsolidationPackageToRepackFragment : PackagesCreatedFragment() {
 
@@ -38,36 +41,23 @@ class ConsolidationPackageToRepackFragment : PackagesCreatedFragment() {
         // If the view has no binding, none of the observers below are registered.
         DataBindingUtil.bind<FragmentCreatedPackagesBinding>(view)?.let { binding ->
             viewModel.let { viewModel ->
-                viewModel.showManualInput.observe(viewLifecycleOwner, binding::updateViewManualVisibility)
-                viewModel.setRePackButtonView.observe(viewLifecycleOwner, binding::setRepackButtonView)
-                viewModel.setScannerButtonView.observe(viewLifecycleOwner) {
-                    binding.updateButtonScanReference(it, viewModel::isManualInput)
+                viewModel.showManualInput.observe(viewLifecycleOwner) { CreatedPackagesBindingUpdater(binding, 5)(it) }
+                viewModel.getSetRePackButtonView().observe(viewLifecycleOwner) { CreatedPackagesBindingUpdater(binding, 4)(it) }
+                viewModel.getSetScannerButtonView().observe(viewLifecycleOwner, ScanButtonVisibilityLambda(binding, this))
+                viewModel.isNotReferenceBelongToOrder.observe(viewLifecycleOwner) { ConsolidationRepackLambda(this, 2)(it) }
+                // A scanned reference of this order's packages repacks the items into that package.
+                viewModel.codeScanned.observe(viewLifecycleOwner) { code ->
+                    viewModel.rePackPackagesAction(jobId, itemsPackageModel.itemsId, code)
                 }
-                viewModel.isNotReferenceBelongToOrder().observe(viewLifecycleOwner, ::showRepackAlert)
-                viewModel.codeScanned.observe(viewLifecycleOwner, ::findPackageInOrder)
-                viewModel.showSuccessSnackBarPackagesMerged.observe(viewLifecycleOwner, ::handleSuccessRepack)
+                viewModel.showSuccessSnackBarPackagesMerged.observe(viewLifecycleOwner, RepackSuccessHandler(this))
             }
         }
     }
 
     override fun setUpListeners(binding: FragmentCreatedPackagesBinding) {
         super.setUpListeners(binding)
-        with(binding) {
-            btnScanReference.setSafeOnClickListener {
-                // The cast throws if the layout's button is not an AppCompatButton.
-                it as AppCompatButton
-                // The mode is chosen by comparing the button's current label with the manual-input
-                // string, so that label must stay in step with whatever the scanner-button
-                // observer sets.
-                if (it.text == getString(R.string.consolidation_packs_created_repack_manual_input)) showManualInput()
-                else binding.root.setLiveInputReference()
-            }
-
-            btnPackProduct.setSafeOnClickListener {
-                if (viewModel.isManualInput) manualInput()
-                else binding.root.setLiveInputReference()
-            }
-        }
+        binding.btnScanReference.setSafeOnClickListener { ConsolidationRepackLambda(this, 0)(it) }
+        binding.btnPackProduct.setSafeOnClickListener { ConsolidationRepackLambda(this, 1)(it) }
     }
 
     /**
