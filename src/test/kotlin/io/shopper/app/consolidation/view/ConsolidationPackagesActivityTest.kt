@@ -1,0 +1,138 @@
+package io.shopper.app.consolidation.view
+
+import android.content.Intent
+import android.os.Looper
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.test.core.app.ApplicationProvider
+import com.dorravo.app.coreui.di.CoreUiComponent
+import com.dorravo.app.coreui.di.CoreUiComponentInterface
+import com.dorravo.app.coreui.di.TestCoreUiInjector
+import com.dorravo.app.coreui.utils.camscanner.BaseNavViewModel
+import com.dorravo.app.coreui.view.addDataBinderMapper
+import com.dorravo.app.coreui.viewmodel.BaseActionActivityViewModel
+import io.evlarex.shopper.app.planner.PlannerLiveDataComponent
+import io.evlarex.shopperapp.packing.domain.model.ItemsPackageModel
+import io.evlarex.shopperapp.packing.domain.model.MergePackages
+import io.evlarex.shopperapp.packing.domain.model.StoringModel
+import io.evlarex.shopperapp.packing.domain.usecases.GetActionToPackUseCase
+import io.evlarex.shopperapp.packing.domain.usecases.GetAllPackagesUseCase
+import io.evlarex.shopperapp.packing.domain.usecases.GetPackageIdsFilteredToMergeUseCase
+import io.evlarex.shopperapp.packing.domain.usecases.PackingActions
+import io.evlarex.shopperapp.packing.domain.usecases.PackingUseCases
+import io.evlarex.shopperapp.packing.view.model.PackageActionType
+import io.evlarex.shopperapp.product.models.product.TaskInfo
+import io.mockk.coEvery
+import io.mockk.coVerify
+import io.mockk.every
+import io.mockk.mockk
+import io.shopper.app.consolidation.view.fragment.ConsolidationPackageToRepackFragment
+import io.shopper.app.consolidation.viewmodel.ConsolidationPackagesToRepackViewModel
+import io.shopper.app.core.models.ItemFoundModeType
+import io.shopper.app.core.models.packing.PackageModel
+import io.shopper.app.core.models.packing.PackageStatus
+import io.shopper.app.core_mock.builders.PackageSummaryModelTestDataBuilder
+import io.shopper.app.core_mock.utils.CoroutineTestRule
+import com.dorravo.app.coreui.usecase.packing.ValidateJsonAsCodeUseCase
+import io.shopper.app.handheld.framework.component.HandheldViewComponent
+import io.shopper.app.handheld.framework.di.HandheldComponent
+import io.shopper.app.handheld.framework.di.HandheldComponentObject
+import io.shopper.app.handheld.framework.view.HandheldScannerViewModelFactory
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flowOf
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ConsolidationPackagesActivityTest {
+
+    @get:Rule
+    val coroutineRule = CoroutineTestRule()
+
+    @Before
+    fun setUp() {
+        CoreUiComponent.liveDataComponent = PlannerLiveDataComponent(coroutineRule.coroutineContextProvider)
+        TestCoreUiInjector.use(object : CoreUiComponentInterface {
+            override val baseNavViewModel
+                get() = BaseNavViewModel(coroutineRule.coroutineContextProvider, mockk { every { this@mockk.invoke(any()) } returns false })
+            override val errorViewModel get() = error("not used")
+            override val appPermissionViewModel get() = error("not used")
+            override val camScannerViewModel get() = error("not used")
+            override val camScannerComponentViewModel get() = error("not used")
+            override val camScannerComponentV2ViewModel get() = error("not used")
+        })
+        HandheldComponentObject.component = object : HandheldComponent {
+            override fun inject(component: HandheldViewComponent) {
+                component.componentViewModel = mockk(relaxed = true) {
+                    every { handheldBarcodeEvent } returns MutableSharedFlow()
+                    every { notifyHandheldEnabledEvent } returns emptyFlow()
+                    every { onComponentError } returns MutableSharedFlow()
+                }
+            }
+
+            override fun inject(factory: HandheldScannerViewModelFactory) = Unit
+        }
+        addDataBinderMapper(io.evlarex.shopperapp.packing.DataBinderMapperImpl())
+        addDataBinderMapper(io.evlarex.shopperapp.picking_with_packing.DataBinderMapperImpl())
+        addDataBinderMapper(io.shopper.app.consolidation.DataBinderMapperImpl())
+    }
+
+    private fun plant(owner: ViewModelStoreOwner, key: Class<out ViewModel>, viewModel: ViewModel) {
+        ViewModelProvider(owner, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = viewModel as T
+        })[key]
+    }
+
+    private fun pack(id: String) =
+        PackageModel("REF-$id", id, PackageStatus.Pending, null, emptyList(), name = "B$id", taskInfo = TaskInfo("task-1", emptyList(), null))
+
+    @Test
+    fun `repacking by scan merges the package being repacked into the scanned package of the order and closes`() {
+        val packingUseCases = mockk<PackingUseCases>(relaxed = true)
+        val viewModel = ConsolidationPackagesToRepackViewModel(
+            mockk<GetActionToPackUseCase> {
+                every { this@mockk(false, "", any(), "task-1") } returns PackingActions.ShowPackagesCreated(
+                    listOf("1", "2").map { PackageSummaryModelTestDataBuilder(id = it, name = "B$it", reference = "REF-$it").build() }
+                )
+            },
+            mockk<GetAllPackagesUseCase> {
+                every { this@mockk("task-1", "job-1") } returns flowOf(StoringModel(emptyList(), emptyList(), listOf(pack("1"), pack("2")), false, emptyList()))
+            },
+            packingUseCases,
+            ValidateJsonAsCodeUseCase(),
+            GetPackageIdsFilteredToMergeUseCase(),
+            mockk { coEvery { this@mockk(any()) } returns true },
+        )
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ConsolidationPackagesActivity::class.java)
+            .putExtra("job_id", "job-1").putExtra("task_id", "task-1")
+            .putExtra("package_destination_type", PackageActionType.REPACK.name)
+            .putExtra("items_to_pack", ItemsPackageModel(itemsId = listOf("1")))
+        val controller = Robolectric.buildActivity(ConsolidationPackagesActivity::class.java, intent)
+        // Without cartonization the repack step opens on the packages of the order to scan.
+        plant(controller.get(), BaseActionActivityViewModel::class.java, mockk<BaseActionActivityViewModel>(relaxed = true) {
+            every { isCartonizationEnable() } returns false
+        })
+        controller.get().supportFragmentManager.registerFragmentLifecycleCallbacks(object : androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentPreAttached(fm: androidx.fragment.app.FragmentManager, f: androidx.fragment.app.Fragment, context: android.content.Context) {
+                if (f is ConsolidationPackageToRepackFragment) plant(f, ConsolidationPackagesToRepackViewModel::class.java, viewModel)
+            }
+        }, true)
+        controller.setup()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        viewModel.resolveBarcode("REF-2", ItemFoundModeType.getValue("CAM_SCAN"))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        coVerify { packingUseCases.mergePackagesUseCase(MergePackages("job-1", "2", packagesToMerge = listOf("1"))) }
+        assertTrue(controller.get().isFinishing)
+    }
+}
