@@ -1,6 +1,19 @@
 package io.shopper.app.consolidation.view
 
 import android.content.Intent
+import android.app.Activity
+import android.content.Context
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.dorravo.app.coreui.view.activities.CAM_SCANNER_RESULT
+import io.evlarex.shopperapp.packing.view.activities.PackageScannerZoneActivity
+import io.evlarex.shopperapp.picking_with_packing.view.viewmodel.PickPackPackagesCreatedViewModel
+import io.shopper.app.consolidation.domain.usecase.ConsolidationUseCases
+import io.shopper.app.consolidation.domain.usecase.ItemFoundPackedStoredUseCase
+import io.shopper.app.consolidation.view.fragment.ConsolidationPackagesCreatedFragment
+import io.shopper.app.consolidation.view.fragment.ConsolidationPackagesTypeFragment
+import io.shopper.app.consolidation.viewmodel.ConsolidationPackagesTypeViewModel
+import io.shopper.app.core.models.packing.ProductToPickPackModel
 import android.os.Looper
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -95,6 +108,60 @@ class ConsolidationPackagesActivityTest {
     private fun pack(id: String) =
         PackageModel("REF-$id", id, PackageStatus.Pending, null, emptyList(), name = "B$id", taskInfo = TaskInfo("task-1", emptyList(), null))
 
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Opens the consolidation packages step as its job does, without cartonization; [plantIn] plants each screen's view model. */
+    private fun open(actionType: PackageActionType, items: ItemsPackageModel, plantIn: (Fragment) -> Unit): ConsolidationPackagesActivity {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ConsolidationPackagesActivity::class.java)
+            .putExtra("job_id", "job-1").putExtra("task_id", "task-1")
+            .putExtra("package_destination_type", actionType.name)
+            .putExtra("items_to_pack", items)
+        val controller = Robolectric.buildActivity(ConsolidationPackagesActivity::class.java, intent)
+        plant(controller.get(), BaseActionActivityViewModel::class.java, mockk<BaseActionActivityViewModel>(relaxed = true) {
+            every { isCartonizationEnable() } returns false
+        })
+        controller.get().supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentPreAttached(fm: FragmentManager, f: Fragment, context: Context) = plantIn(f)
+        }, true)
+        controller.setup()
+        idle()
+        return controller.get()
+    }
+
+    @Test
+    fun `the package type step stores the product in a new package, scanning the package and then the zone it is parked in`() {
+        val itemFoundPackedStored = mockk<ItemFoundPackedStoredUseCase> { coEvery { this@mockk(any()) } returns Result.success(Unit) }
+        val actions = mockk<GetActionToPackUseCase> { every { this@mockk(any(), any(), any(), any()) } returns PackingActions.ShowPackageTypes(emptyList()) }
+        val created = PickPackPackagesCreatedViewModel(
+            actions,
+            mockk<GetAllPackagesUseCase> { every { this@mockk("task-1", "job-1") } returns flowOf(StoringModel(emptyList(), emptyList(), emptyList(), false, emptyList())) },
+            mockk(relaxed = true), ValidateJsonAsCodeUseCase(), mockk(relaxed = true), mockk(relaxed = true),
+        )
+        val types = ConsolidationPackagesTypeViewModel(
+            mockk<ConsolidationUseCases> { every { itemFoundPackedStoredUseCase } returns itemFoundPackedStored },
+            actions, mockk(relaxed = true), mockk(relaxed = true), ValidateJsonAsCodeUseCase(), mockk(relaxed = true),
+            GetPackageIdsFilteredToMergeUseCase(), mockk { coEvery { this@mockk(any()) } returns false },
+        )
+        val soda = ProductToPickPackModel("soda", 2.0, false, "CAM_SCAN", emptyList())
+        val activity = open(PackageActionType.PACK, ItemsPackageModel(itemsId = listOf("soda"), productToPackageModel = soda)) { f ->
+            when (f) {
+                is ConsolidationPackagesCreatedFragment -> plant(f, PickPackPackagesCreatedViewModel::class.java, created)
+                is ConsolidationPackagesTypeFragment -> plant(f, ConsolidationPackagesTypeViewModel::class.java, types)
+            }
+        }
+
+        types.validatePackageReference("PKG-9")
+        idle()
+        // The package's reference scanner opens too; the zone scanner opens once the reference is taken.
+        val zoneScanner = generateSequence { shadowOf(activity).nextStartedActivityForResult }
+            .single { it.intent.component!!.className == PackageScannerZoneActivity::class.java.name }
+        shadowOf(activity).receiveResult(zoneScanner.intent, Activity.RESULT_OK, Intent().putExtra(CAM_SCANNER_RESULT, "ZONE-1"))
+        idle()
+
+        coVerify { itemFoundPackedStored(match { it.pickPackInfo.itemId == "soda" && it.pickPackInfo.packageReference == "PKG-9" && it.zoneReference == "ZONE-1" }) }
+        assertTrue(activity.isFinishing)
+    }
+
     @Test
     fun `repacking by scan merges the package being repacked into the scanned package of the order and closes`() {
         val packingUseCases = mockk<PackingUseCases>(relaxed = true)
@@ -112,27 +179,14 @@ class ConsolidationPackagesActivityTest {
             GetPackageIdsFilteredToMergeUseCase(),
             mockk { coEvery { this@mockk(any()) } returns true },
         )
-        val intent = Intent(ApplicationProvider.getApplicationContext(), ConsolidationPackagesActivity::class.java)
-            .putExtra("job_id", "job-1").putExtra("task_id", "task-1")
-            .putExtra("package_destination_type", PackageActionType.REPACK.name)
-            .putExtra("items_to_pack", ItemsPackageModel(itemsId = listOf("1")))
-        val controller = Robolectric.buildActivity(ConsolidationPackagesActivity::class.java, intent)
-        // Without cartonization the repack step opens on the packages of the order to scan.
-        plant(controller.get(), BaseActionActivityViewModel::class.java, mockk<BaseActionActivityViewModel>(relaxed = true) {
-            every { isCartonizationEnable() } returns false
-        })
-        controller.get().supportFragmentManager.registerFragmentLifecycleCallbacks(object : androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
-            override fun onFragmentPreAttached(fm: androidx.fragment.app.FragmentManager, f: androidx.fragment.app.Fragment, context: android.content.Context) {
-                if (f is ConsolidationPackageToRepackFragment) plant(f, ConsolidationPackagesToRepackViewModel::class.java, viewModel)
-            }
-        }, true)
-        controller.setup()
-        shadowOf(Looper.getMainLooper()).idle()
+        val activity = open(PackageActionType.REPACK, ItemsPackageModel(itemsId = listOf("1"))) { f ->
+            if (f is ConsolidationPackageToRepackFragment) plant(f, ConsolidationPackagesToRepackViewModel::class.java, viewModel)
+        }
 
         viewModel.resolveBarcode("REF-2", ItemFoundModeType.getValue("CAM_SCAN"))
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
 
         coVerify { packingUseCases.mergePackagesUseCase(MergePackages("job-1", "2", packagesToMerge = listOf("1"))) }
-        assertTrue(controller.get().isFinishing)
+        assertTrue(activity.isFinishing)
     }
 }

@@ -272,12 +272,11 @@ open class PackagesTypeViewModel(
     fun validatePackagingAction(newPackageModel: NewPackageModel, packageReference: String? = null) {
         launchInBackground {
             when (newPackageModel.actionType) {
-                PackageActionType.NEW -> packProducts(newPackageModel, packageReference)
                 // REPACK first creates a new empty package and then merges the existing packages
-                // into it. Any other action type does nothing.
+                // into it; NEW and PACK (the model's default) pack the products in the new package.
                 PackageActionType.REPACK ->
                     repackPackages(newPackageModel, createPackage(newPackageModel, packageReference))
-                else -> Unit
+                PackageActionType.NEW, PackageActionType.PACK -> packProducts(newPackageModel, packageReference)
             }
         }
     }
