@@ -43,7 +43,7 @@ import javax.net.ssl.SSLContext
 object BackendServer {
 
     /** The host names of the base URLs the code names; the hosts file maps each to this machine. */
-    val HOSTS = listOf(
+    val HOSTS = FirebaseServer.HOSTS + listOf(
         "shopper-api.example", "support-api.example", "api.chat-service.example", "chat-api.example",
         "alfred-backend.example", "dormammu.example", "dormammu.backend.example", "nebula.backend.example",
         "black-panther.backend.example", "tenant.auth0.example", "app-tenant.auth0.example", "northwind.auth0.example",
@@ -884,6 +884,7 @@ object BackendServer {
             }
         }
         route("GET", "v2/logout") { c -> c.q("returnTo")?.let { Redirect(it) } ?: message("logged out") }
+        FirebaseServer.routes(::route)
     }
 
     private fun chat(jobId: String) = list("chat", "channels").byId(jobId, "job_id") ?: throw HttpError(404, "no channel $jobId")
