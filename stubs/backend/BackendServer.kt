@@ -164,6 +164,7 @@ object BackendServer {
 
     /** Writes the data file's realtime documents into the Firestore stand-in (stubs/com/google/firebase/firestore). */
     fun seedRealtime() {
+        written.clear()
         db.getAsJsonObject("firestore")?.entrySet()?.forEach { (path, doc) -> realtime(path, doc) }
         publishTasks()
         db.getAsJsonObject("chat").getAsJsonArray("channels").objects().forEach { channel ->
@@ -174,22 +175,40 @@ object BackendServer {
     }
 
     /**
-     * Each assigned task, as served, in its resource's realtime task list (the job list listens to it), and the summary
-     * of the resource's multi-order (its grouped tasks) in the resource's document.
+     * The realtime documents the screens listen to, as the state holds them: each assigned task, as served, in its
+     * resource's realtime task list (the job list listens to it); the resource's document (its multi-order, the
+     * summary of its grouped tasks, and whether it has notifications); for each held job its picking document (the
+     * products by state, the shopping list and the order's products listen to it) and its storing document (the
+     * products to pack and the packed and stored packages); and each route with its stops. A document is written
+     * again only when it changed.
      */
     private fun publishTasks() {
         val held = tasks().objects().filter { it.str("resource_id") != null }
         held.forEach { task -> realtime("nebula/production/resources/${task.str("resource_id")}/tasks/${task.str("id")}", taskView(task)) }
-        held.filter { it.str("group_id") != null }.groupBy { it.str("resource_id") }.forEach { (resource, grouped) ->
+        (held.map { it.str("resource_id")!! } + resource().str("id")!!).distinct().forEach { resource ->
+            val grouped = held.filter { it.str("resource_id") == resource && it.str("group_id") != null }
             realtime("nebula/production/resources/$resource", JsonObject().apply {
-                addProperty("group_id", grouped.first().str("group_id"))
+                addProperty("group_id", grouped.firstOrNull()?.str("group_id"))
                 addProperty("total_skus", grouped.sumOf { it.get("skus")?.asInt ?: 0 })
                 addProperty("total_tasks", grouped.size)
+                addProperty("duration", 0)
+                addProperty("hasPendingNotifications", list("notifications").objects().any { it.str("resource_id") == resource })
             })
+        }
+        held.forEach { task ->
+            realtime("nebula/picking/production/${task.str("job_id")}", pickingView(task))
+            realtime("nebula/storing/production/${task.str("job_id")}", storingView(task))
+        }
+        list("routes").objects().forEach { route ->
+            realtime("nebula/production/resources/${route.str("resource_id")}/routes/${route.str("id")}", routeView(route))
         }
     }
 
+    private val written = mutableMapOf<String, String>()
+
     private fun realtime(path: String, doc: JsonElement) {
+        val text = gson.toJson(doc)
+        if (written.put(path, text) == text) return
         val mapType = object : com.google.gson.reflect.TypeToken<Map<String, Any?>>() {}.type
         FirebaseFirestore.getInstance().document(path).set(gson.fromJson<Map<String, Any?>>(doc, mapType))
     }
@@ -319,6 +338,175 @@ object BackendServer {
         addProperty("percentage_done", steps.count { it.str("status") == "completed" } * 100f / steps.size.coerceAtLeast(1))
     }
 
+    /** A product of a job as the realtime documents carry it: with its task and department. */
+    private fun productView(task: JsonObject, item: JsonObject): JsonObject = item.deepCopy().apply {
+        add("task_info", JsonObject().apply {
+            addProperty("id", task.str("id"))
+            add("departments", gson.toJsonTree(listOfNotNull(item.str("category"))))
+            add("tag", task.get("tag") ?: JsonNull.INSTANCE)
+        })
+        addProperty("department", item.str("category"))
+    }
+
+    /** A job's picking document: its products by state (found or added, pending, not found or replaced, rejected). */
+    private fun pickingView(task: JsonObject): JsonObject {
+        val products = task.getAsJsonArray("items").objects().groupBy { item ->
+            when {
+                item.has("rejected") -> "rejected"
+                item.str("state") in setOf("found", "added") -> "added"
+                item.str("state") in setOf("not_found", "replaced", "removed") -> "removed"
+                else -> "pending"
+            }
+        }
+        return JsonObject().apply {
+            addProperty("id", task.str("job_id"))
+            addProperty("store_id", task.str("store_id"))
+            addProperty("store_reference", list("stores").byId(task.str("store_id").orEmpty())?.str("reference"))
+            listOf("added", "pending", "removed", "rejected").forEach { state ->
+                val these = products[state].orEmpty()
+                add(state, JsonObject().apply {
+                    addProperty("quantity", these.size)
+                    add("products", gson.toJsonTree(these.map { productView(task, it) }))
+                })
+            }
+            add("tag", task.get("tag") ?: JsonNull.INSTANCE)
+            add("feature_flags", JsonObject())
+        }
+    }
+
+    /** A job's storing document: the products in no package yet, and its packages, packed (no zone) or stored. */
+    private fun storingView(task: JsonObject): JsonObject {
+        val packages = task.getAsJsonArray("packages").objects()
+        val packed = packages.flatMap { it.getAsJsonArray("items").objects().mapNotNull { i -> i.str("id") } }.toSet()
+        val view = packages.map { p ->
+            p.deepCopy().apply {
+                addProperty("number", p.str("reference"))
+                add("task_info", JsonObject().apply {
+                    addProperty("id", task.str("id")); add("departments", JsonArray()); add("tag", task.get("tag") ?: JsonNull.INSTANCE)
+                })
+                add("items", gson.toJsonTree(p.getAsJsonArray("items").objects().map { productView(task, it) }))
+            }
+        }
+        return JsonObject().apply {
+            add("pending", gson.toJsonTree(task.getAsJsonArray("items").objects().filter {
+                it.str("id") !in packed && !it.has("rejected") && it.str("state") !in setOf("not_found", "replaced", "removed")
+            }.map { productView(task, it) }))
+            add("packed", gson.toJsonTree(view.filter { it.str("zone") == null }))
+            add("stored", gson.toJsonTree(view.filter { it.str("zone") != null }))
+            addProperty("empty_packages", packages.any { it.getAsJsonArray("items").size() == 0 })
+            add("available_packages", gson.toJsonTree((task.getAsJsonArray("suggested_packages") ?: JsonArray()).objects().map {
+                mapOf("name" to it.str("name"), "short_name" to it.str("short_name"), "department" to null, "task_id" to task.str("id"))
+            }))
+        }
+    }
+
+    /** Where a job goes: its own destination, else its going-to-destination step's. */
+    private fun destinationOf(task: JsonObject): JsonObject? = task.getAsJsonObject("destination")
+        ?: task.getAsJsonArray("steps").objects().firstNotNullOfOrNull { it.getAsJsonObject("details")?.getAsJsonObject("destination")?.takeIf { _ -> it.str("type") == "going_to_destination" } }
+
+    /**
+     * A route as its document holds it: its stops (each job, where it goes, its step and its state: processing,
+     * on board once its transfer to the driver is done, finished once delivered, removed once skipped) and its
+     * store; the store's index moves past the store once every stop is on board.
+     */
+    private fun routeView(route: JsonObject): JsonObject {
+        val skipped = list("routes").byId(route.str("id")!!)!!.getAsJsonArray("skipped").objects()
+        val stops = strings(route.get("tasks")).mapIndexed { index, id ->
+            val task = task(id)
+            val steps = task.getAsJsonArray("steps").objects()
+            val transfer = steps.firstOrNull { it.str("type") == "transfer_to" }
+            val reasons = skipped.filter { it.str("task_id") == id }.map { r -> r.get("reason")?.let { if (it.isJsonPrimitive) it.asString else it.toString() }.orEmpty() }
+            val destination = destinationOf(task)
+            JsonObject().apply {
+                addProperty("id", id); addProperty("store_id", task.str("store_id"))
+                addProperty("latitude", destination?.getAsJsonObject("coordinates")?.get("latitude")?.asDouble ?: 0.0)
+                addProperty("longitude", destination?.getAsJsonObject("coordinates")?.get("longitude")?.asDouble ?: 0.0)
+                addProperty("address", destination?.str("address").orEmpty())
+                addProperty("ordering", index + 1); addProperty("baskets", task.getAsJsonArray("packages").size())
+                addProperty("state", when {
+                    reasons.isNotEmpty() -> "REMOVED"
+                    steps.all { it.str("status") == "completed" } -> "FINISHED"
+                    transfer?.str("status") == "completed" -> "ON_BOARDED"
+                    else -> "PROCESSING"
+                })
+                addProperty("job_number", task.str("job_number")); addProperty("job_id", task.str("job_id"))
+                addProperty("current_step", steps.firstOrNull { it.str("status") != "completed" }?.str("type") ?: "delivering")
+                addProperty("transfer_from_storage_to_delivery_step_id", transfer?.str("id").orEmpty())
+                add("skipped_reasons", gson.toJsonTree(reasons))
+            }
+        }
+        val store = list("stores").byId(route.str("store_id").orEmpty())
+        val boarded = stops.all { it.str("state") != "PROCESSING" }
+        return JsonObject().apply {
+            addProperty("route_number", route.str("route_number") ?: route.str("id"))
+            addProperty("state", when {
+                stops.all { it.str("state") in setOf("FINISHED", "REMOVED") } -> "FINISHED"
+                boarded -> "PROCESSING"
+                route.str("arrived_at_store") != null -> "ON_BOARDING"
+                else -> "CREATED"
+            })
+            addProperty("store_index", if (boarded) 1 else 0)
+            add("tasks", gson.toJsonTree(stops))
+            add("stores", gson.toJsonTree(listOfNotNull(store).map { s ->
+                mapOf("id" to s.str("id"), "address" to s.str("address"), "name" to s.str("name"),
+                    "latitude" to s.getAsJsonObject("coordinates").get("latitude").asDouble,
+                    "longitude" to s.getAsJsonObject("coordinates").get("longitude").asDouble)
+            }))
+        }
+    }
+
+    /**
+     * A job as its info is served: built from the job's task(s) and their steps (recipient and payment from the
+     * delivering step, destination from the job or its going-to-destination step, origin from its store).
+     */
+    private fun jobView(task: JsonObject): JsonObject {
+        val jobTasks = tasks().objects().filter { it.str("job_id") == task.str("job_id") }
+        val steps = jobTasks.flatMap { it.getAsJsonArray("steps").objects() }
+        val delivering = steps.firstOrNull { it.str("type") == "delivering" }?.getAsJsonObject("details")
+        val store = list("stores").byId(task.str("store_id").orEmpty())
+        val items = jobTasks.flatMap { it.getAsJsonArray("items").objects() }
+        val currency = items.firstNotNullOfOrNull { it.getAsJsonObject("presentation")?.getAsJsonObject("price")?.str("currency_code") } ?: "COP"
+        val recipient = delivering?.getAsJsonObject("recipient") ?: JsonObject()
+        val origin = store?.let { s ->
+            JsonObject().apply { listOf("name", "address", "address_two", "city", "description", "coordinates").forEach { add(it, s.get(it)) } }
+        }
+        return JsonObject().apply {
+            add("job_comment", task.get("job_comment") ?: JsonNull.INSTANCE)
+            addProperty("operational_model", task.str("ops_model"))
+            add("recipient", recipient)
+            add("destination", destinationOf(task) ?: origin)
+            addProperty("start_time", task.str("optimal_start")); addProperty("end_time", task.str("optimal_end"))
+            addProperty("items_replaced", items.count { it.str("state") == "replaced" })
+            addProperty("job_number", task.str("job_number")); addProperty("client_id", resource().str("client_id"))
+            add("origin", origin)
+            add("collect_with", JsonObject().apply {
+                addProperty("method", delivering?.str("payment_method") ?: "card")
+                add("payment", delivering?.get("payment_value") ?: JsonObject().apply { addProperty("amount", 0); addProperty("currency_code", currency) })
+            })
+            add("products_cost", JsonObject().apply {
+                addProperty("amount", items.filter { it.str("state") !in setOf("not_found", "replaced", "removed") }.sumOf { i ->
+                    (i.getAsJsonObject("presentation")?.getAsJsonObject("price")?.get("amount")?.asDouble ?: 0.0) *
+                        (i.get("quantity_found")?.asDouble?.takeIf { it > 0 } ?: i.get("quantity")?.asDouble ?: 0.0)
+                })
+                addProperty("currency_code", currency)
+            })
+            addProperty("total_items", items.size)
+            addProperty("can_process_checkout", taskView(task).getAsJsonObject("current_step")?.str("type") == "checking_out")
+            addProperty("can_process_exit_store", true)
+            add("tasks", gson.toJsonTree(jobTasks.map { t ->
+                mapOf("type" to t.str("ops_model"), "id" to t.str("id"), "resource" to t.str("resource_id"), "payment" to null,
+                    "steps" to t.getAsJsonArray("steps").objects().map { st ->
+                        mapOf("id" to st.str("id"), "state" to st.str("status"), "type" to st.str("type"), "optimal_end_time" to st.str("optimal_end"))
+                    })
+            }))
+            add("delivery_options", JsonArray())
+            add("external_data", JsonNull.INSTANCE)
+            addProperty("automatic_checkout", task.getAsJsonObject("checkout_info")?.get("automatic_checkout")?.asBoolean ?: false)
+            add("payment_info", task.get("payment_info") ?: JsonNull.INSTANCE)
+            add("store", store?.let { s -> JsonObject().apply { listOf("id", "name", "reference").forEach { add(it, s.get(it)) } } } ?: JsonNull.INSTANCE)
+        }
+    }
+
     private fun complete(step: JsonObject, call: Call) {
         step.addProperty("status", "completed")
         if (call.body.size() > 0) step.add("result", call.body)
@@ -411,7 +599,7 @@ object BackendServer {
             }
         }
         route("GET", "api/tasks/{taskId}") { c -> taskView(task(c.p("taskId"))) }
-        route("GET", "api/jobs/{jobId}") { c -> taskView(task(c.p("jobId"))) }
+        route("GET", "api/jobs/{jobId}") { c -> jobView(task(c.p("jobId"))) }
         route("GET", "api/resources/available-tasks") { c ->
             val offset = c.q("offset")?.toInt() ?: 0
             JsonObject().apply {
@@ -790,10 +978,11 @@ object BackendServer {
             message(state)
         }
         route("POST", "api/messages/{jobId}/send") { c ->
+            val now = java.time.Instant.now()
             val sent = c.body.deepCopy().apply {
                 addProperty("id", "msg-" + UUID.randomUUID().toString().take(8))
-                addProperty("sender", resource().str("id"))
-                addProperty("date", java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString())
+                addProperty("senderId", resource().str("id"))
+                add("createdAt", JsonObject().apply { addProperty("seconds", now.epochSecond); addProperty("nanoseconds", now.nano) })
             }
             chat(c.p("jobId")).getAsJsonArray("messages").add(sent)
             realtime("heimdall-production/${c.p("jobId")}/channels/${sent.str("channel_type")}/messages/${sent.str("id")}", sent)

@@ -25,7 +25,7 @@ import io.shopper.app.core.BackendServices
 import io.shopper.app.core.KEY_RESOURCE_HAS_DELIVERY_TASKS
 import java.time.Duration
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,9 +58,9 @@ class TasksFragmentTest {
         // The realtime list holds the shopper's one job (task-1); the jobs nobody holds are not listed.
         val card = waitFor { list.children.firstOrNull { it.texts().any { text -> "100001" in text } } }
         assertEquals(0, list.children.count { row -> row.texts().any { "100002" in it || "100003" in it } })
-        // Its current step is picking: no delivery job is held (the location updates' pace reads it).
+        // Beside it the shopper holds jobs at delivery steps (task-12 to task-15): the location updates' pace reads it.
         @Suppress("DEPRECATION")
-        assertFalse(PreferenceManager.getDefaultSharedPreferences(context).getBoolean(KEY_RESOURCE_HAS_DELIVERY_TASKS, true))
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(context).getBoolean(KEY_RESOURCE_HAS_DELIVERY_TASKS, false))
 
         // The filter icon's intent leaves the list in place (its bar draws the filters sheet itself).
         val fragment = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.single()
@@ -93,16 +93,14 @@ class TasksFragmentTest {
     @Test
     @Config(qualifiers = "h1600dp")
     fun `two picking jobs chosen on the multi-order screen are grouped, listed as one, tagged and picked together`() {
-        // A second picking job held by the shopper, beside the data file's task-1.
+        // The data file's task-1 and task-4, two picking jobs the shopper holds; the data file's group is undone first.
         val tasks = BackendServer.db.getAsJsonArray("tasks")
-        tasks.add(tasks[0].deepCopy().asJsonObject.apply {
-            addProperty("id", "task-9"); addProperty("job_id", "job-9"); addProperty("job_number", "100009")
-        })
+        tasks.forEach { it.asJsonObject.add("group_id", com.google.gson.JsonNull.INSTANCE) }
         val intent = Intent(context, MultiOrderCrudActivity::class.java).putExtra("step_type", "picking")
         val controller = Robolectric.buildActivity(MultiOrderCrudActivity::class.java, intent).setup()
         val list = controller.get().findViewById<RecyclerView>(R.id.recyclerViewMultiOrder)
         val cards = waitFor {
-            list.children.filter { row -> row.texts().any { "100001" in it || "100009" in it } }.toList().takeIf { it.size == 2 }
+            list.children.filter { row -> row.texts().any { "100001" in it || "100004" in it } }.toList().takeIf { it.size == 2 }
         }
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -111,8 +109,8 @@ class TasksFragmentTest {
 
         waitFor { controller.get().takeIf { it.isFinishing } }
         val groups = tasks.associate { it.asJsonObject["id"].asString to it.asJsonObject["group_id"]?.takeUnless { g -> g.isJsonNull } }
-        assertEquals(groups["task-1"], groups["task-9"])
-        assertEquals(listOf("task-1", "task-9"), groups.filterValues { it != null }.keys.sorted())
+        assertEquals(groups["task-1"], groups["task-4"])
+        assertEquals(listOf("task-1", "task-4"), groups.filterValues { it != null }.keys.sorted())
         // Back on the job list, the two jobs stand as one multi-order.
         val jobs = Robolectric.buildActivity(MainActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.recyclerViewTasks)
         waitFor { (jobs.adapter as TasksListAdapter).currentList.filterIsInstance<MultiOrderTaskItemViewModel>().firstOrNull() }
