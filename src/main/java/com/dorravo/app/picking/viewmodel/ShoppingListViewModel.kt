@@ -372,9 +372,11 @@ open class ShoppingListViewModel(
     }
 
     override fun resolveReadingEvent(event: HandheldReadingEvent) {
-        // Same rule as above: the override picks the BarcodeResolverInterface implementation
-        // explicitly.
-        super<BarcodeResolverInterface>.resolveReadingEvent(event)
+        // A handheld scan arrives only as an event; it opens the product as any reading does.
+        when (event) {
+            is HandheldReadingEvent.ExpectedHandheldReading -> resolveBarcode(event.reading, event.itemFoundModeType)
+            is HandheldReadingEvent.UnexpectedHandheldReading -> resolveBarcode(event.reading, event.itemFoundModeType)
+        }
     }
 
     private suspend fun saveReplacementPickingInfo(productId: String, itemFoundModeType: ItemFoundModeType) {
@@ -1006,7 +1008,8 @@ open class ShoppingListViewModel(
         if (onComponentPlugUnPlugDebounceJob != null) {
             return
         }
-        onComponentPlugUnPlugDebounceJob = launchInBackground(false) {
+        // Collected on the main thread: opening a product sets the form's LiveData values.
+        onComponentPlugUnPlugDebounceJob = viewModelScope.launch {
             flowScannerRead.collect { (barcode, readingFeedback) ->
                 readingFeedback(onOpenProduct(barcode, ItemFoundModeType.CamScan))
             }
@@ -1236,6 +1239,9 @@ open class ShoppingListViewModel(
             mapStoreReferenceByJobId(info.id, info.storeReference.orEmpty())
             // A HashSet, so scan types returned again by later loads do not duplicate.
             scanOnPickingTypes.addAll(getScanOnPickingTypeUseCase.invoke(info.storeId, info.scanOnPickingType?.name))
+            // The store's report parameters and remove reasons, which the row options offer.
+            getProductReportParamsByStore()
+            getRemoveReasonsByStore()
         }
     }
 

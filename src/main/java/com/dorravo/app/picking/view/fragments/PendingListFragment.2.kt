@@ -187,6 +187,12 @@ open class PendingListFragment : ProductListFragment(), AddProductQuantityAction
             viewModel.setOnReceiveBluetoothData(BluetoothUtils.checkBluetoothPermission(it))
         }
         camScannerCallback?.setCamScannerComponentListener(viewModel)
+        viewModel.listenCamScanner()
+    }
+
+    override fun onPause() {
+        viewModel.stopListeningCamScanner()
+        super.onPause()
     }
 
     override fun setupRecycleView(binding: FragmentProductListBinding) {
