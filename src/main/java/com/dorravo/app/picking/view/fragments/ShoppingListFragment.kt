@@ -250,7 +250,7 @@ open class ShoppingListFragment : BaseBarcodeReaderFragment(), PickingTimerViewD
             arrayOf(onError, productListViewModel.onError).forEach {
                 it.observe(viewLifecycleOwner) { event ->
                     event.getContentIfNotHandled()?.let { (exception, retryAction) ->
-                        handleError(exception, retryAction)
+                        this@ShoppingListFragment.handleError(exception, retryAction)
                     }
                 }
             }
