@@ -241,11 +241,9 @@ class AddItemViewModel(
                 productViewModel.set(ProductViewModel(productModel))
                 itemName.set(productModel.name)
                 imageURL.set(productModel.photoUrl)
-                // String templates turn a null value into the text "null" rather than an empty
-                // string.
-                sku.set("${productModel.attributes["sku"]}")
+                sku.set(productModel.attributes["sku"])
                 itemUnit.set("${productModel.presentation.unit}")
-                comments.set("${productModel.comment}")
+                comments.set(productModel.comment)
                 setBarcodes()
                 setUpKitProduct(productModel.kitInfo)
                 setupProductFormats(productModel.presentation.formats)
