@@ -9,7 +9,7 @@ import io.shopper.app.designsystem.theme.Icons
  * Same single-instance pattern; the null description marks the icon as decorative for
  * accessibility.
  */
-private object EditIconLambda {
+internal object EditIconLambda {
     val instance: @Composable () -> Unit = {
         Icon(
             painter = painterResource(Icons.edit),

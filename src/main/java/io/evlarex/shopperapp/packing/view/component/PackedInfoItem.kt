@@ -29,6 +29,7 @@ import com.dorravo.app.coreui.viewmodel.scanner.PackageScannerContract
 
 import io.evlarex.shopperapp.packing.R
 import io.evlarex.shopperapp.packing.view.viewmodel.PackagesContract
+import io.shopper.app.designsystem.components.carousels.RowImagesCarousel
 import io.shopper.app.designsystem.components.leadingiconlabel.LeadingIconLabel
 import io.shopper.app.designsystem.components.text.label.Label
 import io.shopper.app.designsystem.components.text.label.LabelStyle
@@ -39,7 +40,7 @@ import io.shopper.app.designsystem.theme.Icons
 
 import unnamed.EditPackageSelectedAction
 import unnamed.PackagesCodeSubmitLambda
-import unnamed.PackedInfoCarouselContent
+import unnamed.PackageDetailClickLambda
 import unnamed.PackageSelectedIntentMapper
 
 /**
@@ -107,15 +108,15 @@ fun PackedInfoHeader(
                 ) {
                     Label(
                         stringResource(R.string.title_products_in_basket, state.name),
-                        labelStyle = LabelStyle.Bold14,
+                        style = LabelStyle.Bold14,
                     )
                 }
                 // A missing reference renders as an empty label, so this row is always shown. The
                 // scanner button further down depends on the same value.
                 LeadingIconLabel(
                     title = state.packageReference ?: "",
-                    labelStyle = LabelStyle.Regular12,
-                    carIcon = Icons.barcodeV2,
+                    style = LabelStyle.Regular12,
+                    icon = Icons.barcodeV2,
                     modifier =
                         Modifier
                             .padding(start = Dimens.spacing4),
@@ -130,8 +131,8 @@ fun PackedInfoHeader(
                                 state.productSize,
                                 state.productSize,
                             ),
-                        labelStyle = LabelStyle.Regular12,
-                        carIcon = Icons.shoppingCar,
+                        style = LabelStyle.Regular12,
+                        icon = Icons.shoppingCar,
                         modifier =
                             Modifier
                                 .padding(start = Dimens.spacing4),
@@ -142,7 +143,8 @@ fun PackedInfoHeader(
                 if (state.isEditable) {
                     // Edit and scanner callbacks receive only the package id, while the checkbox
                     // callback receives the whole view model.
-                    IconButton(onClick = { onEditPackageAction(state.packageId) }) {
+                    IconButton(onClick = { onEditPackageAction(state.id) }) {
+                        EditIconLambda.instance()
                     }
                 }
                 if (state.isCheckBoxVisible) {
@@ -167,7 +169,8 @@ fun PackedInfoHeader(
                 }
                 // Packages without a reference yet can be scanned
                 if (state.packageReference.isNullOrEmpty()) {
-                    IconButton(onClick = { onScannerClick(state.packageId) }) {
+                    IconButton(onClick = { onScannerClick(state.id) }) {
+                        ScanIconLambda.instance()
                     }
                 }
             }
@@ -188,13 +191,15 @@ fun PackedInfoItem(
         modifier = modifier,
     ) {
         // Each package gets its own header, with callbacks built from onEvent for that item.
-        items(state.packages) { packageItemViewModel ->
+        items(state.listPackage) { packageItemViewModel ->
             PackedInfoHeader(
                 packageItemViewModel = packageItemViewModel,
                 onEditPackageAction = EditPackageSelectedAction(onEvent),
                 onPackageChecked = PackageSelectedIntentMapper(onEvent),
                 onScannerClick = PackagesCodeSubmitLambda(onEvent),
-                contentExpand = PackedInfoCarouselContent(onEvent, packageItemViewModel),
+                contentExpand = {
+                    RowImagesCarousel(it.listUrl, Modifier.padding(Dimens.spacing16), PackageDetailClickLambda(onEvent, packageItemViewModel))
+                },
             )
             // A divider follows every entry, including the last.
             HorizontalDivider()

@@ -13,7 +13,7 @@ import io.shopper.app.designsystem.theme.Dimens
  * Stored once for a stable reference; end padding spaces the icon from the content that follows,
  * and the null description marks it decorative.
  */
-private object ScanIconLambda {
+internal object ScanIconLambda {
     val instance: @Composable () -> Unit = {
         Icon(
             painter = painterResource(R.drawable.all_scan_drawer_icon_24),

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -25,10 +26,12 @@ import io.evlarex.shopperapp.packing.R
 import io.evlarex.shopperapp.packing.databinding.FragmentPackedListBinding
 import io.evlarex.shopperapp.packing.di.injector
 import io.evlarex.shopperapp.packing.domain.model.PackageNamesMerged
+import io.evlarex.shopperapp.packing.extensions.showErrorJsonScanQRCode
 import io.evlarex.shopperapp.packing.domain.model.PackagesMergeSummary
 import io.evlarex.shopperapp.packing.view.activities.PackageScannerActivity
 import io.evlarex.shopperapp.packing.view.adapters.OnSwitchTabAction
 import io.evlarex.shopperapp.packing.view.component.BottomSheetProductDetailPackage
+import io.evlarex.shopperapp.packing.view.component.PackedInfoItem
 import io.evlarex.shopperapp.packing.view.contextualoptions.EditPackageContextualOptions
 import io.evlarex.shopperapp.packing.view.model.PackageContextualOptionsInfo
 import io.evlarex.shopperapp.packing.view.model.PackageSummary
@@ -40,7 +43,9 @@ import io.evlarex.shopperapp.scanner.presentation.barcodescanner.BarcodeScannerV
 import io.reactivex.disposables.Disposable
 import io.shopper.app.core.models.ContextualOptions
 import io.shopper.app.coreservices.NebulaException
+import io.shopper.app.designsystem.effect.ObserveAsEvents
 import io.shopper.app.designsystem.extensions.setContentInFragmentView
+import io.shopper.app.designsystem.theme.ShopperTheme
 import io.shopper.app.common.R as CommonR
 
 abstract class PackedListFragment : CustomLiveDataFragment(), ContextualOptionsAction, PackingMergeAction {
@@ -89,18 +94,38 @@ abstract class PackedListFragment : CustomLiveDataFragment(), ContextualOptionsA
         packagesViewModel.showSuccessSnackBarPackagesMerged.observe(viewLifecycleOwner) { }
         // Only an explicit true shows the notice. False and null are ignored.
         packagesViewModel.isCodePackageAlreadyUsed.observe(viewLifecycleOwner) { if (it == true) notifyPackageUsed() }
-        packagesViewModel.isJsonAsCodeString.observe(viewLifecycleOwner) { }
+        packagesViewModel.isJsonAsCodeString.observe(viewLifecycleOwner) { if (it == true) requireContext().showErrorJsonScanQRCode() }
     }
 
     open fun setUpButtonStoredVisibility(isVisible: Boolean) {
         binding.storeButton.isVisible = isVisible
     }
 
+    @OptIn(ExperimentalMaterial3Api::class)
     open fun setUpBinding() {
         // Does nothing until setOnSwitchTabAction has supplied a handler. The action opens the
         // stored tab (index 2 of the pager).
         binding.completedPlaceholderLayout.setAction { switchTabAction?.setTab(STORED_TAB_POSITION) }
-        binding.composableExpanded.setContentInFragmentView(lifecycle) {}
+        binding.composableExpanded.setContentInFragmentView(lifecycle) {
+            ShopperTheme {
+                val uiState by packagesViewModel.uiState.collectAsState()
+                // With partial expansion skipped, the sheet is either hidden or fully expanded.
+                val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+                handleEmptyContent(uiState.isEmpty())
+                ObserveAsEvents(packagesViewModel.effects) { effect ->
+                    when (effect) {
+                        is PackagesContract.Effect.OnSelectPackageSelected -> onSelectPackageSelected(effect.packageItemViewModel)
+                        is PackagesContract.Effect.OnSetCode -> setCode(effect.code)
+                        is PackagesContract.Effect.OnShowEditPackageBottomSheet -> showEditPackageBottomSheet(effect.packageContextualOptionsInfo)
+                        PackagesContract.Effect.DismissBottomSheetProduct -> if (sheetState.isVisible) sheetState.hide()
+                        PackagesContract.Effect.ShowBottomSheetProduct -> if (!sheetState.isVisible) sheetState.show()
+                        PackagesContract.Effect.ShowAnotherCodeDialog -> Unit
+                    }
+                }
+                if (!uiState.isEmpty()) PackedInfoItem(state = uiState, onEvent = packagesViewModel::handleEvent)
+                uiState.packageItemViewModel?.let { BottomSheetProduct(it, sheetState) }
+            }
+        }
         binding.cvBarcodeScanner.setContentInFragmentView(lifecycle) {}
     }
 
