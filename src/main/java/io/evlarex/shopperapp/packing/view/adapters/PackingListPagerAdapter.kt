@@ -25,7 +25,7 @@ class PackingListPagerAdapter(
      */
     private val fragments: List<LiveDataFragment> = listOf(
         PendingListFragment.newInstance(this),
-        PackedListPackingFragment.newInstance(taskId, jobId, stepType, stepId, this),
+        PackedListPackingFragment.newInstance(taskId, jobId, stepId, stepType, this),
         StoredListFragment.newInstance(stepType, stepId)
     )
     override fun getCount(): Int {
