@@ -34,6 +34,7 @@ import io.evlarex.shopperapp.packing.R
 import io.evlarex.shopperapp.packing.databinding.FragmentTypePackagesBinding
 import io.evlarex.shopperapp.packing.domain.model.NewPackageModel
 import io.evlarex.shopperapp.packing.view.adapters.PackageTypeAdapter
+import io.evlarex.shopperapp.packing.view.activities.PackageScannerActivity
 import io.evlarex.shopperapp.packing.view.utils.notifyPackageStored
 import io.evlarex.shopperapp.packing.view.utils.notifyPackageUsed
 import io.evlarex.shopperapp.packing.view.viewmodel.PackagesTypeViewModel
@@ -146,7 +147,7 @@ open class PackagesTypesFragment : CustomLiveDataFragment() {
 
             launchOnStarted(block = {
                 componentHandlerDelegate.showScanner.collect {
-                    launchCamScanner(CamScannerActivity::class.java)
+                    launchCamScanner(PackageScannerActivity::class.java)
                 }
             })
 

@@ -68,10 +68,10 @@ open class PackagesTypeViewModel(
     internal val sideEffectChannel = Channel<PackageCreationEffect>()
     val sideEffect: Flow<PackageCreationEffect> = sideEffectChannel.receiveAsFlow()
 
-    internal val jsonAsCodeData = MutableLiveData(false)
+    internal val jsonAsCodeData = SingleLiveData<Boolean>()
     val isJsonAsCodeString: LiveData<Boolean> = jsonAsCodeData
 
-    internal val codePackageAlreadyUsedData = MutableLiveData(false)
+    internal val codePackageAlreadyUsedData = SingleLiveData<Boolean>()
     val isCodePackageAlreadyUsed: LiveData<Boolean> = codePackageAlreadyUsedData
 
     internal val codeValidData = SingleLiveData<String>()
