@@ -354,7 +354,9 @@ abstract class SelectPackageViewModel(
         this.actionType = actionType
 
         launchInBackground {
-            setPackagesAlreadyUsed(getAllPackagesUseCase(taskId, jobId).first())
+            val storing = getAllPackagesUseCase(taskId, jobId).first()
+            setPackagesAlreadyUsed(storing)
+            getActionToPackUseCase.updatePackages(storing, itemsPackage.itemsDepartments)
             setPackAction(itemsPackage, actionType)
         }
 
