@@ -31,6 +31,11 @@ class LinearStateBar @JvmOverloads constructor(
         invalidate()
     }
 
+    /** As wide as its parent allows, as high as its minimum height (View's default would take all the height offered). */
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        setMeasuredDimension(getDefaultSize(suggestedMinimumWidth, widthMeasureSpec), resolveSize(suggestedMinimumHeight, heightMeasureSpec))
+    }
+
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         if (total <= 0) return
