@@ -67,6 +67,8 @@ open class PackagesActivity : BaseActionActivity.BaseActionBackActivity() {
 
     override fun provideNavigationGraphId() = R.navigation.packages_navigation
 
+    override fun getToolbarTitle(): String = getString(R.string.title_packages_created)
+
     @SuppressLint("ResourceType")
     override fun provideDefaultBundle(): Bundle? = Bundle().apply {
         putString("job_id", intent.getStringExtra("job_id"))
