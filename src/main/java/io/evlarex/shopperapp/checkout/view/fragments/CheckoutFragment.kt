@@ -52,6 +52,7 @@ import timber.log.Timber
 import unnamed.CheckoutClickListener
 import com.dorravo.app.coreui.R as CoreUiR
 import io.shopper.app.common.R as CommonR
+import java.text.NumberFormat
 
 class CheckoutFragment : CustomLiveDataFragment(), ContextualOptionsAction {
 
@@ -239,7 +240,7 @@ class CheckoutFragment : CustomLiveDataFragment(), ContextualOptionsAction {
             binding.tvWarningShipping.text = if (it.isFreeShipping) {
                 getString(R.string.checkout_free_shipping_warning)
             } else {
-                getString(R.string.checkout_shipping_fee_cost_warning).format(it.currency, it.shippingFee)
+                getString(R.string.checkout_shipping_fee_cost_warning).format(it.currency, NumberFormat.getNumberInstance().format(it.shippingFee))
             }
         }
 
