@@ -228,13 +228,11 @@ abstract class TransferViewModel private constructor(
         val type = QRType.getFromContentString(text)
         // Anything that does not parse as a transfer QR posts false to transfer.
         if (type is QRType.Transfer) {
-            // A QR without a step id falls back to the step shown on screen. That call runs
-            // without an onSuccess, so transfer is not posted for it.
+            // A QR without a step id falls back to the step shown on screen, and transfer is
+            // posted true on success.
             if (type.getStepId().isEmpty()) {
                 val resourceID = type.getResourceID()
-                launchInBackground {
-                    transferRepository.transferJob(stepId, resourceID)
-                }
+                setEvent(transferRepository.transferJob(stepId, resourceID), onSuccessResponse = TransferPostTrueLambda(this, 1))
             } else {
                 // A QR carrying its own step id is transferred with both ids from the QR, and
                 // transfer is posted true on success.

@@ -121,13 +121,10 @@ class NavigationFragment : LiveDataFragment() {
                 actionNavigateIntent.observe(viewLifecycleOwner) { url ->
                     requestExternalNavigation(binding, url.orEmpty())
                 }
-                // The "complete" result is set on the activity's fragment manager before this
-                // screen is popped.
+                // A completed step tells the job list to go on, and this screen closes.
                 onCompleteStep.observe(viewLifecycleOwner) {
-                    activity?.supportFragmentManager?.apply {
-                        setFragmentResult("complete", Bundle.EMPTY)
-                        popBackStack()
-                    }
+                    notifyFinishedStep()
+                    activity?.finish()
                 }
             }
             mapManager = MapManager.initMapFragment(

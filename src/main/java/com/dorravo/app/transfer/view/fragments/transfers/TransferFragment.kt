@@ -18,6 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.airbnb.lottie.LottieDrawable
+import com.dorravo.app.coreui.view.activities.CAM_SCANNER_RESULT
 import com.dorravo.app.coreui.view.activities.CamScannerActivity
 import com.dorravo.app.coreui.view.dialogs.DialogConfirmationSimple
 import com.dorravo.app.coreui.view.dialogs.DialogIconActions
@@ -163,11 +164,11 @@ abstract class TransferFragment : LiveDataFragment(), OnBackPressedAction {
     }
 
     /**
-     * Only RESULT_OK refreshes; a cancelled scan leaves the screen unchanged.
+     * Only RESULT_OK hands the scanned QR on; a cancelled scan leaves the screen unchanged.
      */
     private fun onScannerResult(result: ActivityResult) {
         if (result.resultCode == Activity.RESULT_OK) {
-            getTransferInformation()
+            result.data?.getStringExtra(CAM_SCANNER_RESULT)?.let { onValidScannedQRCode(it) }
         }
     }
 
