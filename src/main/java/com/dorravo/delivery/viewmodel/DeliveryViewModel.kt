@@ -292,7 +292,7 @@ class DeliveryViewModel @Inject constructor(
                     stepId = stepId,
                     code = code,
                     pathUrl = uploadFileViewModel?.filePath?.takeIf { it.isNotEmpty() },
-                    attachmentDate = uploadFileViewModel?.let { DateTime.now(DateTimeZone.UTC).toString() }
+                    attachmentDate = uploadFileViewModel?.filePath?.takeIf { it.isNotEmpty() }?.let { DateTime.now(DateTimeZone.UTC).toString() }
                 )
             )
             mutableOrderDelivered.postValue(Unit)

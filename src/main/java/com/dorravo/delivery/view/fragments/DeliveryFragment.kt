@@ -494,8 +494,8 @@ internal class DeliveryFragment : CustomLiveDataFragment(), RejectedProductCallb
         val context = context ?: return
         val dialog = DialogSimple(
             context,
-            getString(titleRes),
-            getString(descriptionRes),
+            getString(titleRes, jobNumber),
+            getString(descriptionRes, jobNumber),
             getString(buttonRes),
             onAction
         )
