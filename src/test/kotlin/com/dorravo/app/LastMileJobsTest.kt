@@ -1,0 +1,237 @@
+package com.dorravo.app
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
+import android.os.Looper
+import android.preference.PreferenceManager
+import android.provider.MediaStore
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.core.view.children
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.dorravo.app.coreui.view.utils.QRType
+import com.dorravo.app.coreui.view.widgets.CircularTextInputEditText
+import com.dorravo.app.transfer.view.fragments.QRGeneratorFragment
+import com.dorravo.app.view.activities.MainActivity
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
+import io.shopper.app.core.BackendServices
+import io.shopper.app.core.utils.QRMapFactory
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import com.dorravo.app.jobs.R as JobsR
+import com.dorravo.app.transfer.R as TransferR
+import com.dorravo.delivery.R as DeliveryR
+import io.evlarex.shopperapp.checkout.R as CheckoutR
+
+/**
+ * The jobs after picking, from the job list of the signed-in shopper against the backend stand-in: checkout, go to
+ * origin/destination, the transfers and the delivery. The seed's jobs are moved to the step each test runs.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1300dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class LastMileJobsTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    @Before
+    fun signIn() {
+        BackendServer.start()
+        BackendServices.signIn(context)
+        @Suppress("DEPRECATION")
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putString("userId", "res-1")
+            .putString("clientId", "client-1").commit()
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(
+            Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+    }
+
+    private fun task(id: String): JsonObject =
+        BackendServer.db.getAsJsonArray("tasks").map { it.asJsonObject }.first { it["id"].asString == id }
+
+    private fun step(taskId: String, type: String): JsonObject =
+        task(taskId).getAsJsonArray("steps").map { it.asJsonObject }.first { it["type"].asString == type }
+
+    /** Gives [taskId] to the shopper with its steps before [current] done, as the realtime list then shows it. */
+    private fun moveTo(taskId: String, current: String, change: JsonObject.() -> Unit = {}) {
+        task(taskId).addProperty("resource_id", "res-1")
+        task(taskId).getAsJsonArray("steps").map { it.asJsonObject }.takeWhile { it["type"].asString != current }
+            .forEach { it.addProperty("status", "completed") }
+        task(taskId).change()
+        BackendServer.seedRealtime()
+    }
+
+    private fun <T : Any> waitFor(what: String, read: () -> T?): T {
+        repeat(150) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            runCatching(read).getOrNull()?.let { return it }
+            Thread.sleep(50)
+        }
+        error("timed out waiting for $what")
+    }
+
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> children.flatMap { it.texts() }.toList()
+        else -> emptyList()
+    }
+
+    /** Taps the job's card on the job list and opens the screen it starts, as the system would. */
+    private fun openJob(number: String): Activity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val list = main.findViewById<RecyclerView>(R.id.recyclerViewTasks)
+        val card = waitFor("job $number") { list.children.firstOrNull { row -> row.texts().any { number in it } } }
+        while (shadowOf(main).nextStartedActivity != null) Unit
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        card.performClick()
+        val intent = waitFor("the job's screen") { shadowOf(main).nextStartedActivity }
+        val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        return activity
+    }
+
+    private fun stepStatus(taskId: String, type: String) = step(taskId, type)["status"].asString
+
+    @Test
+    fun `checkout refuses a total past the blocking limit and checks out the order with the invoice and total`() {
+        moveTo("task-1", "checking_out") { checkoutInfo("INVOICING_REFERENCE", "ORDER_VALUE") }
+        val checkout = openJob("100001")
+        val finish = checkout.findViewById<View>(CheckoutR.id.btn_finish)
+        waitFor("the checkout info") { checkout.findViewById<TextView>(CheckoutR.id.checkoutOrderNumber).text.takeIf { "100001" in it } }
+        checkout.findViewById<CircularTextInputEditText>(CheckoutR.id.et_invoice_number).getEditText().setText("INV20261217")
+        val total = checkout.findViewById<CircularTextInputEditText>(CheckoutR.id.et_total_invoice).getEditText()
+        total.setText("60000")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertFalse(finish.isEnabled)
+
+        total.setText("15200")
+        waitFor("finish enabled") { finish.isEnabled.takeIf { it } }
+        finish.performClick()
+        waitFor("the checkout call") { task("task-1")["checkout"]?.takeIf { checkout.isFinishing } }
+        assertEquals("completed", stepStatus("task-1", "checking_out"))
+        assertEquals("INV20261217", task("task-1").getAsJsonObject("checkout").getAsJsonObject("invoice")["reference"].asString)
+    }
+
+    /** The store's checkout fields and the order value's limits, as the checkout reads them. */
+    private fun JsonObject.checkoutInfo(vararg config: String) = getAsJsonObject("checkout_info").apply {
+        add("config", JsonParser.parseString(config.joinToString(",", "[", "]") { "\"$it\"" }))
+        getAsJsonObject("order_value_limits").add("warning", JsonParser.parseString("{\"min\":14000,\"max\":17000}"))
+        getAsJsonObject("order_value_limits").add("blocking", JsonParser.parseString("{\"min\":10000,\"max\":25000}"))
+    }
+
+    @Test
+    fun `the invoice photo taken on checkout is listed for upload`() {
+        moveTo("task-1", "checking_out") { checkoutInfo("INVOICING_REFERENCE", "ORDER_VALUE", "PHOTO") }
+        val checkout = openJob("100001")
+        waitFor("the checkout info") { checkout.findViewById<TextView>(CheckoutR.id.checkoutOrderNumber).text.takeIf { "100001" in it } }
+        checkout.findViewById<View>(CheckoutR.id.cl_take_photo).performClick()
+        val camera = waitFor("the camera") { shadowOf(checkout).nextStartedActivityForResult?.intent?.takeIf { it.action == MediaStore.ACTION_IMAGE_CAPTURE } }
+        shadowOf(checkout).receiveResult(camera, Activity.RESULT_OK, null)
+        waitFor("the photo listed") { checkout.findViewById<RecyclerView>(CheckoutR.id.checkoutPhotosRecyclerView).childCount.takeIf { it == 1 } }
+    }
+
+    @Test
+    fun `arriving at the destination completes the step and closes its screen`() {
+        moveTo("task-1", "going_to_destination")
+        val navigation = openJob("100001")
+        navigation.findViewById<Button>(JobsR.id.btn_destination_action).performClick()
+        waitFor("the step completed") { stepStatus("task-1", "going_to_destination").takeIf { it == "completed" } }
+        waitFor("the screen to close") { navigation.isFinishing.takeIf { it } }
+    }
+
+    @Test
+    fun `handing an order over shows the QR of its step for the driver`() {
+        moveTo("task-2", "transfer_from")
+        val transfer = openJob("100002")
+        transfer.findViewById<Button>(TransferR.id.buttonTransferAction).performClick()
+        val qr = waitFor("the QR screen") { (transfer as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<QRGeneratorFragment>().firstOrNull() }
+        val image = qr.requireView().findViewById<ImageView>(TransferR.id.imageViewQRCode)
+        val bitmap = waitFor("the QR drawn") { (image.drawable as? BitmapDrawable)?.bitmap }
+        val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+        val read = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text
+        assertEquals("step-2c", (QRType.getFromContentString(read) as QRType.Transfer).getStepId())
+    }
+
+    @Test
+    fun `receiving an order rejects a QR that is no transfer's and transfers the step by the scanned one`() {
+        moveTo("task-3", "transfer_to") { step("task-3", "transfer_to").add("details", JsonParser.parseString("{\"pick_up_info\":{\"mode\":\"qr\",\"code\":\"T-100003\"}}")) }
+        val transfer = openJob("100003")
+        val driverQr = QRType.Transfer(QRMapFactory.buildManualTransfer("res-2").toMutableMap()).qrInformation.toString()
+        for (read in listOf("HELLO-NOT-A-TRANSFER", driverQr)) {
+            transfer.findViewById<Button>(TransferR.id.buttonTransferAction).performClick()
+            val scanner = waitFor("the scanner") { shadowOf(transfer).nextStartedActivityForResult?.intent }
+            shadowOf(transfer).receiveResult(scanner, Activity.RESULT_OK, Intent().putExtra("cam_scanner_result", read))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            if (read != driverQr) {
+                assertEquals(context.getString(com.dorravo.app.coreui.R.string.error_wrong_qr_code_transfer_description),
+                    ShadowToast.getLatestToast().view!!.texts().single())
+                assertEquals("pending", stepStatus("task-3", "transfer_to"))
+            }
+        }
+        waitFor("the transfer") { stepStatus("task-3", "transfer_to").takeIf { it == "completed" } }
+        assertEquals("res-2", task("task-3")["resource_id"].asString)
+    }
+
+    @Test
+    fun `a cash delivery opens the change calculator and is delivered with the customer's code and no photo`() {
+        moveTo("task-1", "delivering") { step("task-1", "delivering").getAsJsonObject("details").addProperty("payment_method", "CASH") }
+        val delivery = openJob("100001") as FragmentActivity
+        val calculator = waitFor("the change calculator link") {
+            delivery.findViewById<TextView>(com.dorravo.app.coreui.R.id.deliveryPaymentCalculateChangeText).takeIf { it.isShown }
+        }
+        calculator.performClick()
+        waitFor("the change calculator") {
+            generateSequence(delivery.supportFragmentManager.fragments) { level -> level.flatMap { it.childFragmentManager.fragments }.ifEmpty { null } }
+                .flatten().firstOrNull { it.javaClass.simpleName == "CheckChangeBottomSheetFragment" }
+        }
+
+        compose.onAllNodes(hasText(context.getString(DeliveryR.string.delivery_complete_button)) and hasClickAction())
+            .onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        val dialog = waitFor("the code dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        dialog.findViewById<EditText>(com.dorravo.app.coreui.R.id.codeConfirmationDigits).setText("4321")
+        dialog.findViewById<View>(com.dorravo.app.coreui.R.id.codeConfirmationEnterTextView).performClick()
+        val sent = waitFor("the delivery") { task("task-1").getAsJsonObject("delivery") }
+        assertEquals("4321", sent.getAsJsonObject("delivery_code")["delivery_code"].asString)
+        assertNull(sent.getAsJsonObject("contact_less")["photo_taken_at"])
+        assertEquals("completed", stepStatus("task-1", "delivering"))
+        val done = waitFor("the success dialog") { ShadowDialog.getLatestDialog()?.takeIf { it != dialog && it.isShowing } }
+        assertTrue(done.window!!.decorView.texts().any { "100001" in it })
+    }
+}
