@@ -216,11 +216,11 @@ class JobInfoViewModel(
 
     // Earnings of the task assigned to the current resource
     private fun setEarnings(jobInfo: JobInfoModel) {
-        // Only the first task assigned to this resource counts. With no match, payment and
+        // Only the first task assigned to this resource counts. With no match, gain and
         // paymentDetails keep their previous values.
         val task = jobInfo.tasks.firstOrNull { it.resourceId == resourceRepository.getResourceId() }
         task?.payment?.let { earnings ->
-            payment.set(CurrencyMapper.getFormattedCurrency(earnings.total, earnings.currencyCode))
+            gain.set(CurrencyMapper.getFormattedCurrency(earnings.total, earnings.currencyCode))
             paymentDetails.set(earnings.detail.details.map { Pair(it.code, it.value) })
         }
     }

@@ -215,6 +215,7 @@ class JobInfoFragment : LiveDataFragment() {
         }
         // This is registered on the fragment's lifecycle, not viewLifecycleOwner.
         lifecycle.addObserver(mapManager)
+        jobInfoViewModel.getGeneralJobInfo()
 
     }
 

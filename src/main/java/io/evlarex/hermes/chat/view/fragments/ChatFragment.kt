@@ -161,7 +161,7 @@ public sealed class ChatFragment : BaseFragment(), ImagePickerActions {
                         imageChatImage -> when {
                             // Tapping the image button toggles the picker.
                             modalImagePicker.isVisible -> modalImagePicker.dismiss()
-                            else -> modalImagePicker.show(requireFragmentManager(), null)
+                            else -> modalImagePicker.show(childFragmentManager, null)
                         }
                     }
                 }

@@ -144,7 +144,8 @@ open class PlannerViewModel(
     slots.addAll(occupiedSlots)
 
     val slotList = slots.sortedWith(ItemPlannerSlotsViewModel.Comparator())
-    daySlots.set(slotList)
+    // A day whose slots equal the shown ones still tells the listeners that it has loaded.
+    if (daySlots.get() == slotList) daySlots.notifyChange() else daySlots.set(slotList)
 
     // Scrolls to the last ongoing slot once a date is set, else to the first slot starting at hour
     // 7, else to index 0.
