@@ -6,7 +6,14 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.view.children
 import androidx.navigation.findNavController
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
@@ -16,6 +23,8 @@ import com.dorravo.app.coreui.view.writeScreenshot
 import com.dorravo.app.profile.LoginActivity
 import com.dorravo.app.view.activities.MainActivity
 import com.dorravo.app.view.activities.StartActivity
+import com.google.android.material.navigation.NavigationView
+import io.evlarex.shopperapp.tasks.view.viewmodel.TaskListTypeUi
 import io.shopper.app.core.cache.PreferenceHelper
 import java.io.File
 import java.time.Duration
@@ -23,6 +32,8 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
@@ -52,6 +63,7 @@ class StartTest {
         // The app's own log lines (Timber) go into the log too.
         Timber.plant(Timber.DebugTree())
         BackendServer.start()
+        PlayServicesHost.install(application)
         // The device's browser, which opens Auth0's login page.
         shadowOf(application.packageManager).addResolveInfoForIntent(
             Intent(Intent.ACTION_VIEW, Uri.parse("http://www.example.com")),
@@ -80,15 +92,26 @@ class StartTest {
     /** Opens the activity [from] starts, as the system would, and writes its screen once it settled. */
     private fun <T : Activity> open(from: Activity, type: Class<T>, screen: String): Pair<T, Intent> {
         runUntil("${type.simpleName} to start") { shadowOf(from).peekNextStartedActivity() != null }
-        // The last one counts: the start checks again when the remote settings can't be fetched (no Firebase here).
+        // Started once: the start's checks run once when the remote settings are fetched.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        val intent = generateSequence { shadowOf(from).nextStartedActivity }.last()
+        val intent = generateSequence { shadowOf(from).nextStartedActivity }.single()
         assertEquals(type.name, intent.component?.className)
         val activity = Robolectric.buildActivity(type, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         writeScreenshot(activity, screen)
         return activity to intent
     }
+
+    /** The texts on screen: the views' and those of the Compose screens' semantics. */
+    private fun texts(view: View): List<String> = when (view) {
+        is ViewRootForTest -> texts(view.semanticsOwner.unmergedRootSemanticsNode)
+        is android.widget.TextView -> listOf(view.text.toString())
+        is ViewGroup -> view.children.filter { it.isShown }.flatMap { texts(it) }.toList()
+        else -> emptyList()
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
 
     @Test
     fun `the launcher checks the shopper to the login, whose sign-in opens the job list`() {
@@ -114,5 +137,18 @@ class StartTest {
         val (main, _) = open(start, MainActivity::class.java, "3-main")
         assertEquals("res-1", PreferenceHelper.defaultPrefs(application).getString("userId", null))
         assertEquals(R.id.jobsFragment, main.findNavController(R.id.fragmentMainNavHost).currentDestination?.id)
+
+        // The push token Play services' registration made reaches the backend; the job list's start posts no error.
+        val resource = BackendServer.db.getAsJsonObject("resource")
+        runUntil("the push token to reach the backend") {
+            PlayServicesHost.tokens.isNotEmpty() && resource.get("firebase_token")?.asString == PlayServicesHost.tokens.last()
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        writeScreenshot(main, "4-jobs")
+        assertNull(main.viewModel.onError.value)
+        // The remote settings are on: the job list's route chips, and Payments and WMS in the drawer.
+        assertTrue(texts(main.window.decorView).containsAll(TaskListTypeUi.entries.map { main.getString(it.text) }))
+        val drawer = main.findViewById<NavigationView>(R.id.navigationViewMain).menu
+        assertTrue(drawer.findItem(R.id.menuItemPayments).isVisible && drawer.findItem(R.id.menuItemWMS).isVisible)
     }
 }
