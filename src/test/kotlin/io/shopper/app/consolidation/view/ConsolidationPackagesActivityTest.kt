@@ -131,7 +131,10 @@ class ConsolidationPackagesActivityTest {
     @Test
     fun `the package type step stores the product in a new package, scanning the package and then the zone it is parked in`() {
         val itemFoundPackedStored = mockk<ItemFoundPackedStoredUseCase> { coEvery { this@mockk(any()) } returns Result.success(Unit) }
-        val actions = mockk<GetActionToPackUseCase> { every { this@mockk(any(), any(), any(), any()) } returns PackingActions.ShowPackageTypes(emptyList()) }
+        val actions = mockk<GetActionToPackUseCase> {
+            every { this@mockk(any(), any(), any(), any()) } returns PackingActions.ShowPackageTypes(emptyList())
+            every { updatePackages(any(), any()) } returns Unit
+        }
         val created = PickPackPackagesCreatedViewModel(
             actions,
             mockk<GetAllPackagesUseCase> { every { this@mockk("task-1", "job-1") } returns flowOf(StoringModel(emptyList(), emptyList(), emptyList(), false, emptyList())) },
@@ -170,6 +173,7 @@ class ConsolidationPackagesActivityTest {
                 every { this@mockk(false, "", any(), "task-1") } returns PackingActions.ShowPackagesCreated(
                     listOf("1", "2").map { PackageSummaryModelTestDataBuilder(id = it, name = "B$it", reference = "REF-$it").build() }
                 )
+                every { updatePackages(any(), any()) } returns Unit
             },
             mockk<GetAllPackagesUseCase> {
                 every { this@mockk("task-1", "job-1") } returns flowOf(StoringModel(emptyList(), emptyList(), listOf(pack("1"), pack("2")), false, emptyList()))

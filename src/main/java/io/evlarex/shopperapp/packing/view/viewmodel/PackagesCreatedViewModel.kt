@@ -141,7 +141,9 @@ open class PackagesCreatedViewModel(
      */
     open fun initPackageFlow(taskID: String, jobID: String, itemsPackageModel: ItemsPackageModel, actionType: PackageActionType) {
         launchInBackground(false) {
-            setPackagesAlreadyUsed(getAllPackagesUseCase(taskID, jobID).first())
+            val storing = getAllPackagesUseCase(taskID, jobID).first()
+            setPackagesAlreadyUsed(storing)
+            getActionToPackUseCase.updatePackages(storing, itemsPackageModel.itemsDepartments)
             setPackAction(jobID, taskID, itemsPackageModel, false, actionType)
         }
     }

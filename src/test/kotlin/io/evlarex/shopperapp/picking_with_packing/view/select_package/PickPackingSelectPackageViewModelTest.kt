@@ -68,7 +68,10 @@ class PickPackingSelectPackageViewModelTest {
         )
         viewModel = PickPackingSelectPackageViewModel(
             coroutineRule.coroutineContextProvider,
-            mockk<GetActionToPackUseCase> { every { this@mockk(any(), any(), any(), any()) } returns PackingActions.ShowPackagesCreated(created) },
+            mockk<GetActionToPackUseCase> {
+                every { this@mockk(any(), any(), any(), any()) } returns PackingActions.ShowPackagesCreated(created)
+                every { updatePackages(any(), any()) } returns Unit
+            },
             GetAllPackagesUseCase(mockk<StoringRepository> {
                 every { listenAllPackages("task-1", "job-1") } returns storage
             }),
