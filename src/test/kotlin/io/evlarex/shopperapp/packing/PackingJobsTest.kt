@@ -1,0 +1,310 @@
+package io.evlarex.shopperapp.packing
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.preference.PreferenceManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.core.view.children
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.dorravo.app.coreui.view.activities.CAM_SCANNER_RESULT
+import com.dorravo.app.picking.view.fragments.PendingListFragment
+import com.dorravo.app.multiorder.MultiOrderCrudActivity
+import com.dorravo.app.multiorder.MultiOrderTagAssignationActivity
+import com.dorravo.app.multiorder.MultiOrderTagAssignationModalFragment
+import com.dorravo.app.view.activities.MainActivity
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import io.evlarex.shopperapp.packing.domain.model.ItemsPackageModel
+import io.evlarex.shopperapp.packing.view.activities.PackageScannerActivity
+import io.evlarex.shopperapp.packing.view.activities.PackageScannerZoneActivity
+import io.evlarex.shopperapp.packing.view.fragments.AreasListActivity
+import io.evlarex.shopperapp.packing.view.fragments.PARKING_ZONES
+import io.evlarex.shopperapp.packing.view.fragments.PackedListPackingFragment
+import io.evlarex.shopperapp.picking_with_packing.view.activities.PickPackPackagesActivity
+import io.evlarex.shopperapp.picking_with_packing.view.multi.MultiPickingPackingActivity
+import io.shopper.app.consolidation.view.ConsolidationPackagesActivity
+import io.shopper.app.core.BackendServices
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The pick and pack, storage, parking and consolidation jobs, opened from the job list as the shopper does, against
+ * the backend stand-in and the program's own graph; scans come as the Bluetooth ring reader hands them in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1400dp")
+class PackingJobsTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    @Before
+    fun signIn() {
+        BackendServer.start()
+        // The packing jobs the shopper holds (test data: backend/packing-jobs.json) and their realtime documents.
+        val jobs = JsonParser.parseString(javaClass.getResource("/backend/packing-jobs.json")!!.readText()).asJsonObject
+        val tasks = BackendServer.db.getAsJsonArray("tasks")
+        jobs.getAsJsonArray("tasks").forEach { job ->
+            tasks.indexOfFirst { it.asJsonObject["id"] == job.asJsonObject["id"] }.takeIf { it >= 0 }?.let { tasks.remove(it) }
+            tasks.add(job)
+        }
+        jobs.getAsJsonObject("firestore").entrySet().forEach { (path, doc) -> BackendServer.db.getAsJsonObject("firestore").add(path, doc) }
+        BackendServer.seedRealtime()
+        BackendServices.signIn(context)
+        @Suppress("DEPRECATION")
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putString("userId", "res-1")
+            .putString("clientId", "client-1").commit()
+    }
+
+    @Test
+    fun `storage stores the checked packages in the zone chosen, after refusing a zone code read as JSON`() {
+        val screen = openJob("100004")
+        val store = packedTab(screen)
+        assertEquals(context.getString(R.string.store_products_action), (store as TextView).text)
+        val areas = storeChecked(screen, store)
+        assertEquals(listOf("P1", "P2"), areas.getStringArrayListExtra(PARKING_ZONES))
+
+        shadowOf(screen).receiveResult(areas, Activity.RESULT_OK, Intent().putExtra(CAM_SCANNER_RESULT, "{\"zone\":1}"))
+        settle()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertEquals(listOf(null, null), zones("task-4"))
+
+        store.performClick()
+        shadowOf(screen).receiveResult(waitFor { shadowOf(screen).nextStartedActivity }, Activity.RESULT_OK,
+            Intent().putExtra(CAM_SCANNER_RESULT, "P1"))
+        waitFor { zones("task-4").takeIf { it == listOf("P1", "P1") } }
+    }
+
+    @Test
+    fun `parking parks the checked packages from its own Packed tab`() {
+        val screen = openJob("100005")
+        val park = packedTab(screen)
+        assertEquals(context.getString(R.string.parked_products_action), (park as TextView).text)
+        val areas = storeChecked(screen, park)
+        assertEquals(listOf("Z7", "Z8"), areas.getStringArrayListExtra(PARKING_ZONES))
+
+        shadowOf(screen).receiveResult(areas, Activity.RESULT_OK, Intent().putExtra(CAM_SCANNER_RESULT, "Z8"))
+        waitFor { zones("task-5").takeIf { it == listOf("Z8", "Z8") } }
+    }
+
+    @Test
+    fun `consolidation audits a product into a new package parked in a zone, after refusing a product of no order`() {
+        val screen = openJob("100006")
+        // The status bar keeps its own height and leaves the screen to the tabs and lists.
+        val bar = screen.window.decorView.all().single { it is io.evlarex.statusprogressbar.LinearStateBar }
+        assertTrue(bar.height in 1..50)
+        screen.window.decorView.all().filterIsInstance<TabLayout>().first().getTabAt(1)!!.select()
+        settle()
+        val pending = fragments(screen).filterIsInstance<PendingListFragment>().single()
+
+        pending.viewModel.onBluetoothDataReceived("7709999999999")
+        settle()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        ShadowDialog.getLatestDialog().dismiss()
+
+        while (shadowOf(screen).nextStartedActivity != null) Unit
+        pending.viewModel.onBluetoothDataReceived("7700000000011")
+        val packages = packagesScreen(screen)
+        assertEquals(ConsolidationPackagesActivity::class.java, packages.javaClass)
+        // The order's Bag 1 is offered; the shopper takes a new package instead.
+        assertTrue(offered(packages).any { "Bag 1" in it })
+        while (shadowOf(packages).nextStartedActivity != null) Unit
+        newPackage(packages)
+        // The new package's code is read, then the zone it is parked in.
+        val code = waitFor { shadowOf(packages).nextStartedActivity }
+        assertEquals(PackageScannerActivity::class.java.name, code.component?.className)
+        shadowOf(packages).receiveResult(code, Activity.RESULT_OK, Intent().putExtra(CAM_SCANNER_RESULT, "PKG-0600"))
+        val zone = waitFor { shadowOf(packages).nextStartedActivity }
+        assertEquals(PackageScannerZoneActivity::class.java.name, zone.component?.className)
+        shadowOf(packages).receiveResult(zone, Activity.RESULT_OK, Intent().putExtra(CAM_SCANNER_RESULT, "C1"))
+
+        val milk = waitFor { item("task-6", "itm-14").takeIf { it["stored"]?.asBoolean == true } }
+        assertEquals("PKG-0600", milk.getAsJsonObject("picking_result")["package_reference"].asString)
+        assertEquals("C1", milk.getAsJsonObject("picking_result")["zone_reference"].asString)
+        assertTrue(packages.isFinishing)
+    }
+
+    @Test
+    fun `pick and pack offers the order's package and packs a product in a new one, after refusing a product of no order`() {
+        val screen = openJob("100002")
+        val pending = fragments(screen).filterIsInstance<PendingListFragment>().single()
+        pending.viewModel.onBluetoothDataReceived("7709999999999")
+        settle()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        ShadowDialog.getLatestDialog().dismiss()
+
+        // The bananas: the order's Bag 1 is offered; the shopper packs them in a new package.
+        while (shadowOf(screen).nextStartedActivity != null) Unit
+        pending.viewModel.onBluetoothDataReceived("7700000000035")
+        val packages = packagesScreen(screen)
+        assertTrue(offered(packages).any { "Bag 1" in it })
+        newPackage(packages)
+        val new = waitFor { packages("task-2").singleOrNull { it["id"].asString != "pkg-1" } }
+        assertEquals(listOf("itm-3"), new.getAsJsonArray("items").map { it.asJsonObject["id"].asString })
+        assertTrue(packages.isFinishing)
+    }
+
+    @Test
+    fun `two pick and pack jobs grouped and tagged are picked together, and a product scanned opens its packages`() {
+        // A second pick and pack job held by the shopper, beside task-2, with its realtime documents.
+        BackendServer.db.getAsJsonArray("tasks").add(task("task-2").deepCopy().apply {
+            addProperty("id", "task-7"); addProperty("job_id", "job-7"); addProperty("job_number", "100007")
+        })
+        val realtime = BackendServer.db.getAsJsonObject("firestore")
+        listOf("picking", "storing").forEach { realtime.add("nebula/$it/production/job-7", realtime["nebula/$it/production/job-2"].deepCopy()) }
+        BackendServer.seedRealtime()
+        val crud = Robolectric.buildActivity(MultiOrderCrudActivity::class.java,
+            Intent(context, MultiOrderCrudActivity::class.java).putExtra("step_type", "picking_with_packing")).setup().get()
+        val list = crud.findViewById<RecyclerView>(com.dorravo.app.R.id.recyclerViewMultiOrder)
+        val cards = waitFor { list.children.filter { row -> row.texts().any { "100002" in it || "100007" in it } }.toList().takeIf { it.size == 2 } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        cards.forEach { it.performClick() }
+        crud.findViewById<View>(com.dorravo.app.R.id.buttonGroupAction).performClick()
+        val group = waitFor { task("task-7")["group_id"]?.takeUnless { it.isJsonNull }?.asString }
+
+        // Each job gets its identifier; confirming opens the batch's pick and pack.
+        val tagging = Robolectric.buildActivity(MultiOrderTagAssignationActivity::class.java, Intent(context, MultiOrderTagAssignationActivity::class.java)
+            .putExtra("group_id", group).putExtra("step_type", "picking_with_packing")).setup().get()
+        val summary = tagging.findViewById<RecyclerView>(com.dorravo.app.R.id.recyclerViewTasks)
+        waitFor { summary.takeIf { it.childCount == 2 } }
+        repeat(2) { row ->
+            summary.getChildAt(row).findViewById<View>(com.dorravo.app.coreui.R.id.buttonChevron).performClick()
+            val modal = waitFor { tagging.supportFragmentManager.findFragmentByTag(MultiOrderTagAssignationModalFragment.TAG)?.view }
+            modal.findViewById<RecyclerView>(com.dorravo.app.coreui.R.id.recyclerViewLayoutTitleRecyclerActionContent).getChildAt(0)
+                .findViewById<View>(com.dorravo.app.picking.R.id.checkboxIdentifier).performClick()
+            modal.findViewById<View>(com.dorravo.app.coreui.R.id.buttonLayoutTitleRecyclerAction).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        while (shadowOf(tagging).nextStartedActivity != null) Unit
+        tagging.findViewById<View>(com.dorravo.app.R.id.buttonConfirmIdentifiers).performClick()
+        val batch = packagesScreen(tagging)
+        assertEquals(MultiPickingPackingActivity::class.java, batch.javaClass)
+
+        val pending = waitFor { fragments(batch).filterIsInstance<PendingListFragment>().firstOrNull() }
+        while (shadowOf(batch).nextStartedActivity != null) Unit
+        pending.viewModel.onBluetoothDataReceived("7700000000035")
+        val pack = waitFor { shadowOf(batch).nextStartedActivity }
+        assertEquals(PickPackPackagesActivity::class.java.name, pack.component?.className)
+        assertEquals("itm-3", pack.getParcelableExtra<ItemsPackageModel>("items_to_pack")!!.productToPackageModel!!.id)
+    }
+
+    /** Opens the packages screen [from] starts for the product scanned. */
+    private fun packagesScreen(from: Activity): FragmentActivity {
+        val intent = waitFor { shadowOf(from).nextStartedActivity }
+        val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
+            .setup().get() as FragmentActivity
+        settle()
+        return screen
+    }
+
+    /** The packages the packages screen offers (the created list's rows). */
+    private fun offered(screen: FragmentActivity) =
+        waitFor { screen.findViewById<RecyclerView>(R.id.rv_suggested_packages)?.takeIf { it.childCount > 0 } }.children.map { it.texts().joinToString() }.toList()
+
+    /** New package; where the type screen lists types, the first one, then Create package. */
+    private fun newPackage(screen: FragmentActivity) {
+        screen.findViewById<View>(R.id.btn_create_new_type_package).performClick()
+        settle()
+        val types = screen.findViewById<RecyclerView>(R.id.rv_suggested_packages)
+        if (screen.findViewById<View>(R.id.btn_create_package) != null && types.childCount > 0) {
+            types.getChildAt(0).performClick()
+            screen.findViewById<View>(R.id.btn_create_package).performClick()
+            settle()
+        }
+    }
+
+    /** Opens the job list and taps the card of [jobNumber]; returns the screen it opens. */
+    private fun openJob(jobNumber: String): FragmentActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val list = main.findViewById<RecyclerView>(com.dorravo.app.R.id.recyclerViewTasks)
+        val card = waitFor {
+            list.children.firstOrNull { it.texts().any { text -> jobNumber in text } }
+                ?: null.also { if (list.canScrollVertically(1)) list.scrollBy(0, 300) else list.scrollToPosition(0) }
+        }
+        while (shadowOf(main).nextStartedActivity != null) Unit
+        // The card drops taps within a second of the (emulated) boot clock's start.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        card.performClick()
+        val intent = waitFor { shadowOf(main).nextStartedActivity }
+        val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
+            .setup().get() as FragmentActivity
+        settle()
+        return screen
+    }
+
+    /** Selects the Packed tab; returns its store (or park) button once the packages are listed. */
+    private fun packedTab(screen: FragmentActivity): View {
+        screen.window.decorView.all().filterIsInstance<TabLayout>().first().getTabAt(1)!!.select()
+        settle()
+        val packed = fragments(screen).filterIsInstance<PackedListPackingFragment>().single()
+        return waitFor { packed.binding.storeButton.takeIf { it.isShown } }
+    }
+
+    /** Checks each listed package, taps the store button and returns the zone list it opens. */
+    private fun storeChecked(screen: FragmentActivity, store: View): Intent {
+        assertTrue(!store.isEnabled)
+        compose.onAllNodes(isToggleable()).fetchSemanticsNodes().indices.forEach { compose.onAllNodes(isToggleable())[it].performClick() }
+        settle()
+        assertTrue(store.isEnabled)
+        while (shadowOf(screen).nextStartedActivity != null) Unit
+        store.performClick()
+        return waitFor { shadowOf(screen).nextStartedActivity }.also { assertEquals(AreasListActivity::class.java.name, it.component?.className) }
+    }
+
+    private fun fragments(screen: FragmentActivity): List<Fragment> {
+        fun all(list: List<Fragment>): List<Fragment> = list + list.flatMap { all(it.childFragmentManager.fragments) }
+        return all(screen.supportFragmentManager.fragments)
+    }
+
+    private fun task(id: String) = BackendServer.db.getAsJsonArray("tasks").map { it.asJsonObject }.single { it["id"].asString == id }
+
+    private fun packages(taskId: String) = task(taskId).getAsJsonArray("packages").map { it.asJsonObject }
+
+    private fun zones(taskId: String) = packages(taskId).map { it["zone"].takeUnless { zone -> zone.isJsonNull }?.asString }
+
+    private fun item(taskId: String, id: String): JsonObject = task(taskId).getAsJsonArray("items").map { it.asJsonObject }.single { it["id"].asString == id }
+
+    private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.children?.flatMap { it.all() }?.toList() ?: emptyList())
+
+    private fun View.texts(): List<String> = all().filterIsInstance<TextView>().map { it.text.toString() }
+
+    /** Runs the main looper a second, then lets the screens' compositions catch up. */
+    private fun settle() {
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
+        compose.waitForIdle()
+    }
+
+    private fun <T : Any> waitFor(read: () -> T?): T {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            read()?.let { return it }
+            Thread.sleep(100)
+            compose.waitForIdle()
+        }
+        error("timed out")
+    }
+}
