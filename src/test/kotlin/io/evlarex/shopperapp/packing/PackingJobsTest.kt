@@ -149,7 +149,7 @@ class PackingJobsTest {
     }
 
     @Test
-    fun `pick and pack offers the order's package and packs a product in a new one, after refusing a product of no order`() {
+    fun `pick and pack packs a product into the order's package chosen and the next into a new one, after refusing a product of no order`() {
         val screen = openJob("100002")
         val pending = fragments(screen).filterIsInstance<PendingListFragment>().single()
         pending.viewModel.onBluetoothDataReceived("7709999999999")
@@ -157,15 +157,24 @@ class PackingJobsTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         ShadowDialog.getLatestDialog().dismiss()
 
-        // The bananas: the order's Bag 1 is offered; the shopper packs them in a new package.
+        // The bananas go into the order's Bag 1, chosen among the packages offered.
         while (shadowOf(screen).nextStartedActivity != null) Unit
         pending.viewModel.onBluetoothDataReceived("7700000000035")
-        val packages = packagesScreen(screen)
-        assertTrue(offered(packages).any { "Bag 1" in it })
-        newPackage(packages)
+        val first = packagesScreen(screen)
+        assertTrue(offered(first).single().contains("Bag 1"))
+        first.findViewById<RecyclerView>(R.id.rv_suggested_packages).getChildAt(0).findViewById<View>(R.id.view).performClick()
+        first.findViewById<View>(R.id.btn_pack_product).performClick()
+        waitFor { packages("task-2").single { it["id"].asString == "pkg-1" }.getAsJsonArray("items").takeIf { it.size() == 1 } }
+
+        // The milk goes into a new package.
+        while (shadowOf(screen).nextStartedActivity != null) Unit
+        pending.viewModel.onBluetoothDataReceived("7700000000011")
+        val second = packagesScreen(screen)
+        assertTrue(offered(second).any { "Bag 1" in it })
+        newPackage(second)
         val new = waitFor { packages("task-2").singleOrNull { it["id"].asString != "pkg-1" } }
-        assertEquals(listOf("itm-3"), new.getAsJsonArray("items").map { it.asJsonObject["id"].asString })
-        assertTrue(packages.isFinishing)
+        assertEquals(listOf("itm-6"), new.getAsJsonArray("items").map { it.asJsonObject["id"].asString })
+        assertTrue(second.isFinishing)
     }
 
     @Test

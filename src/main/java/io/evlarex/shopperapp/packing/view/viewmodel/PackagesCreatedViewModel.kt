@@ -198,9 +198,9 @@ open class PackagesCreatedViewModel(
     }
 
     open fun setPackages(packagesCreated: List<PackageSummary>) {
-        // Each item's callback checks the pack button against the list held at that moment, not
-        // against the list built here.
-        val packageList = packagesCreated.map { PackageItemModel(it) { _ -> _packagesCreatedList.value?.let { items -> defineEnablePackButton(items) } } }
+        // A package tapped in the list becomes the one selected (by its name), against the list
+        // held at that moment, not the list built here.
+        val packageList = packagesCreated.map { PackageItemModel(it) { _ -> selectPackageFromList(it.name) } }
         _packagesCreatedList.postValue(packageList)
         defineEnablePackButton(packageList)
         setSelectedPackagePosition()
