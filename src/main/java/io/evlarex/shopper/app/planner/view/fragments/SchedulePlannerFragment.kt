@@ -14,6 +14,7 @@ import io.evlarex.shopper.app.planner.viewmodel.ScheduleQuotasViewModel
 import io.evlarex.shopper.app.planner.viewmodel.ScheduleQuotasViewModelFactory
 import io.shopper.app.common.R
 import timber.log.Timber
+import unnamed.TakeQuotasConfirmHandler
 import unnamed.SchedulePlannerLambda
 
 class SchedulePlannerFragment : PlannerFragment() {
@@ -57,10 +58,8 @@ class SchedulePlannerFragment : PlannerFragment() {
         it.visibility = if (it == textViewPlannerLapseTitle || it == textViewPlannerLapseSubTitle) View.VISIBLE else View.GONE
       }
       buttonFragmentPlannerSwapQuotas.run {
-        setOnClickListener {
-          val action = SchedulePlannerFragmentDirections.actionSchedulePlannerFragmentToResourcesToSwapFragment()
-          findNavController().navigate(action)
-        }
+        // The chosen free shifts of the fleet are taken.
+        setOnClickListener { scheduleViewModel.takeQuotas() }
         setBackgroundColor(ContextCompat.getColor(context, R.color.catalina_blue))
       }
       scheduleViewModel.fleetName.observe(viewLifecycleOwner) { textViewPlannerLapseTitle.text = it }
@@ -74,11 +73,8 @@ class SchedulePlannerFragment : PlannerFragment() {
         if (it != isContextualOptionsVisible) SchedulePlannerLambda(this@SchedulePlannerFragment)(it)
         isContextualOptionsVisible = it
       }
-      scheduleViewModel.quotasTakenConfirmation.observe(viewLifecycleOwner) {
-        // The emitted value is unused; any emission resets the title.
-        activityCallback.updateActionBarTitle(
-          getString(io.evlarex.shopper.app.planner.R.string.planner_additional_take_option_menu_label))
-      }
+      // The taken shifts' references are confirmed, and the screen closes.
+      scheduleViewModel.quotasTakenConfirmation.observe(viewLifecycleOwner) { TakeQuotasConfirmHandler(this@SchedulePlannerFragment)(it) }
     }
     activityCallback.updateActionBarTitle(
       getString(io.evlarex.shopper.app.planner.R.string.planner_additional_take_option_menu_label))

@@ -1,0 +1,149 @@
+package com.dorravo.app
+
+import android.app.Activity
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.preference.PreferenceManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.dorravo.app.coreui.view.activities.JobInfoActivity
+import com.dorravo.app.coreui.view.activities.OrderProductsActivity
+import com.dorravo.app.notifications.services.JobFcmService
+import com.dorravo.app.payments.view.FiltersActivity
+import com.dorravo.app.payments.view.TransactionDetailActivity
+import com.dorravo.app.view.activities.MainActivity
+import com.google.firebase.messaging.RemoteMessage
+import io.evlarex.hermes.chat.Hermes
+import io.evlarex.hermes.chat.view.fragments.ModalImagePickerFragment
+import io.evlarex.shopper.app.planner.view.activities.QuotasActivity
+import io.shopper.app.core.BackendServices
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.FixMethodOrder
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The jobs beside the job steps, each opened where the program opens it (a push, the drawer, a job's screen), through
+ * the application's own graph against the backend stand-in. The application's components are read once per JVM (the
+ * first test's notifications are the ones posted), so the push comes first; the invitations run in a class of their own.
+ */
+@RunWith(RobolectricTestRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+class SideJobsTest {
+
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    @Before
+    fun signIn() {
+        BackendServer.start()
+        BackendServices.signIn(context)
+        @Suppress("DEPRECATION")
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putString("userId", "res-1")
+            .putString("clientId", "client-1").commit()
+    }
+
+    @Test
+    fun `a job's data push opens its information, whose products link opens the order's products`() {
+        push("""{"type":"external_data_updated","job_id":"job-1","job_number":"100001","task_id":"task-1"}""")
+        val info = build<JobInfoActivity>(opened(JobInfoActivity::class.java.name))
+        val products = info.findViewById<TextView>(com.dorravo.app.coreui.R.id.textViewProducts)
+        assertTrue(products.text.isNotBlank())
+        products.performClick()
+        val list = waitFor { shadowOf(info).nextStartedActivity }
+        assertEquals(OrderProductsActivity::class.java.name, list.component?.className)
+        assertEquals("job-1", list.getStringExtra("job_id"))
+    }
+
+    @Test
+    fun `the earnings show the balance, a transaction's detail and the filters`() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.onNavigationItemSelected(main.findViewById<com.google.android.material.navigation.NavigationView>(R.id.navigationViewMain).menu.findItem(R.id.menuItemPayments))
+        val row = waitFor { main.window.decorView.views().firstOrNull { it is TextView && it.isShown && it.text.toString() == "Job 099002" } }
+        generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        val detail = build<TransactionDetailActivity>(waitFor { shadowOf(main).nextStartedActivity })
+        // Its concept, reference (the job number) and date.
+        waitFor { detail.window.decorView.texts().firstOrNull { "099002" in it } }
+        // The date range and the filters are laid out with their texts and open the filters.
+        val filters = main.window.decorView.views().first { it.isShown && it.id == com.dorravo.app.payments.R.id.layoutFilters }
+        assertTrue(filters.height > 1)
+        filters.performClick()
+        assertEquals(FiltersActivity::class.java.name, waitFor { shadowOf(main).nextStartedActivity }.component?.className)
+    }
+
+    @Test
+    fun `a free shift of another day of the fleet loads and is chosen to be taken`() {
+        val quotas = build<QuotasActivity>(Intent(context, QuotasActivity::class.java)
+            .putExtra("fleet_id", "fleet-1").putExtra("fleet_name", "North pickers"))
+        // The day cells are as high as their texts, and a tap on Saturday 19 loads its free shifts of the fleet.
+        val days = quotas.findViewById<androidx.recyclerview.widget.RecyclerView>(io.evlarex.shopper.app.planner.R.id.recycler_planner_days)
+        val saturday = waitFor { days.children.firstOrNull { "19" in it.texts() } }
+        val tap = saturday.views().first { it.hasOnClickListeners() }
+        assertTrue(tap.height > 1)
+        tap.performClick()
+        waitFor { quotas.window.decorView.texts().firstOrNull { it == "Free" } }
+    }
+
+    @Test
+    fun `the chat's image button opens the image picker`() {
+        // The chat is opened from a job's card of the job list.
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val chat = build<FragmentActivity>(Hermes.getComposedChatIntent(context, "job-1"))
+        chat.findViewById<View>(io.evlarex.hermes.chat.R.id.imageChatImage).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        fun shown(f: androidx.fragment.app.Fragment): List<androidx.fragment.app.Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap(::shown)
+        assertTrue(chat.supportFragmentManager.fragments.flatMap(::shown).any { it is ModalImagePickerFragment })
+    }
+
+    private fun push(payload: String) {
+        val service = Robolectric.buildService(JobFcmService::class.java).create().get()
+        var failure: Throwable? = null
+        // FCM hands a message to the service on a worker thread of its own.
+        val worker = Thread {
+            runCatching { service.onMessageReceived(RemoteMessage.Builder("app@fcm").setData(mapOf("payload" to payload)).build()) }
+                .onFailure { failure = it }
+        }.apply { start() }
+        waitFor { worker.takeUnless { it.isAlive } }
+        failure?.let { throw it }
+    }
+
+    private fun notifications() = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications
+
+    /** The intent of the posted notification that opens [activity]. */
+    private fun opened(activity: String): Intent = waitFor {
+        notifications().mapNotNull { it.contentIntent?.let { i -> shadowOf(i).savedIntent } }.lastOrNull { it.component?.className == activity }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Activity> build(intent: Intent): T {
+        val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        return activity
+    }
+
+    private fun View.views(): List<View> = listOf(this) + ((this as? ViewGroup)?.children?.flatMap { it.views() }?.toList() ?: emptyList())
+
+    private fun View.texts(): List<String> = views().filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+
+    private fun <T : Any> waitFor(read: () -> T?): T {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            read()?.let { return it }
+            Thread.sleep(100)
+        }
+        error("timed out")
+    }
+}
