@@ -50,7 +50,7 @@ class SearchProductListAdapterTest {
         adapter.updateProducts(listOf<SearchResults>(SearchFailed(UnknownHostException()) { retried = true }))
 
         val error = adapter.row(0).itemView.findViewById<TextView>(R.id.tvLogoError)
-        assertEquals("Search failed title\nSearch failed description", error.text.toString())
+        assertEquals("No connection\nCheck your connection and try again", error.text.toString())
         error.performClick()
         assertTrue(retried)
     }

@@ -174,7 +174,7 @@ class DeliveryActivityTest {
         ActivityScenario.launch<DeliveryActivity>(deliveryIntent("")).use {
             composeRule.waitUntil(10_000) { viewModel.deliveryItemsState.value.products.isNotEmpty() }
             // The header counts the items; its arrow opens the list.
-            composeRule.onNode(hasClickAction() and hasAnySibling(hasText("2 Items"))).performSemanticsAction(SemanticsActions.OnClick)
+            composeRule.onNode(hasClickAction() and hasAnySibling(hasText("2 items"))).performSemanticsAction(SemanticsActions.OnClick)
             composeRule.onNodeWithText("Whole milk 1L", substring = true, ignoreCase = true).assertExists()
             composeRule.onNodeWithText("Greek yogurt", substring = true, ignoreCase = true).assertExists()
         }
@@ -224,9 +224,9 @@ class DeliveryActivityTest {
             composeRule.waitUntil(10_000) { rejectViewModel.currentState.products.isNotEmpty() }
             composeRule.onNodeWithText("Oat milk", substring = true).assertExists()
             rejectViewModel.handleIntent(RejectBatchIntent.OnQuantityAction(product, QuantityAction.AddQuantity))
-            composeRule.onNodeWithText("Reject item reasons").performClick()
+            composeRule.onNodeWithText("Reason for rejecting").performClick()
             composeRule.onNodeWithText("expired").performClick()
-            composeRule.onNodeWithText("Reject items confirmation").performClick()
+            composeRule.onNodeWithText("Confirm rejection").performClick()
 
             // Once the job has them, the screen goes back to the delivery step.
             var finishing = false

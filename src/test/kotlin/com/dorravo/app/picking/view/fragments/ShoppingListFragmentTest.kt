@@ -240,7 +240,7 @@ class ShoppingListFragmentTest {
 
         val tabs = fragment.requireView().findViewById<TabLayout>(R.id.tabs)
         assertEquals(3, fragment.pager().adapter!!.count)
-        assertEquals(listOf("Shopping list removed", "Pending", "Added"), (0..2).map { tabs.getTabAt(it)!!.text.toString() })
+        assertEquals(listOf("Removed", "Pending", "Added"), (0..2).map { tabs.getTabAt(it)!!.text.toString() })
         assertEquals(1, fragment.pager().currentItem)
         assertEquals(1, tabs.selectedTabPosition)
         assertEquals(1, fragment.tab(1).rows())

@@ -77,7 +77,7 @@ class LotSelectionScreenTest {
         }
 
         composeRule.onNodeWithText("L-9").performClick()
-        composeRule.onNodeWithText("Lot confirmation").performClick()
+        composeRule.onNodeWithText("Confirm lot").performClick()
         composeRule.waitForIdle()
 
         assertEquals(listOf(listOf(LotOption("L-9", true))), confirmed)
