@@ -133,7 +133,7 @@ class ConsolidationFragment : CustomLiveDataFragment(), TabQuantity {
                             when (tab.position) {
                                 1 -> tab.text = "${resources.getString(R.string.shopping_list_pending)} ($order)"
 
-                                0 -> tab.text = "${resources.getString(com.dorravo.app.picking.R.string.shopping_list_removed)} ($order)"
+                                0 -> tab.text = resources.getString(com.dorravo.app.picking.R.string.shopping_list_removed, order)
 
                                 2 -> tab.text = "${resources.getString(io.evlarex.shopperapp.packing.R.string.tab_parked)} ($order)"
                             }
