@@ -133,7 +133,7 @@ class MainViewModel @Inject constructor(
         launchInBackground {
             logoutUseCase()
             disposeBag.dispose()
-            _logout.value = Unit
+            _logout.postValue(Unit)
         }
     }
 

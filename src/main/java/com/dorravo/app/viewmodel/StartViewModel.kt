@@ -40,13 +40,13 @@ class StartViewModel @Inject constructor(
     }
 
     internal fun attemptToContinueWithMainActivity() {
-        // Only a passing version check continues to the main screen; any other result posts
-        // UpdateApp.
+        // Only a passing version check continues to the main screen; any other result shows the
+        // update dialog.
         if (isCurrentAppVersionValidForClientUseCase(11294)) {
             postSideEffect(StartViewEffect.ContinueWithMainActivity)
         } else {
-            // UpdateApp is posted from the main context, unlike the direct post above.
-            launchInMain { postSideEffect(StartViewEffect.UpdateApp) }
+            // The dialog is set from the main context, unlike the direct post above.
+            launchInMain { ShowUpdateDialogAction(this@StartViewModel)() }
         }
     }
 
@@ -124,8 +124,12 @@ class StartViewModel @Inject constructor(
                 }
             }
             is StartViewEvent.ForceLogout -> {
-                // Runs in the background. This view model posts no navigation effect here.
-                launchInBackground { logoutFlowUseCase(event.resourceId) }
+                // Runs in the background; once signed out, the dialog closes and login follows.
+                launchInBackground {
+                    logoutFlowUseCase(event.resourceId)
+                    _state.update { it.copy(startDialog = null) }
+                    postSideEffect(StartViewEffect.ContinueWithLoginActivity)
+                }
             }
 
             StartViewEvent.RestartLogin -> postSideEffect(StartViewEffect.ContinueWithLoginActivity)

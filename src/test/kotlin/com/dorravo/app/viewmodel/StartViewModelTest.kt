@@ -38,15 +38,17 @@ class StartViewModelTest {
     }
 
     @Test
-    fun `a signed-out shopper goes to login, a signed-in one to the main screen or the update by version`() {
+    fun `a signed-out shopper goes to login, a signed-in one to the main screen or the update dialog by version`() {
         val (signedOut, toLogin) = start(signedIn = false, versionValid = true)
         val (_, toMain) = start(signedIn = true, versionValid = true)
-        val (_, toUpdate) = start(signedIn = true, versionValid = false)
+        val (tooOld, toUpdate) = start(signedIn = true, versionValid = false)
 
         assertEquals(listOf(StartViewEffect.ContinueWithLoginActivity), toLogin)
         assertFalse(signedOut.currentState.isLoading)
         assertEquals(listOf(StartViewEffect.ContinueWithMainActivity), toMain)
-        assertEquals(listOf(StartViewEffect.UpdateApp), toUpdate)
+        // A version too old stays on the start with the update dialog; only its action opens the store.
+        assertEquals(emptyList<StartViewEffect>(), toUpdate)
+        assertEquals(StartDialog.UpdateAppDialog, tooOld.currentState.startDialog)
     }
 
     @Test

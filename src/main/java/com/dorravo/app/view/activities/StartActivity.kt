@@ -51,6 +51,8 @@ class StartActivity : BaseActivity(), PermissionCallBack {
         when (effect) {
             StartViewEffect.CheckUserLogged -> checkUserLogged()
             StartViewEffect.ContinueWithLoginActivity -> {
+                // A forced logout's extras are used up once it leads to login.
+                intent.replaceExtras(Bundle())
                 loginLauncher.launch(Intent(this, LoginActivity::class.java))
             }
             StartViewEffect.ContinueWithMainActivity -> {
