@@ -114,11 +114,9 @@ open class ContextualOptionsBottomSheetDialog : BottomSheetFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Dialogs made without a related id never forward a selection to the delegate.
+        // Dialogs made without a related id forward the selection with an empty id.
         viewModel.selectedOption.observe(viewLifecycleOwner) { optionSelected ->
-            relatedId?.let { id ->
-                delegate.onContextualOptionSelected(id, optionSelected)
-            }
+            delegate.onContextualOptionSelected(relatedId.orEmpty(), optionSelected)
         }
 
         viewModel.closeContextualOptions.observe(viewLifecycleOwner) {

@@ -161,6 +161,8 @@ class TasksFragment :
             },
         )
 
+        tasksViewModel.openFiltersMenu.observe(viewLifecycleOwner) { filtersViewModel.setFilters(it) }
+
         tasksViewModel.openContextualOptionsMenu.observe(
             viewLifecycleOwner,
             {

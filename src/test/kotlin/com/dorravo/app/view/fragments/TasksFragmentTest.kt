@@ -12,6 +12,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.dorravo.app.R
+import androidx.fragment.app.DialogFragment
+import com.dorravo.app.coreui.models.TaskStepType
+import com.dorravo.app.coreui.view.activities.JobInfoActivity
 import com.dorravo.app.coreui.viewmodel.MultiOrderTaskItemViewModel
 import com.dorravo.app.multiorder.MultiOrderCrudActivity
 import com.dorravo.app.multiorder.MultiOrderTagAssignationActivity
@@ -62,9 +65,12 @@ class TasksFragmentTest {
         @Suppress("DEPRECATION")
         assertFalse(PreferenceManager.getDefaultSharedPreferences(context).getBoolean(KEY_RESOURCE_HAS_DELIVERY_TASKS, true))
 
-        // The filter icon's intent leaves the list in place (its bar draws the filters sheet itself).
+        // The filter icon's intent leaves the list in place (its bar draws the filters sheet itself), and the sheet
+        // offers a filter for each step the listed jobs are at.
         val fragment = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.single()
         (fragment as TasksFragment).tasksViewModel.handleIntent(TasksIntent.OnOpenFiltersMenu)
+        waitFor { fragment.filtersViewModel.currentState.filterItems.takeIf { it.isNotEmpty() } }
+            .let { filters -> assertEquals(listOf(TaskStepType.Picking.title), filters.map { it.title }) }
         // What the screen opened on its own (the permission request) goes first.
         while (shadowOf(activity).nextStartedActivity != null) Unit
         // The card drops taps within a second of the (emulated) boot clock's start.
@@ -74,6 +80,29 @@ class TasksFragmentTest {
         assertEquals(ShoppingListActivity::class.java.name, opened.component?.className)
         assertEquals("job-1", opened.getStringExtra("job_id"))
         assertEquals("step-1a", opened.getStringExtra("step_id"))
+    }
+
+    @Test
+    fun `a card's options sheet lists the order detail, which opens the job's information`() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerViewTasks)
+        val card = waitFor { list.children.firstOrNull { it.texts().any { text -> "100001" in text } } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+        card.findViewById<View>(CoreUiR.id.imageViewOptions).performClick()
+        val fragment = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.single()
+        val options = waitFor {
+            (fragment.childFragmentManager.fragments.singleOrNull() as? DialogFragment)?.dialog
+                ?.findViewById<RecyclerView>(CoreUiR.id.recyclerContextualItemOptionsAvailable)?.takeIf { it.childCount > 0 }
+        }
+        val detail = options.children.map { it.findViewById<TextView>(CoreUiR.id.textViewContextualOptionName) }
+            .single { it.text == activity.getString(TasksR.string.contextual_options_order_detail_label) }
+        while (shadowOf(activity).nextStartedActivity != null) Unit
+        detail.performClick()
+
+        val opened = waitFor { shadowOf(activity).nextStartedActivity }
+        assertEquals(JobInfoActivity::class.java.name, opened.component?.className)
+        assertEquals("job-1", opened.getStringExtra("job_id"))
     }
 
     @Test
