@@ -1,10 +1,11 @@
 // Stand-in for akexorcist's BluetoothSPP (a Bluetooth serial-port barcode reader link, not served here):
-// it reports the phone's own Bluetooth adapter, and since no serial-port device can be reached here, every
-// connect attempt ends in onDeviceConnectionFailed; no data is ever received.
+// it reports the phone's own Bluetooth adapter; once the service is set up, a device paired with that adapter
+// connects, any other connect attempt ends in onDeviceConnectionFailed; no data is ever received.
 package app.akexorcist.bluetotohspp.library;
 
 import android.annotation.SuppressLint;
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 
 import kotlin.Unit;
@@ -70,7 +71,16 @@ public class BluetoothSPP {
         serviceAvailable = false;
     }
 
+    @SuppressLint("MissingPermission")
     public void connect(String address) {
+        for (BluetoothDevice device : bluetoothAdapter.getBondedDevices()) {
+            if (serviceAvailable && device.getAddress().equals(address)) {
+                connectedDeviceName = device.getName();
+                connectedDeviceAddress = address;
+                if (connectionListener != null) connectionListener.onDeviceConnected(connectedDeviceName, address);
+                return;
+            }
+        }
         if (connectionListener != null) connectionListener.onDeviceConnectionFailed();
     }
 

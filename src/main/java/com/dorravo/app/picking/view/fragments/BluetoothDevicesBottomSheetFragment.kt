@@ -114,8 +114,8 @@ class BluetoothDevicesBottomSheetFragment :
                 (binding.recyclerViewDeviceList.adapter as? BluetoothDevicesAdapter)?.submitList(devices)
             })
 
-            // Each true value rebuilds the adapter and reloads devices; a false value asks the
-            // system to turn Bluetooth on.
+            // Each true value rebuilds the adapter and starts the service, which loads the devices;
+            // a false value asks the system to turn Bluetooth on.
             isBluetoothEnabled.observe(viewLifecycleOwner, { enable ->
                 enable?.let {
                     if (!it) {
@@ -123,7 +123,7 @@ class BluetoothDevicesBottomSheetFragment :
                     } else {
                         validatePermissions {
                             setUpRecyclerView()
-                            viewModel.getDevices()
+                            viewModel.setupService()
                         }
                     }
                 }
