@@ -1,34 +1,34 @@
 package com.dorravo.app.view.activities
 
+import android.Manifest
+import android.bluetooth.BluetoothManager
 import android.content.Context
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
-import android.net.Uri
+import android.location.Location
 import android.os.Looper
 import android.preference.PreferenceManager
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
+import android.widget.TextView
 import androidx.core.view.children
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
-import com.auth0.android.provider.AuthenticationActivity
-import com.auth0.android.provider.WebAuthProvider
 import com.dorravo.app.R
-import com.dorravo.app.notifications.services.NotificationsBroadcastReceiver
-import com.dorravo.app.profile.LoginActivity
-import com.dorravo.app.viewmodel.StartDialog
+import com.dorravo.app.di.getInjector
+import com.dorravo.app.coreui.databinding.LayoutWarningToastBinding
+import com.dorravo.app.picking.databinding.FragmentBluetoothListBinding
+import com.dorravo.app.multiorder.MultiOrderCrudActivity
 import com.google.android.material.navigation.NavigationView
 import io.shopper.app.core.BackendServices
 import java.time.Duration
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import org.junit.Assert.assertNull
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -36,8 +36,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import com.dorravo.app.coreui.R as CoreUiR
+import com.dorravo.app.picking.R as PickingR
 
 /** The shell around the job list, run through the application's own graph against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,64 +54,65 @@ class MainActivityTest {
         BackendServer.start()
         BackendServices.signIn(context)
         preferences.edit().putString("userId", "res-1").putString("clientId", "client-1").commit()
-        // The device's browser, which opens Auth0's pages.
-        shadowOf(context.packageManager).addResolveInfoForIntent(
-            Intent(Intent.ACTION_VIEW, Uri.parse("http://www.example.com")),
-            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "org.example.browser"; name = "Browser" } },
-        )
     }
 
     @Test
-    fun `signing out from the drawer ends the session on Auth0's page and the start leads to the login`() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    fun `with two picking jobs the job list's multi-order button opens the multi-order screen for picking`() {
+        val tasks = BackendServer.db.getAsJsonArray("tasks")
+        tasks.add(tasks[0].deepCopy().asJsonObject.apply {
+            addProperty("id", "task-9"); addProperty("job_id", "job-9"); addProperty("job_number", "100009")
+        })
+        BackendServer.seedRealtime()
+        val main = startSignedIn()
+        val list = main.findViewById<RecyclerView>(R.id.recyclerViewTasks)
+        val button = waitFor { list.children.firstNotNullOfOrNull { it.findViewById<View>(CoreUiR.id.buttonMultiOrder)?.takeIf { b -> b.isShown } } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
-        main.findViewById<NavigationView>(R.id.navigationViewMain).menu.performIdentifierAction(R.id.menuItemLogout, 0)
-        val page = waitFor(main) { it.component?.className == AuthenticationActivity::class.java.name }
-        val logoutPage = page.getParcelableExtra<Uri>(AuthenticationActivity.EXTRA_AUTHORIZE_URI)!!
-        val browser = OkHttpClient.Builder().followRedirects(false).build()
-        val redirect = browser.newCall(Request.Builder().url(logoutPage.toString()).build()).execute().use { it.header("Location")!! }
-        WebAuthProvider.resume(Intent(Intent.ACTION_VIEW, Uri.parse(redirect)))
+        button.performClick()
 
-        val splash = waitFor(main) { it.component?.className == StartActivity::class.java.name }
-        assertTrue(main.isFinishing)
-        val start = Robolectric.buildActivity(StartActivity::class.java, splash).setup().get()
-        waitFor(start) { it.component?.className == LoginActivity::class.java.name }
+        val opened = waitFor(main) { it.component?.className == MultiOrderCrudActivity::class.java.name }
+        assertEquals("picking", opened.getStringExtra("step_type"))
     }
 
     @Test
-    fun `the LOGOUT push asks to sign in again and accepting signs out and leads to the login`() {
-        NotificationsBroadcastReceiver().onReceive(
-            context, Intent("com.dorravo.app.notifications.action.LOGOUT").putExtra("resource_id", "res-1"),
-        )
-        val intent = shadowOf(context as android.app.Application).nextStartedActivity
-        val start = Robolectric.buildActivity(StartActivity::class.java, intent).setup().get()
-        waitFor { start.viewModel.currentState.startDialog.takeIf { it == StartDialog.LogoutDialog } }
+    fun `the drawer's Bluetooth scanner sheet lists the paired scanner, and choosing it connects it`() {
+        val adapter = context.getSystemService(BluetoothManager::class.java).adapter
+        shadowOf(adapter).setEnabled(true)
+        val scanner = adapter.getRemoteDevice("00:11:22:33:44:55").also { shadowOf(it).setName("Ring scanner") }
+        shadowOf(adapter).setBondedDevices(setOf(scanner))
+        shadowOf(context as android.app.Application).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+        val main = startSignedIn()
 
-        clickDialogAction(start.getString(CoreUiR.string.dialog_simple_accept))
+        main.findViewById<NavigationView>(R.id.navigationViewMain).menu.performIdentifierAction(R.id.menuItemBluetooth, 0)
+        val sheet = waitFor { main.supportFragmentManager.findFragmentByTag("BluetoothDevicesBottomSheetFragment") as? DialogFragment }
+        val binding = waitFor { sheet.view?.let { DataBindingUtil.findBinding<FragmentBluetoothListBinding>(it) } }
+        val devices = waitFor { binding.recyclerViewDeviceList.takeIf { it.childCount == 1 } }
+        val row = devices.getChildAt(0).findViewById<TextView>(PickingR.id.textViewDevice)
+        assertTrue(row.text.toString(), "Ring scanner" in row.text && row.isShown)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
-        waitFor(start) { it.component?.className == LoginActivity::class.java.name }
-        assertNull(start.viewModel.currentState.startDialog)
+        devices.getChildAt(0).performClick()
+
+        val connected = main.getString(PickingR.string.device_was_connected, "Ring scanner")
+        waitFor { ShadowToast.getLatestToast()?.view?.let { LayoutWarningToastBinding.bind(it).textWarningMessage.text.toString() }?.takeIf { it == connected } }
     }
 
-    /** Clicks the action of the Compose dialog shown last. */
-    private fun clickDialogAction(label: String) {
-        fun View.all(): Sequence<View> = sequenceOf(this) + ((this as? ViewGroup)?.children?.flatMap { it.all() } ?: emptySequence())
-        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-        val root = ShadowDialog.getLatestDialog().window!!.decorView.all().filterIsInstance<ViewRootForTest>().single()
-        val action = root.semanticsOwner.rootSemanticsNode.all().single { node ->
-            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true &&
-                node.config.getOrNull(SemanticsActions.OnClick) != null
-        }
-        action.config[SemanticsActions.OnClick].action!!.invoke()
+    /** The job list once the start has stored the signed-in shopper's resource (as its check does before it). */
+    private fun startSignedIn(): MainActivity {
+        val fetchResource = getInjector().startViewModel.fetchResourceDataUseCase
+        val fetched = CoroutineScope(Dispatchers.IO).async { fetchResource() }
+        waitFor { fetched.takeIf { it.isCompleted } }
+        runBlocking { fetched.await() }
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            .also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
     }
 
     /** The next activity [from] starts that matches [wanted]; those before it are passed over. */
-    private fun waitFor(from: android.app.Activity, wanted: (Intent) -> Boolean): Intent =
-        waitFor { generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull(wanted) }
+    private fun waitFor(from: android.app.Activity, seconds: Int = 20, wanted: (Intent) -> Boolean): Intent =
+        waitFor(seconds) { generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull(wanted) }
 
-    private fun <T : Any> waitFor(read: () -> T?): T {
-        repeat(100) {
+    private fun <T : Any> waitFor(seconds: Int = 20, read: () -> T?): T {
+        repeat(seconds * 5) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             read()?.let { return it }
             Thread.sleep(100)
