@@ -179,6 +179,8 @@ class MainActivity : BaseActivity(),
                 binding.layoutContainerMain.containerSwitchProgressActionBarMain.isEnabled = it
             }
             logout.observe(this@MainActivity) {
+                // The location service is stopped before the splash screen is launched.
+                stopService(Intent(applicationContext, LocationService::class.java))
                 launchSplashActivity()
             }
             capabilitiesUpdate.observe(this@MainActivity) {
@@ -481,7 +483,9 @@ class MainActivity : BaseActivity(),
             else {
                 // The background-location disclosure is shown before the permission chain
                 // continues whenever that process is not found.
-                LocationUtils.askProminentBackgroundDisclosure(this@MainActivity) {
+                LocationUtils.askProminentBackgroundDisclosure(this@MainActivity) { allowed ->
+                    // The location service starts only once the disclosure is allowed.
+                    if (allowed) startForegroundService(Intent(applicationContext, LocationService::class.java))
                     checkPermissions()
                 }
             }
