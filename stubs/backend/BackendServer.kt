@@ -315,6 +315,8 @@ object BackendServer {
     private fun JsonArray.byId(id: String, key: String = "id") =
         objects().firstOrNull { it.get(key)?.takeUnless { v -> v.isJsonNull }?.asString == id }
 
+    private fun JsonObject.obj(key: String): JsonObject? = get(key)?.takeIf { it.isJsonObject }?.asJsonObject
+
     private fun JsonObject.str(key: String): String? = get(key)?.takeUnless { it.isJsonNull }?.asString
 
     private fun message(text: String) = JsonObject().apply { addProperty("message", text) }
@@ -401,8 +403,8 @@ object BackendServer {
     }
 
     /** Where a job goes: its own destination, else its going-to-destination step's. */
-    private fun destinationOf(task: JsonObject): JsonObject? = task.getAsJsonObject("destination")
-        ?: task.getAsJsonArray("steps").objects().firstNotNullOfOrNull { it.getAsJsonObject("details")?.getAsJsonObject("destination")?.takeIf { _ -> it.str("type") == "going_to_destination" } }
+    private fun destinationOf(task: JsonObject): JsonObject? = task.obj("destination")
+        ?: task.getAsJsonArray("steps").objects().firstNotNullOfOrNull { it.obj("details")?.obj("destination")?.takeIf { _ -> it.str("type") == "going_to_destination" } }
 
     /**
      * A route as its document holds it: its stops (each job, where it goes, its step and its state: processing,
@@ -419,8 +421,8 @@ object BackendServer {
             val destination = destinationOf(task)
             JsonObject().apply {
                 addProperty("id", id); addProperty("store_id", task.str("store_id"))
-                addProperty("latitude", destination?.getAsJsonObject("coordinates")?.get("latitude")?.asDouble ?: 0.0)
-                addProperty("longitude", destination?.getAsJsonObject("coordinates")?.get("longitude")?.asDouble ?: 0.0)
+                addProperty("latitude", destination?.obj("coordinates")?.get("latitude")?.asDouble ?: 0.0)
+                addProperty("longitude", destination?.obj("coordinates")?.get("longitude")?.asDouble ?: 0.0)
                 addProperty("address", destination?.str("address").orEmpty())
                 addProperty("ordering", index + 1); addProperty("baskets", task.getAsJsonArray("packages").size())
                 addProperty("state", when {
@@ -449,8 +451,8 @@ object BackendServer {
             add("tasks", gson.toJsonTree(stops))
             add("stores", gson.toJsonTree(listOfNotNull(store).map { s ->
                 mapOf("id" to s.str("id"), "address" to s.str("address"), "name" to s.str("name"),
-                    "latitude" to s.getAsJsonObject("coordinates").get("latitude").asDouble,
-                    "longitude" to s.getAsJsonObject("coordinates").get("longitude").asDouble)
+                    "latitude" to s.obj("coordinates")!!.get("latitude").asDouble,
+                    "longitude" to s.obj("coordinates")!!.get("longitude").asDouble)
             }))
         }
     }
@@ -462,11 +464,11 @@ object BackendServer {
     private fun jobView(task: JsonObject): JsonObject {
         val jobTasks = tasks().objects().filter { it.str("job_id") == task.str("job_id") }
         val steps = jobTasks.flatMap { it.getAsJsonArray("steps").objects() }
-        val delivering = steps.firstOrNull { it.str("type") == "delivering" }?.getAsJsonObject("details")
+        val delivering = steps.firstOrNull { it.str("type") == "delivering" }?.obj("details")
         val store = list("stores").byId(task.str("store_id").orEmpty())
         val items = jobTasks.flatMap { it.getAsJsonArray("items").objects() }
-        val currency = items.firstNotNullOfOrNull { it.getAsJsonObject("presentation")?.getAsJsonObject("price")?.str("currency_code") } ?: "COP"
-        val recipient = delivering?.getAsJsonObject("recipient") ?: JsonObject()
+        val currency = items.firstNotNullOfOrNull { it.obj("presentation")?.obj("price")?.str("currency_code") } ?: "COP"
+        val recipient = delivering?.obj("recipient") ?: JsonObject()
         val origin = store?.let { s ->
             JsonObject().apply { listOf("name", "address", "address_two", "city", "description", "coordinates").forEach { add(it, s.get(it)) } }
         }
@@ -485,13 +487,13 @@ object BackendServer {
             })
             add("products_cost", JsonObject().apply {
                 addProperty("amount", items.filter { it.str("state") !in setOf("not_found", "replaced", "removed") }.sumOf { i ->
-                    (i.getAsJsonObject("presentation")?.getAsJsonObject("price")?.get("amount")?.asDouble ?: 0.0) *
+                    (i.obj("presentation")?.obj("price")?.get("amount")?.asDouble ?: 0.0) *
                         (i.get("quantity_found")?.asDouble?.takeIf { it > 0 } ?: i.get("quantity")?.asDouble ?: 0.0)
                 })
                 addProperty("currency_code", currency)
             })
             addProperty("total_items", items.size)
-            addProperty("can_process_checkout", taskView(task).getAsJsonObject("current_step")?.str("type") == "checking_out")
+            addProperty("can_process_checkout", taskView(task).obj("current_step")?.str("type") == "checking_out")
             addProperty("can_process_exit_store", true)
             add("tasks", gson.toJsonTree(jobTasks.map { t ->
                 mapOf("type" to t.str("ops_model"), "id" to t.str("id"), "resource" to t.str("resource_id"), "payment" to null,
@@ -501,7 +503,7 @@ object BackendServer {
             }))
             add("delivery_options", JsonArray())
             add("external_data", JsonNull.INSTANCE)
-            addProperty("automatic_checkout", task.getAsJsonObject("checkout_info")?.get("automatic_checkout")?.asBoolean ?: false)
+            addProperty("automatic_checkout", task.obj("checkout_info")?.get("automatic_checkout")?.asBoolean ?: false)
             add("payment_info", task.get("payment_info") ?: JsonNull.INSTANCE)
             add("store", store?.let { s -> JsonObject().apply { listOf("id", "name", "reference").forEach { add(it, s.get(it)) } } } ?: JsonNull.INSTANCE)
         }
