@@ -975,8 +975,14 @@ object BackendServer {
         for (state in listOf("online", "offline")) route("PUT", "api/participants/{jobId}/set-$state") { c ->
             val name = c.body.str("name")!!
             chat(c.p("jobId")).getAsJsonObject("participants").addProperty(name, state)
-            realtime("heimdall-production/${c.p("jobId")}/participants/$name/status/${c.body.str("channel_type") ?: "client"}",
-                JsonObject().apply { addProperty("status", state) })
+            // The shopper's presence, as ParticipantStatusModel reads it, in each channel named (all of them when none is).
+            val now = java.time.Instant.now()
+            (c.body.str("channel_type")?.let { listOf(it) } ?: listOf("CL_SH", "SH_SUP")).forEach { channel ->
+                realtime("heimdall-production/${c.p("jobId")}/participants/${resource().str("id")}/status/$channel", JsonObject().apply {
+                    addProperty("count", 1); addProperty("online", state == "online"); addProperty("write", false)
+                    add("updatedAt", JsonObject().apply { addProperty("seconds", now.epochSecond); addProperty("nanoseconds", 0) })
+                })
+            }
             message(state)
         }
         route("POST", "api/messages/{jobId}/send") { c ->
