@@ -80,5 +80,7 @@ class NotFoundOptionsComponent(
         selection: ContextualOptions
     ) {
         viewModel.handleContextualOptionSelection(relatedId, selection)
+        // The choice is made: the sheet closes.
+        if (::contextualOptions.isInitialized) contextualOptions.dismissAllowingStateLoss()
     }
 }
