@@ -1,0 +1,248 @@
+package com.dorravo.app.picking
+
+import android.content.Context
+import android.os.Looper
+import android.preference.PreferenceManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.core.view.children
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.dorravo.app.R
+import com.dorravo.app.picking.R as PickingR
+import com.dorravo.app.coreui.utils.camscanner.CAM_SCANNER_COMPONENT_RESULT
+import com.dorravo.app.coreui.options.ContextualOptionsBottomSheetDialog
+import com.dorravo.app.coreui.view.adapters.callbacks.SwipeActions
+import com.dorravo.app.coreui.viewmodel.product.ProductItemContextualOptions
+import com.dorravo.app.coreui.viewmodel.scanner.HandheldReadingEvent
+import com.dorravo.app.picking.view.activities.ItemActivity
+import com.dorravo.app.picking.view.activities.SearchProductActivity
+import com.dorravo.app.picking.view.activities.ShoppingListActivity
+import com.dorravo.app.picking.view.fragments.PendingListFragment
+import com.dorravo.app.picking.view.model.ItemArguments
+import com.dorravo.app.view.activities.MainActivity
+import com.google.android.material.tabs.TabLayout
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import io.shopper.app.core.BackendServices
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The picking jobs from the job list, through the application's own graph against the backend stand-in: the shopping
+ * list of task-1 (job-1) opens from its card, takes readings from the handheld and the camera, marks products found
+ * or removed, and opens a product's detail and add screens.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1400dp")
+abstract class PickingJobs {
+
+    protected val context = ApplicationProvider.getApplicationContext<Context>()
+
+    @Before
+    fun signIn() {
+        BackendServer.start()
+        BackendServices.signIn(context)
+        @Suppress("DEPRECATION")
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putString("userId", "res-1")
+            .putString("clientId", "client-1").commit()
+        // The remote parameters the picking reads, on for the shopper's client (Firebase can't be reached here).
+        val features = listOf("scanner_device", "scanner_camera", "replacements", "add_new_product")
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(
+            mapOf("feature_enabled" to features.joinToString(",", "{", "}") { "\"$it\":[\"client-1\"]" }),
+        )
+        // The weighed item of the order (1.5 kg of bananas), beside the data file's milk and yogurt.
+        val items = tasks().first { it["id"].asString == "task-1" }.getAsJsonArray("items")
+        if (items.none { it.asJsonObject["id"].asString == "itm-6" }) items.add(Gson().fromJson(BANANAS, JsonObject::class.java))
+        publishPicking()
+        idle(500)
+    }
+
+    /** The job's picking document, its products by state, as the realtime backend holds it. */
+    private fun publishPicking() {
+        val task = tasks().first { it["id"].asString == "task-1" }
+        val items = task.getAsJsonArray("items").map { it.asJsonObject }
+        fun category(state: String) = JsonObject().apply {
+            val products = items.filter { it["state"].asString == state }.map { item ->
+                item.deepCopy().apply {
+                    add("task_info", JsonObject().apply { addProperty("id", "task-1"); add("departments", JsonArray()) })
+                }
+            }
+            addProperty("quantity", products.size)
+            add("products", JsonArray().apply { products.forEach { add(it) } })
+        }
+        val doc = JsonObject().apply {
+            addProperty("id", "job-1"); addProperty("store_id", task["store_id"].asString); addProperty("store_reference", "STORE-1")
+            add("pending", category("pending")); add("added", category("found"))
+            add("removed", category("not_found")); add("rejected", category("rejected"))
+        }
+        @Suppress("UNCHECKED_CAST")
+        val map = Gson().fromJson(doc, Map::class.java) as Map<String, Any?>
+        listOf("nebula/picking/production/job-1", "picking/job-1").forEach { FirebaseFirestore.getInstance().document(it).set(map) }
+    }
+
+    /** The job list's card of order 100001 opens its shopping list. */
+    protected fun openShoppingList(): FragmentActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val list = main.findViewById<RecyclerView>(R.id.recyclerViewTasks)
+        val card = waitFor { list.children.firstOrNull { it.texts().any { text -> "100001" in text } } }
+        while (shadowOf(main).nextStartedActivity != null) Unit
+        idle(1000)
+        card.performClick()
+        val intent = waitFor { shadowOf(main).nextStartedActivity }
+        assertEquals(ShoppingListActivity::class.java.name, intent.component?.className)
+        val shopping = Robolectric.buildActivity(ShoppingListActivity::class.java, intent).setup().get()
+        idle(1000)
+        while (shadowOf(shopping).nextStartedActivity != null) Unit
+        return shopping
+    }
+
+    /** An added product shows the added tab; the shopper goes back to the pending one. */
+    protected fun pendingTab(shopping: FragmentActivity) {
+        val tabs = shopping.findViewById<TabLayout>(PickingR.id.tabs)
+        waitFor { tabs.takeIf { it.selectedTabPosition == 2 } }
+        tabs.getTabAt(1)!!.select()
+        idle(500)
+    }
+
+    protected fun tasks() = BackendServer.db.getAsJsonArray("tasks").map { it.asJsonObject }
+
+    protected fun item(id: String) = tasks().first { it["id"].asString == "task-1" }.getAsJsonArray("items")
+        .map { it.asJsonObject }.first { it["id"].asString == id }
+
+    protected fun fragments(activity: FragmentActivity): List<Fragment> {
+        fun walk(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { walk(it) }
+        return activity.supportFragmentManager.fragments.flatMap { walk(it) }
+    }
+
+    protected fun View.texts(): List<String> = when (this) {
+        is TextView -> if (isShown) listOf(text.toString()) else emptyList()
+        is ViewGroup -> children.flatMap { it.texts() }.toList()
+        else -> emptyList()
+    }
+
+    protected fun View.textView(text: String): TextView = when (this) {
+        is TextView -> takeIf { isShown && this.text.toString() == text }
+        is ViewGroup -> children.firstNotNullOfOrNull { runCatching { it.textView(text) }.getOrNull() }
+        else -> null
+    } ?: error("no $text")
+
+    protected fun View.parentClickable(): View = if (isClickable) this else (parent as View).parentClickable()
+
+    private companion object {
+        const val BANANAS = """{"id": "itm-6", "name": "Bananas", "category": "Fruit", "barcodes": ["7700000000035"], "quantity": 1.5,
+            "quantity_found": 0, "state": "pending", "picking_index": 3, "location": "Fruit",
+            "presentation": {"unit": "kg", "sub_quantity": 1, "price": {"amount": 3000, "currency_code": "COP"}}, "attributes": {}}"""
+    }
+
+    protected fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    protected fun <T : Any> waitFor(read: () -> T?): T {
+        repeat(150) {
+            idle(100)
+            read()?.let { return it }
+            Thread.sleep(50)
+        }
+        error("timed out")
+    }
+}
+
+/** Picking one order from its list: readings, a wrong code, a product not found, adding a product. */
+class PickingJobsTest : PickingJobs() {
+
+    @Test
+    fun `an order is picked by handheld and camera readings, a wrong code is refused and a product not found is removed`() {
+        val shopping = openShoppingList()
+        val pending = fragments(shopping).filterIsInstance<PendingListFragment>().single()
+        val rows = pending.requireView().findViewById<RecyclerView>(PickingR.id.productListRecyclerView)
+        waitFor { rows.children.firstOrNull { row -> row.texts().any { "Whole milk" in it } } }
+
+        // The handheld's reading, as its component hands it on (no device reads here), marks the milk found.
+        pending.viewModel.componentHandlerDelegate.onHandheldReadingEvent(HandheldReadingEvent.UnexpectedHandheldReading("7700000000011"))
+        waitFor { item("itm-1").takeIf { it["state"].asString == "found" } }
+
+        // The camera's reading marks the yogurt found.
+        pendingTab(shopping)
+        shopping.supportFragmentManager.setFragmentResult(
+            "camScannerComponentReadingRequest", bundleOf(CAM_SCANNER_COMPONENT_RESULT to "7700000000028"),
+        )
+        waitFor { item("itm-2").takeIf { it["state"].asString == "found" } }
+        pendingTab(shopping)
+
+        // A code of no product of the order is refused.
+        shopping.supportFragmentManager.setFragmentResult(
+            "camScannerComponentReadingRequest", bundleOf(CAM_SCANNER_COMPONENT_RESULT to "7709999999999"),
+        )
+        waitFor { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.window?.decorView?.texts()?.takeIf { "Wrong product" in it } }
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+
+        // Not found: the options sheet's Remove item marks the bananas not found and the sheet closes.
+        val bananas = pending.viewModel.pendingList.value!!.first { it.productId == "itm-6" }
+        pending.viewModel.applyProductAction(bananas, SwipeActions.SwipeNotFound)
+        val sheet = waitFor { fragments(shopping).filterIsInstance<DialogFragment>().firstOrNull { it.dialog?.isShowing == true } }
+        // The option's row, as its click does (the sheet's list is the contextual options dialog's).
+        (sheet as ContextualOptionsBottomSheetDialog).viewModel.contextualOptions.get()!!
+            .first { it is ProductItemContextualOptions.RemoveItem }.selectOption()
+        waitFor { item("itm-6").takeIf { it["state"].asString == "not_found" } }
+        waitFor { sheet.takeIf { !it.isAdded } }
+    }
+
+    @Test
+    fun `add product opens the product search for the job`() {
+        val shopping = openShoppingList()
+        val pending = fragments(shopping).filterIsInstance<PendingListFragment>().single()
+        waitFor { pending.viewModel.pendingList.value?.takeIf { it.isNotEmpty() } }
+        pending.requireView().findViewById<View>(PickingR.id.buttonAddProduct).performClick()
+        val search = waitFor { shadowOf(shopping).nextStartedActivity }
+        assertEquals(SearchProductActivity::class.java.name, search.component?.className)
+        assertEquals("job-1", search.getStringExtra("job_id"))
+    }
+}
+
+/** Picking one item: its detail, found, opens the add screen (the weighed bananas). Own JVM: one application graph each. */
+class PickingItemTest : PickingJobs() {
+
+    @Test
+    fun `a product's detail, found, opens its add screen, which shows no missing values as null`() {
+        val shopping = openShoppingList()
+        val pending = fragments(shopping).filterIsInstance<PendingListFragment>().single()
+        val rows = pending.requireView().findViewById<RecyclerView>(PickingR.id.productListRecyclerView)
+        val bananas = waitFor { rows.children.firstOrNull { row -> row.texts().any { "Bananas" in it } } }
+
+        bananas.findViewById<View>(com.dorravo.app.coreui.R.id.cl_item_container).performClick()
+        val detailIntent = waitFor { shadowOf(shopping).nextStartedActivity }
+        val detail = Robolectric.buildActivity(ItemActivity::class.java, detailIntent).setup().get()
+        idle(1000)
+        detail.window.decorView.textView("Found").parentClickable().performClick()
+        waitFor { detail.takeIf { it.isFinishing } }
+        shadowOf(shopping).receiveResult(detailIntent, shadowOf(detail).resultCode, shadowOf(detail).resultIntent)
+
+        val addIntent = waitFor { shadowOf(shopping).nextStartedActivity }
+        val arguments = addIntent.extras!!.keySet().firstNotNullOf { addIntent.extras!!.get(it) as? ItemArguments }
+        assertEquals("itm-6" to "ADD", arguments.itemId to arguments.actionType)
+        val add = Robolectric.buildActivity(ItemActivity::class.java, addIntent).setup().get()
+        idle(1000)
+        val texts = add.window.decorView.texts()
+        assertTrue(texts.toString(), texts.any { "Bananas" in it })
+        assertFalse(texts.toString(), "null" in texts)
+    }
+}
