@@ -175,6 +175,8 @@ class PickingJobsTest : PickingJobs() {
         val pending = fragments(shopping).filterIsInstance<PendingListFragment>().single()
         val rows = pending.requireView().findViewById<RecyclerView>(PickingR.id.productListRecyclerView)
         waitFor { rows.children.firstOrNull { row -> row.texts().any { "Whole milk" in it } } }
+        // The title is the order's number.
+        assertTrue(shopping.window.decorView.texts().toString(), "#100001" in shopping.window.decorView.texts())
 
         // The handheld's reading, as its component hands it on (no device reads here), marks the milk found.
         pending.viewModel.componentHandlerDelegate.onHandheldReadingEvent(HandheldReadingEvent.UnexpectedHandheldReading("7700000000011"))

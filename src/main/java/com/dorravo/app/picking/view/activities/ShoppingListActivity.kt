@@ -61,6 +61,7 @@ open class ShoppingListActivity : BarcodeReaderActivity(), HandheldConfigurator,
             putString("job_id", intent.getStringExtra("job_id"))
             putString("step_id", intent.getStringExtra("step_id"))
             putString("task_id", intent.getStringExtra("task_id"))
+            putString("job_number", intent.getStringExtra("job_number"))
             putBoolean("is_zone_picking", isZonePicking)
             putBoolean("is_zone_picking_replacement", isZonePickingReplacement)
         }

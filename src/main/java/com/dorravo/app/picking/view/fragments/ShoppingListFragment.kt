@@ -242,7 +242,8 @@ open class ShoppingListFragment : BaseBarcodeReaderFragment(), PickingTimerViewD
             }
 
             orderNumber.observe(viewLifecycleOwner) { value ->
-                activityCallback.updateActionBarTitle("#$value")
+                // The order's number, which the job's card hands on; the picking's id otherwise.
+                activityCallback.updateActionBarTitle("#${arguments?.getString("job_number") ?: value}")
             }
 
             // Errors from both the list and the product list view models go through handleError
