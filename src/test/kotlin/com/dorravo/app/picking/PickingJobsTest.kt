@@ -166,7 +166,7 @@ abstract class PickingJobs {
     }
 }
 
-/** Picking one order from its list: readings, a wrong code, a product not found, adding a product. */
+/** Picking one order from its list: readings, a wrong code, a product not found. */
 class PickingJobsTest : PickingJobs() {
 
     @Test
@@ -207,20 +207,9 @@ class PickingJobsTest : PickingJobs() {
         waitFor { item("itm-6").takeIf { it["state"].asString == "not_found" } }
         waitFor { sheet.takeIf { !it.isAdded } }
     }
-
-    @Test
-    fun `add product opens the product search for the job`() {
-        val shopping = openShoppingList()
-        val pending = fragments(shopping).filterIsInstance<PendingListFragment>().single()
-        waitFor { pending.viewModel.pendingList.value?.takeIf { it.isNotEmpty() } }
-        pending.requireView().findViewById<View>(PickingR.id.buttonAddProduct).performClick()
-        val search = waitFor { shadowOf(shopping).nextStartedActivity }
-        assertEquals(SearchProductActivity::class.java.name, search.component?.className)
-        assertEquals("job-1", search.getStringExtra("job_id"))
-    }
 }
 
-/** Picking one item: its detail, found, opens the add screen (the weighed bananas). Own JVM: one application graph each. */
+/** Picking one item: its detail, found, opens the add screen (the weighed bananas). */
 class PickingItemTest : PickingJobs() {
 
     @Test
@@ -246,5 +235,20 @@ class PickingItemTest : PickingJobs() {
         val texts = add.window.decorView.texts()
         assertTrue(texts.toString(), texts.any { "Bananas" in it })
         assertFalse(texts.toString(), "null" in texts)
+    }
+}
+
+/** Adding a product to the order starts its search. */
+class PickingAddProductTest : PickingJobs() {
+
+    @Test
+    fun `add product opens the product search for the job`() {
+        val shopping = openShoppingList()
+        val pending = fragments(shopping).filterIsInstance<PendingListFragment>().single()
+        waitFor { pending.viewModel.pendingList.value?.takeIf { it.isNotEmpty() } }
+        pending.requireView().findViewById<View>(PickingR.id.buttonAddProduct).performClick()
+        val search = waitFor { shadowOf(shopping).nextStartedActivity }
+        assertEquals(SearchProductActivity::class.java.name, search.component?.className)
+        assertEquals("job-1", search.getStringExtra("job_id"))
     }
 }
