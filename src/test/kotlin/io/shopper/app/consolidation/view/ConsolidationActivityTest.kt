@@ -160,7 +160,7 @@ class ConsolidationActivityTest {
         barcodeRulesUseCases = mockk(relaxed = true),
         getScanOnPickingTypeUseCase = mockk(relaxed = true),
         getReplacementActionUseCase = mockk(relaxed = true),
-        getReplacementTagUseCase = mockk(relaxed = true),
+        getReplacementTagUseCase = mockk { every { this@mockk.invoke(any(), any(), any()) } returns null },
         jobIdRelationMapDelegate = mockk(relaxed = true),
         pickingTimerDelegate = mockk<PickingTimerDelegate>(relaxed = true) {
             every { pickingTimerState } returns MutableStateFlow(PickingTimerState())

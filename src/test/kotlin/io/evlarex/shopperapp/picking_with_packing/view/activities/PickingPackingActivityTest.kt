@@ -165,7 +165,7 @@ class PickingPackingActivityTest {
         barcodeRulesUseCases = mockk(relaxed = true),
         getScanOnPickingTypeUseCase = mockk(relaxed = true),
         getReplacementActionUseCase = mockk(relaxed = true),
-        getReplacementTagUseCase = mockk(relaxed = true),
+        getReplacementTagUseCase = mockk { every { this@mockk.invoke(any(), any(), any()) } returns null },
         jobIdRelationMapDelegate = mockk(relaxed = true),
         pickingTimerDelegate = timer(),
         reportProductParamsDelegate = mockk(relaxed = true) { every { openReportProduct } returns MutableSharedFlow() },
