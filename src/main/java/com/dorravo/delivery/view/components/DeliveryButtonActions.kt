@@ -19,6 +19,7 @@ import io.shopper.app.designsystem.components.button.ContainedAetherButton
 import androidx.compose.material3.Text
 import io.shopper.app.designsystem.theme.Dimens
 import io.shopper.app.designsystem.theme.ShopperTheme
+import unnamed.ShowActionsSheetLambda
 
 /**
  * Action row with optional reject and skip buttons first. The finish button comes last and takes
@@ -42,10 +43,10 @@ fun DeliveryButtonsActions(
         horizontalArrangement = Arrangement.spacedBy(Dimens.spacing12),
         verticalAlignment = Alignment.Top,
     ) {
-        // Shown only when the new reject flow is enabled. Its sole action is to ask for the
-        // actions sheet through an intent.
+        // Shown only when the new reject flow is enabled. Its sole action is to open the item
+        // selector sheet through an intent.
         if (state.isRejectItemNewFlowEnabled) RejectProductsButton(
-            onRejectAction = { onHandleIntent(DeliveryActionsIntent.ShowActionsSheet) }
+            onRejectAction = ShowActionsSheetLambda(onHandleIntent)
         )
 
         // Skip needs a non-empty route id as well as the visibility flag. A null or empty id hides
