@@ -291,8 +291,8 @@ class DeliveryViewModel @Inject constructor(
                 OrderDelivered(
                     stepId = stepId,
                     code = code,
-                    pathUrl = uploadFileViewModel?.filePath?.takeIf { it.isNotEmpty() },
-                    attachmentDate = uploadFileViewModel?.filePath?.takeIf { it.isNotEmpty() }?.let { DateTime.now(DateTimeZone.UTC).toString() }
+                    pathUrl = uploadFileViewModel?.fullPath?.takeIf { it.isNotEmpty() },
+                    attachmentDate = uploadFileViewModel?.fullPath?.takeIf { it.isNotEmpty() }?.let { DateTime.now(DateTimeZone.UTC).toString() }
                 )
             )
             mutableOrderDelivered.postValue(Unit)
