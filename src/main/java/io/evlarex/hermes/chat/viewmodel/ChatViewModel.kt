@@ -375,8 +375,9 @@ class ChatViewModel(
         }
 
             .fold({
-                // The same object is already in the list, so enqueueing replaces its entry.
-                enqueueMessage(message)
+                // The pushed sent message may already have replaced the draft: it is enqueued
+                // again only while it is still in the list.
+                if (messages.value.orEmpty().contains(message)) enqueueMessage(message)
             }, {
                 Timber.e(it)
 
