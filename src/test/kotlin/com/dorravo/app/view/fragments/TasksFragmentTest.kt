@@ -23,6 +23,7 @@ import com.dorravo.app.multiorder.TakeOrderActivity
 import com.dorravo.app.picking.view.activities.ShoppingListActivity
 import com.dorravo.app.view.activities.MainActivity
 import com.dorravo.app.view.adapters.TasksListAdapter
+import io.evlarex.shopperapp.tasks.view.contextualOptions.TasksContextualOptions
 import io.evlarex.shopperapp.tasks.view.viewmodel.TasksIntent
 import io.shopper.app.core.BackendServices
 import io.shopper.app.core.KEY_RESOURCE_HAS_DELIVERY_TASKS
@@ -36,6 +37,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import com.dorravo.app.coreui.R as CoreUiR
 import com.dorravo.app.picking.R as PickingR
 import io.evlarex.shopperapp.tasks.R as TasksR
@@ -58,7 +61,7 @@ class TasksFragmentTest {
     fun `the job list shows the shopper's jobs from the backend and a job opens its step's screen`() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerViewTasks)
-        // The realtime list holds the shopper's one job (task-1); the jobs nobody holds are not listed.
+        // The realtime list holds the shopper's jobs (task-1 among them); the jobs nobody holds are not listed.
         val card = waitFor { list.children.firstOrNull { it.texts().any { text -> "100001" in text } } }
         assertEquals(0, list.children.count { row -> row.texts().any { "100002" in it || "100003" in it } })
         // Beside it the shopper holds jobs at delivery steps (task-12 to task-15): the location updates' pace reads it.
@@ -66,11 +69,12 @@ class TasksFragmentTest {
         assertTrue(PreferenceManager.getDefaultSharedPreferences(context).getBoolean(KEY_RESOURCE_HAS_DELIVERY_TASKS, false))
 
         // The filter icon's intent leaves the list in place (its bar draws the filters sheet itself), and the sheet
-        // offers a filter for each step the listed jobs are at.
+        // offers one filter for each step the listed jobs are at.
         val fragment = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.single()
         (fragment as TasksFragment).tasksViewModel.handleIntent(TasksIntent.OnOpenFiltersMenu)
-        waitFor { fragment.filtersViewModel.currentState.filterItems.takeIf { it.isNotEmpty() } }
-            .let { filters -> assertEquals(listOf(TaskStepType.Picking.title), filters.map { it.title }) }
+        val filters = waitFor { fragment.filtersViewModel.currentState.filterItems.takeIf { it.isNotEmpty() } }.map { it.title }
+        assertEquals(filters.distinct(), filters)
+        assertTrue(filters.containsAll(listOf(TaskStepType.Picking.title, TaskStepType.Delivery.title)))
         // What the screen opened on its own (the permission request) goes first.
         while (shadowOf(activity).nextStartedActivity != null) Unit
         // The card drops taps within a second of the (emulated) boot clock's start.
@@ -103,6 +107,24 @@ class TasksFragmentTest {
         val opened = waitFor { shadowOf(activity).nextStartedActivity }
         assertEquals(JobInfoActivity::class.java.name, opened.component?.className)
         assertEquals("job-1", opened.getStringExtra("job_id"))
+    }
+
+    @Test
+    fun `closing an order from a card's options completes its delivery task on the backend`() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val fragment = waitFor {
+            activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.singleOrNull() as? TasksFragment
+        }
+        // The options sheet's Close order for job-14 (at its going-to-destination step) asks first; confirming closes it.
+        fragment.tasksViewModel.handleContextualOptionSelection(TasksContextualOptions.ForceOrderToClose("job-14"))
+        val dialog = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        dialog.findViewById<View>(CoreUiR.id.textDialogConfirm).performClick()
+
+        val steps = BackendServer.db.getAsJsonArray("tasks").map { it.asJsonObject }.single { it["id"].asString == "task-14" }
+            .getAsJsonArray("steps")
+        waitFor { steps.takeIf { it.all { step -> step.asJsonObject["status"].asString == "completed" } } }
+        waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == activity.getString(TasksR.string.tasks_close_order_successful) } }
     }
 
     @Test
