@@ -21,6 +21,8 @@ import com.dorravo.app.di.getInjector
 import com.dorravo.app.coreui.databinding.LayoutWarningToastBinding
 import com.dorravo.app.picking.databinding.FragmentBluetoothListBinding
 import com.dorravo.app.multiorder.MultiOrderCrudActivity
+import com.dorravo.app.coreui.view.model.TaskTypeForMultiOrder
+import com.dorravo.app.view.fragments.TasksFragment
 import com.google.android.material.navigation.NavigationView
 import io.shopper.app.core.BackendServices
 import java.time.Duration
@@ -58,7 +60,9 @@ class MainActivityTest {
 
     @Test
     fun `with two picking jobs the job list's multi-order button opens the multi-order screen for picking`() {
+        // The data file's picking jobs, their group undone, and one more.
         val tasks = BackendServer.db.getAsJsonArray("tasks")
+        tasks.forEach { it.asJsonObject.add("group_id", com.google.gson.JsonNull.INSTANCE) }
         tasks.add(tasks[0].deepCopy().asJsonObject.apply {
             addProperty("id", "task-9"); addProperty("job_id", "job-9"); addProperty("job_number", "100009")
         })
@@ -69,6 +73,10 @@ class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
         button.performClick()
+        // With picking and picking-with-packing jobs held, the shopper first chooses which kind to group.
+        val jobs = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.single() as TasksFragment
+        val options = waitFor { jobs.tasksViewModel.showMultiorderGroupingOptions.value }
+        jobs.tasksViewModel.handleRadioButton(options.single { it.value == TaskTypeForMultiOrder.Picking })
 
         val opened = waitFor(main) { it.component?.className == MultiOrderCrudActivity::class.java.name }
         assertEquals("picking", opened.getStringExtra("step_type"))
