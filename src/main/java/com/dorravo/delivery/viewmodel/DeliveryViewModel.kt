@@ -159,7 +159,7 @@ class DeliveryViewModel @Inject constructor(
         this.stepId = stepId
         this.jobId = jobId
         orderNumber.set(jobNumber)
-        mutableActionsState.update { it.copy(routeId = routeId.ifEmpty { null }) }
+        mutableActionsState.update { it.copy(routeId = routeId.ifEmpty { null }, isSkipVisible = true) }
         launchInBackground(true) {
             showStepInfo(deliverableItemsUseCases.getDeliveryStepInfoUseCase(stepId))
         }
