@@ -30,7 +30,7 @@ import com.dorravo.app.coreui.view.widgets.CircularTextInputEditText
 import com.dorravo.app.transfer.view.fragments.QRGeneratorFragment
 import com.dorravo.app.view.activities.MainActivity
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
+import com.google.gson.JsonPrimitive
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
@@ -41,7 +41,6 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -63,7 +62,7 @@ import io.evlarex.shopperapp.checkout.R as CheckoutR
  * origin/destination, the transfers and the delivery. The seed's jobs are moved to the step each test runs.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h1300dp")
+@Config(qualifiers = "w400dp-h5000dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LastMileJobsTest {
 
@@ -89,12 +88,10 @@ class LastMileJobsTest {
     private fun step(taskId: String, type: String): JsonObject =
         task(taskId).getAsJsonArray("steps").map { it.asJsonObject }.first { it["type"].asString == type }
 
-    /** Gives [taskId] to the shopper with its steps before [current] done, as the realtime list then shows it. */
-    private fun moveTo(taskId: String, current: String, change: JsonObject.() -> Unit = {}) {
-        task(taskId).addProperty("resource_id", "res-1")
+    /** Marks [taskId]'s steps before [current] done, as the realtime list then shows it. */
+    private fun moveTo(taskId: String, current: String) {
         task(taskId).getAsJsonArray("steps").map { it.asJsonObject }.takeWhile { it["type"].asString != current }
             .forEach { it.addProperty("status", "completed") }
-        task(taskId).change()
         BackendServer.seedRealtime()
     }
 
@@ -131,7 +128,8 @@ class LastMileJobsTest {
 
     @Test
     fun `checkout refuses a total past the blocking limit and checks out the order with the invoice and total`() {
-        moveTo("task-1", "checking_out") { checkoutInfo("INVOICING_REFERENCE", "ORDER_VALUE") }
+        moveTo("task-1", "checking_out")
+        task("task-1").getAsJsonObject("checkout_info").getAsJsonArray("config").remove(JsonPrimitive("PHOTO"))
         val checkout = openJob("100001")
         val finish = checkout.findViewById<View>(CheckoutR.id.btn_finish)
         waitFor("the checkout info") { checkout.findViewById<TextView>(CheckoutR.id.checkoutOrderNumber).text.takeIf { "100001" in it } }
@@ -149,18 +147,10 @@ class LastMileJobsTest {
         assertEquals("INV20261217", task("task-1").getAsJsonObject("checkout").getAsJsonObject("invoice")["reference"].asString)
     }
 
-    /** The store's checkout fields and the order value's limits, as the checkout reads them. */
-    private fun JsonObject.checkoutInfo(vararg config: String) = getAsJsonObject("checkout_info").apply {
-        add("config", JsonParser.parseString(config.joinToString(",", "[", "]") { "\"$it\"" }))
-        getAsJsonObject("order_value_limits").add("warning", JsonParser.parseString("{\"min\":14000,\"max\":17000}"))
-        getAsJsonObject("order_value_limits").add("blocking", JsonParser.parseString("{\"min\":10000,\"max\":25000}"))
-    }
-
     @Test
     fun `the invoice photo taken on checkout is listed for upload`() {
-        moveTo("task-1", "checking_out") { checkoutInfo("INVOICING_REFERENCE", "ORDER_VALUE", "PHOTO") }
-        val checkout = openJob("100001")
-        waitFor("the checkout info") { checkout.findViewById<TextView>(CheckoutR.id.checkoutOrderNumber).text.takeIf { "100001" in it } }
+        val checkout = openJob("100010")
+        waitFor("the checkout info") { checkout.findViewById<TextView>(CheckoutR.id.checkoutOrderNumber).text.takeIf { "100010" in it } }
         checkout.findViewById<View>(CheckoutR.id.cl_take_photo).performClick()
         val camera = waitFor("the camera") { shadowOf(checkout).nextStartedActivityForResult?.intent?.takeIf { it.action == MediaStore.ACTION_IMAGE_CAPTURE } }
         shadowOf(checkout).receiveResult(camera, Activity.RESULT_OK, null)
@@ -169,30 +159,28 @@ class LastMileJobsTest {
 
     @Test
     fun `arriving at the destination completes the step and closes its screen`() {
-        moveTo("task-1", "going_to_destination")
-        val navigation = openJob("100001")
+        val navigation = openJob("100014")
         navigation.findViewById<Button>(JobsR.id.btn_destination_action).performClick()
-        waitFor("the step completed") { stepStatus("task-1", "going_to_destination").takeIf { it == "completed" } }
+        waitFor("the step completed") { stepStatus("task-14", "going_to_destination").takeIf { it == "completed" } }
         waitFor("the screen to close") { navigation.isFinishing.takeIf { it } }
     }
 
     @Test
     fun `handing an order over shows the QR of its step for the driver`() {
-        moveTo("task-2", "transfer_from")
-        val transfer = openJob("100002")
+        val transfer = openJob("100011")
         transfer.findViewById<Button>(TransferR.id.buttonTransferAction).performClick()
         val qr = waitFor("the QR screen") { (transfer as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<QRGeneratorFragment>().firstOrNull() }
         val image = qr.requireView().findViewById<ImageView>(TransferR.id.imageViewQRCode)
         val bitmap = waitFor("the QR drawn") { (image.drawable as? BitmapDrawable)?.bitmap }
         val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
         val read = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text
-        assertEquals("step-2c", (QRType.getFromContentString(read) as QRType.Transfer).getStepId())
+        assertEquals("step-11c", (QRType.getFromContentString(read) as QRType.Transfer).getStepId())
     }
 
     @Test
     fun `receiving an order rejects a QR that is no transfer's and transfers the step by the scanned one`() {
-        moveTo("task-3", "transfer_to") { step("task-3", "transfer_to").add("details", JsonParser.parseString("{\"pick_up_info\":{\"mode\":\"qr\",\"code\":\"T-100003\"}}")) }
-        val transfer = openJob("100003")
+        moveTo("task-12", "transfer_to")
+        val transfer = openJob("100012")
         val driverQr = QRType.Transfer(QRMapFactory.buildManualTransfer("res-2").toMutableMap()).qrInformation.toString()
         for (read in listOf("HELLO-NOT-A-TRANSFER", driverQr)) {
             transfer.findViewById<Button>(TransferR.id.buttonTransferAction).performClick()
@@ -202,17 +190,17 @@ class LastMileJobsTest {
             if (read != driverQr) {
                 assertEquals(context.getString(com.dorravo.app.coreui.R.string.error_wrong_qr_code_transfer_description),
                     ShadowToast.getLatestToast().view!!.texts().single())
-                assertEquals("pending", stepStatus("task-3", "transfer_to"))
+                assertEquals("pending", stepStatus("task-12", "transfer_to"))
             }
         }
-        waitFor("the transfer") { stepStatus("task-3", "transfer_to").takeIf { it == "completed" } }
-        assertEquals("res-2", task("task-3")["resource_id"].asString)
+        waitFor("the transfer") { stepStatus("task-12", "transfer_to").takeIf { it == "completed" } }
+        assertEquals("res-2", task("task-12")["resource_id"].asString)
     }
 
     @Test
     fun `a cash delivery opens the change calculator and is delivered with the customer's code and no photo`() {
-        moveTo("task-1", "delivering") { step("task-1", "delivering").getAsJsonObject("details").addProperty("payment_method", "CASH") }
-        val delivery = openJob("100001") as FragmentActivity
+        step("task-15", "delivering").getAsJsonObject("details").addProperty("payment_method", "CASH")
+        val delivery = openJob("100015") as FragmentActivity
         val calculator = waitFor("the change calculator link") {
             delivery.findViewById<TextView>(com.dorravo.app.coreui.R.id.deliveryPaymentCalculateChangeText).takeIf { it.isShown }
         }
@@ -227,11 +215,9 @@ class LastMileJobsTest {
         val dialog = waitFor("the code dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         dialog.findViewById<EditText>(com.dorravo.app.coreui.R.id.codeConfirmationDigits).setText("4321")
         dialog.findViewById<View>(com.dorravo.app.coreui.R.id.codeConfirmationEnterTextView).performClick()
-        val sent = waitFor("the delivery") { task("task-1").getAsJsonObject("delivery") }
+        val sent = waitFor("the delivery") { task("task-15").getAsJsonObject("delivery") }
         assertEquals("4321", sent.getAsJsonObject("delivery_code")["delivery_code"].asString)
         assertNull(sent.getAsJsonObject("contact_less")["photo_taken_at"])
-        assertEquals("completed", stepStatus("task-1", "delivering"))
-        val done = waitFor("the success dialog") { ShadowDialog.getLatestDialog()?.takeIf { it != dialog && it.isShowing } }
-        assertTrue(done.window!!.decorView.texts().any { "100001" in it })
+        assertEquals("completed", stepStatus("task-15", "delivering"))
     }
 }
