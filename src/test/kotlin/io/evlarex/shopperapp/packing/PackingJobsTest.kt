@@ -25,7 +25,6 @@ import com.dorravo.app.multiorder.MultiOrderTagAssignationModalFragment
 import com.dorravo.app.view.activities.MainActivity
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import io.evlarex.shopperapp.packing.domain.model.ItemsPackageModel
 import io.evlarex.shopperapp.packing.view.activities.PackageScannerActivity
 import io.evlarex.shopperapp.packing.view.activities.PackageScannerZoneActivity
@@ -65,15 +64,6 @@ class PackingJobsTest {
     @Before
     fun signIn() {
         BackendServer.start()
-        // The packing jobs the shopper holds (test data: backend/packing-jobs.json) and their realtime documents.
-        val jobs = JsonParser.parseString(javaClass.getResource("/backend/packing-jobs.json")!!.readText()).asJsonObject
-        val tasks = BackendServer.db.getAsJsonArray("tasks")
-        jobs.getAsJsonArray("tasks").forEach { job ->
-            tasks.indexOfFirst { it.asJsonObject["id"] == job.asJsonObject["id"] }.takeIf { it >= 0 }?.let { tasks.remove(it) }
-            tasks.add(job)
-        }
-        jobs.getAsJsonObject("firestore").entrySet().forEach { (path, doc) -> BackendServer.db.getAsJsonObject("firestore").add(path, doc) }
-        BackendServer.seedRealtime()
         BackendServices.signIn(context)
         @Suppress("DEPRECATION")
         PreferenceManager.getDefaultSharedPreferences(context).edit().putString("userId", "res-1")
@@ -82,7 +72,7 @@ class PackingJobsTest {
 
     @Test
     fun `storage stores the checked packages in the zone chosen, after refusing a zone code read as JSON`() {
-        val screen = openJob("100004")
+        val screen = openJob("100006")
         val store = packedTab(screen)
         assertEquals(context.getString(R.string.store_products_action), (store as TextView).text)
         val areas = storeChecked(screen, store)
@@ -91,29 +81,29 @@ class PackingJobsTest {
         shadowOf(screen).receiveResult(areas, Activity.RESULT_OK, Intent().putExtra(CAM_SCANNER_RESULT, "{\"zone\":1}"))
         settle()
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
-        assertEquals(listOf(null, null), zones("task-4"))
+        assertEquals(listOf(null, null), zones("task-6"))
 
         store.performClick()
         shadowOf(screen).receiveResult(waitFor { shadowOf(screen).nextStartedActivity }, Activity.RESULT_OK,
             Intent().putExtra(CAM_SCANNER_RESULT, "P1"))
-        waitFor { zones("task-4").takeIf { it == listOf("P1", "P1") } }
+        waitFor { zones("task-6").takeIf { it == listOf("P1", "P1") } }
     }
 
     @Test
     fun `parking parks the checked packages from its own Packed tab`() {
-        val screen = openJob("100005")
+        val screen = openJob("100007")
         val park = packedTab(screen)
         assertEquals(context.getString(R.string.parked_products_action), (park as TextView).text)
         val areas = storeChecked(screen, park)
         assertEquals(listOf("Z7", "Z8"), areas.getStringArrayListExtra(PARKING_ZONES))
 
         shadowOf(screen).receiveResult(areas, Activity.RESULT_OK, Intent().putExtra(CAM_SCANNER_RESULT, "Z8"))
-        waitFor { zones("task-5").takeIf { it == listOf("Z8", "Z8") } }
+        waitFor { zones("task-7").takeIf { it == listOf("Z8", "Z8") } }
     }
 
     @Test
     fun `consolidation audits a product into a new package parked in a zone, after refusing a product of no order`() {
-        val screen = openJob("100006")
+        val screen = openJob("100008")
         // The status bar keeps its own height and leaves the screen to the tabs and lists.
         val bar = screen.window.decorView.all().single { it is io.evlarex.statusprogressbar.LinearStateBar }
         assertTrue(bar.height in 1..50)
@@ -142,7 +132,7 @@ class PackingJobsTest {
         assertEquals(PackageScannerZoneActivity::class.java.name, zone.component?.className)
         shadowOf(packages).receiveResult(zone, Activity.RESULT_OK, Intent().putExtra(CAM_SCANNER_RESULT, "C1"))
 
-        val milk = waitFor { item("task-6", "itm-14").takeIf { it["stored"]?.asBoolean == true } }
+        val milk = waitFor { item("task-8", "itm-83").takeIf { it["stored"]?.asBoolean == true } }
         assertEquals("PKG-0600", milk.getAsJsonObject("picking_result")["package_reference"].asString)
         assertEquals("C1", milk.getAsJsonObject("picking_result")["zone_reference"].asString)
         assertTrue(packages.isFinishing)
@@ -150,7 +140,7 @@ class PackingJobsTest {
 
     @Test
     fun `pick and pack packs a product into the order's package chosen and the next into a new one, after refusing a product of no order`() {
-        val screen = openJob("100002")
+        val screen = openJob("100005")
         val pending = fragments(screen).filterIsInstance<PendingListFragment>().single()
         pending.viewModel.onBluetoothDataReceived("7709999999999")
         settle()
@@ -164,7 +154,7 @@ class PackingJobsTest {
         assertTrue(offered(first).single().contains("Bag 1"))
         first.findViewById<RecyclerView>(R.id.rv_suggested_packages).getChildAt(0).findViewById<View>(R.id.view).performClick()
         first.findViewById<View>(R.id.btn_pack_product).performClick()
-        waitFor { packages("task-2").single { it["id"].asString == "pkg-1" }.getAsJsonArray("items").takeIf { it.size() == 1 } }
+        waitFor { packages("task-5").single { it["id"].asString == "pkg-51" }.getAsJsonArray("items").takeIf { it.size() == 1 } }
 
         // The milk goes into a new package.
         while (shadowOf(screen).nextStartedActivity != null) Unit
@@ -172,28 +162,26 @@ class PackingJobsTest {
         val second = packagesScreen(screen)
         assertTrue(offered(second).any { "Bag 1" in it })
         newPackage(second)
-        val new = waitFor { packages("task-2").singleOrNull { it["id"].asString != "pkg-1" } }
-        assertEquals(listOf("itm-6"), new.getAsJsonArray("items").map { it.asJsonObject["id"].asString })
+        val new = waitFor { packages("task-5").singleOrNull { it["id"].asString != "pkg-51" } }
+        assertEquals(listOf("itm-52"), new.getAsJsonArray("items").map { it.asJsonObject["id"].asString })
         assertTrue(second.isFinishing)
     }
 
     @Test
     fun `two pick and pack jobs grouped and tagged are picked together, and a product scanned opens its packages`() {
-        // A second pick and pack job held by the shopper, beside task-2, with its realtime documents.
-        BackendServer.db.getAsJsonArray("tasks").add(task("task-2").deepCopy().apply {
-            addProperty("id", "task-7"); addProperty("job_id", "job-7"); addProperty("job_number", "100007")
+        // A second pick and pack job held by the shopper, beside task-5; the server writes its realtime documents.
+        BackendServer.db.getAsJsonArray("tasks").add(task("task-5").deepCopy().apply {
+            addProperty("id", "task-18"); addProperty("job_id", "job-18"); addProperty("job_number", "100018")
         })
-        val realtime = BackendServer.db.getAsJsonObject("firestore")
-        listOf("picking", "storing").forEach { realtime.add("nebula/$it/production/job-7", realtime["nebula/$it/production/job-2"].deepCopy()) }
         BackendServer.seedRealtime()
         val crud = Robolectric.buildActivity(MultiOrderCrudActivity::class.java,
             Intent(context, MultiOrderCrudActivity::class.java).putExtra("step_type", "picking_with_packing")).setup().get()
         val list = crud.findViewById<RecyclerView>(com.dorravo.app.R.id.recyclerViewMultiOrder)
-        val cards = waitFor { list.children.filter { row -> row.texts().any { "100002" in it || "100007" in it } }.toList().takeIf { it.size == 2 } }
+        val cards = waitFor { list.children.filter { row -> row.texts().any { "100005" in it || "100018" in it } }.toList().takeIf { it.size == 2 } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         cards.forEach { it.performClick() }
         crud.findViewById<View>(com.dorravo.app.R.id.buttonGroupAction).performClick()
-        val group = waitFor { task("task-7")["group_id"]?.takeUnless { it.isJsonNull }?.asString }
+        val group = waitFor { task("task-18")["group_id"]?.takeUnless { it.isJsonNull }?.asString }
 
         // Each job gets its identifier; confirming opens the batch's pick and pack.
         val tagging = Robolectric.buildActivity(MultiOrderTagAssignationActivity::class.java, Intent(context, MultiOrderTagAssignationActivity::class.java)
@@ -218,7 +206,7 @@ class PackingJobsTest {
         pending.viewModel.onBluetoothDataReceived("7700000000035")
         val pack = waitFor { shadowOf(batch).nextStartedActivity }
         assertEquals(PickPackPackagesActivity::class.java.name, pack.component?.className)
-        assertEquals("itm-3", pack.getParcelableExtra<ItemsPackageModel>("items_to_pack")!!.productToPackageModel!!.id)
+        assertEquals("itm-51", pack.getParcelableExtra<ItemsPackageModel>("items_to_pack")!!.productToPackageModel!!.id)
     }
 
     /** Opens the packages screen [from] starts for the product scanned. */
