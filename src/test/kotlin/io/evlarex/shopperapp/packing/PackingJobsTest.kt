@@ -23,6 +23,8 @@ import com.dorravo.app.multiorder.MultiOrderCrudActivity
 import com.dorravo.app.multiorder.MultiOrderTagAssignationActivity
 import com.dorravo.app.multiorder.MultiOrderTagAssignationModalFragment
 import com.dorravo.app.view.activities.MainActivity
+import com.dorravo.app.view.adapters.TasksListAdapter
+import com.dorravo.app.coreui.viewmodel.MultiOrderTaskItemViewModel
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import io.evlarex.shopperapp.packing.domain.model.ItemsPackageModel
@@ -173,6 +175,8 @@ class PackingJobsTest {
         BackendServer.db.getAsJsonArray("tasks").add(task("task-5").deepCopy().apply {
             addProperty("id", "task-18"); addProperty("job_id", "job-18"); addProperty("job_number", "100018")
         })
+        // The seed's picking batch is undone, so the shopper's batch is this one.
+        listOf("task-16", "task-17").forEach { task(it).remove("group_id") }
         BackendServer.seedRealtime()
         val crud = Robolectric.buildActivity(MultiOrderCrudActivity::class.java,
             Intent(context, MultiOrderCrudActivity::class.java).putExtra("step_type", "picking_with_packing")).setup().get()
@@ -207,6 +211,16 @@ class PackingJobsTest {
         val pack = waitFor { shadowOf(batch).nextStartedActivity }
         assertEquals(PickPackPackagesActivity::class.java.name, pack.component?.className)
         assertEquals("itm-51", pack.getParcelableExtra<ItemsPackageModel>("items_to_pack")!!.productToPackageModel!!.id)
+
+        // The job list's batch card, once ready, opens the batch's pick and pack too.
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val jobs = main.findViewById<RecyclerView>(com.dorravo.app.R.id.recyclerViewTasks)
+        val at = waitFor { (jobs.adapter as TasksListAdapter).currentList.indexOfFirst { it is MultiOrderTaskItemViewModel }.takeIf { it >= 0 } }
+        jobs.scrollToPosition(at)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        while (shadowOf(main).nextStartedActivity != null) Unit
+        waitFor { jobs.findViewHolderForAdapterPosition(at) }.itemView.performClick()
+        assertEquals(MultiPickingPackingActivity::class.java.name, waitFor { shadowOf(main).nextStartedActivity }.component?.className)
     }
 
     /** Opens the packages screen [from] starts for the product scanned. */

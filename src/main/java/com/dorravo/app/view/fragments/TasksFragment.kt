@@ -152,7 +152,8 @@ class TasksFragment :
             viewLifecycleOwner,
             { openMultiOrder ->
                 navigate(
-                    R.id.action_jobsFragment_to_multiPickingActivity,
+                    if (tasksViewModel.stepType is TaskStepType.PickingWithPacking) R.id.action_jobsFragment_to_multiPickingWithPackingActivity
+                    else R.id.action_jobsFragment_to_multiPickingActivity,
                     Bundle().apply {
                         putBoolean("is_zone_picking", openMultiOrder.isZonePicking)
                         putBoolean("is_zone_picking_replacement", openMultiOrder.isZonePickingReplacementsEnabled)
