@@ -167,6 +167,14 @@ class PackingJobsTest {
         val new = waitFor { packages("task-5").singleOrNull { it["id"].asString != "pkg-51" } }
         assertEquals(listOf("itm-52"), new.getAsJsonArray("items").map { it.asJsonObject["id"].asString })
         assertTrue(second.isFinishing)
+
+        // Finish, confirmed, completes the step and closes the screen.
+        screen.findViewById<View>(io.evlarex.shopperapp.picking_with_packing.R.id.btn_picking_finished).performClick()
+        settle()
+        ShadowDialog.getLatestDialog().window!!.decorView.all().filterIsInstance<TextView>()
+            .first { it.text.toString() == context.getString(com.dorravo.app.coreui.R.string.dialog_simple_accept) }.performClick()
+        waitFor { task("task-5").getAsJsonArray("steps")[0].asJsonObject["status"].asString.takeIf { it == "completed" } }
+        assertTrue(waitFor { screen.isFinishing.takeIf { it } })
     }
 
     @Test
