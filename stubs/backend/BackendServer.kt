@@ -556,6 +556,8 @@ object BackendServer {
         q.str("resource_id") == resourceId && (from == null || q.str("to")!! >= from) && (to == null || q.str("from")!! <= to)
     }
 
+    private fun instant(time: String?) = java.time.OffsetDateTime.parse(time!!).toInstant()
+
     private fun quotasResponse(quotas: List<JsonObject>, vararg extra: Pair<String, Any>) = JsonObject().apply {
         add("quotas", gson.toJsonTree(quotas))
         extra.forEach { (k, v) -> add(k, gson.toJsonTree(v)) }
@@ -904,9 +906,18 @@ object BackendServer {
         }
         route("POST", "api/resources/take-quotas") { c ->
             val taken = c.body.getAsJsonArray("quotas").objects().map { slot ->
+                // the planner offers a free quota in one-hour slots: a slot inside a free quota takes that part of it
+                val (from, to) = instant(slot.str("from")) to instant(slot.str("to"))
                 val quota = list("quotas").objects().firstOrNull {
-                    it.str("resource_id") == null && it.str("fleet_id") == c.body.str("fleet_id") && it.str("from") == slot.str("from") && it.str("to") == slot.str("to")
+                    it.str("resource_id") == null && it.str("fleet_id") == c.body.str("fleet_id") && from < to &&
+                        instant(it.str("from")) <= from && to <= instant(it.str("to"))
                 } ?: throw HttpError(409, "no free quota from ${slot.str("from")}", "QUOTA_NOT_AVAILABLE")
+                listOf(instant(quota.str("from")) to from, to to instant(quota.str("to"))).filter { it.first < it.second }.forEach { (a, b) ->
+                    list("quotas").add(quota.deepCopy().apply {
+                        addProperty("id", "quota-" + UUID.randomUUID().toString().take(8)); addProperty("from", a.toString()); addProperty("to", b.toString())
+                    })
+                }
+                quota.addProperty("from", from.toString()); quota.addProperty("to", to.toString())
                 quota.addProperty("resource_id", resource().str("id")); quota.addProperty("state", "assigned"); quota.str("id")
             }
             JsonObject().apply { add("quotas_assigned", gson.toJsonTree(taken)) }
