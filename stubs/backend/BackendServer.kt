@@ -482,7 +482,7 @@ object BackendServer {
             addProperty("job_number", task.str("job_number")); addProperty("client_id", resource().str("client_id"))
             add("origin", origin)
             add("collect_with", JsonObject().apply {
-                addProperty("method", delivering?.str("payment_method") ?: "card")
+                addProperty("method", delivering?.str("payment_method") ?: "PAYMENT_TERMINAL")
                 add("payment", delivering?.get("payment_value") ?: JsonObject().apply { addProperty("amount", 0); addProperty("currency_code", currency) })
             })
             add("products_cost", JsonObject().apply {
@@ -710,6 +710,14 @@ object BackendServer {
         }
         route("POST", "api/steps/{stepId}/delivery-v2") { c ->
             val (task, step) = stepOf(c.p("stepId"))
+            // the customer's code (the task's delivery_code): a wrong or empty one is refused, the third time for good
+            val code = c.body.getAsJsonObject("delivery_code")?.str("delivery_code")
+            if (code.isNullOrBlank() || task.str("delivery_code")?.let { it != code } == true) {
+                val tries = (task.get("delivery_code_tries")?.asInt ?: 0) + 1
+                task.addProperty("delivery_code_tries", tries)
+                if (tries >= 3) throw HttpError(400, "delivery code tries limit", "REACHED_DELIVERY_CODE_TRIES_LIMIT")
+                throw HttpError(400, "wrong delivery code", "DELIVERY_CODE_INCORRECT")
+            }
             task.add("delivery", c.body); complete(step, c); null
         }
         route("POST", "api/jobs/{job_id}/delivery-validations") { c ->
