@@ -50,7 +50,8 @@ object BackendServer {
         "login.example", "s3.amazonaws.com",
         "evlarex-images.s3.amazonaws.com", "evlarex-delivery-files.s3.amazonaws.com",
         "example-images.s3.amazonaws.com", "example-delivery-files.s3.amazonaws.com",
-        "app-images.s3.amazonaws.com", "app-delivery-files.s3.amazonaws.com", "broker.example"
+        "app-images.s3.amazonaws.com", "app-delivery-files.s3.amazonaws.com", "broker.example",
+        "evlarex-images.s3-us-west-1.amazonaws.com", "evlarex-delivery-files.s3-us-west-1.amazonaws.com"
     )
 
     private const val PASSWORD = "backend"
@@ -261,8 +262,10 @@ object BackendServer {
             val path = exchange.requestURI.rawPath.trim('/')
             val call = Call(host, emptyMap(), form(exchange.requestURI.rawQuery.orEmpty()),
                 exchange.requestBody.readBytes(), exchange.requestHeaders.getFirst("Content-Type").orEmpty())
-            if (host.endsWith("s3.amazonaws.com")) {
-                val key = host.removeSuffix("s3.amazonaws.com").trimEnd('.') + "/" + path
+            val s3 = Regex("^(?:(.+)\\.)?s3[.-].*amazonaws\\.com$").find(host)
+            if (s3 != null) {
+                // a bucket's host, plain or regional (evlarex-images.s3-us-west-1.amazonaws.com)
+                val key = s3.groupValues[1] + "/" + path
                 if (exchange.requestMethod == "PUT") {
                     files[key] = call.bytes
                     exchange.responseHeaders.add("ETag", "\"" + md5(call.bytes) + "\"")
