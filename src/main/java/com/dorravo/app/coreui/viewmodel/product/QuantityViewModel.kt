@@ -148,10 +148,9 @@ class QuantityViewModel : ViewModel() {
             // Open Keyboard
             isManualWeightQuantity.set(currentQuantity == 0.0)
 
-            // For weight units, each later text change adds one unit until current reaches
-            // expected.
-            currentQuantityField.addOnPropertyChanged {
-                autoAddQuantity()
+            // For weight units, each later text change is the typed weight, pushed as input.
+            currentQuantityField.addOnPropertyChanged { field ->
+                field.get()?.let { userInput.onNext(it) }
             }
 
         } else {
