@@ -17,9 +17,7 @@ import backend.BackendServer
 import com.dorravo.app.R
 import com.dorravo.app.picking.R as PickingR
 import com.dorravo.app.coreui.utils.camscanner.CAM_SCANNER_COMPONENT_RESULT
-import com.dorravo.app.coreui.options.ContextualOptionsBottomSheetDialog
 import com.dorravo.app.coreui.view.adapters.callbacks.SwipeActions
-import com.dorravo.app.coreui.viewmodel.product.ProductItemContextualOptions
 import com.dorravo.app.coreui.viewmodel.scanner.HandheldReadingEvent
 import com.dorravo.app.picking.view.activities.ItemActivity
 import com.dorravo.app.picking.view.activities.SearchProductActivity
@@ -28,11 +26,6 @@ import com.dorravo.app.picking.view.fragments.PendingListFragment
 import com.dorravo.app.picking.view.model.ItemArguments
 import com.dorravo.app.view.activities.MainActivity
 import com.google.android.material.tabs.TabLayout
-import com.google.firebase.firestore.FirebaseFirestore
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.google.gson.Gson
-import com.google.gson.JsonArray
-import com.google.gson.JsonObject
 import io.shopper.app.core.BackendServices
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -49,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The picking jobs from the job list, through the application's own graph against the backend stand-in: the shopping
- * list of task-1 (job-1) opens from its card, takes readings from the handheld and the camera, marks products found
+ * list of task-4 (job-4, with its weighed bananas) opens from its card, takes readings from the handheld and the camera, marks products found
  * or removed, and opens a product's detail and add screens.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -65,46 +58,14 @@ abstract class PickingJobs {
         @Suppress("DEPRECATION")
         PreferenceManager.getDefaultSharedPreferences(context).edit().putString("userId", "res-1")
             .putString("clientId", "client-1").commit()
-        // The remote parameters the picking reads, on for the shopper's client (Firebase can't be reached here).
-        val features = listOf("scanner_device", "scanner_camera", "replacements", "add_new_product")
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(
-            mapOf("feature_enabled" to features.joinToString(",", "{", "}") { "\"$it\":[\"client-1\"]" }),
-        )
-        // The weighed item of the order (1.5 kg of bananas), beside the data file's milk and yogurt.
-        val items = tasks().first { it["id"].asString == "task-1" }.getAsJsonArray("items")
-        if (items.none { it.asJsonObject["id"].asString == "itm-6" }) items.add(Gson().fromJson(BANANAS, JsonObject::class.java))
-        publishPicking()
         idle(500)
     }
 
-    /** The job's picking document, its products by state, as the realtime backend holds it. */
-    private fun publishPicking() {
-        val task = tasks().first { it["id"].asString == "task-1" }
-        val items = task.getAsJsonArray("items").map { it.asJsonObject }
-        fun category(state: String) = JsonObject().apply {
-            val products = items.filter { it["state"].asString == state }.map { item ->
-                item.deepCopy().apply {
-                    add("task_info", JsonObject().apply { addProperty("id", "task-1"); add("departments", JsonArray()) })
-                }
-            }
-            addProperty("quantity", products.size)
-            add("products", JsonArray().apply { products.forEach { add(it) } })
-        }
-        val doc = JsonObject().apply {
-            addProperty("id", "job-1"); addProperty("store_id", task["store_id"].asString); addProperty("store_reference", "STORE-1")
-            add("pending", category("pending")); add("added", category("found"))
-            add("removed", category("not_found")); add("rejected", category("rejected"))
-        }
-        @Suppress("UNCHECKED_CAST")
-        val map = Gson().fromJson(doc, Map::class.java) as Map<String, Any?>
-        listOf("nebula/picking/production/job-1", "picking/job-1").forEach { FirebaseFirestore.getInstance().document(it).set(map) }
-    }
-
-    /** The job list's card of order 100001 opens its shopping list. */
+    /** The job list's card of order 100004 opens its shopping list. */
     protected fun openShoppingList(): FragmentActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val list = main.findViewById<RecyclerView>(R.id.recyclerViewTasks)
-        val card = waitFor { list.children.firstOrNull { it.texts().any { text -> "100001" in text } } }
+        val card = waitFor { list.children.firstOrNull { it.texts().any { text -> "100004" in text } } }
         while (shadowOf(main).nextStartedActivity != null) Unit
         idle(1000)
         card.performClick()
@@ -126,7 +87,7 @@ abstract class PickingJobs {
 
     protected fun tasks() = BackendServer.db.getAsJsonArray("tasks").map { it.asJsonObject }
 
-    protected fun item(id: String) = tasks().first { it["id"].asString == "task-1" }.getAsJsonArray("items")
+    protected fun item(id: String) = tasks().first { it["id"].asString == "task-4" }.getAsJsonArray("items")
         .map { it.asJsonObject }.first { it["id"].asString == id }
 
     protected fun fragments(activity: FragmentActivity): List<Fragment> {
@@ -148,12 +109,6 @@ abstract class PickingJobs {
 
     protected fun View.parentClickable(): View = if (isClickable) this else (parent as View).parentClickable()
 
-    private companion object {
-        const val BANANAS = """{"id": "itm-6", "name": "Bananas", "category": "Fruit", "barcodes": ["7700000000035"], "quantity": 1.5,
-            "quantity_found": 0, "state": "pending", "picking_index": 3, "location": "Fruit",
-            "presentation": {"unit": "kg", "sub_quantity": 1, "price": {"amount": 3000, "currency_code": "COP"}}, "attributes": {}}"""
-    }
-
     protected fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     protected fun <T : Any> waitFor(read: () -> T?): T {
@@ -166,28 +121,28 @@ abstract class PickingJobs {
     }
 }
 
-/** Picking one order from its list: readings, a wrong code, a product not found. */
+/** Picking one order from its list: readings, a wrong code, a product not found asks for its reason. */
 class PickingJobsTest : PickingJobs() {
 
     @Test
-    fun `an order is picked by handheld and camera readings, a wrong code is refused and a product not found is removed`() {
+    fun `an order is picked by handheld and camera readings, a wrong code is refused and a product not found asks for a reason`() {
         val shopping = openShoppingList()
         val pending = fragments(shopping).filterIsInstance<PendingListFragment>().single()
         val rows = pending.requireView().findViewById<RecyclerView>(PickingR.id.productListRecyclerView)
         waitFor { rows.children.firstOrNull { row -> row.texts().any { "Whole milk" in it } } }
         // The title is the order's number.
-        assertTrue(shopping.window.decorView.texts().toString(), "#100001" in shopping.window.decorView.texts())
+        assertTrue(shopping.window.decorView.texts().toString(), "#100004" in shopping.window.decorView.texts())
 
         // The handheld's reading, as its component hands it on (no device reads here), marks the milk found.
         pending.viewModel.componentHandlerDelegate.onHandheldReadingEvent(HandheldReadingEvent.UnexpectedHandheldReading("7700000000011"))
-        waitFor { item("itm-1").takeIf { it["state"].asString == "found" } }
+        waitFor { item("itm-41").takeIf { it["state"].asString == "found" } }
 
         // The camera's reading marks the yogurt found.
         pendingTab(shopping)
         shopping.supportFragmentManager.setFragmentResult(
             "camScannerComponentReadingRequest", bundleOf(CAM_SCANNER_COMPONENT_RESULT to "7700000000028"),
         )
-        waitFor { item("itm-2").takeIf { it["state"].asString == "found" } }
+        waitFor { item("itm-42").takeIf { it["state"].asString == "found" } }
         pendingTab(shopping)
 
         // A code of no product of the order is refused.
@@ -197,19 +152,16 @@ class PickingJobsTest : PickingJobs() {
         waitFor { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.window?.decorView?.texts()?.takeIf { "Wrong product" in it } }
         ShadowDialog.getShownDialogs().forEach { it.dismiss() }
 
-        // Not found: the options sheet's Remove item marks the bananas not found and the sheet closes.
-        val bananas = pending.viewModel.pendingList.value!!.first { it.productId == "itm-6" }
+        // Not found: the store asks for a reason, which the reasons sheet offers.
+        val bananas = pending.viewModel.pendingList.value!!.first { it.productId == "itm-43" }
         pending.viewModel.applyProductAction(bananas, SwipeActions.SwipeNotFound)
         val sheet = waitFor { fragments(shopping).filterIsInstance<DialogFragment>().firstOrNull { it.dialog?.isShowing == true } }
-        // The option's row, as its click does (the sheet's list is the contextual options dialog's).
-        (sheet as ContextualOptionsBottomSheetDialog).viewModel.contextualOptions.get()!!
-            .first { it is ProductItemContextualOptions.RemoveItem }.selectOption()
-        waitFor { item("itm-6").takeIf { it["state"].asString == "not_found" } }
-        waitFor { sheet.takeIf { !it.isAdded } }
+        val reasons = sheet.requireView().findViewById<RecyclerView>(PickingR.id.rv_reasons)
+        waitFor { reasons.getChildAt(0)?.takeIf { it.texts().isNotEmpty() } }
     }
 }
 
-/** Picking one item: its detail, found, opens the add screen (the weighed bananas). */
+/** Picking one item: its detail, found, opens the add screen of the weighed bananas, which fills in no whole units. */
 class PickingItemTest : PickingJobs() {
 
     @Test
@@ -229,12 +181,12 @@ class PickingItemTest : PickingJobs() {
 
         val addIntent = waitFor { shadowOf(shopping).nextStartedActivity }
         val arguments = addIntent.extras!!.keySet().firstNotNullOf { addIntent.extras!!.get(it) as? ItemArguments }
-        assertEquals("itm-6" to "ADD", arguments.itemId to arguments.actionType)
+        assertEquals("itm-43" to "ADD", arguments.itemId to arguments.actionType)
         val add = Robolectric.buildActivity(ItemActivity::class.java, addIntent).setup().get()
         idle(1000)
         val texts = add.window.decorView.texts()
         assertTrue(texts.toString(), texts.any { "Bananas" in it })
-        assertFalse(texts.toString(), "null" in texts)
+        assertFalse(texts.toString(), "null" in texts || "2.0" in texts)
     }
 }
 
@@ -249,6 +201,6 @@ class PickingAddProductTest : PickingJobs() {
         pending.requireView().findViewById<View>(PickingR.id.buttonAddProduct).performClick()
         val search = waitFor { shadowOf(shopping).nextStartedActivity }
         assertEquals(SearchProductActivity::class.java.name, search.component?.className)
-        assertEquals("job-1", search.getStringExtra("job_id"))
+        assertEquals("job-4", search.getStringExtra("job_id"))
     }
 }
