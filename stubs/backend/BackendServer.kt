@@ -50,7 +50,8 @@ object BackendServer {
         "login.example", "s3.amazonaws.com",
         "evlarex-images.s3.amazonaws.com", "evlarex-delivery-files.s3.amazonaws.com",
         "example-images.s3.amazonaws.com", "example-delivery-files.s3.amazonaws.com",
-        "app-images.s3.amazonaws.com", "app-delivery-files.s3.amazonaws.com", "broker.example"
+        "app-images.s3.amazonaws.com", "app-delivery-files.s3.amazonaws.com", "broker.example",
+        "evlarex-images.s3-us-west-1.amazonaws.com", "evlarex-delivery-files.s3-us-west-1.amazonaws.com"
     )
 
     private const val PASSWORD = "backend"
@@ -261,8 +262,10 @@ object BackendServer {
             val path = exchange.requestURI.rawPath.trim('/')
             val call = Call(host, emptyMap(), form(exchange.requestURI.rawQuery.orEmpty()),
                 exchange.requestBody.readBytes(), exchange.requestHeaders.getFirst("Content-Type").orEmpty())
-            if (host.endsWith("s3.amazonaws.com")) {
-                val key = host.removeSuffix("s3.amazonaws.com").trimEnd('.') + "/" + path
+            val s3 = Regex("^(?:(.+)\\.)?s3[.-].*amazonaws\\.com$").find(host)
+            if (s3 != null) {
+                // a bucket's host, plain or regional (evlarex-images.s3-us-west-1.amazonaws.com)
+                val key = s3.groupValues[1] + "/" + path
                 if (exchange.requestMethod == "PUT") {
                     files[key] = call.bytes
                     exchange.responseHeaders.add("ETag", "\"" + md5(call.bytes) + "\"")
@@ -482,7 +485,7 @@ object BackendServer {
             addProperty("job_number", task.str("job_number")); addProperty("client_id", resource().str("client_id"))
             add("origin", origin)
             add("collect_with", JsonObject().apply {
-                addProperty("method", delivering?.str("payment_method") ?: "card")
+                addProperty("method", delivering?.str("payment_method") ?: "PAYMENT_TERMINAL")
                 add("payment", delivering?.get("payment_value") ?: JsonObject().apply { addProperty("amount", 0); addProperty("currency_code", currency) })
             })
             add("products_cost", JsonObject().apply {
@@ -555,6 +558,8 @@ object BackendServer {
     private fun quotasOf(resourceId: String?, from: String?, to: String?) = list("quotas").objects().filter { q ->
         q.str("resource_id") == resourceId && (from == null || q.str("to")!! >= from) && (to == null || q.str("from")!! <= to)
     }
+
+    private fun instant(time: String?) = java.time.OffsetDateTime.parse(time!!).toInstant()
 
     private fun quotasResponse(quotas: List<JsonObject>, vararg extra: Pair<String, Any>) = JsonObject().apply {
         add("quotas", gson.toJsonTree(quotas))
@@ -708,6 +713,14 @@ object BackendServer {
         }
         route("POST", "api/steps/{stepId}/delivery-v2") { c ->
             val (task, step) = stepOf(c.p("stepId"))
+            // the customer's code (the task's delivery_code): a wrong or empty one is refused, the third time for good
+            val code = c.body.getAsJsonObject("delivery_code")?.str("delivery_code")
+            if (code.isNullOrBlank() || task.str("delivery_code")?.let { it != code } == true) {
+                val tries = (task.get("delivery_code_tries")?.asInt ?: 0) + 1
+                task.addProperty("delivery_code_tries", tries)
+                if (tries >= 3) throw HttpError(400, "delivery code tries limit", "REACHED_DELIVERY_CODE_TRIES_LIMIT")
+                throw HttpError(400, "wrong delivery code", "DELIVERY_CODE_INCORRECT")
+            }
             task.add("delivery", c.body); complete(step, c); null
         }
         route("POST", "api/jobs/{job_id}/delivery-validations") { c ->
@@ -904,9 +917,18 @@ object BackendServer {
         }
         route("POST", "api/resources/take-quotas") { c ->
             val taken = c.body.getAsJsonArray("quotas").objects().map { slot ->
+                // the planner offers a free quota in one-hour slots: a slot inside a free quota takes that part of it
+                val (from, to) = instant(slot.str("from")) to instant(slot.str("to"))
                 val quota = list("quotas").objects().firstOrNull {
-                    it.str("resource_id") == null && it.str("fleet_id") == c.body.str("fleet_id") && it.str("from") == slot.str("from") && it.str("to") == slot.str("to")
+                    it.str("resource_id") == null && it.str("fleet_id") == c.body.str("fleet_id") && from < to &&
+                        instant(it.str("from")) <= from && to <= instant(it.str("to"))
                 } ?: throw HttpError(409, "no free quota from ${slot.str("from")}", "QUOTA_NOT_AVAILABLE")
+                listOf(instant(quota.str("from")) to from, to to instant(quota.str("to"))).filter { it.first < it.second }.forEach { (a, b) ->
+                    list("quotas").add(quota.deepCopy().apply {
+                        addProperty("id", "quota-" + UUID.randomUUID().toString().take(8)); addProperty("from", a.toString()); addProperty("to", b.toString())
+                    })
+                }
+                quota.addProperty("from", from.toString()); quota.addProperty("to", to.toString())
                 quota.addProperty("resource_id", resource().str("id")); quota.addProperty("state", "assigned"); quota.str("id")
             }
             JsonObject().apply { add("quotas_assigned", gson.toJsonTree(taken)) }

@@ -39,13 +39,13 @@ class DeliveryBackendTest {
         val repository = repository()
 
         val step = repository.getDeliveryStepInfo("step-3c")
-        repository.sendDeliverOrder(OrderDelivered("step-3c", code = "4821", latitude = 4.6, longitude = -74.1))
+        repository.sendDeliverOrder(OrderDelivered("step-3c", code = "4321", latitude = 4.6, longitude = -74.1))
 
-        assertEquals(PaymentMethod.getTypeFromRaw("card"), step.paymentMethod)
+        assertEquals(PaymentMethod.Terminal, step.paymentMethod)
         assertEquals(listOf("Whole milk 1L", "Greek yogurt"), step.items.map { it.name })
         val delivered = task("task-3")
         val sent = delivered.getAsJsonObject("delivery")
-        assertEquals("4821", sent.getAsJsonObject("delivery_code").get("delivery_code").asString)
+        assertEquals("4321", sent.getAsJsonObject("delivery_code").get("delivery_code").asString)
         assertEquals(-74.1, sent.getAsJsonObject("coordinates").get("longitude").asDouble, 0.0)
         assertEquals("completed", delivered.getAsJsonArray("steps")[2].asJsonObject.get("status").asString)
     }
