@@ -336,9 +336,30 @@ object BackendServer {
         task.getAsJsonArray("steps").byId(stepId)?.let { task to it }
     } ?: throw HttpError(404, "no step $stepId")
 
-    /** A task as served: its current step is the first one not completed, its progress the share completed. */
+    /**
+     * A task as served: its current step is the first one not completed, its progress the share completed. Each step's
+     * details carry what the job card shows (StepDetail): the client's name, the address it goes to (the store's
+     * going to origin) and the store's name; a routed task its route's number and its stop's index (RouteModel).
+     */
     private fun taskView(task: JsonObject): JsonObject = task.deepCopy().apply {
         val steps = getAsJsonArray("steps").objects()
+        val store = list("stores").byId(task.str("store_id").orEmpty())
+        val client = steps.firstNotNullOfOrNull { it.obj("details")?.obj("recipient")?.str("name") }
+            ?: destinationOf(task)?.str("name") ?: task.obj("search_info")?.str("recipient_name")
+        steps.forEach { step ->
+            val details = step.obj("details") ?: JsonObject().also { step.add("details", it) }
+            val place = details.obj("destination") ?: if (step.str("type") == "going_to_origin") store else destinationOf(task)
+            if (!details.has("client_name")) details.addProperty("client_name", client)
+            if (!details.has("address")) details.addProperty("address", place?.str("address"))
+            if (!details.has("address_two")) details.addProperty("address_two", place?.str("address_two"))
+            if (!details.has("store_name")) details.addProperty("store_name", store?.str("name"))
+        }
+        obj("route")?.let { route ->
+            val served = list("routes").byId(route.str("id").orEmpty()) ?: list("routes").objects().firstOrNull { task.str("id") in strings(it.get("tasks")) }
+            if (!route.has("number")) route.addProperty("number", served?.str("route_number") ?: route.str("id"))
+            if (!route.has("index")) route.addProperty("index", served?.let { strings(it.get("tasks")).indexOf(task.str("id")) + 1 } ?: 1)
+        }
+        obj("earnings")?.let { e -> if (!e.has("currencyCode")) e.add("currencyCode", e.get("currency_code")) }
         add("current_step", steps.firstOrNull { it.str("status") != "completed" } ?: JsonNull.INSTANCE)
         addProperty("percentage_done", steps.count { it.str("status") == "completed" } * 100f / steps.size.coerceAtLeast(1))
     }
