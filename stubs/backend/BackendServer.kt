@@ -888,12 +888,26 @@ object BackendServer {
         }
 
         // invitations and notifications (DormammuAPI, NotificationsApi)
-        route("GET", "api/invitations/{invitation_id}") { c -> list("invitations").byId(c.p("invitation_id")) ?: throw HttpError(404, "no invitation") }
+        route("GET", "api/invitations/{invitation_id}") { c ->
+            val invitation = list("invitations").byId(c.p("invitation_id")) ?: throw HttpError(404, "no invitation")
+            // a swap's details as InvitationToSwapQuotaDetailsDTO reads them: its quotas, the shopper asked and the one asking
+            if (invitation.str("invitation_type") != "SWAP_QUOTAS") invitation else invitation.deepCopy().apply {
+                add("quotas", gson.toJsonTree(strings(invitation.get("quota_ids")).mapNotNull { list("quotas").byId(it) }.map { q ->
+                    mapOf("id" to q.str("id"), "from" to q.str("from"), "to" to q.str("to"), "fleet_name" to q.str("fleet_name"))
+                }))
+                val person = { r: JsonObject? -> mapOf("id" to r?.str("id"), "first_name" to r?.str("first_name"), "last_name" to r?.str("last_name")) }
+                add("requested_resource", gson.toJsonTree(person(resource())))
+                add("requesting_resource", gson.toJsonTree(person(invitation.obj("resource"))))
+            }
+        }
         route("PUT", "api/invitations/{invitation_id}/accept") { c ->
             val invitation = list("invitations").byId(c.p("invitation_id")) ?: throw HttpError(404, "no invitation")
             if (invitation.str("status") != "pending") throw HttpError(409, "invitation ${invitation.str("status")}", "TASK_ALREADY_ALLOCATED")
             invitation.addProperty("status", "accepted")
-            task(invitation.getAsJsonObject("task").str("id")!!).addProperty("resource_id", resource().str("id"))
+            // a swap gives the asking shopper's quotas to this one; an assignation its task
+            if (invitation.str("invitation_type") == "SWAP_QUOTAS") strings(invitation.get("quota_ids")).forEach { id ->
+                (list("quotas").byId(id) ?: throw HttpError(404, "no quota $id")).addProperty("resource_id", resource().str("id"))
+            } else task(invitation.getAsJsonObject("task").str("id")!!).addProperty("resource_id", resource().str("id"))
             "accepted"
         }
         route("PUT", "api/invitations/{invitation_id}/refuse") { c ->

@@ -63,6 +63,12 @@ class InvitationsJobTest {
         NotificationsBroadcastReceiver().onReceive(context, shadowOf(swapPush.contentIntent).savedIntent)
         val swap = build<InvitationsActivity>(shadowOf(context as android.app.Application).nextStartedActivity)
         assertEquals(R.id.invitationToSwapFragment, swap.controller?.currentDestination?.id)
+        // Its details name who asks; its accept gives that shopper's shift to this one.
+        waitFor { swap.findViewById<android.widget.TextView>(io.evlarex.shopper.app.planner.R.id.textViewInvitationToSwapRequestedBy)
+            ?.takeIf { it.text.toString() == "Beto Driver" } }
+        swap.findViewById<View>(io.evlarex.shopper.app.planner.R.id.buttonInvitationToSwapAccept).performClick()
+        waitFor { BackendServer.db.getAsJsonArray("quotas").map { it.asJsonObject }
+            .firstOrNull { it.get("id").asString == "quota-5" && it.get("resource_id").asString == "res-1" } }
     }
 
     private fun push(payload: String) {
