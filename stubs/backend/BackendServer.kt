@@ -796,7 +796,12 @@ object BackendServer {
         }
         route("POST", "api/items/{item_id}/found-packed-stored/{job_id}") { c ->
             setItem(c, "item_id", "job_id", "found", c.body.get("quantity_found")?.asDouble)
-            item(c.p("job_id"), c.p("item_id")).addProperty("stored", true); null
+            item(c.p("job_id"), c.p("item_id")).addProperty("stored", true)
+            // the item goes into its package (found by name, else new), which is stored in the zone named
+            val pkg = packages(c.p("job_id")).objects().firstOrNull { it.str("name") == c.body.str("package_name") }
+                ?: newPackage(c.p("job_id"), c.body.str("package_name"), c.body.str("package_reference"))
+            packItems(c.p("job_id"), pkg, listOf(c.p("item_id")))
+            pkg.addProperty("zone", c.body.str("zone_reference")); null
         }
         route("POST", "api/items/{itemId}/split-found-packed/{jobId}") { c ->
             setItem(c, "itemId", "jobId", "found")
