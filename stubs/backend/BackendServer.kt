@@ -520,7 +520,12 @@ object BackendServer {
             addProperty("can_process_checkout", taskView(task).obj("current_step")?.str("type") == "checking_out")
             addProperty("can_process_exit_store", true)
             add("tasks", gson.toJsonTree(jobTasks.map { t ->
-                mapOf("type" to t.str("ops_model"), "id" to t.str("id"), "resource" to t.str("resource_id"), "payment" to null,
+                // the task's earnings as EarningsPaymentDTO reads them (details by code: BASE, ORDER_COMPLETED, ON_TIME)
+                val payment = t.obj("earnings")?.let { e ->
+                    mapOf("currency_code" to e.str("currency_code"), "total" to e.get("amount")?.asDouble,
+                        "details" to (e.obj("details") ?: JsonObject().apply { add("BASE", e.get("amount")) }))
+                }
+                mapOf("type" to t.str("ops_model"), "id" to t.str("id"), "resource" to t.str("resource_id"), "payment" to payment,
                     "steps" to t.getAsJsonArray("steps").objects().map { st ->
                         mapOf("id" to st.str("id"), "state" to st.str("status"), "type" to st.str("type"), "optimal_end_time" to st.str("optimal_end"))
                     })
@@ -528,9 +533,28 @@ object BackendServer {
             add("delivery_options", JsonArray())
             add("external_data", JsonNull.INSTANCE)
             addProperty("automatic_checkout", task.obj("checkout_info")?.get("automatic_checkout")?.asBoolean ?: false)
-            add("payment_info", task.get("payment_info") ?: JsonNull.INSTANCE)
+            add("payment_info", task.get("payment_info") ?: paymentInfo(task, delivering, get("products_cost").asJsonObject))
             add("store", store?.let { s -> JsonObject().apply { listOf("id", "name", "reference").forEach { add(it, s.get(it)) } } } ?: JsonNull.INSTANCE)
         }
+    }
+
+    /**
+     * A job's payment as PaymentInfoDTO reads it: its prices from the products' cost, and what the customer pays on
+     * delivery (method and value of the delivering step), succeeded with its charge once delivered.
+     */
+    private fun paymentInfo(task: JsonObject, delivering: JsonObject?, cost: JsonObject): JsonObject = JsonObject().apply {
+        val amount = cost.get("amount").asDouble
+        val paid = task.getAsJsonArray("steps").objects().any { it.str("type") == "delivering" && it.str("status") == "completed" }
+        val value = delivering?.obj("payment_value")?.get("amount")?.asDouble ?: amount
+        addProperty("currency_code", cost.str("currency_code"))
+        add("prices", gson.toJsonTree(mapOf("order_value" to amount, "shipping_fee" to null, "taxes" to 0.0, "discounts" to 0.0,
+            "subtotal" to amount, "attributes" to emptyList<Any>(), "additional_info" to emptyList<Any>())))
+        add("payment", gson.toJsonTree(mapOf("method" to (delivering?.str("payment_method") ?: "PAYMENT_TERMINAL"), "value" to value,
+            "payment_status" to if (paid) "SUCCEEDED" else null, "payment_status_details" to null,
+            "metadata" to mapOf("transaction" to listOfNotNull(if (paid) mapOf("type" to "CHARGE", "status" to "COMPLETED",
+                "amount_currency_code" to cost.str("currency_code"), "amount_value" to value,
+                "created_at" to (task.obj("delivery")?.str("created_at") ?: task.str("optimal_end"))) else null)))))
+        add("invoice", JsonNull.INSTANCE)
     }
 
     private fun complete(step: JsonObject, call: Call) {

@@ -62,6 +62,10 @@ class SideJobsTest {
         val info = build<JobInfoActivity>(opened(JobInfoActivity::class.java.name))
         val products = info.findViewById<TextView>(com.dorravo.app.coreui.R.id.textViewProducts)
         assertTrue(products.text.isNotBlank())
+        // The shopper's earnings for the job and the total the customer pays on delivery.
+        val fields = { info.window.decorView.views().filterIsInstance<com.dorravo.app.coreui.view.widgets.KeyValueField>().map { it.texts().joinToString(" ") } }
+        waitFor { fields().takeIf { f -> f.any { info.getString(com.dorravo.app.coreui.R.string.job_info_gain) in it && "12,000" in it } &&
+            f.any { info.getString(com.dorravo.app.coreui.R.string.order_paid_total) in it && "20,700" in it } } }
         products.performClick()
         val list = waitFor { shadowOf(info).nextStartedActivity }
         assertEquals(OrderProductsActivity::class.java.name, list.component?.className)
