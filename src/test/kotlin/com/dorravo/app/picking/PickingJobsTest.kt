@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.core.view.children
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -19,9 +20,11 @@ import com.dorravo.app.picking.R as PickingR
 import com.dorravo.app.coreui.utils.camscanner.CAM_SCANNER_COMPONENT_RESULT
 import com.dorravo.app.coreui.view.adapters.callbacks.SwipeActions
 import com.dorravo.app.coreui.viewmodel.scanner.HandheldReadingEvent
+import com.dorravo.app.picking.databinding.FragmentAddItemBinding
 import com.dorravo.app.picking.view.activities.ItemActivity
 import com.dorravo.app.picking.view.activities.SearchProductActivity
 import com.dorravo.app.picking.view.activities.ShoppingListActivity
+import com.dorravo.app.picking.view.fragments.AddItemFragment
 import com.dorravo.app.picking.view.fragments.PendingListFragment
 import com.dorravo.app.picking.view.model.ItemArguments
 import com.dorravo.app.view.activities.MainActivity
@@ -161,7 +164,7 @@ class PickingJobsTest : PickingJobs() {
     }
 }
 
-/** Picking one item: its detail, found, opens the add screen of the weighed bananas, which fills in no whole units. */
+/** Picking one item: its detail, found, opens the add screen of the weighed bananas, which fills in no whole units and adds the weight typed. */
 class PickingItemTest : PickingJobs() {
 
     @Test
@@ -187,6 +190,17 @@ class PickingItemTest : PickingJobs() {
         val texts = add.window.decorView.texts()
         assertTrue(texts.toString(), texts.any { "Bananas" in it })
         assertFalse(texts.toString(), "null" in texts || "2.0" in texts)
+
+        // The shopper erases the weight shown and types the 1.5 kg weighed; adding it reaches the backend.
+        val binding = DataBindingUtil.findBinding<FragmentAddItemBinding>(fragments(add).filterIsInstance<AddItemFragment>().single().requireView())!!
+        val weight = binding.layoutQuantityComponent.inputWeightProduct
+        weight.setText("")
+        "1.5".forEach { weight.text.append(it) }
+        binding.btnMainActionAddItem.performClick()
+        waitFor { add.takeIf { it.isFinishing } }
+        shadowOf(shopping).receiveResult(addIntent, shadowOf(add).resultCode, shadowOf(add).resultIntent)
+        waitFor { item("itm-43").takeIf { it["state"].asString == "found" } }
+        assertEquals(1.5, item("itm-43")["quantity_found"].asDouble, 0.0)
     }
 }
 
