@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
@@ -26,7 +27,12 @@ import com.dorravo.app.picking.view.activities.SearchProductActivity
 import com.dorravo.app.picking.view.activities.ShoppingListActivity
 import com.dorravo.app.picking.view.fragments.AddItemFragment
 import com.dorravo.app.picking.view.fragments.PendingListFragment
+import com.dorravo.app.picking.view.fragments.SearchProductFragment
 import com.dorravo.app.picking.view.model.ItemArguments
+import com.dorravo.app.picking.view.screens.searchproduct.SearchProductState
+import com.dorravo.app.picking.view.screens.searchproduct.types.ProductListState
+import com.dorravo.app.picking.view.screens.searchtoaddorreplace.SearchToAddOrReplaceContract
+import com.dorravo.app.picking.view.screens.searchtoaddorreplace.SearchToAddOrReplaceViewModel
 import com.dorravo.app.view.activities.MainActivity
 import com.google.android.material.tabs.TabLayout
 import io.shopper.app.core.BackendServices
@@ -204,7 +210,7 @@ class PickingItemTest : PickingJobs() {
     }
 }
 
-/** Adding a product to the order starts its search. */
+/** Adding a product to the order starts its search, whose product found is added with its quantity. */
 class PickingAddProductTest : PickingJobs() {
 
     @Test
@@ -216,5 +222,20 @@ class PickingAddProductTest : PickingJobs() {
         val search = waitFor { shadowOf(shopping).nextStartedActivity }
         assertEquals(SearchProductActivity::class.java.name, search.component?.className)
         assertEquals("job-4", search.getStringExtra("job_id"))
+
+        // The shopper searches "Greek", picks the yogurt found and adds two; the order holds it.
+        val searchActivity = Robolectric.buildActivity(SearchProductActivity::class.java, search).setup().get()
+        val screen = ViewModelProvider(fragments(searchActivity).filterIsInstance<SearchProductFragment>().single())[SearchToAddOrReplaceViewModel::class.java]
+        waitFor { screen.currentState.searchProduct as? SearchProductState.Screen.Success }
+        screen.handleIntent(SearchToAddOrReplaceContract.Intent.SearchTextChanged("Greek"))
+        val found = waitFor { ((screen.currentState.searchProduct as SearchProductState.Screen.Success).productListState as? ProductListState.Success) }
+        screen.handleIntent(SearchToAddOrReplaceContract.Intent.ProductPressed(found.categorizedProductMap.values.flatMap { it.productList }.single()))
+        val add = Robolectric.buildActivity(ItemActivity::class.java, waitFor { shadowOf(searchActivity).nextStartedActivity }).setup().get()
+        idle(1000)
+        val binding = DataBindingUtil.findBinding<FragmentAddItemBinding>(fragments(add).filterIsInstance<AddItemFragment>().single().requireView())!!
+        binding.layoutQuantityComponent.editTextLayoutQuantityCurrent.setText("2")
+        binding.btnMainActionAddItem.performClick()
+        waitFor { tasks().first { it["id"].asString == "task-4" }.getAsJsonArray("items").map { it.asJsonObject }
+            .firstOrNull { it["origin"]?.asString == "PICKER" && it["name"].asString == "Greek yogurt" && it["quantity"].asDouble == 2.0 } }
     }
 }
