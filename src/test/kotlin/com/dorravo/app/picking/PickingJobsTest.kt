@@ -8,9 +8,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.core.view.children
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
@@ -19,11 +21,18 @@ import com.dorravo.app.picking.R as PickingR
 import com.dorravo.app.coreui.utils.camscanner.CAM_SCANNER_COMPONENT_RESULT
 import com.dorravo.app.coreui.view.adapters.callbacks.SwipeActions
 import com.dorravo.app.coreui.viewmodel.scanner.HandheldReadingEvent
+import com.dorravo.app.picking.databinding.FragmentAddItemBinding
 import com.dorravo.app.picking.view.activities.ItemActivity
 import com.dorravo.app.picking.view.activities.SearchProductActivity
 import com.dorravo.app.picking.view.activities.ShoppingListActivity
+import com.dorravo.app.picking.view.fragments.AddItemFragment
 import com.dorravo.app.picking.view.fragments.PendingListFragment
+import com.dorravo.app.picking.view.fragments.SearchProductFragment
 import com.dorravo.app.picking.view.model.ItemArguments
+import com.dorravo.app.picking.view.screens.searchproduct.SearchProductState
+import com.dorravo.app.picking.view.screens.searchproduct.types.ProductListState
+import com.dorravo.app.picking.view.screens.searchtoaddorreplace.SearchToAddOrReplaceContract
+import com.dorravo.app.picking.view.screens.searchtoaddorreplace.SearchToAddOrReplaceViewModel
 import com.dorravo.app.view.activities.MainActivity
 import com.google.android.material.tabs.TabLayout
 import io.shopper.app.core.BackendServices
@@ -161,7 +170,7 @@ class PickingJobsTest : PickingJobs() {
     }
 }
 
-/** Picking one item: its detail, found, opens the add screen of the weighed bananas, which fills in no whole units. */
+/** Picking one item: its detail, found, opens the add screen of the weighed bananas, which fills in no whole units and adds the weight typed. */
 class PickingItemTest : PickingJobs() {
 
     @Test
@@ -187,10 +196,21 @@ class PickingItemTest : PickingJobs() {
         val texts = add.window.decorView.texts()
         assertTrue(texts.toString(), texts.any { "Bananas" in it })
         assertFalse(texts.toString(), "null" in texts || "2.0" in texts)
+
+        // The shopper erases the weight shown and types the 1.5 kg weighed; adding it reaches the backend.
+        val binding = DataBindingUtil.findBinding<FragmentAddItemBinding>(fragments(add).filterIsInstance<AddItemFragment>().single().requireView())!!
+        val weight = binding.layoutQuantityComponent.inputWeightProduct
+        weight.setText("")
+        "1.5".forEach { weight.text.append(it) }
+        binding.btnMainActionAddItem.performClick()
+        waitFor { add.takeIf { it.isFinishing } }
+        shadowOf(shopping).receiveResult(addIntent, shadowOf(add).resultCode, shadowOf(add).resultIntent)
+        waitFor { item("itm-43").takeIf { it["state"].asString == "found" } }
+        assertEquals(1.5, item("itm-43")["quantity_found"].asDouble, 0.0)
     }
 }
 
-/** Adding a product to the order starts its search. */
+/** Adding a product to the order starts its search, whose product found is added with its quantity. */
 class PickingAddProductTest : PickingJobs() {
 
     @Test
@@ -202,5 +222,20 @@ class PickingAddProductTest : PickingJobs() {
         val search = waitFor { shadowOf(shopping).nextStartedActivity }
         assertEquals(SearchProductActivity::class.java.name, search.component?.className)
         assertEquals("job-4", search.getStringExtra("job_id"))
+
+        // The shopper searches "Greek", picks the yogurt found and adds two; the order holds it.
+        val searchActivity = Robolectric.buildActivity(SearchProductActivity::class.java, search).setup().get()
+        val screen = ViewModelProvider(fragments(searchActivity).filterIsInstance<SearchProductFragment>().single())[SearchToAddOrReplaceViewModel::class.java]
+        waitFor { screen.currentState.searchProduct as? SearchProductState.Screen.Success }
+        screen.handleIntent(SearchToAddOrReplaceContract.Intent.SearchTextChanged("Greek"))
+        val found = waitFor { ((screen.currentState.searchProduct as SearchProductState.Screen.Success).productListState as? ProductListState.Success) }
+        screen.handleIntent(SearchToAddOrReplaceContract.Intent.ProductPressed(found.categorizedProductMap.values.flatMap { it.productList }.single()))
+        val add = Robolectric.buildActivity(ItemActivity::class.java, waitFor { shadowOf(searchActivity).nextStartedActivity }).setup().get()
+        idle(1000)
+        val binding = DataBindingUtil.findBinding<FragmentAddItemBinding>(fragments(add).filterIsInstance<AddItemFragment>().single().requireView())!!
+        binding.layoutQuantityComponent.editTextLayoutQuantityCurrent.setText("2")
+        binding.btnMainActionAddItem.performClick()
+        waitFor { tasks().first { it["id"].asString == "task-4" }.getAsJsonArray("items").map { it.asJsonObject }
+            .firstOrNull { it["origin"]?.asString == "PICKER" && it["name"].asString == "Greek yogurt" && it["quantity"].asDouble == 2.0 } }
     }
 }
