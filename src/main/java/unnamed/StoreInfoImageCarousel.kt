@@ -20,12 +20,6 @@ public fun StoreInfoImageCarousel(
         Modifier
             .padding(horizontal = Dimens.spacing16)
             .padding(top = Dimens.spacing8, bottom = Dimens.spacing16),
-        {
-            // Null URLs from the carousel are dropped, so onItemClick only receives a non-null
-            // string.
-            it?.let { url ->
-                onItemClick(url)
-            }
-        }
+        { onItemClick(state.id) }
     )
 }

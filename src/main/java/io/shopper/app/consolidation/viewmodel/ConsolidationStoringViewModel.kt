@@ -248,6 +248,8 @@ class ConsolidationStoringViewModel(
             // The parent update runs first, so the evaluation sees the stored list it has just
             // received.
             super.updateStoredList(storedList, packageList)
+            // The package options look the packages up here.
+            allPackages = storedList + packageList
             evaluatePackageActions(storedList)
         }
     }
@@ -290,7 +292,7 @@ class ConsolidationStoringViewModel(
                 // Packages are not editable in place here. The edit control stays visible so edits
                 // go through checkPackageCodeEdited.
                 isEditable.set(false)
-                showEditPackage.set(true)
+                setVisibleEditPackage(true)
             }
     }
 

@@ -52,8 +52,10 @@ fun StoreInfoItem(
                     PackedInfoHeader(
                         modifier = Modifier.padding(top = Dimens.spacing16),
                         packageItemViewModel = item,
-                        onEditPackage = EditPackageIntentLambda(onIntent, item),
-                        content = StoreInfoImageCarousel(onIntent, item),
+                        onEditPackageAction = EditPackageIntentLambda(onIntent, item),
+                        contentExpand = { state ->
+                            StoreInfoImageCarousel(state, { onIntent(PackingContract.Intent.ShowBottomSheetCarousel(state.items, item)) }, item)
+                        },
                     )
 
                 is StoredPackagesHeaderItem -> {
@@ -75,7 +77,7 @@ fun StoreInfoItem(
                                 .padding(Dimens.spacing16),
                         style = LabelStyle.Bold16,
                         color = Colors.headerPackage,
-                        align = TextAlign.Left,
+                        textAlign = TextAlign.Left,
                     )
                 }
 

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -31,6 +32,7 @@ import io.shopper.app.designsystem.theme.ShopperTheme
  * Wraps the options in a modal sheet and turns each option tap into an intent carrying the current
  * package id.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun PackageOptionsBottomSheet(
     uiState: PackageOptionsBottomSheetState,
@@ -49,7 +51,7 @@ fun PackageOptionsBottomSheet(
     ) {
         PackageOptionsContent(
             uiState = uiState,
-            onEditCodePackage = { selectedOption(PackageOptionsIntent.EditCodePackage(packageSummaryId)) },
+            onEditCodePackage = { selectedOption(PackageOptionsIntent.EditCode(packageSummaryId)) },
             onParkPackage = { selectedOption(PackageOptionsIntent.ParkPackage(packageSummaryId)) }
         )
     }

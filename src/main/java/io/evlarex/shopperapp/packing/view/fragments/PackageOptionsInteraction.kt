@@ -8,11 +8,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import arrow.core.Option
 import arrow.core.none
+import arrow.core.some
 import com.dorravo.app.coreui.R
-import com.dorravo.app.coreui.utils.camscanner.getBarcodeFormatsForPackageScanner
+import com.dorravo.app.coreui.utils.camscanner.barcodeFormatsForPackageScanner
 import io.evlarex.shopperapp.packing.view.viewmodel.delegate.PackageOptionsEffect
 import io.evlarex.shopperapp.packing.view.viewmodel.delegate.PackageOptionsIntent
 import io.evlarex.shopperapp.scanner.presentation.barcodescanner.BarcodeScannerComponent
+import io.evlarex.shopperapp.scanner.presentation.barcodescanner.BarcodeScannerIntent
 import io.evlarex.shopperapp.scanner.presentation.barcodescanner.BarcodeScannerViewModel
 import io.shopper.app.designsystem.effect.ObserveAsEvents
 import kotlinx.coroutines.flow.Flow
@@ -37,27 +39,24 @@ internal fun PackageOptionsInteraction(
 
     ObserveAsEvents(flow = listenSideEffects) { effect ->
         when (effect) {
+            is PackageOptionsEffect.DisplayOptionsBottomSheet ->
+                showBottomSheetState.value = showBottomSheetState.value.copy(
+                    packageSummary = effect.packageSummary,
+                    showParkPackage = effect.showParkPackage,
+                    showBottomSheet = true,
+                )
+
             is PackageOptionsEffect.GoToParkPackageScreen -> {
-                // Changes fields of the held object itself; the state holder keeps the same
-                // instance.
-                with(showBottomSheetState.value) {
-                    packageSummary = effect.packageSummary
-                    showParkPackage = effect.showParkPackage
-                    action.value = none()
-                    goToParkPackage(effect)
-                }
+                action.value = none()
+                goToParkPackage(effect)
             }
 
-            // Clears any waiting code before opening the scanner, so an earlier one is not
-            // forwarded.
-            PackageOptionsEffect.EditCodeRequested -> {
-                action.value = none()
-                viewModel.handleIntent(PushNavigation(true))
+            // The package's id waits for the code read, so the reading is reported with it.
+            is PackageOptionsEffect.GoToEditPackageBottomSheet -> {
+                action.value = effect.packageId.some()
+                viewModel.handleIntent(BarcodeScannerIntent.InitiateBarcodeEntry)
                 showBottomSheetState.value = showBottomSheetState.value.copy(isEditCodeSelected = true)
             }
-
-            PackageOptionsEffect.ShowPackageOptions ->
-                showBottomSheetState.value = showBottomSheetState.value.copy(showBottomSheet = true)
         }
     }
 
@@ -67,19 +66,19 @@ internal fun PackageOptionsInteraction(
     ) {
         // Scanner and sheet use separate flags. Both can render at once, with the scanner above.
         if (showBottomSheetState.value.isEditCodeSelected) {
-            val barcodeFormat = getBarcodeFormatsForPackageScanner()
+            val barcodeFormat = barcodeFormatsForPackageScanner
 
             BarcodeScannerComponent(
                 viewModel = viewModel,
                 barcodeFormats = barcodeFormat,
-                titleRes = R.string.enter_code_title_edit_package,
-                searchInputHint = R.string.enter_code_hint,
-                title = io.evlarex.shopperapp.packing.R.string.packing_scan_code_title,
-                subtitle = io.evlarex.shopperapp.packing.R.string.scan_associated_package_code,
-                onBackPressed = remember(launchCameraScanner) {
+                formTitleRes = R.string.enter_code_title_edit_package,
+                formHintRes = R.string.enter_code_hint,
+                titleRes = io.evlarex.shopperapp.packing.R.string.packing_scan_code_title,
+                handheldTitleRes = io.evlarex.shopperapp.packing.R.string.scan_associated_package_code,
+                onLaunchExternalCamera = remember(launchCameraScanner) {
                     {
-                        // Back hands any waiting code to the camera launcher, then clears it and
-                        // hides the scanner.
+                        // The camera gets any waiting package id, which is then cleared, and the
+                        // scanner is hidden.
                         action.value.onSome { launchCameraScanner(it) }
                         action.value = none()
                         showBottomSheetState.value = showBottomSheetState.value.copy(isEditCodeSelected = false)
@@ -97,8 +96,8 @@ internal fun PackageOptionsInteraction(
         }
         if (showBottomSheetState.value.showBottomSheet) {
             PackageOptionsBottomSheet(
-                bottomSheetState = showBottomSheetState.value,
-                optionSelected = remember(selectedOption) {
+                uiState = showBottomSheetState.value,
+                selectedOption = remember(selectedOption) {
                     { intent: PackageOptionsIntent ->
                         closeBottomSheet()
                         // The sheet is closed first, so an intent that leads to ShowPackageOptions
@@ -106,7 +105,7 @@ internal fun PackageOptionsInteraction(
                         selectedOption(intent)
                     }
                 },
-                closeBottomSheet = closeBottomSheet,
+                onDismissRequest = closeBottomSheet,
             )
         }
     }

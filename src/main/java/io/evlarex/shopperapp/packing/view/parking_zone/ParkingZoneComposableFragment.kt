@@ -15,6 +15,8 @@ import io.evlarex.shopperapp.packing.R
 import io.evlarex.shopperapp.packing.di.injector
 import io.evlarex.shopperapp.scanner.presentation.barcodescanner.BarcodeScannerViewModel
 import io.shopper.app.designsystem.components.symbol.AetherIconSymbolType
+import io.shopper.app.designsystem.theme.ShopperTheme
+import io.shopper.app.designsystem.widgets.snackbar.ShopperSnackbarHandler
 
 class ParkingZoneComposableFragment : BaseFragment() {
     val viewModel: ParkingZoneViewModel by viewModel { injector.getParkingZoneViewModel() }
@@ -62,11 +64,16 @@ class ParkingZoneComposableFragment : BaseFragment() {
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                ParkingZoneRoute(
-                    viewModel,
-                    barcodeScannerViewModel,
-                    ::finishParking,
-                )
+                // The route's snackbars need the handler's controller.
+                ShopperTheme {
+                    ShopperSnackbarHandler {
+                        ParkingZoneRoute(
+                            viewModel,
+                            barcodeScannerViewModel,
+                            ::finishParking,
+                        )
+                    }
+                }
             }
         }
     }

@@ -4,6 +4,14 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import io.evlarex.shopperapp.packing.view.component.StoreInfoItem
+import io.evlarex.shopperapp.packing.view.fragments.PackageOptionsInteraction
+import io.evlarex.shopperapp.packing.view.viewmodel.PackingContract
+import io.shopper.app.designsystem.effect.ObserveAsEvents
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
@@ -144,16 +152,21 @@ class ConsolidationStoringFragment : StoredListFragment(),
                         notifyUnexpectedPackageReading(state.unexpectedContextualReading)
                     }
                 }
-                launch {
-                    storingViewModel.packageOptionsEffect.collect { effect ->
-                        if (effect is PackageOptionsEffect.GoToParkPackageScreen) {
-                            navigateToParkingZones(effect)
-                        }
-                    }
-                }
             }
             binding.cvPackageOptionsBottomSheet.setContentInFragmentView(lifecycle) {
                 ShopperTheme {
+                    // The package options take the package effects; park opens the parking zones.
+                    PackageOptionsInteraction(
+                        barcodeScannerViewModel,
+                        consolidationViewModel.packageOptionsEffect,
+                        consolidationViewModel::handlePackageOptionsIntent,
+                        ::navigateToParkingZones,
+                        { code ->
+                            searchText = code
+                            scannerLauncher.launch(Intent(context, PackageScannerActivity::class.java))
+                        },
+                        { barcode, packageId -> consolidationViewModel.checkPackageCodeEdited(barcode.orEmpty(), packageId.orEmpty()) },
+                    )
                     ConsolidationStoringRoute(
                         consolidationViewModel,
                         barcodeScannerViewModel,
@@ -192,6 +205,31 @@ class ConsolidationStoringFragment : StoredListFragment(),
 
     override fun completeStep() {
         consolidationViewModel.checkPackagesStored()
+    }
+
+    /** The parked packages, each with its options (a package's edit opens them), and a package's products. */
+    @OptIn(ExperimentalMaterial3Api::class)
+    override fun setUpZonesRecyclerView(binding: FragmentStoredListBinding) {
+        binding.cvZones.setContentInFragmentView(lifecycle) {
+            ShopperTheme {
+                val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+                ObserveAsEvents(consolidationViewModel.sideEffect) { effect ->
+                    when (effect) {
+                        is PackingContract.Effect.EditPackage ->
+                            consolidationViewModel.handleIntent(ConsolidationStoringIntent.ShowPackageOptions(effect.id))
+                        is PackingContract.Effect.EditZone -> editZoneReference(effect.zone)
+                        PackingContract.Effect.DismissBottomSheet -> sheetState.hide()
+                        PackingContract.Effect.ShowBottomSheetCarousel -> sheetState.show()
+                        else -> Unit
+                    }
+                }
+                val state by consolidationViewModel.state.collectAsState()
+                StoreInfoItem(state.packages.orEmpty()) { intent -> consolidationViewModel.handleIntent(intent) }
+                ShowBottomSheetCarousel(state, sheetState) { index ->
+                    consolidationViewModel.handleIntent(PackingContract.Intent.RemoveProduct(state.listProduct?.get(index)))
+                }
+            }
+        }
     }
 
     override fun onRemoveFromZoneSelection() {
