@@ -6,7 +6,7 @@ import arrow.core.some
 import io.evlarex.shopperapp.scanner.presentation.barcodescanner.BarcodeScannerIntent
 import io.evlarex.shopperapp.scanner.presentation.barcodescanner.BarcodeScannerViewModel
 
-private fun EditPackageBarcodeEffectCollector(
+internal fun EditPackageBarcodeEffectCollector(
     effect: EditPackageBarcodeEffect,
     model: BarcodeScannerViewModel,
     state: MutableState<Option<String>>

@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import arrow.core.none
 import com.dorravo.app.coreui.R
-import com.dorravo.app.coreui.utils.camscanner.getBarcodeFormatsForPackageScanner
+import com.dorravo.app.coreui.utils.camscanner.barcodeFormatsForPackageScanner
 import io.evlarex.shopperapp.scanner.presentation.barcodescanner.BarcodeScannerComponent
 import io.evlarex.shopperapp.scanner.presentation.barcodescanner.BarcodeScannerViewModel
 import io.shopper.app.designsystem.effect.ObserveAsEvents
@@ -33,7 +33,7 @@ fun EditPackageBarcodeInteraction(
     // on one current package code.
     ObserveAsEvents(
         flow = listenSideEffects,
-        onEvent = EditPackageBarcodeEffectCollector(viewModel, ean)
+        onEvent = { effect -> EditPackageBarcodeEffectCollector(effect, viewModel, ean) }
     )
 
     Column(
@@ -47,13 +47,13 @@ fun EditPackageBarcodeInteraction(
         // goes first and the scanned barcode second.
         BarcodeScannerComponent(
             viewModel = viewModel,
-            formats = getBarcodeFormatsForPackageScanner(),
-            inputNameResId = R.string.enter_code_title_edit_package,
-            inputHintResId = R.string.enter_code_hint,
-            scanMessageResId = io.evlarex.shopperapp.packing.R.string.packing_scan_code_title,
-            enterCodeMessageResId = io.evlarex.shopperapp.packing.R.string.scan_associated_package_code,
-            readingsConfiguration = ReadingsConfiguration(isScanEnabled = true),
-            onInputSubmitAction = remember(launchCameraScanner) {
+            barcodeFormats = barcodeFormatsForPackageScanner,
+            formTitleRes = R.string.enter_code_title_edit_package,
+            formHintRes = R.string.enter_code_hint,
+            handheldTitleRes = io.evlarex.shopperapp.packing.R.string.packing_scan_code_title,
+            handheldTypeTitleRes = io.evlarex.shopperapp.packing.R.string.scan_associated_package_code,
+            readingsConfiguration = ReadingsConfiguration(),
+            onLaunchExternalCamera = remember(launchCameraScanner) {
                 BarcodeInputSubmitAction(ean, launchCameraScanner)
             },
             onBarcodeReading = remember(onBarcodeReading) {

@@ -31,6 +31,7 @@ import io.evlarex.shopperapp.packing.domain.model.PackagesMergeSummary
 import io.evlarex.shopperapp.packing.view.activities.PackageScannerActivity
 import io.evlarex.shopperapp.packing.view.adapters.OnSwitchTabAction
 import io.evlarex.shopperapp.packing.view.component.BottomSheetProductDetailPackage
+import io.evlarex.shopperapp.packing.view.component.EditPackageBarcodeInteraction
 import io.evlarex.shopperapp.packing.view.component.PackedInfoItem
 import io.evlarex.shopperapp.packing.view.contextualoptions.EditPackageContextualOptions
 import io.evlarex.shopperapp.packing.view.model.PackageContextualOptionsInfo
@@ -126,7 +127,17 @@ abstract class PackedListFragment : CustomLiveDataFragment(), ContextualOptionsA
                 uiState.packageItemViewModel?.let { BottomSheetProduct(it, sheetState) }
             }
         }
-        binding.cvBarcodeScanner.setContentInFragmentView(lifecycle) {}
+        binding.cvBarcodeScanner.setContentInFragmentView(lifecycle) {
+            ShopperTheme {
+                // The interaction hands back the package id first and the code read second.
+                EditPackageBarcodeInteraction(
+                    barcodeScannerViewModel,
+                    packagesViewModel.editPackageBarcodeEffect,
+                    { packageId -> startBarcodeScanner { event -> packagesViewModel.checkPackageCodeEdited(event.barcode, packageId) } },
+                    { packageId, barcode -> packagesViewModel.checkPackageCodeEdited(barcode, packageId) },
+                )
+            }
+        }
     }
 
     override fun onContextualOptionSelected(relatedId: String, selection: ContextualOptions) {
