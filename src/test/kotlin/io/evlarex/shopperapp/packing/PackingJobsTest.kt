@@ -8,6 +8,10 @@ import android.preference.PreferenceManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
@@ -33,6 +37,8 @@ import io.evlarex.shopperapp.packing.view.activities.PackageScannerZoneActivity
 import io.evlarex.shopperapp.packing.view.fragments.AreasListActivity
 import io.evlarex.shopperapp.packing.view.fragments.PARKING_ZONES
 import io.evlarex.shopperapp.packing.view.fragments.PackedListPackingFragment
+import io.evlarex.shopperapp.packing.view.parking_zone.ParkingZoneComposableFragment
+import io.evlarex.shopperapp.packing.view.parking_zone.ParkingZoneIntent
 import io.evlarex.shopperapp.picking_with_packing.view.activities.PickPackPackagesActivity
 import io.evlarex.shopperapp.picking_with_packing.view.multi.MultiPickingPackingActivity
 import io.shopper.app.consolidation.view.ConsolidationPackagesActivity
@@ -185,5 +191,29 @@ class PackingJobsTest {
             compose.waitForIdle()
         }
         error("timed out")
+    }
+
+    @Test
+    fun `consolidation parks a package from its Parked tab through the package's options, then finishes`() {
+        val screen = openJob("100008")
+        screen.window.decorView.all().filterIsInstance<TabLayout>().first().getTabAt(2)!!.select()
+        settle()
+        // Bag 1, packed without a zone: its edit button opens its options, and Park package the parking zones.
+        waitFor { compose.onAllNodes(hasText("PKG-0801")).fetchSemanticsNodes().takeIf { it.isNotEmpty() } }
+        val buttons = compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button))
+        buttons[buttons.fetchSemanticsNodes().indices.minBy { buttons[it].fetchSemanticsNode().boundsInRoot.top }].performClick()
+        settle()
+        compose.onNode(hasText(context.getString(R.string.park_package))).performClick()
+        settle()
+        val zone = waitFor { fragments(screen).filterIsInstance<ParkingZoneComposableFragment>().singleOrNull() }
+        zone.viewModel.handleIntent(ParkingZoneIntent.OnScannedZonReference("C1"))
+        waitFor { zones("task-8").takeIf { it == listOf("C1") } }
+
+        // Every package has its zone: Finish ends the consolidation.
+        settle()
+        screen.window.decorView.all().first { it.id == R.id.finishButton && it.isShown }.performClick()
+        settle()
+        assertTrue(ShadowDialog.getLatestDialog().window!!.decorView.texts()
+            .contains(context.getString(com.dorravo.app.picking.R.string.success_consolidation_dialog_title)))
     }
 }
