@@ -35,6 +35,8 @@ import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
+import io.evlarex.shopperapp.deeplink.deeplinks.routes.Routes
+import io.evlarex.shopperapp.deeplink.models.DeeplinkResult
 import io.shopper.app.core.BackendServices
 import io.shopper.app.core.utils.QRMapFactory
 import java.time.Duration
@@ -219,5 +221,23 @@ class LastMileJobsTest {
         assertEquals("4321", sent.getAsJsonObject("delivery_code")["delivery_code"].asString)
         assertNull(sent.getAsJsonObject("contact_less")["photo_taken_at"])
         assertEquals("completed", stepStatus("task-15", "delivering"))
+    }
+
+    @Test
+    fun `the driver arrives at the route's store and goes on to boarding its orders`() {
+        MapsHost.install()
+        // The route's card on the job list opens the route by the app's deeplink (TasksFragment.goToRoutes); the list
+        // itself waits on the remote settings that only the start fetches.
+        val handler = io.evlarex.shopperapp.deeplink.DeeplinkHandlerImpl(setOf(io.evlarex.shopperapp.routes.presentation.deeplink.RoutesDeeplinkProcessor()))
+        val intent = (handler.process(context, Routes.Base, mapOf(Routes.Base.ROUTE_ID to "route-1",
+            Routes.Base.STEP to Routes.GoToOrigin.route, Routes.Base.STORE_ID to "store-1")) as DeeplinkResult.Success).intent
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+        waitFor("the arrival button") {
+            compose.onAllNodes(hasText(context.getString(io.evlarex.shopperapp.routes.components.R.string.routes_components_button_action_arrive_to_store)) and hasClickAction()).onFirst().also { it.assertExists() }
+        }.performSemanticsAction(SemanticsActions.OnClick)
+        waitFor("the arrival call") { BackendServer.db.getAsJsonArray("routes")[0].asJsonObject["arrived_at_store"]?.takeIf { !it.isJsonNull } }
+        // Boarding lists the route's orders at the store, none loaded yet.
+        waitFor("the boarding screen") { compose.onAllNodes(hasText(context.getString(io.evlarex.shopperapp.routes.boarding.R.string.routes_boarding_pending_orders_to_load, 2, 2))).onFirst().also { it.assertExists() } }
+        compose.onAllNodes(hasText("100013") and hasClickAction()).onFirst().assertExists()
     }
 }
