@@ -22,6 +22,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
@@ -37,6 +38,8 @@ import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import io.evlarex.shopperapp.deeplink.deeplinks.routes.Routes
 import io.evlarex.shopperapp.deeplink.models.DeeplinkResult
+import io.evlarex.shopperapp.routes.boarding.presentation.viewmodel.BoardPackagesInRouteViewModel
+import io.evlarex.shopperapp.routes.boarding.presentation.viewmodel.BoardPackagesIntent
 import io.shopper.app.core.BackendServices
 import io.shopper.app.core.utils.QRMapFactory
 import java.time.Duration
@@ -231,13 +234,22 @@ class LastMileJobsTest {
         val handler = io.evlarex.shopperapp.deeplink.DeeplinkHandlerImpl(setOf(io.evlarex.shopperapp.routes.presentation.deeplink.RoutesDeeplinkProcessor()))
         val intent = (handler.process(context, Routes.Base, mapOf(Routes.Base.ROUTE_ID to "route-1",
             Routes.Base.STEP to Routes.GoToOrigin.route, Routes.Base.STORE_ID to "store-1")) as DeeplinkResult.Success).intent
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+        val routes = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get() as FragmentActivity
         waitFor("the arrival button") {
             compose.onAllNodes(hasText(context.getString(io.evlarex.shopperapp.routes.components.R.string.routes_components_button_action_arrive_to_store)) and hasClickAction()).onFirst().also { it.assertExists() }
         }.performSemanticsAction(SemanticsActions.OnClick)
         waitFor("the arrival call") { BackendServer.db.getAsJsonArray("routes")[0].asJsonObject["arrived_at_store"]?.takeIf { !it.isJsonNull } }
         // Boarding lists the route's orders at the store, none loaded yet.
         waitFor("the boarding screen") { compose.onAllNodes(hasText(context.getString(io.evlarex.shopperapp.routes.boarding.R.string.routes_boarding_pending_orders_to_load, 2, 2))).onFirst().also { it.assertExists() } }
-        compose.onAllNodes(hasText("100013") and hasClickAction()).onFirst().assertExists()
+        compose.onAllNodes(hasText("100013") and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        // The handheld's readings, as its component hands them on: a code of no package is refused, the order's package
+        // is boarded.
+        val boarding = ViewModelProvider(routes)[BoardPackagesInRouteViewModel::class.java]
+        waitFor("the order's packages") { boarding.state.value.currentPackages.takeIf { it.isNotEmpty() } }
+        boarding.handheldComponentHandler.onHandheldReading("PKG-9999")
+        waitFor("the refusal") { boarding.state.value.scanError }
+        boarding.handleIntent(BoardPackagesIntent.OnCloseErrorDialog)
+        boarding.handheldComponentHandler.onHandheldReading("PKG-1301")
+        waitFor("the package boarded") { task("task-13").getAsJsonArray("packages")[0].asJsonObject["scan_state"].asString.takeIf { it == "scanned" } }
     }
 }
