@@ -7,6 +7,8 @@ import androidx.compose.material.icons.rounded.Notifications
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import io.evlarex.shopperapp.notifications.R
 import io.shopper.app.designsystem.theme.Colors
 import io.shopper.app.designsystem.theme.Dimens
 
@@ -19,10 +21,9 @@ fun NotificationIconBadge(
     val modifier = Modifier
         .size(Dimens.spacing30)
         .clickable(onClick = onClick)
-    // A null contentDescription makes accessibility services treat the icon as decorative.
     Icon(
         imageVector = Icons.Rounded.Notifications,
-        contentDescription = null,
+        contentDescription = stringResource(R.string.notifications_appbar_title),
         modifier = modifier,
         tint = Colors.neutral600,
     )

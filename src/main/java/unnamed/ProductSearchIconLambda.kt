@@ -9,6 +9,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import io.evlarex.wms.R
 import io.evlarex.wms.designsystem.icons.WmsIcons
 import io.evlarex.wms.designsystem.theme.Dimens
 import io.evlarex.wms.presentation.product.search.Event
@@ -20,13 +22,13 @@ fun ProductSearchIconLambda(
     if (showCloseButton) {
         // Remembered per onEvent, so the click handler is rebuilt only when onEvent changes.
         val onClick = remember(onEvent) { Event(onEvent) }
-        // Only the close icon is clickable; screen readers get no description for either icon.
+        // Only the close icon is clickable.
         IconButton(
             onClick = onClick,
             content = {
                 Icon(
                     imageVector = Icons.Default.Close,
-                    contentDescription = null
+                    contentDescription = stringResource(R.string.text_clear_search)
                 )
             }
         )

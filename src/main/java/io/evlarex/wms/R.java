@@ -108,7 +108,10 @@ public final class R {
         public static int text_action_select_location = 2131953183;
         public static int text_action_validate = 2131953184;
         public static int text_arrived_quantity = 2131953185;
+        public static int text_back = 0x7f131e42;
         public static int text_cancel = 2131953186;
+        public static int text_clear_search = 0x7f131e44;
+        public static int text_close = 0x7f131e43;
         public static int text_confirm = 2131953187;
         public static int text_delete = 2131953188;
         public static int text_empty_field = 2131953189;

@@ -564,6 +564,8 @@ public final class R {
     }
 
     public static final class string {
+        public static int common_back = 0x7f131e40;
+        public static int common_clear = 0x7f131e41;
         public static int display_quantity_weight_hint = 0x7f130181;
         public static int display_quantity_weight_with_unit_format = 0x7f130182;
         public static int handheld_input_form_manual_button = 0x7f130203;

@@ -11,6 +11,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import io.evlarex.wms.R
 import androidx.compose.ui.tooling.preview.Preview
 
 import io.evlarex.wms.designsystem.icons.WmsIcons
@@ -84,8 +86,8 @@ fun WmsTopAppBar(
         title = title,
         navigationIcon = {
             IconButton(onClick = onActionClick) {
-                // The content description is null, so screen readers give this button no label.
-                Icon(painter = painterResource(icon), contentDescription = null)
+                val word = if (type == BarType.Back) R.string.text_back else R.string.text_close
+                Icon(painter = painterResource(icon), contentDescription = stringResource(word))
             }
         },
     )

@@ -14,11 +14,13 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.result.ResultRecipient
+import io.evlarex.wms.R
 import io.evlarex.wms.app.navigation.AppNavigationProvider
 import io.evlarex.wms.app.view.EmptyScreen
 import io.evlarex.wms.app.view.ErrorScreen
@@ -107,7 +109,7 @@ private fun OrderDetailBody(
     Scaffold(
         topBar = {
             IconButton(onClick = onBack) {
-                Icon(Icons.Default.ArrowBack, contentDescription = null)
+                Icon(Icons.Default.ArrowBack, contentDescription = stringResource(R.string.text_back))
             }
         },
         containerColor = ColorPalette.background,

@@ -55,7 +55,7 @@ internal class ProductSearchBodyContent(
                 title = { Text(text = stringResource(R.string.product_search_toolbar_title)) },
                 navigationIcon = {
                     IconButton(onClick = remember(onEvent) { BackButtonClickHandler(onEvent) }) {
-                        Icon(imageVector = Icons.Default.ArrowBack, contentDescription = null)
+                        Icon(imageVector = Icons.Default.ArrowBack, contentDescription = stringResource(R.string.text_back))
                     }
                 },
                 windowInsets = TopAppBarDefaults.windowInsets,
@@ -105,7 +105,7 @@ internal class ProductSearchBodyContent(
                             // remember keyed on onEvent keeps the same handler until onEvent
                             // changes.
                             IconButton(onClick = remember(onEvent) { SearchBarBackHandler(onEvent) }) {
-                                Icon(imageVector = Icons.Default.ArrowBack, contentDescription = null)
+                                Icon(imageVector = Icons.Default.ArrowBack, contentDescription = stringResource(R.string.text_back))
                             }
                         } else {
                             Icon(imageVector = Icons.Default.Search, contentDescription = null)
@@ -116,7 +116,7 @@ internal class ProductSearchBodyContent(
                             // The clear button shows only when a Success state holds non-empty
                             // text.
                             IconButton(onClick = { onEvent(ProductSearchEvent.CleanButtonClicked) }) {
-                                Icon(imageVector = Icons.Default.Close, contentDescription = null)
+                                Icon(imageVector = Icons.Default.Close, contentDescription = stringResource(R.string.text_clear_search))
                             }
                         }
                     },

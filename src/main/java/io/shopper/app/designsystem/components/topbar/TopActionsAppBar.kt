@@ -9,6 +9,8 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import io.shopper.app.common.R
 import io.shopper.app.designsystem.components.text.label.Label
 import io.shopper.app.designsystem.components.text.label.LabelStyle
 import io.shopper.app.designsystem.extensions.proShadow
@@ -46,7 +48,7 @@ fun TopActionsAppBar(
         },
         navigationIcon = {
             IconButton(onClick = onNavigationClick) {
-                Icon(painter = painterResource(navigationIcon), contentDescription = null)
+                Icon(painter = painterResource(navigationIcon), contentDescription = stringResource(R.string.common_back))
             }
         },
         actions = {

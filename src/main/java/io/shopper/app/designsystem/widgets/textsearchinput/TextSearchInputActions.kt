@@ -9,6 +9,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import io.shopper.app.common.R
 import io.shopper.app.designsystem.theme.Colors
 import io.shopper.app.designsystem.theme.Dimens
 import io.shopper.app.designsystem.theme.Icons
@@ -39,7 +41,7 @@ fun TrailingIconTextSearchInput(
             IconButton(onClick = onCleanSearchTextPressed) {
                 Icon(
                     painter = painterResource(Icons.close),
-                    contentDescription = null,
+                    contentDescription = stringResource(R.string.common_clear),
                 )
             }
         }
@@ -52,7 +54,7 @@ fun TrailingIconTextSearchInput(
             ) {
                 Icon(
                     painter = painterResource(Icons.close),
-                    contentDescription = null,
+                    contentDescription = stringResource(R.string.common_clear),
                 )
             }
         }
