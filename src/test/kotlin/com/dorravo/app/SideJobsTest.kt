@@ -112,6 +112,23 @@ class SideJobsTest {
         assertTrue(chat.supportFragmentManager.fragments.flatMap(::shown).any { it is ModalImagePickerFragment })
     }
 
+    @Test
+    fun `the chat sends a typed message, shown as the shopper's`() {
+        // The shopper, as the main screen hands it to the chat once the signed-in resource is stored.
+        Hermes.setResourceInfo("res-1", "Ana")
+        val chat = build<FragmentActivity>(Hermes.getComposedChatIntent(context, "job-1"))
+        val messages = BackendServer.db.getAsJsonObject("chat").getAsJsonArray("channels")[0].asJsonObject.getAsJsonArray("messages")
+        val count = messages.size()
+        // The shopper is among the chat's participants once they are read; then the typed text is sent.
+        waitFor { chat.window.decorView.texts().firstOrNull { it == "Please ring twice" } }
+        val edit = chat.window.decorView.views().filterIsInstance<android.widget.EditText>().first { it.isShown }
+        edit.setText("On my way")
+        (edit.parent as ViewGroup).findViewById<View>(io.evlarex.hermes.chat.R.id.buttonChatSend).performClick()
+        waitFor { messages.takeIf { it.size() > count } }
+        assertEquals("res-1", messages.last().asJsonObject["senderId"].asString)
+        waitFor { chat.window.decorView.texts().firstOrNull { it == "On my way" } }
+    }
+
     private fun push(payload: String) {
         val service = Robolectric.buildService(JobFcmService::class.java).create().get()
         var failure: Throwable? = null
