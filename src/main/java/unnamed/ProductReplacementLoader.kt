@@ -21,7 +21,7 @@ class ProductReplacementLoader(
         val initialQty = model.initialFoundQty
         viewModel.setUpItemsReplacementModel(
             newProduct = newProduct,
-            barcodeScanned = reading,
+            barcodeScanned = barcode,
             pickingReplace = itemReplacement,
             quantity = initialQty
         )

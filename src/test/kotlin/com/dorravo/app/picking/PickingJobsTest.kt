@@ -20,6 +20,7 @@ import com.dorravo.app.R
 import com.dorravo.app.picking.R as PickingR
 import com.dorravo.app.coreui.utils.camscanner.CAM_SCANNER_COMPONENT_RESULT
 import com.dorravo.app.coreui.view.adapters.callbacks.SwipeActions
+import com.dorravo.app.coreui.viewmodel.product.ProductItemContextualOptions
 import com.dorravo.app.coreui.viewmodel.scanner.HandheldReadingEvent
 import com.dorravo.app.picking.databinding.FragmentAddItemBinding
 import com.dorravo.app.picking.view.activities.ItemActivity
@@ -27,6 +28,7 @@ import com.dorravo.app.picking.view.activities.SearchProductActivity
 import com.dorravo.app.picking.view.activities.ShoppingListActivity
 import com.dorravo.app.picking.view.fragments.AddItemFragment
 import com.dorravo.app.picking.view.fragments.PendingListFragment
+import com.dorravo.app.picking.view.fragments.ReplaceProductFragment
 import com.dorravo.app.picking.view.fragments.SearchProductFragment
 import com.dorravo.app.picking.view.model.ItemArguments
 import com.dorravo.app.picking.view.screens.searchproduct.SearchProductState
@@ -237,5 +239,30 @@ class PickingAddProductTest : PickingJobs() {
         binding.btnMainActionAddItem.performClick()
         waitFor { tasks().first { it["id"].asString == "task-4" }.getAsJsonArray("items").map { it.asJsonObject }
             .firstOrNull { it["origin"]?.asString == "PICKER" && it["name"].asString == "Greek yogurt" && it["quantity"].asDouble == 2.0 } }
+    }
+}
+
+/** A product not found is replaced by hand: its search finds the milk, whose replace screen sends it for the yogurt. */
+class PickingReplaceTest : PickingJobs() {
+
+    @Test
+    fun `a product not found is replaced by the product its search finds`() {
+        val shopping = openShoppingList()
+        val pending = fragments(shopping).filterIsInstance<PendingListFragment>().single()
+        waitFor { pending.viewModel.pendingList.value?.takeIf { it.isNotEmpty() } }
+        // The not-found sheet's manual replacement, as the shopper picks it for the yogurt.
+        pending.viewModel.handleContextualOptionSelection("itm-42", ProductItemContextualOptions.ManualReplacementItem)
+        val search = Robolectric.buildActivity(SearchProductActivity::class.java, waitFor { shadowOf(shopping).nextStartedActivity }).setup().get()
+        val screen = ViewModelProvider(fragments(search).filterIsInstance<SearchProductFragment>().single())[SearchToAddOrReplaceViewModel::class.java]
+        waitFor { screen.currentState.searchProduct as? SearchProductState.Screen.Success }
+        screen.handleIntent(SearchToAddOrReplaceContract.Intent.SearchTextChanged("milk"))
+        val found = waitFor { ((screen.currentState.searchProduct as SearchProductState.Screen.Success).productListState as? ProductListState.Success) }
+        screen.handleIntent(SearchToAddOrReplaceContract.Intent.ProductPressed(found.categorizedProductMap.values.flatMap { it.productList }.single()))
+        val replace = waitFor { fragments(search).filterIsInstance<ReplaceProductFragment>().singleOrNull()?.takeIf { it.viewModel.state.value.newProduct != null } }
+        replace.viewModel.quantityViewModel.currentQuantityField.set("1")
+        replace.viewModel.onReplaceProductAction()
+        waitFor { search.takeIf { it.isFinishing } }
+        assertEquals("replaced", item("itm-42")["state"].asString)
+        assertEquals("prd-1", item("itm-42").getAsJsonObject("picking_result").getAsJsonObject("item_to_add")["id"].asString)
     }
 }
