@@ -266,3 +266,31 @@ class PickingReplaceTest : PickingJobs() {
         assertEquals("prd-1", item("itm-42").getAsJsonObject("picking_result").getAsJsonObject("item_to_add")["id"].asString)
     }
 }
+
+/** Finishing an order's picking: refused while nothing is picked, then, confirmed, completes the picking step. */
+class PickingFinishTest : PickingJobs() {
+
+    @Test
+    fun `finish picking completes the step once a product is picked and the rest removed`() {
+        val shopping = openShoppingList()
+        val pending = fragments(shopping).filterIsInstance<PendingListFragment>().single()
+        waitFor { pending.viewModel.pendingList.value?.takeIf { it.isNotEmpty() } }
+        val finish = shopping.findViewById<View>(PickingR.id.pickingFinishedButton)
+        finish.performClick()
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
+
+        pending.viewModel.componentHandlerDelegate.onHandheldReadingEvent(HandheldReadingEvent.UnexpectedHandheldReading("7700000000011"))
+        waitFor { item("itm-41").takeIf { it["state"].asString == "found" } }
+        for (id in listOf("itm-42", "itm-43")) {
+            pending.viewModel.handleContextualOptionSelection(id, ProductItemContextualOptions.RemoveItem)
+            waitFor { item(id).takeIf { it["state"].asString == "not_found" } }
+        }
+        waitFor { finish.takeIf { it.isActivated } }
+        finish.performClick()
+        val confirm = waitFor { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing } }
+        confirm.window!!.decorView.textView("Accept").parentClickable().performClick()
+        waitFor { shopping.takeIf { it.isFinishing } }
+        val step = tasks().first { it["id"].asString == "task-4" }.getAsJsonArray("steps")[0].asJsonObject
+        assertEquals("picking" to "completed", step["type"].asString to step["status"].asString)
+    }
+}
