@@ -155,7 +155,8 @@ open class PendingListPickPackFragment : PendingListFragment() {
             mode = itemArguments.pickingMode,
             scannedBarcodes = itemArguments.scannedBarcodes,
             jobId = itemArguments.jobId,
-            taskId = itemArguments.taskId,
+            // The item screen's arguments carry no task id; the job's task is this screen's.
+            taskId = itemArguments.taskId.ifEmpty { requireArguments().getString("task_id").orEmpty() },
             unit = itemArguments.itemUnit
         )
         // The receiving activity reads the item under the "itemToPack" key.
