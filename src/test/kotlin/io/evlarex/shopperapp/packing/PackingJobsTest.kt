@@ -216,4 +216,34 @@ class PackingJobsTest {
         assertTrue(ShadowDialog.getLatestDialog().window!!.decorView.texts()
             .contains(context.getString(com.dorravo.app.picking.R.string.success_consolidation_dialog_title)))
     }
+
+    @Test
+    fun `pick and pack packs a product through Use several packages into the order's package`() {
+        val screen = openJob("100005")
+        val pending = fragments(screen).filterIsInstance<PendingListFragment>().single()
+        val rows = pending.requireView().findViewById<RecyclerView>(com.dorravo.app.picking.R.id.productListRecyclerView)
+        val milk = waitFor { rows.children.firstOrNull { row -> row.texts().any { "milk" in it } } }
+        while (shadowOf(screen).nextStartedActivity != null) Unit
+        milk.findViewById<View>(com.dorravo.app.coreui.R.id.cl_item_container).performClick()
+        // The product's detail: Found opens its add screen, whose other action is Use several packages.
+        val detail = packagesScreen(screen)
+        detail.window.decorView.all().filterIsInstance<TextView>().first { it.text.toString() == "Found" }.performClick()
+        waitFor { detail.takeIf { it.isFinishing } }
+        shadowOf(screen).receiveResult(detail.intent, shadowOf(detail).resultCode, shadowOf(detail).resultIntent)
+        val add = packagesScreen(screen)
+        val several = context.getString(io.evlarex.shopperapp.picking_with_packing.R.string.picking_with_packing_use_several_packages_action)
+        add.window.decorView.all().filterIsInstance<TextView>().first { it.text.toString() == several }.performClick()
+        waitFor { add.takeIf { it.isFinishing } }
+        shadowOf(screen).receiveResult(add.intent, shadowOf(add).resultCode, shadowOf(add).resultIntent)
+
+        // The order's Bag 1 is listed; the unit found goes into it and Finish packs it.
+        val packages = packagesScreen(screen)
+        val quantity = waitFor { packages.window.decorView.all().filterIsInstance<android.widget.EditText>().firstOrNull { it.isShown } }
+        quantity.setText("1")
+        settle()
+        packages.findViewById<View>(io.evlarex.shopperapp.picking_with_packing.R.id.button_several_packages_finish).performClick()
+        waitFor { packages("task-5").single { it["id"].asString == "pkg-51" }.getAsJsonArray("items").takeIf { it.size() == 1 } }
+        assertEquals("itm-52", packages("task-5").single { it["id"].asString == "pkg-51" }.getAsJsonArray("items")[0].asJsonObject["id"].asString)
+        assertTrue(waitFor { packages.isFinishing.takeIf { it } })
+    }
 }
