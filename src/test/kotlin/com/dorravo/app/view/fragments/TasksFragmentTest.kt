@@ -87,6 +87,29 @@ class TasksFragmentTest {
     }
 
     @Test
+    fun `a card's options sheet lists the order detail, which opens the job's information`() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerViewTasks)
+        val card = waitFor { list.children.firstOrNull { it.texts().any { text -> "100001" in text } } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+        card.findViewById<View>(CoreUiR.id.imageViewOptions).performClick()
+        val fragment = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.single()
+        val options = waitFor {
+            (fragment.childFragmentManager.fragments.singleOrNull() as? DialogFragment)?.dialog
+                ?.findViewById<RecyclerView>(CoreUiR.id.recyclerContextualItemOptionsAvailable)?.takeIf { it.childCount > 0 }
+        }
+        val detail = options.children.map { it.findViewById<TextView>(CoreUiR.id.textViewContextualOptionName) }
+            .single { it.text == activity.getString(TasksR.string.contextual_options_order_detail_label) }
+        while (shadowOf(activity).nextStartedActivity != null) Unit
+        detail.performClick()
+
+        val opened = waitFor { shadowOf(activity).nextStartedActivity }
+        assertEquals(JobInfoActivity::class.java.name, opened.component?.className)
+        assertEquals("job-1", opened.getStringExtra("job_id"))
+    }
+
+    @Test
     fun `closing an order from a card's options completes its delivery task on the backend`() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val fragment = waitFor {
