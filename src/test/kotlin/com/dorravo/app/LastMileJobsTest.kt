@@ -26,10 +26,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import com.dorravo.app.coreui.view.activities.CamScannerActivity
 import com.dorravo.app.coreui.view.utils.QRType
 import com.dorravo.app.coreui.view.widgets.CircularTextInputEditText
 import com.dorravo.app.transfer.view.fragments.QRGeneratorFragment
 import com.dorravo.app.view.activities.MainActivity
+import com.google.android.material.navigation.NavigationView
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import com.google.zxing.BinaryBitmap
@@ -251,5 +253,21 @@ class LastMileJobsTest {
         boarding.handleIntent(BoardPackagesIntent.OnCloseErrorDialog)
         boarding.handheldComponentHandler.onHandheldReading("PKG-1301")
         waitFor("the package boarded") { task("task-13").getAsJsonArray("packages")[0].asJsonObject["scan_state"].asString.takeIf { it == "scanned" } }
+    }
+
+    @Test
+    fun `the drawer's self-assign scanner assigns the job of the scanned code`() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val selfAssign = main.findViewById<NavigationView>(R.id.navigationViewMain).menu.findItem(R.id.menuItemSelfAssign)
+        while (shadowOf(main).nextStartedActivity != null) Unit
+        main.onNavigationItemSelected(selfAssign)
+        val intent = waitFor("the scanner") { shadowOf(main).nextStartedActivity }
+        // Without the camera permission the scanner leaves the camera (a device) unopened; its read is handed in as the
+        // camera hands it on.
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).denyPermissions(Manifest.permission.CAMERA)
+        val scanner = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        (scanner as CamScannerActivity).sendReadEvent("{\"task_id\":\"task-2\"}")
+        waitFor("the job assigned") { task("task-2")["resource_id"].takeIf { !it.isJsonNull && it.asString == "res-1" } }
+        waitFor("the scanner to close") { scanner.isFinishing.takeIf { it } }
     }
 }
