@@ -62,7 +62,12 @@ class TasksFragmentTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerViewTasks)
         // The realtime list holds the shopper's jobs (task-1 among them); the jobs nobody holds are not listed.
-        val card = waitFor { list.children.firstOrNull { it.texts().any { text -> "100001" in text } } }
+        // The routed jobs come first (route-1's stop task-13), so task-1's card is scrolled to.
+        val card = waitFor {
+            (list.adapter as TasksListAdapter).currentList.indexOfFirst { (it as? com.dorravo.app.coreui.viewmodel.TaskItemViewModel)?.jobNumber == "100001" }
+                .takeIf { it >= 0 }?.let { at -> list.scrollToPosition(at); shadowOf(Looper.getMainLooper()).idle() }
+            list.children.firstOrNull { it.texts().any { text -> "100001" in text } }
+        }
         assertEquals(0, list.children.count { row -> row.texts().any { "100002" in it || "100003" in it } })
         // Beside it the shopper holds jobs at delivery steps (task-12 to task-15): the location updates' pace reads it.
         @Suppress("DEPRECATION")
