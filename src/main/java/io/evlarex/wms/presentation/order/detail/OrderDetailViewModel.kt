@@ -100,7 +100,7 @@ class OrderDetailViewModel @Inject constructor(
 
     private suspend fun refreshStateIntent() = launchWithSafeState<OrderDetailState.Success> { success ->
         loadOrderDetail(success.order.id, true)
-        reduce(success.copy(uniqueLocation = null))
+        reduce((uiState as? OrderDetailState.Success ?: success).copy(uniqueLocation = null))
     }
 
     /**
