@@ -51,7 +51,8 @@ object BackendServer {
         "evlarex-images.s3.amazonaws.com", "evlarex-delivery-files.s3.amazonaws.com",
         "example-images.s3.amazonaws.com", "example-delivery-files.s3.amazonaws.com",
         "app-images.s3.amazonaws.com", "app-delivery-files.s3.amazonaws.com", "broker.example",
-        "evlarex-images.s3-us-west-1.amazonaws.com", "evlarex-delivery-files.s3-us-west-1.amazonaws.com"
+        "evlarex-images.s3-us-west-1.amazonaws.com", "evlarex-delivery-files.s3-us-west-1.amazonaws.com",
+        "evlarex-heimdall-files.s3-us-west-1.amazonaws.com"
     )
 
     private const val PASSWORD = "backend"
@@ -688,7 +689,8 @@ object BackendServer {
             // A new group (no group_id) gets its id here.
             val group = c.body.str("group_id") ?: "group-${c.body.getAsJsonArray("tasks").objects().joinToString("-") { it.str("id")!! }}"
             c.body.getAsJsonArray("tasks").objects().forEach { o ->
-                task(o.str("id")!!).apply { addProperty("tag", o.str("tag")); addProperty("group_id", group) }
+                // A new group's tags come empty: not yet assigned (null), which the group's card waits on.
+                task(o.str("id")!!).apply { addProperty("tag", o.str("tag")?.ifEmpty { null }); addProperty("group_id", group) }
             }; null
         }
         route("GET", "api/multiorder/allowed-tasks-v2") {
