@@ -109,8 +109,17 @@ class DocumentReference internal constructor(val firestore: FirebaseFirestore, v
         return Tasks.forResult(null)
     }
 
-    fun addSnapshotListener(listener: EventListener<DocumentSnapshot>): ListenerRegistration =
-        firestore.watch { listener.onEvent(snapshot(), null) }
+    // Called with the document at once, then each time its fields change (not on writes elsewhere).
+    fun addSnapshotListener(listener: EventListener<DocumentSnapshot>): ListenerRegistration {
+        var seen: Map<String, Any?>? = null
+        var first = true
+        return firestore.watch {
+            val now = snapshot()
+            if (first || now.data != seen) listener.onEvent(now, null)
+            seen = now.data
+            first = false
+        }
+    }
 
     private fun snapshot() = DocumentSnapshot(this, firestore.read(path))
 }
@@ -134,8 +143,10 @@ open class Query internal constructor(
 
     fun get(): Task<QuerySnapshot> = Tasks.forResult(QuerySnapshot(current(), emptyList()))
 
+    // Called with the result at once, then each time a document of it is added, changed or removed.
     fun addSnapshotListener(listener: EventListener<QuerySnapshot>): ListenerRegistration {
         var seen = emptyMap<String, Map<String, Any?>>()
+        var first = true
         return firestore.watch {
             val now = current()
             val changes = now.filter { seen[it.id] != it.data }.map {
@@ -144,7 +155,8 @@ open class Query internal constructor(
                 DocumentChange(DocumentChange.Type.REMOVED, QueryDocumentSnapshot(DocumentReference(firestore, "$path/$it"), seen.getValue(it)))
             }
             seen = now.associate { it.id to it.data }
-            listener.onEvent(QuerySnapshot(now, changes), null)
+            if (first || changes.isNotEmpty()) listener.onEvent(QuerySnapshot(now, changes), null)
+            first = false
         }
     }
 
