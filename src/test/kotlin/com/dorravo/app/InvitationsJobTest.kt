@@ -5,7 +5,6 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
-import android.preference.PreferenceManager
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
@@ -14,7 +13,6 @@ import com.dorravo.app.notifications.services.NotificationsBroadcastReceiver
 import com.dorravo.app.notifications.view.InvitationsActivity
 import com.dorravo.app.view.activities.MainActivity
 import com.google.firebase.messaging.RemoteMessage
-import io.shopper.app.core.BackendServices
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -35,11 +33,7 @@ class InvitationsJobTest {
 
     @Before
     fun signIn() {
-        BackendServer.start()
-        BackendServices.signIn(context)
-        @Suppress("DEPRECATION")
-        PreferenceManager.getDefaultSharedPreferences(context).edit().putString("userId", "res-1")
-            .putString("clientId", "client-1").commit()
+        JobTests.signIn(context)
     }
 
     @Test
@@ -93,12 +87,5 @@ class InvitationsJobTest {
         return activity
     }
 
-    private fun <T : Any> waitFor(read: () -> T?): T {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            read()?.let { return it }
-            Thread.sleep(100)
-        }
-        error("timed out")
-    }
+    private fun <T : Any> waitFor(read: () -> T?): T = JobTests.waitFor(read = read)
 }

@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
-import android.preference.PreferenceManager
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
@@ -35,7 +34,6 @@ import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
-import io.shopper.app.core.BackendServices
 import io.shopper.app.core.utils.QRMapFactory
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -73,11 +71,7 @@ class LastMileJobsTest {
 
     @Before
     fun signIn() {
-        BackendServer.start()
-        BackendServices.signIn(context)
-        @Suppress("DEPRECATION")
-        PreferenceManager.getDefaultSharedPreferences(context).edit().putString("userId", "res-1")
-            .putString("clientId", "client-1").commit()
+        JobTests.signIn(context)
         shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(
             Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
     }
@@ -95,14 +89,7 @@ class LastMileJobsTest {
         BackendServer.seedRealtime()
     }
 
-    private fun <T : Any> waitFor(what: String, read: () -> T?): T {
-        repeat(150) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            runCatching(read).getOrNull()?.let { return it }
-            Thread.sleep(50)
-        }
-        error("timed out waiting for $what")
-    }
+    private fun <T : Any> waitFor(what: String, read: () -> T?): T = JobTests.waitFor(150, 50, what) { runCatching(read).getOrNull() }
 
     private fun View.texts(): List<String> = when (this) {
         is TextView -> listOf(text.toString())

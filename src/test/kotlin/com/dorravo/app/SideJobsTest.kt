@@ -5,14 +5,12 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
-import android.preference.PreferenceManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
-import backend.BackendServer
 import com.dorravo.app.coreui.view.activities.JobInfoActivity
 import com.dorravo.app.coreui.view.activities.OrderProductsActivity
 import com.dorravo.app.notifications.services.JobFcmService
@@ -23,7 +21,6 @@ import com.google.firebase.messaging.RemoteMessage
 import io.evlarex.hermes.chat.Hermes
 import io.evlarex.hermes.chat.view.fragments.ModalImagePickerFragment
 import io.evlarex.shopper.app.planner.view.activities.QuotasActivity
-import io.shopper.app.core.BackendServices
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,11 +46,7 @@ class SideJobsTest {
 
     @Before
     fun signIn() {
-        BackendServer.start()
-        BackendServices.signIn(context)
-        @Suppress("DEPRECATION")
-        PreferenceManager.getDefaultSharedPreferences(context).edit().putString("userId", "res-1")
-            .putString("clientId", "client-1").commit()
+        JobTests.signIn(context)
     }
 
     @Test
@@ -138,12 +131,5 @@ class SideJobsTest {
 
     private fun View.texts(): List<String> = views().filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
 
-    private fun <T : Any> waitFor(read: () -> T?): T {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            read()?.let { return it }
-            Thread.sleep(100)
-        }
-        error("timed out")
-    }
+    private fun <T : Any> waitFor(read: () -> T?): T = JobTests.waitFor(read = read)
 }

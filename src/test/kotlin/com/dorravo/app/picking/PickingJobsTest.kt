@@ -2,7 +2,6 @@ package com.dorravo.app.picking
 
 import android.content.Context
 import android.os.Looper
-import android.preference.PreferenceManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,6 +13,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import com.dorravo.app.JobTests
 import com.dorravo.app.R
 import com.dorravo.app.picking.R as PickingR
 import com.dorravo.app.coreui.utils.camscanner.CAM_SCANNER_COMPONENT_RESULT
@@ -26,7 +26,6 @@ import com.dorravo.app.picking.view.fragments.PendingListFragment
 import com.dorravo.app.picking.view.model.ItemArguments
 import com.dorravo.app.view.activities.MainActivity
 import com.google.android.material.tabs.TabLayout
-import io.shopper.app.core.BackendServices
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -53,11 +52,7 @@ abstract class PickingJobs {
 
     @Before
     fun signIn() {
-        BackendServer.start()
-        BackendServices.signIn(context)
-        @Suppress("DEPRECATION")
-        PreferenceManager.getDefaultSharedPreferences(context).edit().putString("userId", "res-1")
-            .putString("clientId", "client-1").commit()
+        JobTests.signIn(context)
         idle(500)
     }
 
@@ -111,14 +106,7 @@ abstract class PickingJobs {
 
     protected fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
-    protected fun <T : Any> waitFor(read: () -> T?): T {
-        repeat(150) {
-            idle(100)
-            read()?.let { return it }
-            Thread.sleep(50)
-        }
-        error("timed out")
-    }
+    protected fun <T : Any> waitFor(read: () -> T?): T = JobTests.waitFor(150, 50, read = read)
 }
 
 /** Picking one order from its list: readings, a wrong code, a product not found asks for its reason. */

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
-import android.preference.PreferenceManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -17,26 +16,13 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import com.dorravo.app.JobTests
 import com.dorravo.app.coreui.view.activities.CAM_SCANNER_RESULT
-import com.dorravo.app.picking.view.fragments.PendingListFragment
-import com.dorravo.app.multiorder.MultiOrderCrudActivity
-import com.dorravo.app.multiorder.MultiOrderTagAssignationActivity
-import com.dorravo.app.multiorder.MultiOrderTagAssignationModalFragment
 import com.dorravo.app.view.activities.MainActivity
-import com.dorravo.app.view.adapters.TasksListAdapter
-import com.dorravo.app.coreui.viewmodel.MultiOrderTaskItemViewModel
 import com.google.android.material.tabs.TabLayout
-import com.google.gson.JsonObject
-import io.evlarex.shopperapp.packing.domain.model.ItemsPackageModel
-import io.evlarex.shopperapp.packing.view.activities.PackageScannerActivity
-import io.evlarex.shopperapp.packing.view.activities.PackageScannerZoneActivity
 import io.evlarex.shopperapp.packing.view.fragments.AreasListActivity
 import io.evlarex.shopperapp.packing.view.fragments.PARKING_ZONES
 import io.evlarex.shopperapp.packing.view.fragments.PackedListPackingFragment
-import io.evlarex.shopperapp.picking_with_packing.view.activities.PickPackPackagesActivity
-import io.evlarex.shopperapp.picking_with_packing.view.multi.MultiPickingPackingActivity
-import io.shopper.app.consolidation.view.ConsolidationPackagesActivity
-import io.shopper.app.core.BackendServices
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -65,11 +51,7 @@ class PackingJobsTest {
 
     @Before
     fun signIn() {
-        BackendServer.start()
-        BackendServices.signIn(context)
-        @Suppress("DEPRECATION")
-        PreferenceManager.getDefaultSharedPreferences(context).edit().putString("userId", "res-1")
-            .putString("clientId", "client-1").commit()
+        JobTests.signIn(context)
     }
 
     @Test
@@ -89,31 +71,6 @@ class PackingJobsTest {
         shadowOf(screen).receiveResult(waitFor { shadowOf(screen).nextStartedActivity }, Activity.RESULT_OK,
             Intent().putExtra(CAM_SCANNER_RESULT, "P1"))
         waitFor { zones("task-6").takeIf { it == listOf("P1", "P1") } }
-    }
-
-    /** Opens the packages screen [from] starts for the product scanned. */
-    private fun packagesScreen(from: Activity): FragmentActivity {
-        val intent = waitFor { shadowOf(from).nextStartedActivity }
-        val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
-            .setup().get() as FragmentActivity
-        settle()
-        return screen
-    }
-
-    /** The packages the packages screen offers (the created list's rows). */
-    private fun offered(screen: FragmentActivity) =
-        waitFor { screen.findViewById<RecyclerView>(R.id.rv_suggested_packages)?.takeIf { it.childCount > 0 } }.children.map { it.texts().joinToString() }.toList()
-
-    /** New package; where the type screen lists types, the first one, then Create package. */
-    private fun newPackage(screen: FragmentActivity) {
-        screen.findViewById<View>(R.id.btn_create_new_type_package).performClick()
-        settle()
-        val types = screen.findViewById<RecyclerView>(R.id.rv_suggested_packages)
-        if (screen.findViewById<View>(R.id.btn_create_package) != null && types.childCount > 0) {
-            types.getChildAt(0).performClick()
-            screen.findViewById<View>(R.id.btn_create_package).performClick()
-            settle()
-        }
     }
 
     /** Opens the job list and taps the card of [jobNumber]; returns the screen it opens. */
@@ -165,7 +122,6 @@ class PackingJobsTest {
 
     private fun zones(taskId: String) = packages(taskId).map { it["zone"].takeUnless { zone -> zone.isJsonNull }?.asString }
 
-    private fun item(taskId: String, id: String): JsonObject = task(taskId).getAsJsonArray("items").map { it.asJsonObject }.single { it["id"].asString == id }
 
     private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.children?.flatMap { it.all() }?.toList() ?: emptyList())
 
@@ -177,13 +133,5 @@ class PackingJobsTest {
         compose.waitForIdle()
     }
 
-    private fun <T : Any> waitFor(read: () -> T?): T {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            read()?.let { return it }
-            Thread.sleep(100)
-            compose.waitForIdle()
-        }
-        error("timed out")
-    }
+    private fun <T : Any> waitFor(read: () -> T?): T = JobTests.waitFor(between = compose::waitForIdle, read = read)
 }

@@ -2,7 +2,6 @@ package com.dorravo.app.view.activities
 
 import android.Manifest
 import android.content.Context
-import android.content.Intent
 import org.robolectric.shadows.ShadowDialog
 import io.mockk.mockkStatic
 import io.mockk.mockk
@@ -17,18 +16,11 @@ import com.google.android.gms.location.FusedLocationProviderClient
 import android.content.pm.PackageManager
 import android.location.Location
 import android.os.Looper
-import android.preference.PreferenceManager
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import com.dorravo.app.JobTests
 import com.dorravo.app.R
-import com.dorravo.app.di.getInjector
-import io.shopper.app.core.BackendServices
-import java.time.Duration
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -45,14 +37,9 @@ class LocationReportTest {
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
-    @Suppress("DEPRECATION")
-    private val preferences get() = PreferenceManager.getDefaultSharedPreferences(context)
-
     @Before
     fun signIn() {
-        BackendServer.start()
-        BackendServices.signIn(context)
-        preferences.edit().putString("userId", "res-1").putString("clientId", "client-1").commit()
+        JobTests.signIn(context)
         // Play services' fused provider (not in this host) gives the fix it has; set before the graph's location
         // client first asks for it, which it keeps for the rest of the JVM.
         val fix = Location("fused").apply { latitude = 4.651; longitude = -74.055 }
@@ -78,7 +65,7 @@ class LocationReportTest {
         shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_LOCATION, true)
         // The shopper takes tasks, so the position is reported.
         BackendServer.db.getAsJsonObject("resource").addProperty("wants_to_receive_tasks", true)
-        val main = startSignedIn()
+        val main = JobTests.startSignedIn()
 
         // The shopper accepts what the job list asks on opening, the background location disclosure among it.
         ShadowDialog.getShownDialogs().filter { it.isShowing }
@@ -92,26 +79,5 @@ class LocationReportTest {
         main.finish()
     }
 
-    /** The job list once the start has stored the signed-in shopper's resource (as its check does before it). */
-    private fun startSignedIn(): MainActivity {
-        val fetchResource = getInjector().startViewModel.fetchResourceDataUseCase
-        val fetched = CoroutineScope(Dispatchers.IO).async { fetchResource() }
-        waitFor { fetched.takeIf { it.isCompleted } }
-        runBlocking { fetched.await() }
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            .also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
-    }
-
-    /** The next activity [from] starts that matches [wanted]; those before it are passed over. */
-    private fun waitFor(from: android.app.Activity, seconds: Int = 20, wanted: (Intent) -> Boolean): Intent =
-        waitFor(seconds) { generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull(wanted) }
-
-    private fun <T : Any> waitFor(seconds: Int = 20, read: () -> T?): T {
-        repeat(seconds * 5) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            read()?.let { return it }
-            Thread.sleep(100)
-        }
-        error("timed out")
-    }
+    private fun <T : Any> waitFor(seconds: Int = 20, read: () -> T?): T = JobTests.waitFor(seconds * 5, read = read)
 }

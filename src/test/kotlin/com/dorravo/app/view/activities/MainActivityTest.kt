@@ -3,10 +3,8 @@ package com.dorravo.app.view.activities
 import android.Manifest
 import android.bluetooth.BluetoothManager
 import android.content.Context
-import android.content.Intent
 import android.location.Location
 import android.os.Looper
-import android.preference.PreferenceManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -16,26 +14,20 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import com.dorravo.app.JobTests
 import com.dorravo.app.R
-import com.dorravo.app.di.getInjector
 import com.dorravo.app.coreui.databinding.LayoutWarningToastBinding
 import com.dorravo.app.picking.databinding.FragmentBluetoothListBinding
 import com.dorravo.app.multiorder.MultiOrderCrudActivity
 import com.dorravo.app.coreui.view.model.TaskTypeForMultiOrder
 import com.dorravo.app.view.fragments.TasksFragment
 import com.google.android.material.navigation.NavigationView
-import io.shopper.app.core.BackendServices
 import java.time.Duration
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -48,14 +40,9 @@ class MainActivityTest {
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
-    @Suppress("DEPRECATION")
-    private val preferences get() = PreferenceManager.getDefaultSharedPreferences(context)
-
     @Before
     fun signIn() {
-        BackendServer.start()
-        BackendServices.signIn(context)
-        preferences.edit().putString("userId", "res-1").putString("clientId", "client-1").commit()
+        JobTests.signIn(context)
     }
 
     @Test
@@ -67,7 +54,7 @@ class MainActivityTest {
             addProperty("id", "task-9"); addProperty("job_id", "job-9"); addProperty("job_number", "100009")
         })
         BackendServer.seedRealtime()
-        val main = startSignedIn()
+        val main = JobTests.startSignedIn()
         val list = main.findViewById<RecyclerView>(R.id.recyclerViewTasks)
         val button = waitFor { list.children.firstNotNullOfOrNull { it.findViewById<View>(CoreUiR.id.buttonMultiOrder)?.takeIf { b -> b.isShown } } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -78,7 +65,7 @@ class MainActivityTest {
         val options = waitFor { jobs.tasksViewModel.showMultiorderGroupingOptions.value }
         jobs.tasksViewModel.handleRadioButton(options.single { it.value == TaskTypeForMultiOrder.Picking })
 
-        val opened = waitFor(main) { it.component?.className == MultiOrderCrudActivity::class.java.name }
+        val opened = JobTests.waitFor(main) { it.component?.className == MultiOrderCrudActivity::class.java.name }
         assertEquals("picking", opened.getStringExtra("step_type"))
     }
 
@@ -89,7 +76,7 @@ class MainActivityTest {
         val scanner = adapter.getRemoteDevice("00:11:22:33:44:55").also { shadowOf(it).setName("Ring scanner") }
         shadowOf(adapter).setBondedDevices(setOf(scanner))
         shadowOf(context as android.app.Application).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
-        val main = startSignedIn()
+        val main = JobTests.startSignedIn()
 
         main.findViewById<NavigationView>(R.id.navigationViewMain).menu.performIdentifierAction(R.id.menuItemBluetooth, 0)
         val sheet = waitFor { main.supportFragmentManager.findFragmentByTag("BluetoothDevicesBottomSheetFragment") as? DialogFragment }
@@ -105,26 +92,5 @@ class MainActivityTest {
         waitFor { ShadowToast.getLatestToast()?.view?.let { LayoutWarningToastBinding.bind(it).textWarningMessage.text.toString() }?.takeIf { it == connected } }
     }
 
-    /** The job list once the start has stored the signed-in shopper's resource (as its check does before it). */
-    private fun startSignedIn(): MainActivity {
-        val fetchResource = getInjector().startViewModel.fetchResourceDataUseCase
-        val fetched = CoroutineScope(Dispatchers.IO).async { fetchResource() }
-        waitFor { fetched.takeIf { it.isCompleted } }
-        runBlocking { fetched.await() }
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            .also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
-    }
-
-    /** The next activity [from] starts that matches [wanted]; those before it are passed over. */
-    private fun waitFor(from: android.app.Activity, seconds: Int = 20, wanted: (Intent) -> Boolean): Intent =
-        waitFor(seconds) { generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull(wanted) }
-
-    private fun <T : Any> waitFor(seconds: Int = 20, read: () -> T?): T {
-        repeat(seconds * 5) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            read()?.let { return it }
-            Thread.sleep(100)
-        }
-        error("timed out")
-    }
+    private fun <T : Any> waitFor(seconds: Int = 20, read: () -> T?): T = JobTests.waitFor(seconds * 5, read = read)
 }

@@ -6,7 +6,6 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.os.Looper
-import android.preference.PreferenceManager
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -16,15 +15,14 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.children
 import androidx.test.core.app.ApplicationProvider
-import backend.BackendServer
 import com.auth0.android.provider.AuthenticationActivity
 import com.auth0.android.provider.WebAuthProvider
+import com.dorravo.app.JobTests
 import com.dorravo.app.R
 import com.dorravo.app.notifications.services.NotificationsBroadcastReceiver
 import com.dorravo.app.profile.LoginActivity
 import com.dorravo.app.viewmodel.StartDialog
 import com.google.android.material.navigation.NavigationView
-import io.shopper.app.core.BackendServices
 import java.time.Duration
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -45,14 +43,9 @@ class SignOutTest {
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
-    @Suppress("DEPRECATION")
-    private val preferences get() = PreferenceManager.getDefaultSharedPreferences(context)
-
     @Before
     fun signIn() {
-        BackendServer.start()
-        BackendServices.signIn(context)
-        preferences.edit().putString("userId", "res-1").putString("clientId", "client-1").commit()
+        JobTests.signIn(context)
         // The device's browser, which opens Auth0's pages.
         shadowOf(context.packageManager).addResolveInfoForIntent(
             Intent(Intent.ACTION_VIEW, Uri.parse("http://www.example.com")),
@@ -109,12 +102,5 @@ class SignOutTest {
     private fun waitFor(from: android.app.Activity, wanted: (Intent) -> Boolean): Intent =
         waitFor { generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull(wanted) }
 
-    private fun <T : Any> waitFor(read: () -> T?): T {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            read()?.let { return it }
-            Thread.sleep(100)
-        }
-        error("timed out")
-    }
+    private fun <T : Any> waitFor(read: () -> T?): T = JobTests.waitFor(read = read)
 }

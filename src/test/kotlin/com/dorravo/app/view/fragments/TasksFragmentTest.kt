@@ -11,6 +11,7 @@ import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import com.dorravo.app.JobTests
 import com.dorravo.app.R
 import androidx.fragment.app.DialogFragment
 import com.dorravo.app.coreui.models.TaskStepType
@@ -25,7 +26,6 @@ import com.dorravo.app.view.activities.MainActivity
 import com.dorravo.app.view.adapters.TasksListAdapter
 import io.evlarex.shopperapp.tasks.view.contextualOptions.TasksContextualOptions
 import io.evlarex.shopperapp.tasks.view.viewmodel.TasksIntent
-import io.shopper.app.core.BackendServices
 import io.shopper.app.core.KEY_RESOURCE_HAS_DELIVERY_TASKS
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -50,11 +50,7 @@ class TasksFragmentTest {
 
     @Before
     fun signIn() {
-        BackendServer.start()
-        BackendServices.signIn(context)
-        @Suppress("DEPRECATION")
-        PreferenceManager.getDefaultSharedPreferences(context).edit().putString("userId", "res-1")
-            .putString("clientId", "client-1").commit()
+        JobTests.signIn(context)
     }
 
     @Test
@@ -173,12 +169,5 @@ class TasksFragmentTest {
         else -> emptyList()
     }
 
-    private fun <T : Any> waitFor(read: () -> T?): T {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            read()?.let { return it }
-            Thread.sleep(100)
-        }
-        error("timed out")
-    }
+    private fun <T : Any> waitFor(read: () -> T?): T = JobTests.waitFor(read = read)
 }

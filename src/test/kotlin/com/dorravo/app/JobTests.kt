@@ -1,0 +1,61 @@
+package com.dorravo.app
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.preference.PreferenceManager
+import backend.BackendServer
+import com.dorravo.app.di.getInjector
+import com.dorravo.app.view.activities.MainActivity
+import io.shopper.app.core.BackendServices
+import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * What every job test does first and waits with: the backend stand-in seeded anew from its data file, and the data
+ * file's shopper (res-1 of client-1) signed in as the start leaves it (Auth0 credentials kept, ids in the preferences).
+ */
+object JobTests {
+
+    fun signIn(context: Context) {
+        BackendServer.start()
+        BackendServices.signIn(context)
+        @Suppress("DEPRECATION")
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putString("userId", "res-1")
+            .putString("clientId", "client-1").commit()
+    }
+
+    /**
+     * Runs the main looper (and its clock) 100 ms at a time, up to [tries] times, while the app's threads and the
+     * stand-ins work [pause] ms after each try and [between] runs, until [read] gives a value.
+     */
+    fun <T : Any> waitFor(tries: Int = 100, pause: Long = 100, what: String = "a value", between: () -> Unit = {}, read: () -> T?): T {
+        repeat(tries) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            read()?.let { return it }
+            Thread.sleep(pause)
+            between()
+        }
+        error("timed out waiting for $what")
+    }
+
+    /** Opens the job list (MainActivity) once the shopper's resource is fetched, as the start does before opening it. */
+    fun startSignedIn(): MainActivity {
+        val fetchResource = getInjector().startViewModel.fetchResourceDataUseCase
+        val fetched = CoroutineScope(Dispatchers.IO).async { fetchResource() }
+        waitFor { fetched.takeIf { it.isCompleted } }
+        runBlocking { fetched.await() }
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            .also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
+    }
+
+    /** The next activity [from] starts that matches [wanted]; those before it are passed over. */
+    fun waitFor(from: Activity, wanted: (Intent) -> Boolean): Intent =
+        waitFor { generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull(wanted) }
+}
