@@ -34,6 +34,7 @@ import io.evlarex.shopperapp.packing.R
 import io.evlarex.shopperapp.packing.databinding.FragmentTypePackagesBinding
 import io.evlarex.shopperapp.packing.domain.model.NewPackageModel
 import io.evlarex.shopperapp.packing.view.adapters.PackageTypeAdapter
+import io.evlarex.shopperapp.packing.view.model.PackageActionType
 import io.evlarex.shopperapp.packing.view.activities.PackageScannerActivity
 import io.evlarex.shopperapp.packing.view.utils.notifyPackageStored
 import io.evlarex.shopperapp.packing.view.utils.notifyPackageUsed
@@ -54,7 +55,12 @@ open class PackagesTypesFragment : CustomLiveDataFragment() {
      * Read lazily on first use in onViewCreated; throws NullPointerException if there are no
      * arguments or no "items_to_pack" entry, the key its callers pass the new package under.
      */
-    val args: NewPackageModel by lazy { arguments?.getParcelable<NewPackageModel>("items_to_pack")!! }
+    val args: NewPackageModel by lazy {
+        // The action is the "package_destination_type" the caller hands beside the model, if any.
+        arguments?.getParcelable<NewPackageModel>("items_to_pack")!!.let { model ->
+            arguments?.getString("package_destination_type")?.let { model.copy(actionType = PackageActionType.valueOf(it)) } ?: model
+        }
+    }
     /**
      * Registered at construction because result launchers must be registered before the fragment
      * is created. Cancelled results and results without data are ignored.

@@ -273,10 +273,13 @@ open class PackagesTypeViewModel(
         launchInBackground {
             when (newPackageModel.actionType) {
                 // REPACK first creates a new empty package and then merges the existing packages
-                // into it; NEW and PACK (the model's default) pack the products in the new package.
+                // into it; NEW only creates the empty package; PACK (the model's default) packs the
+                // products in the new package.
                 PackageActionType.REPACK ->
                     repackPackages(newPackageModel, createPackage(newPackageModel, packageReference))
-                PackageActionType.NEW, PackageActionType.PACK -> packProducts(newPackageModel, packageReference)
+                PackageActionType.NEW -> notifyPackageCreated(PackageCreationUiState(
+                    nameCreated = createPackage(newPackageModel, packageReference).name, isNewPackage = true))
+                PackageActionType.PACK -> packProducts(newPackageModel, packageReference)
             }
         }
     }

@@ -85,7 +85,7 @@ class PackagesTypeViewModelTest {
     fun `picked items are packed into a new package named after the selected type`() {
         val dependencies = PackingTestDependencies()
         val viewModel = viewModel(dependencies)
-        val model = newPackage(PackageActionType.NEW)
+        val model = newPackage(PackageActionType.PACK)
         viewModel.choose(model, bag)
         idle()
         assertEquals(true, viewModel.canCreatePackage.value)
@@ -97,6 +97,22 @@ class PackagesTypeViewModelTest {
         val state = viewModel.packageTypeCreationUiState.value
         assertEquals("B2", state.nameCreated)
         assertTrue(state.isPackProducts)
+    }
+
+    @Test
+    fun `a new package is created empty, packing nothing`() {
+        val dependencies = PackingTestDependencies()
+        val viewModel = viewModel(dependencies)
+        val model = newPackage(PackageActionType.NEW)
+        viewModel.choose(model, bag)
+
+        viewModel.validatePackagingAction(model, "REF-9")
+        idle()
+
+        assertEquals("REF-9", dependencies.api.created.single().second.packages.single().reference)
+        assertTrue(dependencies.api.packed.isEmpty())
+        val state = viewModel.packageTypeCreationUiState.value
+        assertTrue(state.isNewPackage && !state.isPackProducts)
     }
 
     @Test
@@ -125,7 +141,7 @@ class PackagesTypeViewModelTest {
     fun `a package without a reference is not packed, and a failing server packs nothing`() {
         val dependencies = PackingTestDependencies()
         val viewModel = viewModel(dependencies)
-        val model = newPackage(PackageActionType.NEW)
+        val model = newPackage(PackageActionType.PACK)
         viewModel.choose(model, bag)
 
         viewModel.validatePackagingAction(model, " ")
