@@ -270,4 +270,20 @@ class LastMileJobsTest {
         waitFor("the job assigned") { task("task-2")["resource_id"].takeIf { !it.isJsonNull && it.asString == "res-1" } }
         waitFor("the scanner to close") { scanner.isFinishing.takeIf { it } }
     }
+
+    @Test
+    fun `the delivery's data validation is checked by the shopper and sent for the job`() {
+        val delivery = openJob("100018")
+        waitFor("the data validation link") { delivery.findViewById<View>(DeliveryR.id.layout_data_validations_container).takeIf { it.isShown } }.performClick()
+        val intent = waitFor("the data validation screen") { shadowOf(delivery).nextStartedActivity }
+        val validation = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        val verify = validation.findViewById<View>(DeliveryR.id.btn_data_verify)
+        val list = validation.findViewById<RecyclerView>(DeliveryR.id.rv_data_validations)
+        waitFor("the validation listed") { list.getChildAt(0)?.findViewById<View>(DeliveryR.id.check_box_Item) }.performClick()
+        waitFor("verify enabled") { verify.isEnabled.takeIf { it } }
+        verify.performClick()
+        val sent = waitFor("the validations sent") { task("task-18")["delivery_validations"] }
+        assertEquals("AGE", sent.toString().let { Regex("\"(AGE)\"").find(it)?.groupValues?.get(1) })
+        waitFor("the screen to close") { validation.isFinishing.takeIf { it } }
+    }
 }

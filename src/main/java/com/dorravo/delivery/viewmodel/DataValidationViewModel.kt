@@ -94,14 +94,19 @@ class DataValidationViewModel @Inject constructor(
         // Does nothing until getDataValidations has run.
         if (jobIdBuffer.isEmpty()) return
         launchInBackground {
+            mutableUiState.emit(DeliveryValidationUiState.Loading(true))
             val checkedAt = DateTime.now(DateTimeZone.UTC).toString()
-            dataValidationUseCases.deliveryValidationsUseCase(
-                jobIdBuffer.toString(),
-                dataValidationItems.map {
-                    DeliveryValidationRequest(it.proofValidationType, it.uploadFileViewModel.filePath, checkedAt)
-                }
-            )
-            mutableUiState.emit(DeliveryValidationUiState.AlreadyDone)
+            // Each item's proof is sent by its uploaded URL; once sent the screen closes.
+            val sent = runCatching {
+                dataValidationUseCases.deliveryValidationsUseCase(
+                    jobIdBuffer.toString(),
+                    dataValidationItems.map {
+                        DeliveryValidationRequest(it.proofValidationType, it.uploadFileViewModel.fullPath, checkedAt)
+                    }
+                )
+            }.isSuccess
+            mutableUiState.emit(if (sent) DeliveryValidationUiState.Success else DeliveryValidationUiState.Error)
+            mutableUiState.emit(DeliveryValidationUiState.Loading(false))
         }
     }
 
