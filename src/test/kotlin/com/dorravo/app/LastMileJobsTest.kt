@@ -31,6 +31,7 @@ import com.dorravo.app.coreui.view.utils.QRType
 import com.dorravo.app.coreui.view.widgets.CircularTextInputEditText
 import com.dorravo.app.transfer.view.fragments.QRGeneratorFragment
 import com.dorravo.app.view.activities.MainActivity
+import com.dorravo.delivery.view.activities.DeliveryActivity
 import com.google.android.material.navigation.NavigationView
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
@@ -285,5 +286,24 @@ class LastMileJobsTest {
         val sent = waitFor("the validations sent") { task("task-18")["delivery_validations"] }
         assertEquals("AGE", sent.toString().let { Regex("\"(AGE)\"").find(it)?.groupValues?.get(1) })
         waitFor("the screen to close") { validation.isFinishing.takeIf { it } }
+    }
+
+    @Test
+    fun `a route's delivery is skipped with the shopper's reason and its screen closes`() {
+        moveTo("task-13", "delivering")
+        // The route's destinations open its stop's delivery by the app's deeplink, with the route.
+        val intent = com.dorravo.delivery.view.deeplink.DeliveryDeeplinkProcessor().getIntent(context, mapOf("job_number" to "100013",
+            "job_id" to "job-13", "task_id" to "task-13", "step_id" to step("task-13", "delivering")["id"].asString, "route_id" to "route-1"))
+        val delivery = Robolectric.buildActivity(DeliveryActivity::class.java, intent).setup().get()
+        val fragment = waitFor("the delivery screen") {
+            generateSequence(delivery.supportFragmentManager.fragments) { level -> level.flatMap { it.childFragmentManager.fragments }.ifEmpty { null } }
+                .flatten().filterIsInstance<com.dorravo.delivery.view.fragments.DeliveryFragment>().firstOrNull()?.takeIf { it.view != null }
+        }
+        waitFor("the route") { fragment.viewModel.actionsState.value.routeId }
+        // The reasons sheet hands the chosen reason on as its callback does.
+        fragment.viewModel.onHandleIntent(com.dorravo.delivery.viewmodel.DeliveryActionsIntent.SkipDelivery("CLIENT_ABSENT"))
+        val skipped = waitFor("the skip") { BackendServer.db.getAsJsonArray("routes")[0].asJsonObject.getAsJsonArray("skipped").firstOrNull() }
+        assertEquals("task-13", skipped.asJsonObject["task_id"].asString)
+        waitFor("the screen to close") { delivery.isFinishing.takeIf { it } }
     }
 }

@@ -89,6 +89,7 @@ class DeliveryViewModel @Inject constructor(
     var paymentMethodViewModel: PaymentMethodViewModel? = PaymentMethodViewModel { onClickCheckChange() }
 
     var jobId: String = ""
+    var taskId: String = ""
     var scanPackagesFlag: Boolean = false
 
     val mutableEvents = MutableSharedFlow<DeliveryEvent>()
@@ -378,7 +379,7 @@ class DeliveryViewModel @Inject constructor(
         mutableActionsState.update { it.copy(isLoading = true, isReasonBottomSheetVisible = false) }
         launchInBackground(false) {
             try {
-                skipOrderInRouteUseCase(routeId, jobId, reason)
+                skipOrderInRouteUseCase(routeId, taskId, reason)
                 OnOrderSkipped(this@DeliveryViewModel)()
             } finally {
                 mutableActionsState.update { it.copy(isLoading = false) }

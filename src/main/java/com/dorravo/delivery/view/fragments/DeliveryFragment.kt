@@ -295,6 +295,7 @@ internal class DeliveryFragment : CustomLiveDataFragment(), RejectedProductCallb
         }
 
         val model = viewModel
+        model.taskId = taskId
         model.getDeliveryAndJobInfo(stepId, jobNumber, jobId, routeId)
 
         model.requestChangeCalculator.observe(viewLifecycleOwner) { (currency, amount) ->

@@ -186,6 +186,7 @@ class DeliveryActivityTest {
         viewModel.onHandleIntent(DeliveryActionsIntent.SkipDelivery("Customer absent"))
         coVerify(exactly = 0) { routes.skipOrderInRoute(any(), any(), any()) }
 
+        viewModel.taskId = "task-3"
         viewModel.getDeliveryAndJobInfo("step-3c", "100003", "job-3", "route-1")
         viewModel.onHandleIntent(DeliveryActionsIntent.SkipOrderIntent)
         assertTrue(viewModel.actionsState.value.isReasonBottomSheetVisible)
@@ -193,7 +194,7 @@ class DeliveryActivityTest {
         val skipped = async(start = CoroutineStart.UNDISPATCHED) { viewModel.events.first { it == DeliveryEvent.OnOrderSkipped } }
         viewModel.onHandleIntent(DeliveryActionsIntent.SkipDelivery("Customer absent"))
         assertEquals(DeliveryEvent.OnOrderSkipped, withTimeout(10_000) { skipped.await() })
-        coVerify { routes.skipOrderInRoute("route-1", "job-3", "Customer absent") }
+        coVerify { routes.skipOrderInRoute("route-1", "task-3", "Customer absent") }
         assertFalse(viewModel.actionsState.value.isReasonBottomSheetVisible)
         assertFalse(viewModel.actionsState.value.isLoading)
     }
