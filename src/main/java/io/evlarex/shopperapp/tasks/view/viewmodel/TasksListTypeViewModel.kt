@@ -4,6 +4,8 @@ import io.evlarex.shopperapp.base.CoroutineContextProvider
 import io.evlarex.shopperapp.base.MviViewModel
 import io.evlarex.shopperapp.tasks.domain.usecase.IsRoutesWrapperEnabledUseCase
 import javax.inject.Inject
+import unnamed.TaskListStateCopyLambda
+import unnamed.TaskListTypeCopyLambda
 
 class TasksListTypeViewModel @Inject constructor(
     private val isRoutesWrapperEnabledUseCase: IsRoutesWrapperEnabledUseCase,
@@ -34,19 +36,14 @@ class TasksListTypeViewModel @Inject constructor(
                 }
             }
 
-            // Only shouldHideListType is cleared here; shouldHideAllOption keeps whatever
-            // OnSetEmptyState set.
+            // Jobs are back: both empty states are cleared.
             TasksListTypeIntent.OnRemoveEmptyState -> {
-                updateAsync(copy = {
-                    copy(showEmptyFiltersTasks = false)
-                })
+                updateAsync(copy = { TaskListTypeCopyLambda(this) })
             }
 
-            // Hides the whole type selector, not just the All option as OnSetEmptyState does.
+            // The filtered-empty state takes the plain empty state's place.
             TasksListTypeIntent.OnSetEmptyFiltersState -> {
-                updateAsync(copy = {
-                    copy(showEmptyFiltersTasks = true)
-                })
+                updateAsync(copy = { TaskListStateCopyLambda(this) })
             }
 
             // Unlike the filters case, the selector stays visible and only the All option is

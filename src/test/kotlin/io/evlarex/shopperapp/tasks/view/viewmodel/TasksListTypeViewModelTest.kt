@@ -58,17 +58,21 @@ class TasksListTypeViewModelTest {
     }
 
     @Test
-    fun `an empty list after filtering and an empty list are told apart, and the first clears when jobs come back`() {
+    fun `an empty list after filtering and an empty list are told apart, and both clear when jobs come back`() {
         val viewModel = viewModel(routesWrapper = true)
 
-        viewModel.send(TasksListTypeIntent.OnSetEmptyFiltersState)
-        val emptyFilters = viewModel.currentState
+        viewModel.send(TasksListTypeIntent.OnSetEmptyState)
         viewModel.send(TasksListTypeIntent.OnRemoveEmptyState)
         val jobsBack = viewModel.currentState
         viewModel.send(TasksListTypeIntent.OnSetEmptyState)
+        viewModel.send(TasksListTypeIntent.OnSetEmptyFiltersState)
+        val emptyFilters = viewModel.currentState
+        viewModel.send(TasksListTypeIntent.OnSetEmptyState)
 
-        assertTrue(emptyFilters.showEmptyFiltersTasks)
+        assertFalse(jobsBack.showEmptyTasks)
         assertFalse(jobsBack.showEmptyFiltersTasks)
+        assertTrue(emptyFilters.showEmptyFiltersTasks)
+        assertFalse(emptyFilters.showEmptyTasks)
         assertTrue(viewModel.currentState.showEmptyTasks)
         assertFalse(viewModel.currentState.showEmptyFiltersTasks)
     }
