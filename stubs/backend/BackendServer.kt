@@ -37,8 +37,10 @@ import java.security.interfaces.RSAPrivateKey
 import java.security.interfaces.RSAPublicKey
 import java.util.Base64
 import java.util.UUID
+import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
+import javax.net.ssl.TrustManagerFactory
 
 object BackendServer {
 
@@ -59,7 +61,7 @@ object BackendServer {
     private lateinit var signingKey: RSAPrivateKey
     private lateinit var publicKey: RSAPublicKey
     private val routes = mutableListOf<Route>()
-    private val files = mutableMapOf<String, ByteArray>()
+    val files = mutableMapOf<String, ByteArray>()
     private val codes = mutableMapOf<String, JsonObject>()
 
     /** The state: the data file as read, changed by each call. */
@@ -112,6 +114,11 @@ object BackendServer {
             val store = KeyStore.getInstance("PKCS12").apply { FileInputStream(keyStore()).use { load(it, PASSWORD.toCharArray()) } }
             signingKey = store.getKey("backend", PASSWORD.toCharArray()) as RSAPrivateKey
             publicKey = store.getCertificate("backend").publicKey as RSAPublicKey
+            // Robolectric puts Conscrypt first, whose default trust ignores javax.net.ssl.trustStore: the S3 client's
+            // connections (HttpsURLConnection) trust the stand-in's certificate from that trust store.
+            val trusted = KeyStore.getInstance("PKCS12").apply { FileInputStream(trustStore()).use { load(it, PASSWORD.toCharArray()) } }
+            val trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply { init(trusted) }
+            HttpsURLConnection.setDefaultSSLSocketFactory(SSLContext.getInstance("TLS").apply { init(null, trust.trustManagers, null) }.socketFactory)
             shared["backend.handler"] = HttpHandler { exchange -> synchronized(this@BackendServer) { handle(exchange) } }
             shared["backend.location"] = { topic: String, payload: String ->
                 synchronized(this@BackendServer) {
@@ -266,9 +273,14 @@ object BackendServer {
             if (s3 != null) {
                 // a bucket's host, plain or regional (evlarex-images.s3-us-west-1.amazonaws.com)
                 val key = s3.groupValues[1] + "/" + path
-                if (exchange.requestMethod == "PUT") {
-                    files[key] = call.bytes
-                    exchange.responseHeaders.add("ETag", "\"" + md5(call.bytes) + "\"")
+                // the client asks a bucket's region (HEAD) before its first upload
+                exchange.responseHeaders.add("x-amz-bucket-region", Regex("s3-([a-z0-9-]+)\\.").find(host)?.groupValues?.get(1) ?: "us-east-1")
+                if (exchange.requestMethod == "HEAD") out = ByteArray(0)
+                else if (exchange.requestMethod == "PUT") {
+                    // a signed streaming upload comes in aws-chunked frames; the ETag is the MD5 of the file itself
+                    val body = if (exchange.requestHeaders.getFirst("x-amz-content-sha256").orEmpty().startsWith("STREAMING-")) unchunk(call.bytes) else call.bytes
+                    files[key] = body
+                    exchange.responseHeaders.add("ETag", "\"" + md5(body) + "\"")
                     out = ByteArray(0)
                 } else out = files[key] ?: throw HttpError(404, "NoSuchKey")
                 type = "application/octet-stream"
@@ -304,6 +316,21 @@ object BackendServer {
     }
 
     class Redirect(val location: String)
+
+    /** The data of an aws-chunked body: frames of "<hex size>;chunk-signature=...\r\n<data>\r\n", ending with size 0. */
+    private fun unchunk(bytes: ByteArray): ByteArray {
+        val out = java.io.ByteArrayOutputStream()
+        var i = 0
+        while (i < bytes.size) {
+            var end = i
+            while (bytes[end] != '\r'.code.toByte()) end++
+            val size = String(bytes, i, end - i).substringBefore(';').trim().toInt(16)
+            if (size == 0) break
+            out.write(bytes, end + 2, size)
+            i = end + 2 + size + 2
+        }
+        return out.toByteArray()
+    }
 
     // region state
 

@@ -161,7 +161,11 @@ class LastMileJobsTest {
         checkout.findViewById<View>(CheckoutR.id.cl_take_photo).performClick()
         val camera = waitFor("the camera") { shadowOf(checkout).nextStartedActivityForResult?.intent?.takeIf { it.action == MediaStore.ACTION_IMAGE_CAPTURE } }
         shadowOf(checkout).receiveResult(camera, Activity.RESULT_OK, null)
-        waitFor("the photo listed") { checkout.findViewById<RecyclerView>(CheckoutR.id.checkoutPhotosRecyclerView).childCount.takeIf { it == 1 } }
+        val row = waitFor("the photo listed") { checkout.findViewById<RecyclerView>(CheckoutR.id.checkoutPhotosRecyclerView).children.singleOrNull() }
+        // The photo reaches the job's folder of the images bucket, and its row names the file, not an upload error.
+        waitFor("the photo uploaded") { BackendServer.files.keys.singleOrNull { it.startsWith("evlarex-images/public/job-10/") } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertFalse(row.texts().any { it.startsWith("Error") })
     }
 
     @Test
