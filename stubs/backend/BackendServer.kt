@@ -762,7 +762,10 @@ object BackendServer {
                     addProperty("number_of_packages", task.getAsJsonArray("packages").size())
                 })
                 add("resource", list("resources").byId(task.str("resource_id").orEmpty()) ?: resource())
-                add("items", task.get("items")); add("packages", task.get("packages"))
+                add("items", task.get("items"))
+                // each package's number is its code (the reference), which boarding matches a scan against
+                add("packages", JsonArray().apply { task.getAsJsonArray("packages").objects().forEach { pkg ->
+                    add(pkg.deepCopy().apply { if (!has("number")) add("number", pkg.get("reference")) }) } })
                 add("transfer_status", JsonObject().apply {
                     addProperty("ready_to_start", step.str("status") != "completed")
                     addProperty("ready_to_finish", step.str("status") != "completed")
