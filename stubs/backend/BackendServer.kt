@@ -467,7 +467,7 @@ object BackendServer {
         val stops = strings(route.get("tasks")).mapIndexed { index, id ->
             val task = task(id)
             val steps = task.getAsJsonArray("steps").objects()
-            val transfer = steps.firstOrNull { it.str("type") == "transfer_to" }
+            val transfer = steps.firstOrNull { it.str("type") == "transfer_from_storage_to_delivery" }
             val reasons = skipped.filter { it.str("task_id") == id }.map { r -> r.get("reason")?.let { if (it.isJsonPrimitive) it.asString else it.toString() }.orEmpty() }
             val destination = destinationOf(task)
             JsonObject().apply {
@@ -943,7 +943,13 @@ object BackendServer {
             route.getAsJsonArray("skipped").add(JsonObject().apply { addProperty("task_id", c.p("task_id")); add("reason", c.body.get("reason")) }); null
         }
         route("POST", "api/routing/{route_id}/arrived-to-origin/{store_id}") { c ->
-            (list("routes").byId(c.p("route_id")) ?: throw HttpError(404, "no route")).addProperty("arrived_at_store", c.p("store_id")); null
+            val route = list("routes").byId(c.p("route_id")) ?: throw HttpError(404, "no route")
+            route.addProperty("arrived_at_store", c.p("store_id"))
+            // arriving ends the going to origin of the route's jobs at that store: their boarding (transfer) step is next
+            strings(route.get("tasks")).map { task(it) }.filter { it.str("store_id") == c.p("store_id") }
+                .flatMap { it.getAsJsonArray("steps").objects() }.filter { it.str("type") == "going_to_origin" }
+                .forEach { it.addProperty("status", "completed") }
+            null
         }
 
         // invitations and notifications (DormammuAPI, NotificationsApi)
