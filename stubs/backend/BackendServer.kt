@@ -37,8 +37,10 @@ import java.security.interfaces.RSAPrivateKey
 import java.security.interfaces.RSAPublicKey
 import java.util.Base64
 import java.util.UUID
+import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
+import javax.net.ssl.TrustManagerFactory
 
 object BackendServer {
 
@@ -60,7 +62,7 @@ object BackendServer {
     private lateinit var signingKey: RSAPrivateKey
     private lateinit var publicKey: RSAPublicKey
     private val routes = mutableListOf<Route>()
-    private val files = mutableMapOf<String, ByteArray>()
+    val files = mutableMapOf<String, ByteArray>()
     private val codes = mutableMapOf<String, JsonObject>()
 
     /** The state: the data file as read, changed by each call. */
@@ -113,6 +115,11 @@ object BackendServer {
             val store = KeyStore.getInstance("PKCS12").apply { FileInputStream(keyStore()).use { load(it, PASSWORD.toCharArray()) } }
             signingKey = store.getKey("backend", PASSWORD.toCharArray()) as RSAPrivateKey
             publicKey = store.getCertificate("backend").publicKey as RSAPublicKey
+            // Robolectric puts Conscrypt first, whose default trust ignores javax.net.ssl.trustStore: the S3 client's
+            // connections (HttpsURLConnection) trust the stand-in's certificate from that trust store.
+            val trusted = KeyStore.getInstance("PKCS12").apply { FileInputStream(trustStore()).use { load(it, PASSWORD.toCharArray()) } }
+            val trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm()).apply { init(trusted) }
+            HttpsURLConnection.setDefaultSSLSocketFactory(SSLContext.getInstance("TLS").apply { init(null, trust.trustManagers, null) }.socketFactory)
             shared["backend.handler"] = HttpHandler { exchange -> synchronized(this@BackendServer) { handle(exchange) } }
             shared["backend.location"] = { topic: String, payload: String ->
                 synchronized(this@BackendServer) {
@@ -267,9 +274,14 @@ object BackendServer {
             if (s3 != null) {
                 // a bucket's host, plain or regional (evlarex-images.s3-us-west-1.amazonaws.com)
                 val key = s3.groupValues[1] + "/" + path
-                if (exchange.requestMethod == "PUT") {
-                    files[key] = call.bytes
-                    exchange.responseHeaders.add("ETag", "\"" + md5(call.bytes) + "\"")
+                // the client asks a bucket's region (HEAD) before its first upload
+                exchange.responseHeaders.add("x-amz-bucket-region", Regex("s3-([a-z0-9-]+)\\.").find(host)?.groupValues?.get(1) ?: "us-east-1")
+                if (exchange.requestMethod == "HEAD") out = ByteArray(0)
+                else if (exchange.requestMethod == "PUT") {
+                    // a signed streaming upload comes in aws-chunked frames; the ETag is the MD5 of the file itself
+                    val body = if (exchange.requestHeaders.getFirst("x-amz-content-sha256").orEmpty().startsWith("STREAMING-")) unchunk(call.bytes) else call.bytes
+                    files[key] = body
+                    exchange.responseHeaders.add("ETag", "\"" + md5(body) + "\"")
                     out = ByteArray(0)
                 } else out = files[key] ?: throw HttpError(404, "NoSuchKey")
                 type = "application/octet-stream"
@@ -305,6 +317,21 @@ object BackendServer {
     }
 
     class Redirect(val location: String)
+
+    /** The data of an aws-chunked body: frames of "<hex size>;chunk-signature=...\r\n<data>\r\n", ending with size 0. */
+    private fun unchunk(bytes: ByteArray): ByteArray {
+        val out = java.io.ByteArrayOutputStream()
+        var i = 0
+        while (i < bytes.size) {
+            var end = i
+            while (bytes[end] != '\r'.code.toByte()) end++
+            val size = String(bytes, i, end - i).substringBefore(';').trim().toInt(16)
+            if (size == 0) break
+            out.write(bytes, end + 2, size)
+            i = end + 2 + size + 2
+        }
+        return out.toByteArray()
+    }
 
     // region state
 
@@ -441,7 +468,7 @@ object BackendServer {
         val stops = strings(route.get("tasks")).mapIndexed { index, id ->
             val task = task(id)
             val steps = task.getAsJsonArray("steps").objects()
-            val transfer = steps.firstOrNull { it.str("type") == "transfer_to" }
+            val transfer = steps.firstOrNull { it.str("type") == "transfer_from_storage_to_delivery" }
             val reasons = skipped.filter { it.str("task_id") == id }.map { r -> r.get("reason")?.let { if (it.isJsonPrimitive) it.asString else it.toString() }.orEmpty() }
             val destination = destinationOf(task)
             JsonObject().apply {
@@ -737,7 +764,10 @@ object BackendServer {
                     addProperty("number_of_packages", task.getAsJsonArray("packages").size())
                 })
                 add("resource", list("resources").byId(task.str("resource_id").orEmpty()) ?: resource())
-                add("items", task.get("items")); add("packages", task.get("packages"))
+                add("items", task.get("items"))
+                // each package's number is its code (the reference), which boarding matches a scan against
+                add("packages", JsonArray().apply { task.getAsJsonArray("packages").objects().forEach { pkg ->
+                    add(pkg.deepCopy().apply { if (!has("number")) add("number", pkg.get("reference")) }) } })
                 add("transfer_status", JsonObject().apply {
                     addProperty("ready_to_start", step.str("status") != "completed")
                     addProperty("ready_to_finish", step.str("status") != "completed")
@@ -915,7 +945,13 @@ object BackendServer {
             route.getAsJsonArray("skipped").add(JsonObject().apply { addProperty("task_id", c.p("task_id")); add("reason", c.body.get("reason")) }); null
         }
         route("POST", "api/routing/{route_id}/arrived-to-origin/{store_id}") { c ->
-            (list("routes").byId(c.p("route_id")) ?: throw HttpError(404, "no route")).addProperty("arrived_at_store", c.p("store_id")); null
+            val route = list("routes").byId(c.p("route_id")) ?: throw HttpError(404, "no route")
+            route.addProperty("arrived_at_store", c.p("store_id"))
+            // arriving ends the going to origin of the route's jobs at that store: their boarding (transfer) step is next
+            strings(route.get("tasks")).map { task(it) }.filter { it.str("store_id") == c.p("store_id") }
+                .flatMap { it.getAsJsonArray("steps").objects() }.filter { it.str("type") == "going_to_origin" }
+                .forEach { it.addProperty("status", "completed") }
+            null
         }
 
         // invitations and notifications (DormammuAPI, NotificationsApi)

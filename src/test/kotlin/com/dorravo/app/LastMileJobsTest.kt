@@ -149,7 +149,11 @@ class LastMileJobsTest {
         checkout.findViewById<View>(CheckoutR.id.cl_take_photo).performClick()
         val camera = waitFor("the camera") { shadowOf(checkout).nextStartedActivityForResult?.intent?.takeIf { it.action == MediaStore.ACTION_IMAGE_CAPTURE } }
         shadowOf(checkout).receiveResult(camera, Activity.RESULT_OK, null)
-        waitFor("the photo listed") { checkout.findViewById<RecyclerView>(CheckoutR.id.checkoutPhotosRecyclerView).childCount.takeIf { it == 1 } }
+        val row = waitFor("the photo listed") { checkout.findViewById<RecyclerView>(CheckoutR.id.checkoutPhotosRecyclerView).children.singleOrNull() }
+        // The photo reaches the job's folder of the images bucket, and its row names the file, not an upload error.
+        waitFor("the photo uploaded") { BackendServer.files.keys.singleOrNull { it.startsWith("evlarex-images/public/job-10/") } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertFalse(row.texts().any { it.startsWith("Error") })
     }
 
     @Test
@@ -241,6 +245,12 @@ class LastMileJobsTest {
         boarding.handleIntent(BoardPackagesIntent.OnCloseErrorDialog)
         boarding.handheldComponentHandler.onHandheldReading("PKG-1301")
         waitFor("the package boarded") { task("task-13").getAsJsonArray("packages")[0].asJsonObject["scan_state"].asString.takeIf { it == "scanned" } }
+        // With all its packages on board, the order is handed to the driver; once both orders are, the route goes on.
+        waitFor("the order's transfer") { stepStatus("task-13", "transfer_from_storage_to_delivery").takeIf { it == "completed" } }
+        compose.onAllNodes(hasText("100003") and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        waitFor("the second order's packages") { boarding.state.value.currentPackages.takeIf { p -> p.any { "0301" in it.toString() } } }
+        for (code in listOf("PKG-0301", "PKG-0302")) boarding.handheldComponentHandler.onHandheldReading(code)
+        waitFor("the second order's transfer") { stepStatus("task-3", "transfer_from_storage_to_delivery").takeIf { it == "completed" } }
     }
 
     @Test
