@@ -5,8 +5,15 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.preference.PreferenceManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
+import com.dorravo.app.coreui.viewmodel.TaskItemViewModel
 import com.dorravo.app.di.getInjector
+import com.dorravo.app.view.adapters.TasksListAdapter
 import com.dorravo.app.view.activities.MainActivity
 import io.shopper.app.core.BackendServices
 import java.time.Duration
@@ -54,6 +61,16 @@ object JobTests {
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
             .also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
     }
+
+    /** The card of [jobNumber] on the job list, scrolled to (the routed jobs come first). */
+    fun card(list: RecyclerView, jobNumber: String, what: String = "job $jobNumber"): View = waitFor(150, 50, what) {
+        (list.adapter as TasksListAdapter).currentList.indexOfFirst { (it as? TaskItemViewModel)?.jobNumber == jobNumber }
+            .takeIf { it >= 0 }?.let { at -> list.scrollToPosition(at); shadowOf(Looper.getMainLooper()).idle() }
+        list.children.firstOrNull { row -> row.texts().any { jobNumber in it } }
+    }
+
+    private fun View.texts(): List<String> =
+        if (this is TextView) listOf(text.toString()) else (this as? ViewGroup)?.children?.flatMap { it.texts() }?.toList().orEmpty()
 
     /** The next activity [from] starts that matches [wanted]; those before it are passed over. */
     fun waitFor(from: Activity, wanted: (Intent) -> Boolean): Intent =

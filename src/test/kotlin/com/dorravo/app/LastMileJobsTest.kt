@@ -109,7 +109,7 @@ class LastMileJobsTest {
     private fun openJob(number: String): Activity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val list = main.findViewById<RecyclerView>(R.id.recyclerViewTasks)
-        val card = waitFor("job $number") { list.children.firstOrNull { row -> row.texts().any { number in it } } }
+        val card = JobTests.card(list, number)
         while (shadowOf(main).nextStartedActivity != null) Unit
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         card.performClick()

@@ -83,6 +83,18 @@ class PackingJobsTest {
         waitFor { zones("task-6").takeIf { it == listOf("P1", "P1") } }
     }
 
+    @Test
+    fun `parking parks the checked packages from its own Packed tab`() {
+        val screen = openJob("100007")
+        val park = packedTab(screen)
+        assertEquals(context.getString(R.string.parked_products_action), (park as TextView).text)
+        val areas = storeChecked(screen, park)
+        assertEquals(listOf("Z7", "Z8"), areas.getStringArrayListExtra(PARKING_ZONES))
+
+        shadowOf(screen).receiveResult(areas, Activity.RESULT_OK, Intent().putExtra(CAM_SCANNER_RESULT, "Z8"))
+        waitFor { zones("task-7").takeIf { it == listOf("Z8", "Z8") } }
+    }
+
     /** Opens the job list and taps the card of [jobNumber]; returns the screen it opens. */
     private fun openJob(jobNumber: String): FragmentActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -59,11 +59,7 @@ class TasksFragmentTest {
         val list = activity.findViewById<RecyclerView>(R.id.recyclerViewTasks)
         // The realtime list holds the shopper's jobs (task-1 among them); the jobs nobody holds are not listed.
         // The routed jobs come first (route-1's stop task-13), so task-1's card is scrolled to.
-        val card = waitFor {
-            (list.adapter as TasksListAdapter).currentList.indexOfFirst { (it as? com.dorravo.app.coreui.viewmodel.TaskItemViewModel)?.jobNumber == "100001" }
-                .takeIf { it >= 0 }?.let { at -> list.scrollToPosition(at); shadowOf(Looper.getMainLooper()).idle() }
-            list.children.firstOrNull { it.texts().any { text -> "100001" in text } }
-        }
+        val card = JobTests.card(list, "100001")
         assertEquals(0, list.children.count { row -> row.texts().any { "100002" in it || "100003" in it } })
         // Beside it the shopper holds jobs at delivery steps (task-12 to task-15): the location updates' pace reads it.
         @Suppress("DEPRECATION")
@@ -91,7 +87,7 @@ class TasksFragmentTest {
     fun `a card's options sheet lists the order detail, which opens the job's information`() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerViewTasks)
-        val card = waitFor { list.children.firstOrNull { it.texts().any { text -> "100001" in text } } }
+        val card = JobTests.card(list, "100001")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
         card.findViewById<View>(CoreUiR.id.imageViewOptions).performClick()
