@@ -801,7 +801,11 @@ object BackendServer {
             task.add("delivery", c.body); complete(step, c); null
         }
         route("POST", "api/jobs/{job_id}/delivery-validations") { c ->
-            task(c.p("job_id")).add("delivery_validations", c.body); message("validated")
+            // The delivering step's validations count as made, as the delivery screen reads them on return.
+            task(c.p("job_id")).apply { add("delivery_validations", c.body) }.getAsJsonArray("steps").objects()
+                .mapNotNull { (it.get("details") as? JsonObject)?.get("delivery_validations") as? JsonObject }
+                .forEach { it.addProperty("validated", true) }
+            message("validated")
         }
         route("POST", "api/items/reject/{job_id}") { c ->
             c.body.getAsJsonArray("items_to_reject").objects().forEach { r ->
