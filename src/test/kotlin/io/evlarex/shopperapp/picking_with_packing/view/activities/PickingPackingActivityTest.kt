@@ -17,12 +17,16 @@ import backend.BackendServer
 import com.dorravo.app.coreui.di.CoreUiComponent
 import com.dorravo.app.coreui.di.CoreUiComponentInterface
 import com.dorravo.app.coreui.di.TestCoreUiInjector
+import com.dorravo.app.coreui.usecase.packing.FilterSpecialCharactersUseCase
 import com.dorravo.app.coreui.usecase.product.GetPickingProductsUseCase
 import com.dorravo.app.coreui.usecase.product.ProductUseCases
 import com.dorravo.app.coreui.utils.CamScannerReaderDelegate
 import com.dorravo.app.coreui.utils.camscanner.BaseNavViewModel
+import com.dorravo.app.coreui.utils.camscanner.CamScannerViewModel
+import com.dorravo.app.coreui.utils.camscanner.ModeDescriptor
 import com.dorravo.app.coreui.view.addDataBinderMapper
 import com.dorravo.app.coreui.view.widgets.LockableViewPager
+import com.dorravo.app.coreui.viewmodel.scanner.CamScannerReadingsUtils
 import com.dorravo.app.picking.ITEM_SCAN_STATE
 import com.dorravo.app.picking.di.PickingComponent
 import com.dorravo.app.picking.view.model.ItemScanState
@@ -115,7 +119,11 @@ class PickingPackingActivityTest {
                 get() = BaseNavViewModel(coroutineRule.coroutineContextProvider, mockk { every { this@mockk.invoke(any()) } returns false })
             override val errorViewModel get() = error("not used")
             override val appPermissionViewModel get() = error("not used")
-            override val camScannerViewModel get() = error("not used")
+            // The packed tab's edit-code slot holds a scanner component.
+            override val camScannerViewModel
+                get() = CamScannerViewModel(coroutineRule.coroutineContextProvider, object : ModeDescriptor {
+                    override suspend fun invoke(storeId: String?): Int = 0
+                }, FilterSpecialCharactersUseCase(), CamScannerReadingsUtils())
             override val camScannerComponentViewModel get() = error("not used")
             override val camScannerComponentV2ViewModel get() = error("not used")
         })
