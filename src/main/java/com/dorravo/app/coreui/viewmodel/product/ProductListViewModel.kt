@@ -65,11 +65,8 @@ open class ProductListViewModel(
                         it.productId to it.tag
                     }.toMap()
                 }
-                .collect { tagProductsMap ->
-                    _pendingList.value?.forEach {
-                        it.setUpTagIdentifier(tagProductsMap[it.productId]?.rawType, it.showTagIdentifier)
-                    }
-                }
+                // Each pending product's chosen option follows its tag (ProductTagSelectionCollector).
+                .collect(ProductTagSelectionCollector(this@ProductListViewModel))
         }
     }
 
