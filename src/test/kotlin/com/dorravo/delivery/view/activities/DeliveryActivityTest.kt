@@ -163,8 +163,8 @@ class DeliveryActivityTest {
                 assertTrue(fragment is DeliveryFragment)
                 assertTrue(texts(activity.findViewById(R.id.deliveryClientField)).contains("Nora Client"))
                 assertTrue(texts(activity.findViewById(R.id.deliveryOrderNumberField)).any { "100003" in it })
-                // No package to scan and no data to validate: the order can be delivered.
-                assertTrue(viewModel.actionsState.value.isDeliveryReady)
+                // Its two packages (pkg-31, pkg-32) are to be scanned first: the order can't be delivered yet.
+                assertFalse(viewModel.actionsState.value.isDeliveryReady)
             }
         }
     }

@@ -1,5 +1,8 @@
 package io.evlarex.shopperapp.packing.view.activities
 
+import com.dorravo.app.coreui.usecase.packing.FilterSpecialCharactersUseCase
+import com.dorravo.app.coreui.utils.camscanner.CamScannerViewModel
+import com.dorravo.app.coreui.utils.camscanner.ModeDescriptor
 import com.dorravo.app.coreui.view.addDataBinderMapper
 import android.content.Intent
 import android.os.Looper
@@ -13,6 +16,7 @@ import com.dorravo.app.coreui.di.CoreUiComponentInterface
 import com.dorravo.app.coreui.di.TestCoreUiInjector
 import com.dorravo.app.coreui.usecase.packing.ValidateJsonAsCodeUseCase
 import com.dorravo.app.coreui.utils.camscanner.BaseNavViewModel
+import com.dorravo.app.coreui.viewmodel.scanner.CamScannerReadingsUtils
 import com.google.android.material.tabs.TabLayout
 import io.evlarex.shopperapp.packing.DataBinderMapperImpl
 import io.evlarex.shopperapp.packing.PackingTestDependencies
@@ -32,6 +36,7 @@ import io.evlarex.shopperapp.packing.view.viewmodel.delegate.SuggestedPackagingD
 import io.evlarex.shopperapp.packing.view.viewmodel.factory.PackingViewModelFactory
 import io.evlarex.shopper.app.planner.PlannerLiveDataComponent
 import io.evlarex.shopperapp.product.models.product.TaskInfo
+import io.evlarex.shopperapp.scanner.presentation.barcodescanner.BarcodeScannerViewModel
 import io.mockk.every
 import io.mockk.mockk
 import com.google.gson.Gson
@@ -89,7 +94,11 @@ class PackingActivityTest {
                 get() = BaseNavViewModel(coroutineRule.coroutineContextProvider, mockk { every { this@mockk.invoke(any()) } returns false })
             override val errorViewModel get() = error("not used")
             override val appPermissionViewModel get() = error("not used")
-            override val camScannerViewModel get() = error("not used")
+            // The packed tab's edit-code slot holds a scanner component.
+            override val camScannerViewModel
+                get() = CamScannerViewModel(coroutineRule.coroutineContextProvider, object : ModeDescriptor {
+                    override suspend fun invoke(storeId: String?): Int = 0
+                }, FilterSpecialCharactersUseCase(), CamScannerReadingsUtils())
             override val camScannerComponentViewModel get() = error("not used")
             override val camScannerComponentV2ViewModel get() = error("not used")
         })
@@ -110,6 +119,7 @@ class PackingActivityTest {
             every { listenNotEmptyPackages("task-1", "job-3") } returns flowOf(storing)
         }
         PackingComponent.packingComponent = mockk<PackingComponentInterface>(relaxed = true) {
+            every { getBarcodeScannerViewModel() } returns BarcodeScannerViewModel(coroutineRule.coroutineContextProvider, mockk(relaxed = true))
             every { inject(any<PackingViewModelFactory>()) } answers {
                 firstArg<PackingViewModelFactory>().apply {
                     completeStepUseCase = mockk(relaxed = true)
