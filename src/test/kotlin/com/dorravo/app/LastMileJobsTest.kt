@@ -128,6 +128,8 @@ class LastMileJobsTest {
         val checkout = openJob("100001")
         val finish = checkout.findViewById<View>(CheckoutR.id.btn_finish)
         waitFor("the checkout info") { checkout.findViewById<TextView>(CheckoutR.id.checkoutOrderNumber).text.takeIf { "100001" in it } }
+        // The screen settles (its fields set from the checkout info) before the shopper types.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         checkout.findViewById<CircularTextInputEditText>(CheckoutR.id.et_invoice_number).getEditText().setText("INV20261217")
         val total = checkout.findViewById<CircularTextInputEditText>(CheckoutR.id.et_total_invoice).getEditText()
         total.setText("60000")
