@@ -99,10 +99,7 @@ class PackingJobsTest {
     private fun openJob(jobNumber: String): FragmentActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val list = main.findViewById<RecyclerView>(com.dorravo.app.R.id.recyclerViewTasks)
-        val card = waitFor {
-            list.children.firstOrNull { it.texts().any { text -> jobNumber in text } }
-                ?: null.also { if (list.canScrollVertically(1)) list.scrollBy(0, 300) else list.scrollToPosition(0) }
-        }
+        val card = JobTests.card(list, jobNumber)
         while (shadowOf(main).nextStartedActivity != null) Unit
         // The card drops taps within a second of the (emulated) boot clock's start.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
