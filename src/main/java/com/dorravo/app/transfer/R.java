@@ -192,6 +192,8 @@ public final class R {
 
     public static int transfer_qr_title = 2131953288;
 
+    public static int transfer_refresh = 2131959367;
+
     public static int transfer_task_qr_title = 2131953293;
 
     public static int transfer_title = 2131953294;

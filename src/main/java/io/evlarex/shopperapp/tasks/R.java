@@ -33,6 +33,8 @@ public final class R {
 
     public static int search_order_bar_hint = 2131952951;
 
+    public static int search_order_bar_refresh = 2131959369;
+
     public static int selectable_options_clean_sorted = 2131952974;
 
     public static int selectable_options_default_sort = 2131952975;

@@ -566,6 +566,16 @@ public final class R {
     public static final class string {
         public static int common_back = 0x7f131e40;
         public static int common_clear = 0x7f131e41;
+        public static int common_close = 0x7f131e48;
+        public static int common_decrease_quantity = 0x7f131e45;
+        public static int common_edit = 0x7f131e4a;
+        public static int common_next = 0x7f131e4b;
+        public static int common_previous = 0x7f131e4c;
+        public static int common_remove_file = 0x7f131e4d;
+        public static int common_see_detail = 0x7f131e4e;
+        public static int common_switch_camera = 0x7f131e4f;
+        public static int common_type_code = 0x7f131e50;
+        public static int common_increase_quantity = 0x7f131e46;
         public static int display_quantity_weight_hint = 0x7f130181;
         public static int display_quantity_weight_with_unit_format = 0x7f130182;
         public static int handheld_input_form_manual_button = 0x7f130203;

@@ -14,6 +14,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 
+import com.dorravo.app.transfer.R
 import com.dorravo.app.transfer.view.models.TransferResourceInfo
 
 import io.shopper.app.designsystem.components.text.label.Label
@@ -37,7 +38,7 @@ internal fun RefreshTransferInfo(type: TransferResourceInfo, onRefresh: () -> Un
         // Only the 24-size icon is tappable, not the whole row. Each tap calls onRefresh.
         Image(
             painter = painterResource(Icons.refresh),
-            contentDescription = null,
+            contentDescription = stringResource(R.string.transfer_refresh),
             modifier = Modifier
                 .size(Dimens.spacing24)
                 .clickable { onRefresh.invoke() }

@@ -18,6 +18,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import io.shopper.app.common.R
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -66,7 +68,10 @@ private fun QrCodeArrow(
     IconButton(
         onClick = { if (enabled) onClick() },
         modifier = Modifier.alpha(enabled.toAlphaVisibility()),
-        content = { Icon(icon, null) }
+        content = {
+            val word = if (icon == Icons.AutoMirrored.Sharp.KeyboardArrowLeft) R.string.common_previous else R.string.common_next
+            Icon(icon, stringResource(word))
+        }
     )
 }
 

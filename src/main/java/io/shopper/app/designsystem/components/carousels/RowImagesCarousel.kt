@@ -17,6 +17,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
@@ -83,7 +84,7 @@ fun RowImagesCarousel(
                         modifier = Modifier.size(Dimens.spacing64),
                         painter = painterResource(Icons.chevronRight),
                         tint = Colors.neutral900,
-                        contentDescription = null
+                        contentDescription = stringResource(io.shopper.app.common.R.string.common_see_detail)
                     )
                 }
             )

@@ -77,7 +77,7 @@ fun UploadFileItem(
             content = {
                 Icon(
                     painter = painterResource(Icons.removeFile),
-                    contentDescription = null,
+                    contentDescription = stringResource(R.string.common_remove_file),
                 )
             },
         )

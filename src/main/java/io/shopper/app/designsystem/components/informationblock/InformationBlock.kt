@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import io.shopper.app.common.R
 import io.shopper.app.designsystem.components.leadingiconlabel.LeadingIconLabel
@@ -72,7 +73,7 @@ fun InformationBlock(
             IconButton(onClick = { onClose?.invoke() }) {
                 Icon(
                     painter = painterResource(Icons.chevronRight),
-                    contentDescription = null,
+                    contentDescription = stringResource(R.string.common_close),
                 )
             }
         }

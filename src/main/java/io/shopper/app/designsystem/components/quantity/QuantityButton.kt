@@ -7,8 +7,10 @@ import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 
+import io.shopper.app.common.R
 import io.shopper.app.designsystem.theme.Dimens
 import io.shopper.app.designsystem.theme.ShopperTheme
 import io.shopper.app.designsystem.types.QuantityIcons
@@ -27,7 +29,10 @@ fun QuantityButton(
             modifier = Modifier.height(Dimens.spacing24).width(Dimens.spacing24),
             onClick = { onClickAction() },
             enabled = enabled,
-            content = { Icon(painter = painterResource(quantityIcon.icon), contentDescription = null) },
+            content = {
+                val word = if (quantityIcon == QuantityIcons.PlusIcon) R.string.common_increase_quantity else R.string.common_decrease_quantity
+                Icon(painter = painterResource(quantityIcon.icon), contentDescription = stringResource(word))
+            },
         )
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.AnnotatedString
@@ -114,7 +115,7 @@ fun SubHeaderSectionWithEdit(
             content = {
                 Icon(
                     painter = painterResource(id = R.drawable.ic_edit),
-                    contentDescription = null,
+                    contentDescription = stringResource(io.shopper.app.common.R.string.common_edit),
                 )
             },
         )

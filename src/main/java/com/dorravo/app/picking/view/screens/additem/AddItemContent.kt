@@ -111,7 +111,7 @@ fun QuantitySelector(
         IconButton(onClick = onEditClick) {
             Icon(
                 imageVector = ImageVector.vectorResource(id = CoreUiR.drawable.ptk_ic_edit),
-                contentDescription = null
+                contentDescription = stringResource(R.string.add_product_edit_quantity)
             )
         }
     }

@@ -12,7 +12,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
+import io.evlarex.shopperapp.tasks.R
 import io.shopper.app.designsystem.theme.Dimens
 
 @Composable
@@ -31,8 +33,7 @@ fun SyncLabel(label: String, onSync: () -> Unit) {
             fontWeight = FontWeight.SemiBold
         )
         IconButton(onClick = { onSync() }) {
-            // With a null content description, screen readers get no spoken label for this button.
-            Icon(imageVector = Icons.Default.Refresh, contentDescription = null)
+            Icon(imageVector = Icons.Default.Refresh, contentDescription = stringResource(R.string.search_order_bar_refresh))
         }
     }
 }

@@ -157,7 +157,7 @@ fun SearchProductInput(
                             IconButton(onClick = onCleanSearchTextPressed) {
                                 Icon(
                                     painter = painterResource(R.drawable.ic_searchbar_clean),
-                                    contentDescription = null,
+                                    contentDescription = stringResource(R.string.search_product_clear),
                                     tint = Colors.neutral500
                                 )
                             }
@@ -171,7 +171,7 @@ fun SearchProductInput(
                             ) {
                                 Icon(
                                     painter = painterResource(io.shopper.app.common.R.drawable.ic_barcode_scanner),
-                                    contentDescription = null,
+                                    contentDescription = stringResource(R.string.search_product_scan),
                                     tint = Colors.neutral500
                                 )
                             }
