@@ -5,15 +5,17 @@ import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import io.shopper.app.common.R
 
 /**
- * Decorative down arrow. A null contentDescription keeps it out of accessibility announcements.
+ * The down arrow of the expand button; its description says what a tap does.
  */
 @Composable
 fun ExpandableArrowIcon(
     iconTint: Color
 ) = Icon(
     imageVector = Icons.Default.KeyboardArrowDown,
-    contentDescription = null,
+    contentDescription = stringResource(R.string.common_show_or_hide),
     tint = iconTint
 )

@@ -112,6 +112,8 @@ public final class R {
         public static int text_cancel = 2131953186;
         public static int text_clear_search = 0x7f131e44;
         public static int text_close = 0x7f131e43;
+        public static int text_hide_camera = 0x7f131e52;
+        public static int text_show_camera = 0x7f131e53;
         public static int text_confirm = 2131953187;
         public static int text_delete = 2131953188;
         public static int text_empty_field = 2131953189;

@@ -573,6 +573,7 @@ public final class R {
         public static int common_previous = 0x7f131e4c;
         public static int common_remove_file = 0x7f131e4d;
         public static int common_see_detail = 0x7f131e4e;
+        public static int common_show_or_hide = 0x7f131e51;
         public static int common_switch_camera = 0x7f131e4f;
         public static int common_type_code = 0x7f131e50;
         public static int common_increase_quantity = 0x7f131e46;
