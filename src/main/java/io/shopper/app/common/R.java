@@ -565,10 +565,12 @@ public final class R {
 
     public static final class string {
         public static int common_back = 0x7f131e40;
+        public static int common_chat = 0x7f131e55;
         public static int common_clear = 0x7f131e41;
         public static int common_close = 0x7f131e48;
         public static int common_decrease_quantity = 0x7f131e45;
         public static int common_edit = 0x7f131e4a;
+        public static int common_filters = 0x7f131e54;
         public static int common_next = 0x7f131e4b;
         public static int common_previous = 0x7f131e4c;
         public static int common_remove_file = 0x7f131e4d;

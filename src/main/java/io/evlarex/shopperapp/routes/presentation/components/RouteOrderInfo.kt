@@ -101,7 +101,7 @@ fun RouteOrderInfo(info: TaskRouteGoToUi) {
 
             Icon(
                 painter = painterResource(id = Icons.info),
-                contentDescription = null,
+                contentDescription = stringResource(com.dorravo.app.coreui.R.string.job_info_toolbar_title),
                 modifier = Modifier
                     .size(size = Dimens.spacing22)
                     .clickable(onClick = OpenOrderOrChatAction(activity, info, 0)),
@@ -109,7 +109,7 @@ fun RouteOrderInfo(info: TaskRouteGoToUi) {
 
             Icon(
                 painter = painterResource(id = Icons.chatBubble),
-                contentDescription = null,
+                contentDescription = stringResource(io.shopper.app.common.R.string.common_chat),
                 modifier = Modifier
                     .clickable(onClick = OpenOrderOrChatAction(activity, info, 1)),
             )

@@ -8,6 +8,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import io.shopper.app.common.R
 import io.evlarex.shopperapp.tasks.view.viewmodel.FiltersIntent
 import io.evlarex.shopperapp.tasks.view.viewmodel.FiltersState
 import io.shopper.app.designsystem.theme.Dimens
@@ -37,7 +39,7 @@ fun FilterTasksIcon(
 
     Icon(
         painter = painterResource(id = Icons.settings),
-        contentDescription = null,
+        contentDescription = stringResource(R.string.common_filters),
         modifier = Modifier
             .size(Dimens.spacing24)
             .clickable(
