@@ -268,11 +268,13 @@ class AddItemFragment :
 
         launchOnStarted {
             viewModel.onHideUiElements.collect { hide ->
-                // Hiding toggles the stock list, both action buttons and the stock message.
+                // Hiding toggles the stock list, both action buttons and the stock message; the
+                // alternative one shows only where the item actions make it visible.
                 val visibility = if (hide) View.GONE else View.VISIBLE
                 binding.rvProductStock.visibility = visibility
                 binding.btnMainActionAddItem.visibility = visibility
-                binding.btnAlternativeActionAddItem.visibility = visibility
+                binding.btnAlternativeActionAddItem.visibility =
+                    if (!hide && (args.itemActions ?: DefaultItemActions).isAlternativeActionVisible) View.VISIBLE else View.GONE
                 binding.tvNoStockInformation.visibility = visibility
             }
         }
