@@ -50,6 +50,8 @@ class NotificationsControllerImpl @Inject constructor(
             is NotificationType.Invite, is NotificationType.SwapQuotas -> handleInvite(payload)
             // ManualTransfer only broadcasts and never posts a notification.
             is NotificationType.ManualTransfer -> notifier.sendBroadcast(resolver.resolveBroadcast(type, payload))
+            // The app's receiver opens the start, which asks to sign in again.
+            is NotificationType.Logout -> notifier.sendBroadcast(resolver.resolveBroadcast(type, payload))
             is NotificationType.DeliveryCodeTriesReset -> {
                 notifier.sendBroadcast(resolver.resolveBroadcast(type, payload))
                 notifyResolved(payload)

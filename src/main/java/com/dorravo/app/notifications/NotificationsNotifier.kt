@@ -61,7 +61,8 @@ class NotificationsNotifier(private val context: Context) : CancelActiveNotifica
     }
 
     fun sendBroadcast(intent: Intent) {
-        context.sendBroadcast(intent)
+        // Within the app: its own receivers, the manifest's among them, get it.
+        context.sendBroadcast(intent.setPackage(context.packageName))
     }
 
     fun createNotificationChannel(channelType: NotificationChannelType) {

@@ -19,13 +19,15 @@ import com.auth0.android.provider.AuthenticationActivity
 import com.auth0.android.provider.WebAuthProvider
 import com.dorravo.app.JobTests
 import com.dorravo.app.R
-import com.dorravo.app.notifications.services.NotificationsBroadcastReceiver
+import com.dorravo.app.notifications.services.JobFcmService
 import com.dorravo.app.profile.LoginActivity
 import com.dorravo.app.viewmodel.StartDialog
 import com.google.android.material.navigation.NavigationView
+import com.google.firebase.messaging.RemoteMessage
 import java.time.Duration
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -73,10 +75,12 @@ class SignOutTest {
 
     @Test
     fun `the LOGOUT push asks to sign in again and accepting signs out and leads to the login`() {
-        NotificationsBroadcastReceiver().onReceive(
-            context, Intent("com.dorravo.app.notifications.action.LOGOUT").putExtra("resource_id", "res-1"),
-        )
-        val intent = shadowOf(context as android.app.Application).nextStartedActivity
+        // FCM hands the message to the service on a worker thread of its own.
+        val service = Robolectric.buildService(JobFcmService::class.java).create().get()
+        val payload = mapOf("payload" to """{"type":"log_out","resource_id":"res-1"}""")
+        Thread { service.onMessageReceived(RemoteMessage.Builder("app@fcm").setData(payload).build()) }.apply { start() }.join()
+        val intent = waitFor { shadowOf(context as android.app.Application).nextStartedActivity }
+        assertEquals(StartActivity::class.java.name, intent.component?.className)
         val start = Robolectric.buildActivity(StartActivity::class.java, intent).setup().get()
         waitFor { start.viewModel.currentState.startDialog.takeIf { it == StartDialog.LogoutDialog } }
 
