@@ -9,6 +9,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.dorravo.app.JobTests
@@ -17,6 +22,7 @@ import androidx.fragment.app.DialogFragment
 import com.dorravo.app.coreui.models.TaskStepType
 import com.dorravo.app.coreui.view.activities.JobInfoActivity
 import com.dorravo.app.coreui.viewmodel.MultiOrderTaskItemViewModel
+import com.dorravo.app.coreui.viewmodel.TaskItemViewModel
 import com.dorravo.app.multiorder.MultiOrderCrudActivity
 import com.dorravo.app.multiorder.MultiOrderTagAssignationActivity
 import com.dorravo.app.multiorder.MultiOrderTagAssignationModalFragment
@@ -185,6 +191,24 @@ class TasksFragmentTest {
         assertEquals(groups["task-1"]!!.asString, picking.getStringExtra("group_id"))
         val tags = listOf(tasks[0], tasks[3]).map { it.asJsonObject["tag"].asString }
         assertEquals(2, tags.toSet().size)
+    }
+
+    @Test
+    fun `a job number typed into the job list's search leaves its job alone, a number no job has leaves none`() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerViewTasks)
+        JobTests.card(list, "100001")
+        fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.children?.flatMap { views(it) }?.toList() ?: emptyList())
+        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+        fun search(text: String) = views(activity.window.decorView).filterIsInstance<ViewRootForTest>()
+            .flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        fun listed() = (list.adapter as TasksListAdapter).currentList.filterIsInstance<TaskItemViewModel>().map { it.jobNumber }
+
+        search("100004")
+        waitFor { listed().takeIf { it == listOf("100004") } }
+        search("999999")
+        waitFor { listed().takeIf { it.isEmpty() } }
     }
 
     private fun View.texts(): List<String> = when (this) {
