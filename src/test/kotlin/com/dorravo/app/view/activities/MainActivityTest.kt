@@ -11,17 +11,22 @@ import android.widget.TextView
 import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
+import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.dorravo.app.JobTests
 import com.dorravo.app.R
+import com.dorravo.app.di.getInjector
 import com.dorravo.app.coreui.databinding.LayoutWarningToastBinding
 import com.dorravo.app.picking.databinding.FragmentBluetoothListBinding
 import com.dorravo.app.multiorder.MultiOrderCrudActivity
 import com.dorravo.app.coreui.view.model.TaskTypeForMultiOrder
 import com.dorravo.app.view.fragments.TasksFragment
 import com.google.android.material.navigation.NavigationView
+import com.dorravo.delivery.view.activities.DeliveryActivity
+import io.evlarex.shopper.app.planner.view.activities.PlannerActivity
+import io.evlarex.shopperapp.deeplink.models.DeeplinkResult
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -90,6 +95,38 @@ class MainActivityTest {
 
         val connected = main.getString(PickingR.string.device_was_connected, "Ring scanner")
         waitFor { ShadowToast.getLatestToast()?.view?.let { LayoutWarningToastBinding.bind(it).textWarningMessage.text.toString() }?.takeIf { it == connected } }
+    }
+
+    @Test
+    fun `each drawer item opens its screen`() {
+        val main = JobTests.startSignedIn()
+        val menu = main.findViewById<NavigationView>(R.id.navigationViewMain).menu
+        val screens = main.findNavController(R.id.fragmentMainNavHost)
+        mapOf(R.id.menuItemDeliveryTransfer to com.dorravo.app.transfer.R.id.QRGeneratorFragment,
+            R.id.menuItemPayments to com.dorravo.app.payments.R.id.paymentsFragment, R.id.menuItemFAQ to com.dorravo.app.profile.R.id.faqFragment).forEach { (item, screen) ->
+            menu.performIdentifierAction(item, 0)
+            waitFor { screens.currentDestination?.takeIf { it.id == screen } }
+            screens.popBackStack(R.id.jobsFragment, false)
+        }
+        mapOf(R.id.menuItemPlanner to "io.evlarex.shopper.app.planner.view.activities.PlannerActivity",
+            R.id.menuItemSelfAssign to "com.dorravo.app.transfer.view.activities.SelfAssignActivity",
+            R.id.menuItemTakeOrder to "com.dorravo.app.multiorder.TakeOrderActivity",
+            R.id.menuItemWMS to "io.evlarex.wms.presentation.main.WmsMainActivity").forEach { (item, screen) ->
+            menu.performIdentifierAction(item, 0)
+            JobTests.waitFor(main) { it.component?.className == screen }
+        }
+    }
+
+    @Test
+    fun `the in-app deeplinks open their screens with their arguments, and a link to nowhere is unsupported`() {
+        val main = JobTests.startSignedIn()
+        val links = getInjector().deeplinkHandler
+
+        val delivery = links.process(main, "/delivery?job_id=job-1&step_id=step-1d&task_id=task-1&job_number=100001")
+        assertEquals(DeliveryActivity::class.java.name, (delivery as DeeplinkResult.Success).intent.component?.className)
+        assertEquals("job-1", delivery.intent.getStringExtra("job_id"))
+        assertEquals(PlannerActivity::class.java.name, (links.process(main, "/planner") as DeeplinkResult.Success).intent.component?.className)
+        assertTrue(links.process(main, "/nowhere") is DeeplinkResult.Unsupported)
     }
 
     private fun <T : Any> waitFor(seconds: Int = 20, read: () -> T?): T = JobTests.waitFor(seconds * 5, read = read)
