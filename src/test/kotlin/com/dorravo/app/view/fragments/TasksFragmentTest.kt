@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
@@ -209,6 +210,32 @@ class TasksFragmentTest {
         waitFor { listed().takeIf { it == listOf("100004") } }
         search("999999")
         waitFor { listed().takeIf { it.isEmpty() } }
+    }
+
+    @Test
+    fun `the Delivery filter chosen in the job list's filter sheet leaves the jobs at a delivery step`() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerViewTasks)
+        JobTests.card(list, "100001")
+        fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.children?.flatMap { views(it) }?.toList() ?: emptyList())
+        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+        // The filter icon beside the search field (it has no word of its own).
+        views(activity.window.decorView).filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+            .first { SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config && SemanticsProperties.EditableText !in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        // The sheet is a window of its own.
+        fun tap(label: String) = waitFor {
+            val global = Class.forName("android.view.WindowManagerGlobal")
+            @Suppress("UNCHECKED_CAST")
+            val windows = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
+            windows.toList().flatMap { views(it) }.filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+                .firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true && SemanticsActions.OnClick in it.config }
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        fun listed() = (list.adapter as TasksListAdapter).currentList.filterIsInstance<TaskItemViewModel>().map { it.jobNumber }
+
+        tap(activity.getString(TaskStepType.Delivery.title))
+        tap("Apply")
+        waitFor { listed().takeIf { it.isNotEmpty() && "100001" !in it } }
     }
 
     private fun View.texts(): List<String> = when (this) {
