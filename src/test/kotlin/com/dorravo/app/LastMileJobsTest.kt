@@ -121,6 +121,21 @@ class LastMileJobsTest {
 
     private fun stepStatus(taskId: String, type: String) = step(taskId, type)["status"].asString
 
+    /**
+     * Types the invoice number once the screen checks its format: the check listens only once the checkout info is
+     * applied and drops what was typed before, so a number too short is typed (again, as a person would) until its
+     * error shows, then [number].
+     */
+    private fun typeInvoice(checkout: Activity, number: String) {
+        val invoice = checkout.findViewById<CircularTextInputEditText>(CheckoutR.id.et_invoice_number)
+        val error = invoice.findViewById<TextView>(com.dorravo.app.coreui.R.id.textCircularEditTextError)
+        JobTests.waitFor(150, 50, "the invoice format error", between = { invoice.getEditText().setText("IN") }) {
+            error.takeIf { it.isShown && it.text.toString() == context.getString(CheckoutR.string.invoice_reference_format_error_message, 4, 12) }
+        }
+        invoice.getEditText().setText(number)
+        waitFor("the invoice accepted") { error.takeIf { !it.isShown } }
+    }
+
     @Test
     fun `checkout refuses a total past the blocking limit and checks out the order with the invoice and total`() {
         moveTo("task-1", "checking_out")
@@ -128,9 +143,7 @@ class LastMileJobsTest {
         val checkout = openJob("100001")
         val finish = checkout.findViewById<View>(CheckoutR.id.btn_finish)
         waitFor("the checkout info") { checkout.findViewById<TextView>(CheckoutR.id.checkoutOrderNumber).text.takeIf { "100001" in it } }
-        // The screen settles (its fields set from the checkout info) before the shopper types.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        checkout.findViewById<CircularTextInputEditText>(CheckoutR.id.et_invoice_number).getEditText().setText("INV20261217")
+        typeInvoice(checkout, "INV20261217")
         val total = checkout.findViewById<CircularTextInputEditText>(CheckoutR.id.et_total_invoice).getEditText()
         total.setText("60000")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -145,7 +158,7 @@ class LastMileJobsTest {
     }
 
     @Test
-    fun `the invoice photo taken on checkout is listed for upload`() {
+    fun `the invoice photo taken on checkout is uploaded and sent with the checkout`() {
         val checkout = openJob("100010")
         waitFor("the checkout info") { checkout.findViewById<TextView>(CheckoutR.id.checkoutOrderNumber).text.takeIf { "100010" in it } }
         checkout.findViewById<View>(CheckoutR.id.cl_take_photo).performClick()
@@ -153,9 +166,17 @@ class LastMileJobsTest {
         shadowOf(checkout).receiveResult(camera, Activity.RESULT_OK, null)
         val row = waitFor("the photo listed") { checkout.findViewById<RecyclerView>(CheckoutR.id.checkoutPhotosRecyclerView).children.singleOrNull() }
         // The photo reaches the job's folder of the images bucket, and its row names the file, not an upload error.
-        waitFor("the photo uploaded") { BackendServer.files.keys.singleOrNull { it.startsWith("evlarex-images/public/job-10/") } }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val key = waitFor("the photo uploaded") { BackendServer.files.keys.singleOrNull { it.startsWith("evlarex-images/public/job-10/") } }
+        val finish = checkout.findViewById<View>(CheckoutR.id.btn_finish)
+        typeInvoice(checkout, "INV100010")
+        checkout.findViewById<CircularTextInputEditText>(CheckoutR.id.et_total_invoice).getEditText().setText("15200")
+        // With the photo uploaded the order checks out with it.
+        waitFor("finish enabled") { finish.isEnabled.takeIf { it } }
         assertFalse(row.texts().any { it.startsWith("Error") })
+        finish.performClick()
+        val sent = waitFor("the checkout call") { task("task-10")["checkout"] }
+        assertEquals("https://evlarex-images.s3.amazonaws.com/" + key.removePrefix("evlarex-images/"), sent.toString().let { Regex("\"(https://[^\"]+)\"").find(it)?.groupValues?.get(1) })
+        assertEquals("completed", stepStatus("task-10", "checking_out"))
     }
 
     @Test

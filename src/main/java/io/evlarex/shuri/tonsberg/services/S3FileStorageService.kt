@@ -9,6 +9,7 @@ import com.amazonaws.mobileconnectors.s3.transferutility.TransferNetworkLossHand
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility
 import com.amazonaws.services.s3.AmazonS3Client
 import com.amazonaws.services.s3.model.GeneratePresignedUrlRequest
+import com.amazonaws.services.s3.model.ObjectMetadata
 import io.reactivex.Observable
 import java.io.File
 import java.net.URL
@@ -156,15 +157,14 @@ class S3FileStorageService(private val context: Context, private val awsCredenti
             else -> ""
         }
 
-        val currentUploadOperation = uploadTransferUtility.upload(bucketName, objectKey, localFile)
-
         // Built locally from the bucket and key, not returned by S3.
         fullPath = String.format("https://%s.s3.amazonaws.com/%s", bucketName, objectKey)
-        transferId = currentUploadOperation.id
 
-
+        // The listener goes in with the upload, so no progress is missed before it is attached.
         return Observable.create<Pair<String, Int>> { emitter ->
-            currentUploadOperation.setTransferListener(UploadTransferListener(emitter, this))
+            val currentUploadOperation = uploadTransferUtility.upload(bucketName, objectKey, localFile,
+                    ObjectMetadata(), null, UploadTransferListener(emitter, this))
+            transferId = currentUploadOperation.id
         }
     }
     //endregion
