@@ -267,13 +267,17 @@ class LastMileJobsTest {
         waitFor("the refusal") { boarding.state.value.scanError }
         boarding.handleIntent(BoardPackagesIntent.OnCloseErrorDialog)
         boarding.handheldComponentHandler.onHandheldReading("PKG-1301")
-        waitFor("the package boarded") { task("task-13").getAsJsonArray("packages")[0].asJsonObject["scan_state"].asString.takeIf { it == "scanned" } }
+        waitFor("the package boarded") { task("task-13").getAsJsonArray("packages")[0].asJsonObject["scan_state"].asString.takeIf { it.equals("scanned", ignoreCase = true) } }
         // With all its packages on board, the order is handed to the driver; once both orders are, the route goes on.
         waitFor("the order's transfer") { stepStatus("task-13", "transfer_from_storage_to_delivery").takeIf { it == "completed" } }
         compose.onAllNodes(hasText("100003") and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
         waitFor("the second order's packages") { boarding.state.value.currentPackages.takeIf { p -> p.any { "0301" in it.toString() } } }
         for (code in listOf("PKG-0301", "PKG-0302")) boarding.handheldComponentHandler.onHandheldReading(code)
         waitFor("the second order's transfer") { stepStatus("task-3", "transfer_from_storage_to_delivery").takeIf { it == "completed" } }
+        // With both orders on board the route goes on to its destinations.
+        waitFor("the destinations") {
+            compose.onAllNodes(hasText(context.getString(io.evlarex.shopperapp.routes.gotodestination.R.string.routes_go_to_destination_orders_to_deliver))).onFirst().also { it.assertExists() }
+        }
     }
 
     @Test

@@ -176,10 +176,11 @@ class BoardPackagesInRouteViewModel @Inject constructor(
     internal fun getRouteInfo(routeId: String, storeId: String) {
         launchInBackground {
             // collectLatest keeps orders in sync with every route update until the scope ends; the
-            // orders are the route's tasks at this store.
+            // orders are the route's tasks at this store; an order already loaded stays loaded (its own transfer
+            // updates the route).
             observerRouteByIdUseCase(routeId).collectLatest { route ->
                 val orders = route.tasks.filter { it.storeId == storeId }.map { OrderForBoardingUi(it) }
-                updateAsync { copy(orders = orders) }
+                updateAsync { copy(orders = orders.map { order -> order.copy(isLoaded = this.orders.any { it.name == order.name && it.isLoaded }) }) }
             }
         }
     }
