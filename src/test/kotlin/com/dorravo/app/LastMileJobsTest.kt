@@ -136,6 +136,27 @@ class LastMileJobsTest {
         waitFor("the invoice accepted") { error.takeIf { !it.isShown } }
     }
 
+    /**
+     * Waits as [waitFor] does on a screen that starts the camera itself: the camera (a device) is absent here, so
+     * CameraX's failures to bind one are passed over; the reads are handed in as the camera hands them on.
+     */
+    private fun <T : Any> waitPastCamera(what: String, read: () -> T?): T {
+        repeat(150) {
+            runCatching { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }.exceptionOrNull()
+                ?.let { if ("No available camera" !in it.message.orEmpty()) throw it }
+            runCatching(read).getOrNull()?.let { return it }
+            Thread.sleep(50)
+        }
+        error("timed out waiting for $what")
+    }
+
+    private fun scannerScreen(intent: Intent): Activity {
+        val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+        for (step in listOf({ controller.create() }, { controller.start() }, { controller.postCreate(null) }, { controller.resume() }, { controller.visible() }))
+            runCatching { step() }.exceptionOrNull()?.let { if ("No available camera" !in it.message.orEmpty()) throw it }
+        return controller.get()
+    }
+
     @Test
     fun `checkout refuses a total past the blocking limit and checks out the order with the invoice and total`() {
         moveTo("task-1", "checking_out")
@@ -329,5 +350,33 @@ class LastMileJobsTest {
         val skipped = waitFor("the skip") { BackendServer.db.getAsJsonArray("routes")[0].asJsonObject.getAsJsonArray("skipped").firstOrNull() }
         assertEquals("task-13", skipped.asJsonObject["task_id"].asString)
         waitFor("the screen to close") { delivery.isFinishing.takeIf { it } }
+    }
+
+    @Test
+    fun `the drawer's receive task scanner refuses a code of no task and takes the handed over task by its QR`() {
+        // A task held by another shopper, with the UUID id the handshake QR carries.
+        val uuid = "4f2c9a7e-1b3d-4e5f-8a6b-9c0d1e2f3a4b"
+        BackendServer.db.getAsJsonArray("tasks").add(task("task-2").deepCopy().apply { addProperty("id", uuid); addProperty("resource_id", "res-2") })
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val receive = main.findViewById<NavigationView>(R.id.navigationViewMain).menu.findItem(R.id.menuItemReceiveTask)
+        for (read in listOf("task-2", uuid)) {
+            while (shadowOf(main).nextStartedActivity != null) Unit
+            main.onNavigationItemSelected(receive)
+            val intent = waitPastCamera("the scanner") { shadowOf(main).nextStartedActivity }
+            val scanner = scannerScreen(intent) as com.dorravo.app.transfer.view.activities.HandshakeTransferScannerActivity
+            scanner.sendReadEvent(read)
+            if (read != uuid) {
+                val dialog = waitPastCamera("the wrong code dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+                assertEquals(listOf(context.getString(com.dorravo.app.coreui.R.string.error_invalid_qr_code_handshake_transfer_description)),
+                    dialog.window!!.decorView.texts().filter { it == context.getString(com.dorravo.app.coreui.R.string.error_invalid_qr_code_handshake_transfer_description) })
+                assertEquals("res-2", task(uuid)["resource_id"].asString)
+                dialog.dismiss()
+                scanner.finish()
+                main.onNavigationItemSelected(main.findViewById<NavigationView>(R.id.navigationViewMain).menu.findItem(R.id.menuItemJobs))
+            } else {
+                waitPastCamera("the task taken") { task(uuid)["resource_id"].asString.takeIf { it == "res-1" } }
+                waitPastCamera("the scanner to close") { scanner.isFinishing.takeIf { it } }
+            }
+        }
     }
 }
