@@ -379,4 +379,27 @@ class LastMileJobsTest {
             }
         }
     }
+
+    @Test
+    fun `the drawer's delivery transfer shows the shopper's QR and the driver's transfer attempt opens the handed over step`() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.onNavigationItemSelected(main.findViewById<NavigationView>(R.id.navigationViewMain).menu.findItem(R.id.menuItemDeliveryTransfer))
+        val qr = waitFor("the QR screen") {
+            generateSequence(main.supportFragmentManager.fragments) { level -> level.flatMap { it.childFragmentManager.fragments }.ifEmpty { null } }
+                .flatten().filterIsInstance<QRGeneratorFragment>().firstOrNull()?.takeIf { it.isResumed }
+        }
+        val image = qr.requireView().findViewById<ImageView>(TransferR.id.imageViewQRCode)
+        val bitmap = waitFor("the QR drawn") { (image.drawable as? BitmapDrawable)?.bitmap }
+        val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+        val read = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text
+        assertEquals("res-1", (QRType.getFromContentString(read) as QRType.Transfer).getResourceID())
+        // The driver's scan of it comes back as the manual transfer push, which the push service hands on.
+        while (shadowOf(main).nextStartedActivity != null) Unit
+        val service = Robolectric.buildService(com.dorravo.app.notifications.services.JobFcmService::class.java).create().get()
+        service.onMessageReceived(com.google.firebase.messaging.RemoteMessage.Builder("app@fcm")
+            .setData(mapOf("payload" to "{\"type\":\"manual_transfer\",\"transfer_step_id\":\"step-11c\",\"job_id\":\"job-11\"}")).build())
+        val transfer = waitFor("the transfer screen") { shadowOf(main).nextStartedActivity }
+        assertEquals(listOf("com.dorravo.app.transfer.view.activities.TransferActivity", "step-11c", "job-11", "FROM_MANUAL_ASSIGNATION"),
+            listOf(transfer.component!!.className, transfer.getStringExtra("step_id"), transfer.getStringExtra("job_id"), transfer.getStringExtra("view_origin")))
+    }
 }
