@@ -163,6 +163,8 @@ class DeliveryViewModel @Inject constructor(
         mutableActionsState.update { it.copy(routeId = routeId.ifEmpty { null }, isSkipVisible = true) }
         launchInBackground(true) {
             showStepInfo(deliverableItemsUseCases.getDeliveryStepInfoUseCase(stepId))
+            // The job's store, whose reject reasons the rejection of items reads.
+            mutableState.update { it.copy(storeId = productUseCases.getJobInfo(jobId).store?.id) }
         }
     }
 

@@ -131,7 +131,7 @@ class DeliveryActivityTest {
         every { newFlow() } returns true
         val buildProducts = BuildProductModelUiUseCase(GetReplacementTagUseCase(emptyMap()))
         viewModel = DeliveryViewModel(
-            mockk(), mockk(), mockk(), mockk(), useCases, mockk(), mockk(), mockk(), SkipOrderInRouteUseCase(routes),
+            mockk(), mockk(), mockk(), mockk(relaxed = true), useCases, mockk(), mockk(), mockk(), SkipOrderInRouteUseCase(routes),
             newFlow, mockk(), PackageModelUiMapper(buildProducts), buildProducts, mockk(), mockk(), mockk()
         )
         DeliveryComponent.deliveryComponent = object : DeliveryComponentInterface {
