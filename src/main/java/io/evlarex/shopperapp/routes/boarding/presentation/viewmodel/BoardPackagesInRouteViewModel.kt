@@ -194,7 +194,7 @@ class BoardPackagesInRouteViewModel @Inject constructor(
             // The order's transfer gives its packages and whether boarding it may start.
             val transfer = transferInfoUseCase(order.transferStepId)
             val packages = packageModelUiMapper.mapToModelUiList(transfer?.packages)
-            val orders = updateOrderIsLoaded(currentState.orders, currentState.currentOrder, packages)
+            val orders = updateOrderIsLoaded(currentState.orders, order, packages)
             updateAsync {
                 copy(
                     currentPackages = packages,
