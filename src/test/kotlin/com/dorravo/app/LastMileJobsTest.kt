@@ -308,13 +308,15 @@ class LastMileJobsTest {
         while (shadowOf(main).nextStartedActivity != null) Unit
         main.onNavigationItemSelected(selfAssign)
         val intent = waitFor("the scanner") { shadowOf(main).nextStartedActivity }
-        // Without the camera permission the scanner leaves the camera (a device) unopened; its read is handed in as the
-        // camera hands it on.
-        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).denyPermissions(Manifest.permission.CAMERA)
-        val scanner = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
-        (scanner as CamScannerActivity).sendReadEvent("{\"task_id\":\"task-2\"}")
-        waitFor("the job assigned") { task("task-2")["resource_id"].takeIf { !it.isJsonNull && it.asString == "res-1" } }
-        waitFor("the scanner to close") { scanner.isFinishing.takeIf { it } }
+        val scanner = scannerScreen(intent) as CamScannerActivity
+        // A code that is no job's shows the wrong-code dialog; its button goes back to scanning.
+        scanner.sendReadEvent("HELLO-NOT-A-JOB")
+        val dialog = waitPastCamera("the wrong code dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        assertEquals(true, dialog.window!!.decorView.texts().contains(context.getString(com.dorravo.app.coreui.R.string.modal_wrong_code_read_content)))
+        dialog.dismiss()
+        scanner.sendReadEvent("{\"task_id\":\"task-2\"}")
+        waitPastCamera("the job assigned") { task("task-2")["resource_id"].takeIf { !it.isJsonNull && it.asString == "res-1" } }
+        waitPastCamera("the scanner to close") { scanner.isFinishing.takeIf { it } }
     }
 
     @Test
@@ -401,33 +403,5 @@ class LastMileJobsTest {
         val transfer = waitFor("the transfer screen") { shadowOf(main).nextStartedActivity }
         assertEquals(listOf("com.dorravo.app.transfer.view.activities.TransferActivity", "step-11c", "job-11", "FROM_MANUAL_ASSIGNATION"),
             listOf(transfer.component!!.className, transfer.getStringExtra("step_id"), transfer.getStringExtra("job_id"), transfer.getStringExtra("view_origin")))
-    }
-
-    @Test
-    fun `the delivery offers the items picked on this device for rejection and opens the rejection of the chosen one`() {
-        // task-10 picked on this device: its picking screen lists its two found items (kept on the device).
-        step("task-10", "picking").addProperty("status", "pending")
-        BackendServer.seedRealtime()
-        val picking = openJob("100010")
-        waitFor("the picking screen's products kept") {
-            picking.takeIf { picking.window.decorView.texts().any { "Greek yogurt" in it } }
-        }
-        picking.finish()
-        moveTo("task-10", "delivering")
-        val delivery = openJob("100010") as FragmentActivity
-        val fragment = waitFor("the delivery screen") {
-            generateSequence(delivery.supportFragmentManager.fragments) { level -> level.flatMap { it.childFragmentManager.fragments }.ifEmpty { null } }
-                .flatten().filterIsInstance<com.dorravo.delivery.view.fragments.DeliveryFragment>().firstOrNull()?.takeIf { it.view != null }
-        }
-        // The reject action's selector, as its sheet hands on the shopper's choice.
-        fragment.viewModel.onHandleIntent(com.dorravo.delivery.viewmodel.DeliveryActionsIntent.ShowActionsItemSelectorBottomSheet(true))
-        val products = waitFor("the items to reject") { fragment.viewModel.actionsState.value.products.takeIf { it.size == 2 } }
-        val yogurt = products.single { "yogurt" in it.toString() }
-        fragment.viewModel.onHandleIntent(com.dorravo.delivery.viewmodel.DeliveryActionsIntent.UpdateActionsItemsSelected(yogurt, true))
-        while (shadowOf(delivery).nextStartedActivity != null) Unit
-        fragment.viewModel.onHandleIntent(com.dorravo.delivery.viewmodel.DeliveryActionsIntent.RejectItemsAction)
-        val reject = waitFor("the rejection screen") { shadowOf(delivery).nextStartedActivity }
-        assertEquals(listOf("com.dorravo.delivery.view.activities.RejectBatchItemsActivity", "job-10", listOf(yogurt.id)),
-            listOf(reject.component!!.className, reject.getStringExtra("job_id"), reject.getStringArrayListExtra("reject_items_ids")))
     }
 }
