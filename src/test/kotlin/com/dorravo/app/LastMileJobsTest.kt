@@ -121,6 +121,42 @@ class LastMileJobsTest {
 
     private fun stepStatus(taskId: String, type: String) = step(taskId, type)["status"].asString
 
+    /**
+     * Types the invoice number once the screen checks its format: the check listens only once the checkout info is
+     * applied and drops what was typed before, so a number too short is typed (again, as a person would) until its
+     * error shows, then [number].
+     */
+    private fun typeInvoice(checkout: Activity, number: String) {
+        val invoice = checkout.findViewById<CircularTextInputEditText>(CheckoutR.id.et_invoice_number)
+        val error = invoice.findViewById<TextView>(com.dorravo.app.coreui.R.id.textCircularEditTextError)
+        JobTests.waitFor(150, 50, "the invoice format error", between = { invoice.getEditText().setText("IN") }) {
+            error.takeIf { it.isShown && it.text.toString() == context.getString(CheckoutR.string.invoice_reference_format_error_message, 4, 12) }
+        }
+        invoice.getEditText().setText(number)
+        waitFor("the invoice accepted") { error.takeIf { !it.isShown } }
+    }
+
+    /**
+     * Waits as [waitFor] does on a screen that starts the camera itself: the camera (a device) is absent here, so
+     * CameraX's failures to bind one are passed over; the reads are handed in as the camera hands them on.
+     */
+    private fun <T : Any> waitPastCamera(what: String, read: () -> T?): T {
+        repeat(150) {
+            runCatching { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }.exceptionOrNull()
+                ?.let { if ("No available camera" !in it.message.orEmpty()) throw it }
+            runCatching(read).getOrNull()?.let { return it }
+            Thread.sleep(50)
+        }
+        error("timed out waiting for $what")
+    }
+
+    private fun scannerScreen(intent: Intent): Activity {
+        val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+        for (step in listOf({ controller.create() }, { controller.start() }, { controller.postCreate(null) }, { controller.resume() }, { controller.visible() }))
+            runCatching { step() }.exceptionOrNull()?.let { if ("No available camera" !in it.message.orEmpty()) throw it }
+        return controller.get()
+    }
+
     @Test
     fun `checkout refuses a total past the blocking limit and checks out the order with the invoice and total`() {
         moveTo("task-1", "checking_out")
@@ -128,9 +164,7 @@ class LastMileJobsTest {
         val checkout = openJob("100001")
         val finish = checkout.findViewById<View>(CheckoutR.id.btn_finish)
         waitFor("the checkout info") { checkout.findViewById<TextView>(CheckoutR.id.checkoutOrderNumber).text.takeIf { "100001" in it } }
-        // The screen settles (its fields set from the checkout info) before the shopper types.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        checkout.findViewById<CircularTextInputEditText>(CheckoutR.id.et_invoice_number).getEditText().setText("INV20261217")
+        typeInvoice(checkout, "INV20261217")
         val total = checkout.findViewById<CircularTextInputEditText>(CheckoutR.id.et_total_invoice).getEditText()
         total.setText("60000")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -145,7 +179,7 @@ class LastMileJobsTest {
     }
 
     @Test
-    fun `the invoice photo taken on checkout is listed for upload`() {
+    fun `the invoice photo taken on checkout is uploaded and sent with the checkout`() {
         val checkout = openJob("100010")
         waitFor("the checkout info") { checkout.findViewById<TextView>(CheckoutR.id.checkoutOrderNumber).text.takeIf { "100010" in it } }
         checkout.findViewById<View>(CheckoutR.id.cl_take_photo).performClick()
@@ -153,9 +187,17 @@ class LastMileJobsTest {
         shadowOf(checkout).receiveResult(camera, Activity.RESULT_OK, null)
         val row = waitFor("the photo listed") { checkout.findViewById<RecyclerView>(CheckoutR.id.checkoutPhotosRecyclerView).children.singleOrNull() }
         // The photo reaches the job's folder of the images bucket, and its row names the file, not an upload error.
-        waitFor("the photo uploaded") { BackendServer.files.keys.singleOrNull { it.startsWith("evlarex-images/public/job-10/") } }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val key = waitFor("the photo uploaded") { BackendServer.files.keys.singleOrNull { it.startsWith("evlarex-images/public/job-10/") } }
+        val finish = checkout.findViewById<View>(CheckoutR.id.btn_finish)
+        typeInvoice(checkout, "INV100010")
+        checkout.findViewById<CircularTextInputEditText>(CheckoutR.id.et_total_invoice).getEditText().setText("15200")
+        // With the photo uploaded the order checks out with it.
+        waitFor("finish enabled") { finish.isEnabled.takeIf { it } }
         assertFalse(row.texts().any { it.startsWith("Error") })
+        finish.performClick()
+        val sent = waitFor("the checkout call") { task("task-10")["checkout"] }
+        assertEquals("https://evlarex-images.s3.amazonaws.com/" + key.removePrefix("evlarex-images/"), sent.toString().let { Regex("\"(https://[^\"]+)\"").find(it)?.groupValues?.get(1) })
+        assertEquals("completed", stepStatus("task-10", "checking_out"))
     }
 
     @Test
@@ -246,13 +288,17 @@ class LastMileJobsTest {
         waitFor("the refusal") { boarding.state.value.scanError }
         boarding.handleIntent(BoardPackagesIntent.OnCloseErrorDialog)
         boarding.handheldComponentHandler.onHandheldReading("PKG-1301")
-        waitFor("the package boarded") { task("task-13").getAsJsonArray("packages")[0].asJsonObject["scan_state"].asString.takeIf { it == "scanned" } }
+        waitFor("the package boarded") { task("task-13").getAsJsonArray("packages")[0].asJsonObject["scan_state"].asString.takeIf { it.equals("scanned", ignoreCase = true) } }
         // With all its packages on board, the order is handed to the driver; once both orders are, the route goes on.
         waitFor("the order's transfer") { stepStatus("task-13", "transfer_from_storage_to_delivery").takeIf { it == "completed" } }
         compose.onAllNodes(hasText("100003") and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
         waitFor("the second order's packages") { boarding.state.value.currentPackages.takeIf { p -> p.any { "0301" in it.toString() } } }
         for (code in listOf("PKG-0301", "PKG-0302")) boarding.handheldComponentHandler.onHandheldReading(code)
         waitFor("the second order's transfer") { stepStatus("task-3", "transfer_from_storage_to_delivery").takeIf { it == "completed" } }
+        // With both orders on board the route goes on to its destinations.
+        waitFor("the destinations") {
+            compose.onAllNodes(hasText(context.getString(io.evlarex.shopperapp.routes.gotodestination.R.string.routes_go_to_destination_orders_to_deliver))).onFirst().also { it.assertExists() }
+        }
     }
 
     @Test
@@ -262,13 +308,15 @@ class LastMileJobsTest {
         while (shadowOf(main).nextStartedActivity != null) Unit
         main.onNavigationItemSelected(selfAssign)
         val intent = waitFor("the scanner") { shadowOf(main).nextStartedActivity }
-        // Without the camera permission the scanner leaves the camera (a device) unopened; its read is handed in as the
-        // camera hands it on.
-        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).denyPermissions(Manifest.permission.CAMERA)
-        val scanner = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
-        (scanner as CamScannerActivity).sendReadEvent("{\"task_id\":\"task-2\"}")
-        waitFor("the job assigned") { task("task-2")["resource_id"].takeIf { !it.isJsonNull && it.asString == "res-1" } }
-        waitFor("the scanner to close") { scanner.isFinishing.takeIf { it } }
+        val scanner = scannerScreen(intent) as CamScannerActivity
+        // A code that is no job's shows the wrong-code dialog; its button goes back to scanning.
+        scanner.sendReadEvent("HELLO-NOT-A-JOB")
+        val dialog = waitPastCamera("the wrong code dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        assertEquals(true, dialog.window!!.decorView.texts().contains(context.getString(com.dorravo.app.coreui.R.string.modal_wrong_code_read_content)))
+        dialog.dismiss()
+        scanner.sendReadEvent("{\"task_id\":\"task-2\"}")
+        waitPastCamera("the job assigned") { task("task-2")["resource_id"].takeIf { !it.isJsonNull && it.asString == "res-1" } }
+        waitPastCamera("the scanner to close") { scanner.isFinishing.takeIf { it } }
     }
 
     @Test
@@ -304,5 +352,56 @@ class LastMileJobsTest {
         val skipped = waitFor("the skip") { BackendServer.db.getAsJsonArray("routes")[0].asJsonObject.getAsJsonArray("skipped").firstOrNull() }
         assertEquals("task-13", skipped.asJsonObject["task_id"].asString)
         waitFor("the screen to close") { delivery.isFinishing.takeIf { it } }
+    }
+
+    @Test
+    fun `the drawer's receive task scanner refuses a code of no task and takes the handed over task by its QR`() {
+        // A task held by another shopper, with the UUID id the handshake QR carries.
+        val uuid = "4f2c9a7e-1b3d-4e5f-8a6b-9c0d1e2f3a4b"
+        BackendServer.db.getAsJsonArray("tasks").add(task("task-2").deepCopy().apply { addProperty("id", uuid); addProperty("resource_id", "res-2") })
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val receive = main.findViewById<NavigationView>(R.id.navigationViewMain).menu.findItem(R.id.menuItemReceiveTask)
+        for (read in listOf("task-2", uuid)) {
+            while (shadowOf(main).nextStartedActivity != null) Unit
+            main.onNavigationItemSelected(receive)
+            val intent = waitPastCamera("the scanner") { shadowOf(main).nextStartedActivity }
+            val scanner = scannerScreen(intent) as com.dorravo.app.transfer.view.activities.HandshakeTransferScannerActivity
+            scanner.sendReadEvent(read)
+            if (read != uuid) {
+                val dialog = waitPastCamera("the wrong code dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+                assertEquals(listOf(context.getString(com.dorravo.app.coreui.R.string.error_invalid_qr_code_handshake_transfer_description)),
+                    dialog.window!!.decorView.texts().filter { it == context.getString(com.dorravo.app.coreui.R.string.error_invalid_qr_code_handshake_transfer_description) })
+                assertEquals("res-2", task(uuid)["resource_id"].asString)
+                dialog.dismiss()
+                scanner.finish()
+                main.onNavigationItemSelected(main.findViewById<NavigationView>(R.id.navigationViewMain).menu.findItem(R.id.menuItemJobs))
+            } else {
+                waitPastCamera("the task taken") { task(uuid)["resource_id"].asString.takeIf { it == "res-1" } }
+                waitPastCamera("the scanner to close") { scanner.isFinishing.takeIf { it } }
+            }
+        }
+    }
+
+    @Test
+    fun `the drawer's delivery transfer shows the shopper's QR and the driver's transfer attempt opens the handed over step`() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.onNavigationItemSelected(main.findViewById<NavigationView>(R.id.navigationViewMain).menu.findItem(R.id.menuItemDeliveryTransfer))
+        val qr = waitFor("the QR screen") {
+            generateSequence(main.supportFragmentManager.fragments) { level -> level.flatMap { it.childFragmentManager.fragments }.ifEmpty { null } }
+                .flatten().filterIsInstance<QRGeneratorFragment>().firstOrNull()?.takeIf { it.isResumed }
+        }
+        val image = qr.requireView().findViewById<ImageView>(TransferR.id.imageViewQRCode)
+        val bitmap = waitFor("the QR drawn") { (image.drawable as? BitmapDrawable)?.bitmap }
+        val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+        val read = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text
+        assertEquals("res-1", (QRType.getFromContentString(read) as QRType.Transfer).getResourceID())
+        // The driver's scan of it comes back as the manual transfer push, which the push service hands on.
+        while (shadowOf(main).nextStartedActivity != null) Unit
+        val service = Robolectric.buildService(com.dorravo.app.notifications.services.JobFcmService::class.java).create().get()
+        service.onMessageReceived(com.google.firebase.messaging.RemoteMessage.Builder("app@fcm")
+            .setData(mapOf("payload" to "{\"type\":\"manual_transfer\",\"transfer_step_id\":\"step-11c\",\"job_id\":\"job-11\"}")).build())
+        val transfer = waitFor("the transfer screen") { shadowOf(main).nextStartedActivity }
+        assertEquals(listOf("com.dorravo.app.transfer.view.activities.TransferActivity", "step-11c", "job-11", "FROM_MANUAL_ASSIGNATION"),
+            listOf(transfer.component!!.className, transfer.getStringExtra("step_id"), transfer.getStringExtra("job_id"), transfer.getStringExtra("view_origin")))
     }
 }

@@ -176,10 +176,11 @@ class BoardPackagesInRouteViewModel @Inject constructor(
     internal fun getRouteInfo(routeId: String, storeId: String) {
         launchInBackground {
             // collectLatest keeps orders in sync with every route update until the scope ends; the
-            // orders are the route's tasks at this store.
+            // orders are the route's tasks at this store; an order already loaded stays loaded (its own transfer
+            // updates the route).
             observerRouteByIdUseCase(routeId).collectLatest { route ->
                 val orders = route.tasks.filter { it.storeId == storeId }.map { OrderForBoardingUi(it) }
-                updateAsync { copy(orders = orders) }
+                updateAsync { copy(orders = orders.map { order -> order.copy(isLoaded = this.orders.any { it.name == order.name && it.isLoaded }) }) }
             }
         }
     }
@@ -193,7 +194,7 @@ class BoardPackagesInRouteViewModel @Inject constructor(
             // The order's transfer gives its packages and whether boarding it may start.
             val transfer = transferInfoUseCase(order.transferStepId)
             val packages = packageModelUiMapper.mapToModelUiList(transfer?.packages)
-            val orders = updateOrderIsLoaded(currentState.orders, currentState.currentOrder, packages)
+            val orders = updateOrderIsLoaded(currentState.orders, order, packages)
             updateAsync {
                 copy(
                     currentPackages = packages,
