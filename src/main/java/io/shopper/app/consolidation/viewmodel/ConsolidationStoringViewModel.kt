@@ -419,11 +419,11 @@ class ConsolidationStoringViewModel(
                 // For remove-from-zone, checkboxes appear only on packages that already have a
                 // zone reference, since only those can be removed from one.
                 if (options is PackageOptionsUiState.RemovePackagesFromZoneOption) {
-                    it.showCheckBox.set(
+                    it.setVisibleCheckBox(
                         show && !it.zoneReference.isNullOrEmpty(),
                     )
                 } else {
-                    it.showCheckBox.set(show)
+                    it.setVisibleCheckBox(show)
                 }
             }
             // The same list is posted again so that observers rebind the changed checkbox flags.

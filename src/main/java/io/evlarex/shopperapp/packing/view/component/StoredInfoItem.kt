@@ -53,6 +53,7 @@ fun StoreInfoItem(
                         modifier = Modifier.padding(top = Dimens.spacing16),
                         packageItemViewModel = item,
                         onEditPackageAction = EditPackageIntentLambda(onIntent, item),
+                        onPackageChecked = { it.onCheck() },
                         contentExpand = { state ->
                             StoreInfoImageCarousel(state, { onIntent(PackingContract.Intent.ShowBottomSheetCarousel(state.items, item)) }, item)
                         },
