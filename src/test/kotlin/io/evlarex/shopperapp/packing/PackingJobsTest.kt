@@ -22,9 +22,17 @@ import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.dorravo.app.JobTests
 import com.dorravo.app.coreui.view.activities.CAM_SCANNER_RESULT
+import com.dorravo.app.coreui.viewmodel.MultiOrderTaskItemViewModel
+import com.dorravo.app.multiorder.MultiOrderCrudActivity
+import com.dorravo.app.multiorder.MultiOrderTagAssignationActivity
+import com.dorravo.app.multiorder.MultiOrderTagAssignationModalFragment
 import com.dorravo.app.picking.view.fragments.PendingListFragment
 import com.dorravo.app.view.activities.MainActivity
+import com.dorravo.app.view.adapters.TasksListAdapter
 import com.google.android.material.tabs.TabLayout
+import io.evlarex.shopperapp.packing.domain.model.ItemsPackageModel
+import io.evlarex.shopperapp.packing.view.activities.PackageScannerActivity
+import io.evlarex.shopperapp.packing.view.activities.PackageScannerZoneActivity
 import io.evlarex.shopperapp.packing.view.fragments.AreasListActivity
 import io.evlarex.shopperapp.packing.view.fragments.PARKING_ZONES
 import io.evlarex.shopperapp.packing.view.fragments.PackedListPackingFragment
@@ -33,6 +41,7 @@ import io.evlarex.shopperapp.packing.view.parking_zone.ParkingZoneIntent
 import io.evlarex.shopperapp.picking_with_packing.view.activities.PickPackPackagesActivity
 import io.evlarex.shopperapp.picking_with_packing.view.multi.MultiPickingPackingActivity
 import io.shopper.app.consolidation.view.ConsolidationPackagesActivity
+import io.shopper.app.consolidation.view.fragment.ConsolidationPackageToRepackFragment
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -215,4 +224,190 @@ class PackingJobsTest {
         assertEquals("itm-52", packages("task-5").single { it["id"].asString == "pkg-51" }.getAsJsonArray("items")[0].asJsonObject["id"].asString)
         assertTrue(waitFor { packages.isFinishing.takeIf { it } })
     }
+
+    @Test
+    fun `consolidation repacks its two parked packages into the one whose code is read, after refusing a code of no package of the order`() {
+        val screen = openJob("100030")
+        screen.window.decorView.all().filterIsInstance<TabLayout>().first().getTabAt(2)!!.select()
+        settle()
+        waitFor { compose.onAllNodes(hasText("PKG-3002")).fetchSemanticsNodes().takeIf { it.isNotEmpty() } }
+        // The package options' Repack packages, both packages checked, then Repack.
+        screen.window.decorView.all().first { it.id == R.id.fabPackageOptions && it.isShown }.performClick()
+        settle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvRepack).performClick()
+        settle()
+        compose.onAllNodes(isToggleable()).fetchSemanticsNodes().indices.forEach { compose.onAllNodes(isToggleable())[it].performClick() }
+        settle()
+        while (shadowOf(screen).nextStartedActivity != null) Unit
+        screen.findViewById<View>(R.id.zoneActionButton).performClick()
+
+        // The package to repack into is read by the handheld: first a code of no package of the order.
+        val repack = packagesScreen(screen)
+        val chooser = fragments(repack).filterIsInstance<ConsolidationPackageToRepackFragment>().single()
+        chooser.viewModel.componentHandlerDelegate.onHandheldReading("PKG-9999")
+        settle()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertEquals(2, packages("task-30").size)
+        ShadowDialog.getLatestDialog().dismiss()
+        chooser.viewModel.componentHandlerDelegate.onHandheldReading("PKG-3001")
+        val bag = waitFor { packages("task-30").singleOrNull() }
+        assertEquals(listOf("itm-301", "itm-302"), bag.getAsJsonArray("items").map { it.asJsonObject["id"].asString })
+        assertTrue(waitFor { repack.isFinishing.takeIf { it } })
+        waitFor { compose.onAllNodes(hasText("PKG-3002")).fetchSemanticsNodes().takeIf { it.isEmpty() } }
+    }
+
+    @Test
+    fun `consolidation audits a product into a new package parked in a zone, after refusing a product of no order`() {
+        val screen = openJob("100008")
+        // The status bar keeps its own height and leaves the screen to the tabs and lists.
+        val bar = screen.window.decorView.all().single { it is io.evlarex.statusprogressbar.LinearStateBar }
+        assertTrue(bar.height in 1..50)
+        screen.window.decorView.all().filterIsInstance<TabLayout>().first().getTabAt(1)!!.select()
+        settle()
+        val pending = fragments(screen).filterIsInstance<PendingListFragment>().single()
+
+        pending.viewModel.onBluetoothDataReceived("7709999999999")
+        settle()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        ShadowDialog.getLatestDialog().dismiss()
+
+        while (shadowOf(screen).nextStartedActivity != null) Unit
+        pending.viewModel.onBluetoothDataReceived("7700000000011")
+        val packages = packagesScreen(screen)
+        assertEquals(ConsolidationPackagesActivity::class.java, packages.javaClass)
+        // The order's Bag 1 is offered; the shopper takes a new package instead.
+        assertTrue(offered(packages).any { "Bag 1" in it })
+        while (shadowOf(packages).nextStartedActivity != null) Unit
+        newPackage(packages)
+        // The new package's code is read, then the zone it is parked in.
+        val code = waitFor { shadowOf(packages).nextStartedActivity }
+        assertEquals(PackageScannerActivity::class.java.name, code.component?.className)
+        shadowOf(packages).receiveResult(code, Activity.RESULT_OK, Intent().putExtra(CAM_SCANNER_RESULT, "PKG-0600"))
+        val zone = waitFor { shadowOf(packages).nextStartedActivity }
+        assertEquals(PackageScannerZoneActivity::class.java.name, zone.component?.className)
+        shadowOf(packages).receiveResult(zone, Activity.RESULT_OK, Intent().putExtra(CAM_SCANNER_RESULT, "C1"))
+
+        val milk = waitFor { item("task-8", "itm-83").takeIf { it["stored"]?.asBoolean == true } }
+        assertEquals("PKG-0600", milk.getAsJsonObject("picking_result")["package_reference"].asString)
+        assertEquals("C1", milk.getAsJsonObject("picking_result")["zone_reference"].asString)
+        assertTrue(packages.isFinishing)
+    }
+
+    @Test
+    fun `pick and pack packs a product into the order's package chosen and the next into a new one, after refusing a product of no order`() {
+        val screen = openJob("100005")
+        val pending = fragments(screen).filterIsInstance<PendingListFragment>().single()
+        pending.viewModel.onBluetoothDataReceived("7709999999999")
+        settle()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        ShadowDialog.getLatestDialog().dismiss()
+
+        // The bananas go into the order's Bag 1, chosen among the packages offered.
+        while (shadowOf(screen).nextStartedActivity != null) Unit
+        pending.viewModel.onBluetoothDataReceived("7700000000035")
+        val first = packagesScreen(screen)
+        assertTrue(offered(first).single().contains("Bag 1"))
+        first.findViewById<RecyclerView>(R.id.rv_suggested_packages).getChildAt(0).findViewById<View>(R.id.view).performClick()
+        first.findViewById<View>(R.id.btn_pack_product).performClick()
+        waitFor { packages("task-5").single { it["id"].asString == "pkg-51" }.getAsJsonArray("items").takeIf { it.size() == 1 } }
+
+        // The milk goes into a new package.
+        while (shadowOf(screen).nextStartedActivity != null) Unit
+        pending.viewModel.onBluetoothDataReceived("7700000000011")
+        val second = packagesScreen(screen)
+        assertTrue(offered(second).any { "Bag 1" in it })
+        newPackage(second)
+        val new = waitFor { packages("task-5").singleOrNull { it["id"].asString != "pkg-51" } }
+        assertEquals(listOf("itm-52"), new.getAsJsonArray("items").map { it.asJsonObject["id"].asString })
+        assertTrue(second.isFinishing)
+
+        // Finish, confirmed, completes the step and closes the screen.
+        screen.findViewById<View>(io.evlarex.shopperapp.picking_with_packing.R.id.btn_picking_finished).performClick()
+        settle()
+        ShadowDialog.getLatestDialog().window!!.decorView.all().filterIsInstance<TextView>()
+            .first { it.text.toString() == context.getString(com.dorravo.app.coreui.R.string.dialog_simple_accept) }.performClick()
+        waitFor { task("task-5").getAsJsonArray("steps")[0].asJsonObject["status"].asString.takeIf { it == "completed" } }
+        assertTrue(waitFor { screen.isFinishing.takeIf { it } })
+    }
+
+    @Test
+    fun `two pick and pack jobs grouped and tagged are picked together, each product read packed into its own order's package`() {
+        // The seed's picking batch is undone, so the shopper's batch is this one.
+        listOf("task-16", "task-17").forEach { task(it).remove("group_id") }
+        BackendServer.seedRealtime()
+        val crud = Robolectric.buildActivity(MultiOrderCrudActivity::class.java,
+            Intent(context, MultiOrderCrudActivity::class.java).putExtra("step_type", "picking_with_packing")).setup().get()
+        val list = crud.findViewById<RecyclerView>(com.dorravo.app.R.id.recyclerViewMultiOrder)
+        val cards = waitFor { list.children.filter { row -> row.texts().any { "100005" in it || "100035" in it } }.toList().takeIf { it.size == 2 } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        cards.forEach { it.performClick() }
+        crud.findViewById<View>(com.dorravo.app.R.id.buttonGroupAction).performClick()
+        val group = waitFor { task("task-35")["group_id"]?.takeUnless { it.isJsonNull }?.asString }
+
+        // Each job gets its identifier; confirming opens the batch's pick and pack.
+        val tagging = Robolectric.buildActivity(MultiOrderTagAssignationActivity::class.java, Intent(context, MultiOrderTagAssignationActivity::class.java)
+            .putExtra("group_id", group).putExtra("step_type", "picking_with_packing")).setup().get()
+        val summary = tagging.findViewById<RecyclerView>(com.dorravo.app.R.id.recyclerViewTasks)
+        waitFor { summary.takeIf { it.childCount == 2 } }
+        repeat(2) { row ->
+            summary.getChildAt(row).findViewById<View>(com.dorravo.app.coreui.R.id.buttonChevron).performClick()
+            val modal = waitFor { tagging.supportFragmentManager.findFragmentByTag(MultiOrderTagAssignationModalFragment.TAG)?.view }
+            modal.findViewById<RecyclerView>(com.dorravo.app.coreui.R.id.recyclerViewLayoutTitleRecyclerActionContent).getChildAt(0)
+                .findViewById<View>(com.dorravo.app.picking.R.id.checkboxIdentifier).performClick()
+            modal.findViewById<View>(com.dorravo.app.coreui.R.id.buttonLayoutTitleRecyclerAction).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        while (shadowOf(tagging).nextStartedActivity != null) Unit
+        tagging.findViewById<View>(com.dorravo.app.R.id.buttonConfirmIdentifiers).performClick()
+        val batch = packagesScreen(tagging)
+        assertEquals(MultiPickingPackingActivity::class.java, batch.javaClass)
+
+        val pending = waitFor { fragments(batch).filterIsInstance<PendingListFragment>().firstOrNull() }
+        while (shadowOf(batch).nextStartedActivity != null) Unit
+        pending.viewModel.onBluetoothDataReceived("7700000000035")
+        val pack = waitFor { shadowOf(batch).nextStartedActivity }
+        assertEquals(PickPackPackagesActivity::class.java.name, pack.component?.className)
+        assertEquals("itm-51", pack.getParcelableExtra<ItemsPackageModel>("items_to_pack")!!.productToPackageModel!!.id)
+        // It goes into its order's Bag 1; the next bananas read are the other order's, offered that order's package.
+        val first = Robolectric.buildActivity(PickPackPackagesActivity::class.java, pack).setup().get()
+        settle()
+        assertTrue(offered(first).single().contains("PKG-0501"))
+        first.findViewById<RecyclerView>(R.id.rv_suggested_packages).getChildAt(0).findViewById<View>(R.id.view).performClick()
+        first.findViewById<View>(R.id.btn_pack_product).performClick()
+        waitFor { packages("task-5").single().getAsJsonArray("items").takeIf { it.size() == 1 } }
+        shadowOf(batch).receiveResult(pack, shadowOf(first).resultCode, shadowOf(first).resultIntent)
+        settle()
+        pending.viewModel.onBluetoothDataReceived("7700000000035")
+        val second = packagesScreen(batch)
+        assertEquals("itm-351", second.intent.getParcelableExtra<ItemsPackageModel>("items_to_pack")!!.productToPackageModel!!.id)
+        assertTrue(offered(second).single().contains("PKG-3501"))
+
+        // The job list's batch card, once ready, opens the batch's pick and pack too.
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val jobs = main.findViewById<RecyclerView>(com.dorravo.app.R.id.recyclerViewTasks)
+        val at = waitFor { (jobs.adapter as TasksListAdapter).currentList.indexOfFirst { it is MultiOrderTaskItemViewModel }.takeIf { it >= 0 } }
+        jobs.scrollToPosition(at)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        while (shadowOf(main).nextStartedActivity != null) Unit
+        waitFor { jobs.findViewHolderForAdapterPosition(at) }.itemView.performClick()
+        assertEquals(MultiPickingPackingActivity::class.java.name, waitFor { shadowOf(main).nextStartedActivity }.component?.className)
+    }
+
+    /** The packages the packages screen offers (the created list's rows). */
+    private fun offered(screen: FragmentActivity) =
+        waitFor { screen.findViewById<RecyclerView>(R.id.rv_suggested_packages)?.takeIf { it.childCount > 0 } }.children.map { it.texts().joinToString() }.toList()
+
+    /** New package; where the type screen lists types, the first one, then Create package. */
+    private fun newPackage(screen: FragmentActivity) {
+        screen.findViewById<View>(R.id.btn_create_new_type_package).performClick()
+        settle()
+        val types = screen.findViewById<RecyclerView>(R.id.rv_suggested_packages)
+        if (screen.findViewById<View>(R.id.btn_create_package) != null && types.childCount > 0) {
+            types.getChildAt(0).performClick()
+            screen.findViewById<View>(R.id.btn_create_package).performClick()
+            settle()
+        }
+    }
+
+    private fun item(taskId: String, itemId: String) = task(taskId).getAsJsonArray("items").map { it.asJsonObject }.single { it["id"].asString == itemId }
 }
