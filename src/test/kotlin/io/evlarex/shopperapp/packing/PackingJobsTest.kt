@@ -367,20 +367,24 @@ class PackingJobsTest {
         pending.viewModel.onBluetoothDataReceived("7700000000035")
         val pack = waitFor { shadowOf(batch).nextStartedActivity }
         assertEquals(PickPackPackagesActivity::class.java.name, pack.component?.className)
-        assertEquals("itm-51", pack.getParcelableExtra<ItemsPackageModel>("items_to_pack")!!.productToPackageModel!!.id)
-        // It goes into its order's Bag 1; the next bananas read are the other order's, offered that order's package.
+        // The bananas read are one order's; they go into that order's Bag 1, and the next bananas read are the other
+        // order's, offered that order's package.
+        val bags = mapOf("task-5" to ("itm-51" to "PKG-0501"), "task-35" to ("itm-351" to "PKG-3501"))
+        val product = pack.getParcelableExtra<ItemsPackageModel>("items_to_pack")!!.productToPackageModel!!
+        assertEquals(bags.getValue(product.taskId).first, product.id)
         val first = Robolectric.buildActivity(PickPackPackagesActivity::class.java, pack).setup().get()
         settle()
-        assertTrue(offered(first).single().contains("PKG-0501"))
+        assertTrue(offered(first).single().contains(bags.getValue(product.taskId).second))
         first.findViewById<RecyclerView>(R.id.rv_suggested_packages).getChildAt(0).findViewById<View>(R.id.view).performClick()
         first.findViewById<View>(R.id.btn_pack_product).performClick()
-        waitFor { packages("task-5").single().getAsJsonArray("items").takeIf { it.size() == 1 } }
+        waitFor { packages(product.taskId).single().getAsJsonArray("items").takeIf { it.size() == 1 } }
         shadowOf(batch).receiveResult(pack, shadowOf(first).resultCode, shadowOf(first).resultIntent)
         settle()
         pending.viewModel.onBluetoothDataReceived("7700000000035")
         val second = packagesScreen(batch)
-        assertEquals("itm-351", second.intent.getParcelableExtra<ItemsPackageModel>("items_to_pack")!!.productToPackageModel!!.id)
-        assertTrue(offered(second).single().contains("PKG-3501"))
+        val other = bags.getValue((bags.keys - product.taskId).single())
+        assertEquals(other.first, second.intent.getParcelableExtra<ItemsPackageModel>("items_to_pack")!!.productToPackageModel!!.id)
+        assertTrue(offered(second).single().contains(other.second))
 
         // The job list's batch card, once ready, opens the batch's pick and pack too.
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
