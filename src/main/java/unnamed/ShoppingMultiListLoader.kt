@@ -7,7 +7,7 @@ internal class ShoppingMultiListLoader(private val viewModel: ShoppingMultiListV
     suspend operator fun invoke() {
         // Step completion runs on the view model's background context, not the caller's.
         withContext(viewModel.coroutineContextProvider.backgroundContext) {
-            CompleteAllStepsLambda(viewModel).invoke()
+            CompleteAllStepsLambda(viewModel).invoke(this)
         }
     }
 }

@@ -34,6 +34,7 @@ import io.shopper.app.core.models.ItemFoundModeType
 import io.shopper.app.core.models.packing.ProductToPickPackModel
 import io.shopper.app.core.models.picking.SearchReplacementProductModel
 import io.shopper.app.core.repositories.PickingRepository
+import unnamed.ShoppingMultiListLoader
 
 class ShoppingMultiListViewModel(
     isFeatureSwitchEnabledForClientUseCase: IsFeatureSwitchEnabledForClientUseCase,
@@ -235,10 +236,13 @@ class ShoppingMultiListViewModel(
             val addedProductList = addedList.value.orEmpty()
             addedProductList.forEach { addedProduct ->
                 val jobId = getJobIdByPickingTag(addedProduct.pickingTag)
+                // The row's data carries no found quantity, which the add needs: the product's own.
                 productMultiListViewModel.getProductData(addedProduct.productId, listOf(addedProduct), jobId)
-                    ?.let { getAddProductDataOrNull(it, 0) }
+                    ?.let { getAddProductDataOrNull(it.copy(quantityFound = addedProduct.product.quantityFound), 0) }
                     ?.let { super.addProduct(addedProduct, it, null) }
             }
+            // Then every order's step is completed (the first commit's ShoppingMultiListLoader).
+            ShoppingMultiListLoader(this@ShoppingMultiListViewModel)()
         }
     }
 
