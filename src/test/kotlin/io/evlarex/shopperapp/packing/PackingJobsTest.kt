@@ -331,7 +331,7 @@ class PackingJobsTest {
     }
 
     @Test
-    fun `two pick and pack jobs grouped and tagged are picked together, each product read packed into its own order's package`() {
+    fun `two pick and pack jobs grouped and tagged are picked together, each product read packed into its own order's package, and finished together`() {
         // The seed's picking batch is undone, so the shopper's batch is this one.
         listOf("task-16", "task-17").forEach { task(it).remove("group_id") }
         BackendServer.seedRealtime()
@@ -395,6 +395,24 @@ class PackingJobsTest {
         while (shadowOf(main).nextStartedActivity != null) Unit
         waitFor { jobs.findViewHolderForAdapterPosition(at) }.itemView.performClick()
         assertEquals(MultiPickingPackingActivity::class.java.name, waitFor { shadowOf(main).nextStartedActivity }.component?.className)
+
+        // The other bananas and both orders' milk go into their orders' Bag 1: Finish, confirmed, completes both steps.
+        listOf(second.intent, null, null).forEach { intent ->
+            if (intent == null) pending.viewModel.onBluetoothDataReceived("7700000000011")
+            val next = intent?.let { second } ?: packagesScreen(batch)
+            val taskId = next.intent.getParcelableExtra<ItemsPackageModel>("items_to_pack")!!.productToPackageModel!!.taskId
+            val packed = packages(taskId).single().getAsJsonArray("items").size()
+            next.findViewById<RecyclerView>(R.id.rv_suggested_packages).getChildAt(0).findViewById<View>(R.id.view).performClick()
+            next.findViewById<View>(R.id.btn_pack_product).performClick()
+            waitFor { packages(taskId).single().getAsJsonArray("items").takeIf { it.size() == packed + 1 } }
+            shadowOf(batch).receiveResult(next.intent, shadowOf(next).resultCode, shadowOf(next).resultIntent)
+            settle()
+        }
+        waitFor { batch.window.decorView.all().firstOrNull { it.id == com.dorravo.app.picking.R.id.pickingFinishedButton && it.isShown } }.performClick()
+        settle()
+        ShadowDialog.getLatestDialog().window!!.decorView.all().filterIsInstance<TextView>()
+            .first { it.text.toString() == context.getString(com.dorravo.app.coreui.R.string.dialog_simple_accept) }.performClick()
+        waitFor { listOf("task-5", "task-35").map { task(it).getAsJsonArray("steps")[0].asJsonObject["status"].asString }.takeIf { it == listOf("completed", "completed") } }
     }
 
     /** The packages the packages screen offers (the created list's rows). */
