@@ -22,6 +22,8 @@ import io.evlarex.shopperapp.packing.domain.model.NewPackageModel
 import io.evlarex.shopperapp.packing.view.model.PackageActionType
 import io.shopper.app.designsystem.components.symbol.AetherIconSymbolType
 import unnamed.StorageSelectPackageArgs
+import io.shopper.app.designsystem.theme.ShopperTheme
+import io.shopper.app.designsystem.widgets.snackbar.ShopperSnackbarHandler
 
 open class StorageSelectPackageFragment : BaseFragment() {
 
@@ -99,11 +101,16 @@ open class StorageSelectPackageFragment : BaseFragment() {
     ): View =
         ComposeView(requireContext()).apply {
             setContent {
-                StorageSelectPackageScreen(
-                    viewModel = viewModel,
-                    onOpenPackageTypes = { navigateToCreateNewPackage(it) },
-                    onGoBack = { message, isSuggested -> goToBack(message, isSuggested) }
-                )
+                // The screen's snackbars need the handler's controller.
+                ShopperTheme {
+                    ShopperSnackbarHandler {
+                        StorageSelectPackageScreen(
+                            viewModel = viewModel,
+                            onOpenPackageTypes = { navigateToCreateNewPackage(it) },
+                            onGoBack = { message, isSuggested -> goToBack(message, isSuggested) }
+                        )
+                    }
+                }
             }
         }
 
