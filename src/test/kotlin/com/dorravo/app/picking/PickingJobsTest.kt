@@ -20,9 +20,14 @@ import com.dorravo.app.R
 import com.dorravo.app.picking.R as PickingR
 import com.dorravo.app.coreui.utils.camscanner.CAM_SCANNER_COMPONENT_RESULT
 import com.dorravo.app.coreui.view.adapters.callbacks.SwipeActions
+import com.dorravo.app.coreui.viewmodel.MultiOrderTaskItemViewModel
 import com.dorravo.app.coreui.viewmodel.product.ProductItemContextualOptions
 import com.dorravo.app.coreui.viewmodel.scanner.HandheldReadingEvent
+import com.dorravo.app.multiorder.MultiOrderCrudActivity
+import com.dorravo.app.multiorder.MultiOrderTagAssignationActivity
+import com.dorravo.app.multiorder.MultiOrderTagAssignationModalFragment
 import com.dorravo.app.picking.databinding.FragmentAddItemBinding
+import com.dorravo.app.picking.multi.MultiPickingActivity
 import com.dorravo.app.picking.view.activities.ItemActivity
 import com.dorravo.app.picking.view.activities.SearchProductActivity
 import com.dorravo.app.picking.view.activities.ShoppingListActivity
@@ -36,6 +41,8 @@ import com.dorravo.app.picking.view.screens.searchproduct.types.ProductListState
 import com.dorravo.app.picking.view.screens.searchtoaddorreplace.SearchToAddOrReplaceContract
 import com.dorravo.app.picking.view.screens.searchtoaddorreplace.SearchToAddOrReplaceViewModel
 import com.dorravo.app.view.activities.MainActivity
+import com.dorravo.app.view.adapters.TasksListAdapter
+import com.google.gson.JsonNull
 import com.google.android.material.tabs.TabLayout
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -280,5 +287,61 @@ class PickingFinishTest : PickingJobs() {
         waitFor { shopping.takeIf { it.isFinishing } }
         val step = tasks().first { it["id"].asString == "task-4" }.getAsJsonArray("steps")[0].asJsonObject
         assertEquals("picking" to "completed", step["type"].asString to step["status"].asString)
+    }
+}
+
+/** Batch picking: two orders grouped from the job list's multi-order header, each given its tag, picked in one shared list. */
+class PickingBatchTest : PickingJobs() {
+
+    @Test
+    fun `two orders are grouped and tagged, and a reading in the batch's shared list picks a product of one of them`() {
+        // task-16 and task-17 are not grouped yet.
+        tasks().filter { it["id"].asString in setOf("task-16", "task-17") }
+            .forEach { it.add("group_id", JsonNull.INSTANCE); it.add("tag", JsonNull.INSTANCE) }
+        BackendServer.seedRealtime()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val list = main.findViewById<RecyclerView>(R.id.recyclerViewTasks)
+        waitFor { list.children.firstNotNullOfOrNull { it.findViewById<View>(com.dorravo.app.coreui.R.id.buttonMultiOrder) } }.performClick()
+        // Picking and pick and pack jobs are held: the shopper chooses which to group.
+        val kinds = waitFor { fragments(main).filterIsInstance<DialogFragment>().firstOrNull { it.dialog?.isShowing == true } }.dialog!!.window!!.decorView
+        kinds.textView("Picking").parentClickable().performClick()
+        kinds.textView("Continue").parentClickable().performClick()
+        val crud = Robolectric.buildActivity(MultiOrderCrudActivity::class.java, waitFor { shadowOf(main).nextStartedActivity }).setup().get()
+        val orders = crud.findViewById<RecyclerView>(R.id.recyclerViewMultiOrder)
+        for (number in listOf("100016", "100017")) {
+            waitFor { orders.children.firstOrNull { row -> row.texts().any { number in it } } }.performClick()
+            idle(300)
+        }
+        crud.findViewById<View>(R.id.buttonGroupAction).performClick()
+        waitFor { crud.takeIf { it.isFinishing } }
+        assertEquals(tasks().first { it["id"].asString == "task-16" }["group_id"], tasks().first { it["id"].asString == "task-17" }["group_id"])
+
+        // The group's card opens the tag assignation; each order takes the first tag its sheet offers.
+        while (shadowOf(main).nextStartedActivity != null) Unit
+        waitFor { (list.adapter as TasksListAdapter).currentList.indexOfFirst { it is MultiOrderTaskItemViewModel }.takeIf { it >= 0 } }
+            .let { at -> list.scrollToPosition(at); idle(300); waitFor { list.findViewHolderForAdapterPosition(at) }.itemView.performClick() }
+        val tags = Robolectric.buildActivity(MultiOrderTagAssignationActivity::class.java, waitFor { shadowOf(main).nextStartedActivity }).setup().get()
+        val rows = tags.findViewById<RecyclerView>(R.id.recyclerViewTasks)
+        waitFor { rows.takeIf { it.childCount == 2 } }
+        for (row in 0..1) {
+            rows.getChildAt(row).findViewById<View>(com.dorravo.app.coreui.R.id.buttonChevron).performClick()
+            val sheet = waitFor { tags.supportFragmentManager.findFragmentByTag(MultiOrderTagAssignationModalFragment.TAG)?.view }
+            waitFor { sheet.findViewById<RecyclerView>(com.dorravo.app.coreui.R.id.recyclerViewLayoutTitleRecyclerActionContent).getChildAt(0) }
+                .findViewById<View>(PickingR.id.checkboxIdentifier).performClick()
+            sheet.findViewById<View>(com.dorravo.app.coreui.R.id.buttonLayoutTitleRecyclerAction).performClick()
+            idle(500)
+        }
+        tags.findViewById<View>(R.id.buttonConfirmIdentifiers).performClick()
+        val batchIntent = waitFor { shadowOf(tags).nextStartedActivity }
+        assertEquals(listOf("TAG1", "TAG2"), tasks().filter { it["id"].asString in setOf("task-16", "task-17") }.map { it["tag"].asString }.sorted())
+
+        // The shared list holds both orders' products; the milk's reading marks one order's milk found.
+        val batch = Robolectric.buildActivity(MultiPickingActivity::class.java, batchIntent).setup().get()
+        val shared = waitFor { fragments(batch).filterIsInstance<PendingListFragment>().firstOrNull() }
+        waitFor { shared.viewModel.pendingList.value?.takeIf { it.size == 4 } }
+        shared.viewModel.componentHandlerDelegate.onHandheldReadingEvent(HandheldReadingEvent.UnexpectedHandheldReading("7700000000011"))
+        waitFor { listOf("task-16", "task-17").flatMap { id -> tasks().first { it["id"].asString == id }.getAsJsonArray("items").map { it.asJsonObject } }
+            .filter { it["state"].asString == "found" }.map { it["name"].asString }.takeIf { it.isNotEmpty() } }
+            .let { assertEquals(listOf("Whole milk 1L"), it) }
     }
 }
