@@ -34,6 +34,7 @@ import com.dorravo.app.picking.analytics.PickingAnalyticsDelegate
 import com.dorravo.app.picking.analytics.PickingAnalyticsImp
 import com.dorravo.app.picking.domain.flags.PickingSwitch
 import com.dorravo.app.picking.domain.usecase.RemoveProductUseCase
+import com.dorravo.app.picking.usecases.FindProductToReplaceUseCase
 import com.dorravo.app.picking.usecases.PickingProductsInterface
 import com.dorravo.app.picking.usecases.ReplacementUseCases
 import com.dorravo.app.picking.usecases.ShoppingListUseCases
@@ -1125,8 +1126,15 @@ open class ShoppingListViewModel(
 
     fun replaceProduct(barcode: String) {
         launchInBackground {
+            // The scanned product is looked up (and kept) and the replace screen opened with it; an
+            // unknown code is reported as not found (as unnamed/ReplaceProductAction did).
+            val model = getSearchReplacementProductModel(replacementUseCases.getFixedBarcodeUseCase(barcode),
+                productToReplace?.jobId ?: jobId, productToReplace?.storeReference ?: storeReference, productToReplace?.productId.orEmpty())
+            val replacement = FindProductToReplaceUseCase(replacementUseCases)(model) ?: return@launchInBackground productNotFound(barcode)
             productToReplace?.productId?.let { productId ->
                 completePickingInfoReplace(productId, barcode)
+                _requestReplaceProduct.postValue(ReplacementProductData(model.jobId, model.storeReference, productId, replacement.id))
+                _scanReplacementDeviceDismiss.postValue(Unit)
             }
             // Cleared even when no record was found or saved, so the next barcode opens a product
             // again.
