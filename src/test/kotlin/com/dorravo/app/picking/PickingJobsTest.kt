@@ -29,11 +29,13 @@ import com.dorravo.app.multiorder.MultiOrderTagAssignationModalFragment
 import com.dorravo.app.picking.databinding.FragmentAddItemBinding
 import com.dorravo.app.picking.multi.MultiPickingActivity
 import com.dorravo.app.picking.view.activities.ItemActivity
+import com.dorravo.app.picking.view.activities.ReplaceProductActivity
 import com.dorravo.app.picking.view.activities.SearchProductActivity
 import com.dorravo.app.picking.view.activities.ShoppingListActivity
 import com.dorravo.app.picking.view.fragments.AddItemFragment
 import com.dorravo.app.picking.view.fragments.PendingListFragment
 import com.dorravo.app.picking.view.fragments.ReplaceProductFragment
+import com.dorravo.app.picking.view.fragments.ScanReplacementBottomSheetFragment
 import com.dorravo.app.picking.view.fragments.SearchProductFragment
 import com.dorravo.app.picking.view.model.ItemArguments
 import com.dorravo.app.picking.view.screens.searchproduct.SearchProductState
@@ -343,5 +345,35 @@ class PickingBatchTest : PickingJobs() {
         waitFor { listOf("task-16", "task-17").flatMap { id -> tasks().first { it["id"].asString == id }.getAsJsonArray("items").map { it.asJsonObject } }
             .filter { it["state"].asString == "found" }.map { it["name"].asString }.takeIf { it.isNotEmpty() } }
             .let { assertEquals(listOf("Whole milk 1L"), it) }
+    }
+}
+
+/** The replacement scanner: a product's scan-to-replace sheet takes the reading of its replacement, whose replace screen sends it. */
+class PickingScanReplaceTest : PickingJobs() {
+
+    @Test
+    fun `a code read for a replacement opens the replace screen of its product, an unknown code is refused`() {
+        val shopping = openShoppingList()
+        val pending = fragments(shopping).filterIsInstance<PendingListFragment>().single()
+        waitFor { pending.viewModel.pendingList.value?.takeIf { it.isNotEmpty() } }
+        pending.viewModel.handleContextualOptionSelection("itm-42", ProductItemContextualOptions.ScanReplacementItem)
+        waitFor { fragments(shopping).filterIsInstance<ScanReplacementBottomSheetFragment>().singleOrNull()?.takeIf { it.dialog?.isShowing == true } }
+
+        pending.viewModel.componentHandlerDelegate.onHandheldReadingEvent(HandheldReadingEvent.UnexpectedHandheldReading("7709999999999"))
+        waitFor { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.window?.decorView?.texts()?.takeIf { "Wrong product" in it } }
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+
+        // The milk's code: the sheet closes and the replace screen offers the milk for the yogurt.
+        pending.viewModel.componentHandlerDelegate.onHandheldReadingEvent(HandheldReadingEvent.UnexpectedHandheldReading("7700000000011"))
+        val replaceIntent = waitFor { shadowOf(shopping).nextStartedActivity }
+        assertEquals(ReplaceProductActivity::class.java.name, replaceIntent.component?.className)
+        waitFor { fragments(shopping).none { it is ScanReplacementBottomSheetFragment }.takeIf { it } }
+        val replace = Robolectric.buildActivity(ReplaceProductActivity::class.java, replaceIntent).setup().get()
+        val screen = waitFor { fragments(replace).filterIsInstance<ReplaceProductFragment>().singleOrNull()?.takeIf { it.viewModel.state.value.newProduct != null } }
+        screen.viewModel.quantityViewModel.currentQuantityField.set("1")
+        screen.viewModel.onReplaceProductAction()
+        waitFor { replace.takeIf { it.isFinishing } }
+        assertEquals("replaced", item("itm-42")["state"].asString)
+        assertEquals("prd-1", item("itm-42").getAsJsonObject("picking_result").getAsJsonObject("item_to_add")["id"].asString)
     }
 }
