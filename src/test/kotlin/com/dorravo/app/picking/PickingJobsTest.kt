@@ -377,3 +377,27 @@ class PickingScanReplaceTest : PickingJobs() {
         assertEquals("prd-1", item("itm-42").getAsJsonObject("picking_result").getAsJsonObject("item_to_add")["id"].asString)
     }
 }
+
+/** Scanning by the Bluetooth ring: its readings, as its serial link hands them on, pick the order's products. */
+class PickingRingTest : PickingJobs() {
+
+    @Test
+    fun `the ring's reading of a product marks it found, a code of no product is refused`() {
+        val shopping = openShoppingList()
+        val pending = fragments(shopping).filterIsInstance<PendingListFragment>().single()
+        waitFor { pending.viewModel.pendingList.value?.takeIf { it.isNotEmpty() } }
+        // No ring is paired here: the readings go to the listener the shopping list gave the serial link.
+        fun Any.field(type: String): Any = generateSequence<Class<*>>(javaClass) { it.superclass }.flatMap { it.declaredFields.asSequence() }
+            .first { type in it.type.simpleName || type == it.name }.apply { isAccessible = true }.get(this)
+        @Suppress("UNCHECKED_CAST")
+        val ring = pending.viewModel.field("bluetoothUseCases").field("setDataReceivedListenerUseCase").field("BluetoothRepository")
+            .field("BluetoothConnectionHelper").field("BluetoothSPP").field("dataListener") as (String, String) -> Unit
+
+        ring("7709999999999", "")
+        waitFor { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.window?.decorView?.texts()?.takeIf { "Wrong product" in it } }
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+        ring("7700000000011", "")
+        waitFor { item("itm-41").takeIf { it["state"].asString == "found" } }
+        assertEquals("RING_SCAN", item("itm-41").getAsJsonObject("picking_result").getAsJsonObject("picking_info")["mode"].asString)
+    }
+}
