@@ -33,6 +33,7 @@ import com.dorravo.app.picking.view.activities.ReplaceProductActivity
 import com.dorravo.app.picking.view.activities.SearchProductActivity
 import com.dorravo.app.picking.view.activities.ShoppingListActivity
 import com.dorravo.app.picking.view.fragments.AddItemFragment
+import com.dorravo.app.picking.view.fragments.LotOptionsDialog
 import com.dorravo.app.picking.view.fragments.PendingListFragment
 import com.dorravo.app.picking.view.fragments.ReplaceProductFragment
 import com.dorravo.app.picking.view.fragments.ScanReplacementBottomSheetFragment
@@ -399,5 +400,35 @@ class PickingRingTest : PickingJobs() {
         ring("7700000000011", "")
         waitFor { item("itm-41").takeIf { it["state"].asString == "found" } }
         assertEquals("RING_SCAN", item("itm-41").getAsJsonObject("picking_result").getAsJsonObject("picking_info")["mode"].asString)
+    }
+}
+
+/** Lots: a product kept in lots asks for its lot once its quantity is given; the lot chosen goes with the product found. */
+class PickingLotsTest : PickingJobs() {
+
+    @Test
+    fun `a product with lots asks for its lot on its add screen, and is found with the lot chosen`() {
+        // The yogurt comes in two lots.
+        item("itm-42").add("available_lots", com.google.gson.JsonParser.parseString("""["L-100", "L-200"]"""))
+        BackendServer.seedRealtime()
+        val shopping = openShoppingList()
+        val pending = fragments(shopping).filterIsInstance<PendingListFragment>().single()
+        waitFor { pending.viewModel.pendingList.value?.takeIf { it.isNotEmpty() } }
+        pending.viewModel.componentHandlerDelegate.onHandheldReadingEvent(HandheldReadingEvent.UnexpectedHandheldReading("7700000000028"))
+        val addIntent = waitFor { shadowOf(shopping).nextStartedActivity }
+        val add = Robolectric.buildActivity(ItemActivity::class.java, addIntent).setup().get()
+        idle(1000)
+        val binding = DataBindingUtil.findBinding<FragmentAddItemBinding>(fragments(add).filterIsInstance<AddItemFragment>().single().requireView())!!
+        binding.layoutQuantityComponent.editTextLayoutQuantityCurrent.setText("2")
+        binding.btnMainActionAddItem.performClick()
+        // Without the remote parameter for several lots, one lot is chosen in the lots sheet.
+        val sheet = waitFor { fragments(add).filterIsInstance<LotOptionsDialog>().singleOrNull()?.dialog?.window?.decorView }
+        assertEquals(listOf("L-100", "L-200"), sheet.texts().filter { it.startsWith("L-") })
+        (sheet.textView("L-200").parent as View).findViewById<View>(PickingR.id.rbLotSelected).performClick()
+        sheet.textView("Confirm").parentClickable().performClick()
+        waitFor { add.takeIf { it.isFinishing } }
+        shadowOf(shopping).receiveResult(addIntent, shadowOf(add).resultCode, shadowOf(add).resultIntent)
+        waitFor { item("itm-42").takeIf { it["state"].asString == "found" } }
+        assertEquals("L-200", item("itm-42").getAsJsonObject("picking_result").getAsJsonObject("picking_info")["lot"].asString)
     }
 }
