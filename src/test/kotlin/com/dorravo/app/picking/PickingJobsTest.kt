@@ -20,15 +20,23 @@ import com.dorravo.app.R
 import com.dorravo.app.picking.R as PickingR
 import com.dorravo.app.coreui.utils.camscanner.CAM_SCANNER_COMPONENT_RESULT
 import com.dorravo.app.coreui.view.adapters.callbacks.SwipeActions
+import com.dorravo.app.coreui.viewmodel.MultiOrderTaskItemViewModel
 import com.dorravo.app.coreui.viewmodel.product.ProductItemContextualOptions
 import com.dorravo.app.coreui.viewmodel.scanner.HandheldReadingEvent
+import com.dorravo.app.multiorder.MultiOrderCrudActivity
+import com.dorravo.app.multiorder.MultiOrderTagAssignationActivity
+import com.dorravo.app.multiorder.MultiOrderTagAssignationModalFragment
 import com.dorravo.app.picking.databinding.FragmentAddItemBinding
+import com.dorravo.app.picking.multi.MultiPickingActivity
 import com.dorravo.app.picking.view.activities.ItemActivity
+import com.dorravo.app.picking.view.activities.ReplaceProductActivity
 import com.dorravo.app.picking.view.activities.SearchProductActivity
 import com.dorravo.app.picking.view.activities.ShoppingListActivity
 import com.dorravo.app.picking.view.fragments.AddItemFragment
+import com.dorravo.app.picking.view.fragments.LotOptionsDialog
 import com.dorravo.app.picking.view.fragments.PendingListFragment
 import com.dorravo.app.picking.view.fragments.ReplaceProductFragment
+import com.dorravo.app.picking.view.fragments.ScanReplacementBottomSheetFragment
 import com.dorravo.app.picking.view.fragments.SearchProductFragment
 import com.dorravo.app.picking.view.model.ItemArguments
 import com.dorravo.app.picking.view.screens.searchproduct.SearchProductState
@@ -36,6 +44,8 @@ import com.dorravo.app.picking.view.screens.searchproduct.types.ProductListState
 import com.dorravo.app.picking.view.screens.searchtoaddorreplace.SearchToAddOrReplaceContract
 import com.dorravo.app.picking.view.screens.searchtoaddorreplace.SearchToAddOrReplaceViewModel
 import com.dorravo.app.view.activities.MainActivity
+import com.dorravo.app.view.adapters.TasksListAdapter
+import com.google.gson.JsonNull
 import com.google.android.material.tabs.TabLayout
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -280,5 +290,145 @@ class PickingFinishTest : PickingJobs() {
         waitFor { shopping.takeIf { it.isFinishing } }
         val step = tasks().first { it["id"].asString == "task-4" }.getAsJsonArray("steps")[0].asJsonObject
         assertEquals("picking" to "completed", step["type"].asString to step["status"].asString)
+    }
+}
+
+/** Batch picking: two orders grouped from the job list's multi-order header, each given its tag, picked in one shared list. */
+class PickingBatchTest : PickingJobs() {
+
+    @Test
+    fun `two orders are grouped and tagged, and a reading in the batch's shared list picks a product of one of them`() {
+        // task-16 and task-17 are not grouped yet.
+        tasks().filter { it["id"].asString in setOf("task-16", "task-17") }
+            .forEach { it.add("group_id", JsonNull.INSTANCE); it.add("tag", JsonNull.INSTANCE) }
+        BackendServer.seedRealtime()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val list = main.findViewById<RecyclerView>(R.id.recyclerViewTasks)
+        waitFor { list.children.firstNotNullOfOrNull { it.findViewById<View>(com.dorravo.app.coreui.R.id.buttonMultiOrder) } }.performClick()
+        // Picking and pick and pack jobs are held: the shopper chooses which to group.
+        val kinds = waitFor { fragments(main).filterIsInstance<DialogFragment>().firstOrNull { it.dialog?.isShowing == true } }.dialog!!.window!!.decorView
+        kinds.textView("Picking").parentClickable().performClick()
+        kinds.textView("Continue").parentClickable().performClick()
+        val crud = Robolectric.buildActivity(MultiOrderCrudActivity::class.java, waitFor { shadowOf(main).nextStartedActivity }).setup().get()
+        val orders = crud.findViewById<RecyclerView>(R.id.recyclerViewMultiOrder)
+        for (number in listOf("100016", "100017")) {
+            waitFor { orders.children.firstOrNull { row -> row.texts().any { number in it } } }.performClick()
+            idle(300)
+        }
+        crud.findViewById<View>(R.id.buttonGroupAction).performClick()
+        waitFor { crud.takeIf { it.isFinishing } }
+        assertEquals(tasks().first { it["id"].asString == "task-16" }["group_id"], tasks().first { it["id"].asString == "task-17" }["group_id"])
+
+        // The group's card opens the tag assignation; each order takes the first tag its sheet offers.
+        while (shadowOf(main).nextStartedActivity != null) Unit
+        waitFor { (list.adapter as TasksListAdapter).currentList.indexOfFirst { it is MultiOrderTaskItemViewModel }.takeIf { it >= 0 } }
+            .let { at -> list.scrollToPosition(at); idle(300); waitFor { list.findViewHolderForAdapterPosition(at) }.itemView.performClick() }
+        val tags = Robolectric.buildActivity(MultiOrderTagAssignationActivity::class.java, waitFor { shadowOf(main).nextStartedActivity }).setup().get()
+        val rows = tags.findViewById<RecyclerView>(R.id.recyclerViewTasks)
+        waitFor { rows.takeIf { it.childCount == 2 } }
+        for (row in 0..1) {
+            rows.getChildAt(row).findViewById<View>(com.dorravo.app.coreui.R.id.buttonChevron).performClick()
+            val sheet = waitFor { tags.supportFragmentManager.findFragmentByTag(MultiOrderTagAssignationModalFragment.TAG)?.view }
+            waitFor { sheet.findViewById<RecyclerView>(com.dorravo.app.coreui.R.id.recyclerViewLayoutTitleRecyclerActionContent).getChildAt(0) }
+                .findViewById<View>(PickingR.id.checkboxIdentifier).performClick()
+            sheet.findViewById<View>(com.dorravo.app.coreui.R.id.buttonLayoutTitleRecyclerAction).performClick()
+            idle(500)
+        }
+        tags.findViewById<View>(R.id.buttonConfirmIdentifiers).performClick()
+        val batchIntent = waitFor { shadowOf(tags).nextStartedActivity }
+        assertEquals(listOf("TAG1", "TAG2"), tasks().filter { it["id"].asString in setOf("task-16", "task-17") }.map { it["tag"].asString }.sorted())
+
+        // The shared list holds both orders' products; the milk's reading marks one order's milk found.
+        val batch = Robolectric.buildActivity(MultiPickingActivity::class.java, batchIntent).setup().get()
+        val shared = waitFor { fragments(batch).filterIsInstance<PendingListFragment>().firstOrNull() }
+        waitFor { shared.viewModel.pendingList.value?.takeIf { it.size == 4 } }
+        shared.viewModel.componentHandlerDelegate.onHandheldReadingEvent(HandheldReadingEvent.UnexpectedHandheldReading("7700000000011"))
+        waitFor { listOf("task-16", "task-17").flatMap { id -> tasks().first { it["id"].asString == id }.getAsJsonArray("items").map { it.asJsonObject } }
+            .filter { it["state"].asString == "found" }.map { it["name"].asString }.takeIf { it.isNotEmpty() } }
+            .let { assertEquals(listOf("Whole milk 1L"), it) }
+    }
+}
+
+/** The replacement scanner: a product's scan-to-replace sheet takes the reading of its replacement, whose replace screen sends it. */
+class PickingScanReplaceTest : PickingJobs() {
+
+    @Test
+    fun `a code read for a replacement opens the replace screen of its product, an unknown code is refused`() {
+        val shopping = openShoppingList()
+        val pending = fragments(shopping).filterIsInstance<PendingListFragment>().single()
+        waitFor { pending.viewModel.pendingList.value?.takeIf { it.isNotEmpty() } }
+        pending.viewModel.handleContextualOptionSelection("itm-42", ProductItemContextualOptions.ScanReplacementItem)
+        waitFor { fragments(shopping).filterIsInstance<ScanReplacementBottomSheetFragment>().singleOrNull()?.takeIf { it.dialog?.isShowing == true } }
+
+        pending.viewModel.componentHandlerDelegate.onHandheldReadingEvent(HandheldReadingEvent.UnexpectedHandheldReading("7709999999999"))
+        waitFor { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.window?.decorView?.texts()?.takeIf { "Wrong product" in it } }
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+
+        // The milk's code: the sheet closes and the replace screen offers the milk for the yogurt.
+        pending.viewModel.componentHandlerDelegate.onHandheldReadingEvent(HandheldReadingEvent.UnexpectedHandheldReading("7700000000011"))
+        val replaceIntent = waitFor { shadowOf(shopping).nextStartedActivity }
+        assertEquals(ReplaceProductActivity::class.java.name, replaceIntent.component?.className)
+        waitFor { fragments(shopping).none { it is ScanReplacementBottomSheetFragment }.takeIf { it } }
+        val replace = Robolectric.buildActivity(ReplaceProductActivity::class.java, replaceIntent).setup().get()
+        val screen = waitFor { fragments(replace).filterIsInstance<ReplaceProductFragment>().singleOrNull()?.takeIf { it.viewModel.state.value.newProduct != null } }
+        screen.viewModel.quantityViewModel.currentQuantityField.set("1")
+        screen.viewModel.onReplaceProductAction()
+        waitFor { replace.takeIf { it.isFinishing } }
+        assertEquals("replaced", item("itm-42")["state"].asString)
+        assertEquals("prd-1", item("itm-42").getAsJsonObject("picking_result").getAsJsonObject("item_to_add")["id"].asString)
+    }
+}
+
+/** Scanning by the Bluetooth ring: its readings, as its serial link hands them on, pick the order's products. */
+class PickingRingTest : PickingJobs() {
+
+    @Test
+    fun `the ring's reading of a product marks it found, a code of no product is refused`() {
+        val shopping = openShoppingList()
+        val pending = fragments(shopping).filterIsInstance<PendingListFragment>().single()
+        waitFor { pending.viewModel.pendingList.value?.takeIf { it.isNotEmpty() } }
+        // No ring is paired here: the readings go to the listener the shopping list gave the serial link.
+        fun Any.field(type: String): Any = generateSequence<Class<*>>(javaClass) { it.superclass }.flatMap { it.declaredFields.asSequence() }
+            .first { type in it.type.simpleName || type == it.name }.apply { isAccessible = true }.get(this)
+        @Suppress("UNCHECKED_CAST")
+        val ring = pending.viewModel.field("bluetoothUseCases").field("setDataReceivedListenerUseCase").field("BluetoothRepository")
+            .field("BluetoothConnectionHelper").field("BluetoothSPP").field("dataListener") as (String, String) -> Unit
+
+        ring("7709999999999", "")
+        waitFor { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.window?.decorView?.texts()?.takeIf { "Wrong product" in it } }
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+        ring("7700000000011", "")
+        waitFor { item("itm-41").takeIf { it["state"].asString == "found" } }
+        assertEquals("RING_SCAN", item("itm-41").getAsJsonObject("picking_result").getAsJsonObject("picking_info")["mode"].asString)
+    }
+}
+
+/** Lots: a product kept in lots asks for its lot once its quantity is given; the lot chosen goes with the product found. */
+class PickingLotsTest : PickingJobs() {
+
+    @Test
+    fun `a product with lots asks for its lot on its add screen, and is found with the lot chosen`() {
+        // The yogurt comes in two lots.
+        item("itm-42").add("available_lots", com.google.gson.JsonParser.parseString("""["L-100", "L-200"]"""))
+        BackendServer.seedRealtime()
+        val shopping = openShoppingList()
+        val pending = fragments(shopping).filterIsInstance<PendingListFragment>().single()
+        waitFor { pending.viewModel.pendingList.value?.takeIf { it.isNotEmpty() } }
+        pending.viewModel.componentHandlerDelegate.onHandheldReadingEvent(HandheldReadingEvent.UnexpectedHandheldReading("7700000000028"))
+        val addIntent = waitFor { shadowOf(shopping).nextStartedActivity }
+        val add = Robolectric.buildActivity(ItemActivity::class.java, addIntent).setup().get()
+        idle(1000)
+        val binding = DataBindingUtil.findBinding<FragmentAddItemBinding>(fragments(add).filterIsInstance<AddItemFragment>().single().requireView())!!
+        binding.layoutQuantityComponent.editTextLayoutQuantityCurrent.setText("2")
+        binding.btnMainActionAddItem.performClick()
+        // Without the remote parameter for several lots, one lot is chosen in the lots sheet.
+        val sheet = waitFor { fragments(add).filterIsInstance<LotOptionsDialog>().singleOrNull()?.dialog?.window?.decorView }
+        assertEquals(listOf("L-100", "L-200"), sheet.texts().filter { it.startsWith("L-") })
+        (sheet.textView("L-200").parent as View).findViewById<View>(PickingR.id.rbLotSelected).performClick()
+        sheet.textView("Confirm").parentClickable().performClick()
+        waitFor { add.takeIf { it.isFinishing } }
+        shadowOf(shopping).receiveResult(addIntent, shadowOf(add).resultCode, shadowOf(add).resultIntent)
+        waitFor { item("itm-42").takeIf { it["state"].asString == "found" } }
+        assertEquals("L-200", item("itm-42").getAsJsonObject("picking_result").getAsJsonObject("picking_info")["lot"].asString)
     }
 }
