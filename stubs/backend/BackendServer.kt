@@ -282,13 +282,7 @@ object BackendServer {
                     val body = if (exchange.requestHeaders.getFirst("x-amz-content-sha256").orEmpty().startsWith("STREAMING-")) unchunk(call.bytes) else call.bytes
                     files[key] = body
                     exchange.responseHeaders.add("ETag", "\"" + md5(body) + "\"")
-                    // The app hands the upload its transfer listener only after starting it (on subscribing, on the IO
-                    // scheduler); an upload answered at once ends before that, and the listener then hears of no
-                    // progress, which carries the file's URL. Uploads take a while over a network: the answer comes a
-                    // second later, from a thread of its own, so the other calls go on meanwhile.
-                    exchange.responseHeaders.add("Content-Type", "application/octet-stream")
-                    Thread { Thread.sleep(1000); exchange.sendResponseHeaders(200, -1); exchange.close() }.start()
-                    return
+                    out = ByteArray(0)
                 } else out = files[key] ?: throw HttpError(404, "NoSuchKey")
                 type = "application/octet-stream"
             } else if (path.startsWith("api/job-files/") && path.contains("/files/")) {
