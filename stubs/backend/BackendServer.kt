@@ -932,7 +932,7 @@ object BackendServer {
         route("POST", "api/packages/scan/{jobId}") { c ->
             val pkg = packages(c.p("jobId")).objects().firstOrNull { it.str("reference") == c.body.str("packageReference") }
                 ?: throw HttpError(404, "package not in this job")
-            pkg.addProperty("scan_state", "scanned"); null
+            pkg.addProperty("scan_state", "SCANNED"); null
         }
         route("GET", "api/packages/{jobId}/parking-zones") { c ->
             JsonObject().apply { add("zones", task(c.p("jobId")).get("parking_zones")) }
