@@ -50,7 +50,7 @@ object BackendServer {
         "alfred-backend.example", "dormammu.example", "dormammu.backend.example", "nebula.backend.example",
         "black-panther.backend.example", "tenant.auth0.example", "app-tenant.auth0.example", "northwind.auth0.example",
         "login.example", "s3.amazonaws.com",
-        "evlarex-images.s3.amazonaws.com", "evlarex-delivery-files.s3.amazonaws.com",
+        "evlarex-images.s3.amazonaws.com", "evlarex-delivery-files.s3.amazonaws.com", "evlarex-heimdall-files.s3.amazonaws.com",
         "example-images.s3.amazonaws.com", "example-delivery-files.s3.amazonaws.com",
         "app-images.s3.amazonaws.com", "app-delivery-files.s3.amazonaws.com", "broker.example",
         "evlarex-images.s3-us-west-1.amazonaws.com", "evlarex-delivery-files.s3-us-west-1.amazonaws.com",
