@@ -194,7 +194,7 @@ object BackendServer {
     private fun publishTasks() {
         val held = tasks().objects().filter { it.str("resource_id") != null }
         held.forEach { task -> realtime("nebula/production/resources/${task.str("resource_id")}/tasks/${task.str("id")}", taskView(task)) }
-        (held.map { it.str("resource_id")!! } + resource().str("id")!!).distinct().forEach { resource ->
+        (held.map { it.str("resource_id")!! } + listOfNotNull(resource()?.str("id"))).distinct().forEach { resource ->
             val grouped = held.filter { it.str("resource_id") == resource && it.str("group_id") != null }
             realtime("nebula/production/resources/$resource", JsonObject().apply {
                 addProperty("group_id", grouped.firstOrNull()?.str("group_id"))
@@ -662,7 +662,8 @@ object BackendServer {
     @Suppress("LongMethod")
     private fun registerRoutes() {
         // resource, tasks and steps (ShopperApi, NebulaAPI, TasksApi, CoreApi)
-        route("GET", "api/resources") { resource() }
+        // a seed without its shopper (a test removes "resource"): 404 RESOURCE_NOT_FOUND, which the start reads as a missing resource
+        route("GET", "api/resources") { resource() ?: throw HttpError(404, "RESOURCE_NOT_FOUND") }
         route("PUT", "api/resources/wants-to-receive-tasks") { c ->
             resource().addProperty("wants_to_receive_tasks", c.body.str("value").toBoolean()); null
         }
