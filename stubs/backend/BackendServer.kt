@@ -50,7 +50,7 @@ object BackendServer {
         "alfred-backend.example", "dormammu.example", "dormammu.backend.example", "nebula.backend.example",
         "black-panther.backend.example", "tenant.auth0.example", "app-tenant.auth0.example", "northwind.auth0.example",
         "login.example", "s3.amazonaws.com",
-        "evlarex-images.s3.amazonaws.com", "evlarex-delivery-files.s3.amazonaws.com",
+        "evlarex-images.s3.amazonaws.com", "evlarex-delivery-files.s3.amazonaws.com", "evlarex-heimdall-files.s3.amazonaws.com",
         "example-images.s3.amazonaws.com", "example-delivery-files.s3.amazonaws.com",
         "app-images.s3.amazonaws.com", "app-delivery-files.s3.amazonaws.com", "broker.example",
         "evlarex-images.s3-us-west-1.amazonaws.com", "evlarex-delivery-files.s3-us-west-1.amazonaws.com",
@@ -194,7 +194,7 @@ object BackendServer {
     private fun publishTasks() {
         val held = tasks().objects().filter { it.str("resource_id") != null }
         held.forEach { task -> realtime("nebula/production/resources/${task.str("resource_id")}/tasks/${task.str("id")}", taskView(task)) }
-        (held.map { it.str("resource_id")!! } + resource().str("id")!!).distinct().forEach { resource ->
+        (held.map { it.str("resource_id")!! } + listOfNotNull(resource()?.str("id"))).distinct().forEach { resource ->
             val grouped = held.filter { it.str("resource_id") == resource && it.str("group_id") != null }
             realtime("nebula/production/resources/$resource", JsonObject().apply {
                 addProperty("group_id", grouped.firstOrNull()?.str("group_id"))
@@ -662,7 +662,8 @@ object BackendServer {
     @Suppress("LongMethod")
     private fun registerRoutes() {
         // resource, tasks and steps (ShopperApi, NebulaAPI, TasksApi, CoreApi)
-        route("GET", "api/resources") { resource() }
+        // a seed without its shopper (a test removes "resource"): 404 RESOURCE_NOT_FOUND, which the start reads as a missing resource
+        route("GET", "api/resources") { resource() ?: throw HttpError(404, "RESOURCE_NOT_FOUND") }
         route("PUT", "api/resources/wants-to-receive-tasks") { c ->
             resource().addProperty("wants_to_receive_tasks", c.body.str("value").toBoolean()); null
         }
@@ -932,7 +933,7 @@ object BackendServer {
         route("POST", "api/packages/scan/{jobId}") { c ->
             val pkg = packages(c.p("jobId")).objects().firstOrNull { it.str("reference") == c.body.str("packageReference") }
                 ?: throw HttpError(404, "package not in this job")
-            pkg.addProperty("scan_state", "scanned"); null
+            pkg.addProperty("scan_state", "SCANNED"); null
         }
         route("GET", "api/packages/{jobId}/parking-zones") { c ->
             JsonObject().apply { add("zones", task(c.p("jobId")).get("parking_zones")) }
