@@ -39,10 +39,7 @@ fun MainRoot(
         model.sideEffectFlow.collect { effect ->
             when (effect) {
                 is MainEffect.RequestPermissions -> {
-                    // The request is reported to the model before the system dialog opens, so
-                    // PermissionsRequested always comes before the matching OnPermissionResult
-                    // events.
-                    model.onTriggerEvent(MainEvent.PermissionsRequested(effect.permissions))
+                    // The effect answers a PermissionsRequested event; the system dialog opens.
                     permissionLauncher.launch(effect.permissions.toTypedArray())
                 }
             }
