@@ -257,6 +257,9 @@ class PickingReplaceTest : PickingJobs() {
         val found = waitFor { ((screen.currentState.searchProduct as SearchProductState.Screen.Success).productListState as? ProductListState.Success) }
         screen.handleIntent(SearchToAddOrReplaceContract.Intent.ProductPressed(found.categorizedProductMap.values.flatMap { it.productList }.single()))
         val replace = waitFor { fragments(search).filterIsInstance<ReplaceProductFragment>().singleOrNull()?.takeIf { it.viewModel.state.value.newProduct != null } }
+        shadowOf(Looper.getMainLooper()).idle()
+        val expected = replace.binding.layoutQuantityComponent.textViewLayoutQuantityExpected.text.toString()
+        assertTrue(expected, expected.isNotBlank() && "null" !in expected)
         replace.viewModel.quantityViewModel.currentQuantityField.set("1")
         replace.viewModel.onReplaceProductAction()
         waitFor { search.takeIf { it.isFinishing } }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.dorravo.app.picking.BR;
 import com.dorravo.app.picking.R;
+import com.dorravo.app.picking.viewmodel.ReplaceProductViewModel;
 
 public class FragmentReplaceProductBindingImpl extends FragmentReplaceProductBinding {
 
@@ -107,6 +108,11 @@ public class FragmentReplaceProductBindingImpl extends FragmentReplaceProductBin
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        ReplaceProductViewModel viewModel = mViewModel;
+        // The included quantity component shows the view model's quantity, its expected value and unit.
+        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+            this.layoutQuantityComponent.setViewModel(viewModel.getQuantityViewModel());
         }
 
         executeBindingsOn(layoutQuantityComponent);
