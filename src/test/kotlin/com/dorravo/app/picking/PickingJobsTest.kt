@@ -28,6 +28,8 @@ import com.dorravo.app.multiorder.MultiOrderTagAssignationActivity
 import com.dorravo.app.multiorder.MultiOrderTagAssignationModalFragment
 import com.dorravo.app.picking.databinding.FragmentAddItemBinding
 import com.dorravo.app.picking.multi.MultiPickingActivity
+import com.dorravo.app.picking.suggestions.SuggestReplacementActivity
+import com.dorravo.app.picking.suggestions.SuggestReplacementFragment
 import com.dorravo.app.picking.view.activities.ItemActivity
 import com.dorravo.app.picking.view.activities.ReplaceProductActivity
 import com.dorravo.app.picking.view.activities.SearchProductActivity
@@ -43,6 +45,7 @@ import com.dorravo.app.picking.view.screens.searchproduct.SearchProductState
 import com.dorravo.app.picking.view.screens.searchproduct.types.ProductListState
 import com.dorravo.app.picking.view.screens.searchtoaddorreplace.SearchToAddOrReplaceContract
 import com.dorravo.app.picking.view.screens.searchtoaddorreplace.SearchToAddOrReplaceViewModel
+import com.dorravo.app.picking.view.screens.suggestreplacement.SuggestReplacementViewModel
 import com.dorravo.app.view.activities.MainActivity
 import com.dorravo.app.view.adapters.TasksListAdapter
 import com.google.gson.JsonNull
@@ -58,6 +61,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -77,11 +81,11 @@ abstract class PickingJobs {
         idle(500)
     }
 
-    /** The job list's card of order 100004 opens its shopping list. */
-    protected fun openShoppingList(): FragmentActivity {
+    /** The job list's card of the order (100004 unless named) opens its shopping list. */
+    protected fun openShoppingList(number: String = "100004"): FragmentActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val list = main.findViewById<RecyclerView>(R.id.recyclerViewTasks)
-        val card = waitFor { list.children.firstOrNull { it.texts().any { text -> "100004" in text } } }
+        val card = waitFor { list.children.firstOrNull { it.texts().any { text -> number in text } } }
         while (shadowOf(main).nextStartedActivity != null) Unit
         idle(1000)
         card.performClick()
@@ -430,5 +434,35 @@ class PickingLotsTest : PickingJobs() {
         shadowOf(shopping).receiveResult(addIntent, shadowOf(add).resultCode, shadowOf(add).resultIntent)
         waitFor { item("itm-42").takeIf { it["state"].asString == "found" } }
         assertEquals("L-200", item("itm-42").getAsJsonObject("picking_result").getAsJsonObject("picking_info")["lot"].asString)
+    }
+}
+
+/** Suggesting replacements: for task-1's milk not found the shopper chooses the yogurt, and the job's chat gets the suggestion with its screenshot. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PickingSuggestTest : PickingJobs() {
+
+    @Test
+    fun `a product not found sends the replacements chosen to the customer's chat with the screen's picture`() {
+        val shopping = openShoppingList("100001")
+        val pending = fragments(shopping).filterIsInstance<PendingListFragment>().single()
+        waitFor { pending.viewModel.pendingList.value?.takeIf { it.isNotEmpty() } }
+        pending.viewModel.handleContextualOptionSelection("itm-1", ProductItemContextualOptions.ReplacementSuggestionItem)
+        val intent = waitFor { shadowOf(shopping).nextStartedActivity }
+        assertEquals(SuggestReplacementActivity::class.java.name, intent.component?.className)
+        val suggest = Robolectric.buildActivity(SuggestReplacementActivity::class.java, intent).setup().get()
+        val screen = ViewModelProvider(fragments(suggest).filterIsInstance<SuggestReplacementFragment>().single())[SuggestReplacementViewModel::class.java]
+        waitFor { screen.currentState.searchProduct as? SearchProductState.Screen.Success }
+        screen.onSearchTextChanged("Greek")
+        val found = waitFor { ((screen.currentState.searchProduct as SearchProductState.Screen.Success).productListState as? ProductListState.Success) }
+        screen.onCheckboxProductButtonPressed(found.categorizedProductMap.values.flatMap { it.productList }.single(), true)
+        waitFor { screen.currentState.selectedProductList.singleOrNull() }
+        // The screen draws the choice, the picture sent (no display draws it here, so the test does).
+        idle(1000)
+        suggest.window.decorView.let { it.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(it.width, it.height, android.graphics.Bitmap.Config.ARGB_8888))) }
+        screen.onSendSuggestButtonPressed()
+        val sent = waitFor { BackendServer.db.getAsJsonObject("chat").getAsJsonArray("channels").map { it.asJsonObject }
+            .first { it["job_id"].asString == "job-1" }.getAsJsonArray("messages").lastOrNull()?.toString()?.takeIf { "We could not find Whole milk 1L" in it } }
+        assertTrue(sent, "evlarex-heimdall-files.s3.amazonaws.com" in sent)
+        waitFor { suggest.takeIf { it.isFinishing } }
     }
 }
