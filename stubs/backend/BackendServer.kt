@@ -752,7 +752,10 @@ object BackendServer {
         }
         route("POST", "api/steps/{stepId}/manual-transfer-push/{resourceId}") { c ->
             val (task, _) = stepOf(c.p("stepId"))
-            notify(c.p("resourceId"), "manual_transfer", JsonObject().apply { addProperty("task_id", task.str("id")) }); null
+            // the push's payload as the app reads it (NotificationsResolver: transfer_step_id, job_id)
+            notify(c.p("resourceId"), "manual_transfer", JsonObject().apply {
+                addProperty("task_id", task.str("id")); addProperty("transfer_step_id", c.p("stepId")); addProperty("job_id", task.str("job_id"))
+            }); null
         }
         route("GET", "api/steps/{stepId}/info/transfer-info") { c ->
             val (task, step) = stepOf(c.p("stepId"))
