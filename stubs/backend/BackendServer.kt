@@ -1150,7 +1150,9 @@ object BackendServer {
         route("POST", "v1/stores/{storeReference}/orders/{orderId}/products") { c ->
             val order = wmsOrder(c)
             c.body.getAsJsonArray("products").objects().forEach { p ->
-                val product = list("wms", "products").byId(p.str("sku")!!, "sku") ?: throw HttpError(404, "no product ${p.str("sku")}")
+                // the add screen sends a searched product's id as its sku
+                val product = list("wms", "products").byId(p.str("sku")!!, "sku") ?: list("wms", "products").byId(p.str("sku")!!)
+                    ?: throw HttpError(404, "no product ${p.str("sku")}")
                 order.getAsJsonArray("products_order").add(JsonObject().apply {
                     listOf("name", "sku", "unit", "photo_url").forEach { add(it, product.get(it)) }
                     add("ean", product.get("barcodes")); add("ump", p.get("ump")); add("quantity_ump_order", p.get("quantity_ump_order"))
