@@ -752,7 +752,10 @@ object BackendServer {
         }
         route("POST", "api/steps/{stepId}/manual-transfer-push/{resourceId}") { c ->
             val (task, _) = stepOf(c.p("stepId"))
-            notify(c.p("resourceId"), "manual_transfer", JsonObject().apply { addProperty("task_id", task.str("id")) }); null
+            // the push's payload as the app reads it (NotificationsResolver: transfer_step_id, job_id)
+            notify(c.p("resourceId"), "manual_transfer", JsonObject().apply {
+                addProperty("task_id", task.str("id")); addProperty("transfer_step_id", c.p("stepId")); addProperty("job_id", task.str("job_id"))
+            }); null
         }
         route("GET", "api/steps/{stepId}/info/transfer-info") { c ->
             val (task, step) = stepOf(c.p("stepId"))
@@ -1147,7 +1150,9 @@ object BackendServer {
         route("POST", "v1/stores/{storeReference}/orders/{orderId}/products") { c ->
             val order = wmsOrder(c)
             c.body.getAsJsonArray("products").objects().forEach { p ->
-                val product = list("wms", "products").byId(p.str("sku")!!, "sku") ?: throw HttpError(404, "no product ${p.str("sku")}")
+                // the add screen sends a searched product's id as its sku
+                val product = list("wms", "products").byId(p.str("sku")!!, "sku") ?: list("wms", "products").byId(p.str("sku")!!)
+                    ?: throw HttpError(404, "no product ${p.str("sku")}")
                 order.getAsJsonArray("products_order").add(JsonObject().apply {
                     listOf("name", "sku", "unit", "photo_url").forEach { add(it, product.get(it)) }
                     add("ean", product.get("barcodes")); add("ump", p.get("ump")); add("quantity_ump_order", p.get("quantity_ump_order"))
