@@ -19,6 +19,7 @@ import io.evlarex.shopperapp.packing.R
 import io.evlarex.shopperapp.packing.di.injector
 import io.evlarex.shopperapp.packing.domain.model.NewPackageModel
 import io.evlarex.shopperapp.packing.view.component.PackageSummaryItem
+import io.evlarex.shopperapp.packing.view.select_package.component.PackageOrderDialog
 import io.shopper.app.designsystem.components.button.AetherButtonContent
 import io.shopper.app.designsystem.components.button.FilledAetherButton
 import io.shopper.app.designsystem.components.inputform.rememberInputBottomSheetFormState
@@ -92,6 +93,12 @@ fun StorageSelectPackageScreen(
             modifier = Modifier.fillMaxWidth(),
         ) {
             AetherButtonContent(label = stringResource(R.string.selector_new_package_button))
+        }
+    }
+    // A package other than the suggested one is packed only once this dialog is confirmed.
+    uiState.dialogTypePackage?.let {
+        PackageOrderDialog(it, DismissDialogLambda(viewModel), DismissDialogLambda(viewModel)) {
+            uiState.selectedPackageId?.let { id -> viewModel.handleIntent(SelectPackageEvent.ConfirmPackageDialog(id, uiState.isNewPackage)) }
         }
     }
 }

@@ -44,12 +44,12 @@ fun PackageOrderDialog(
     )
     AetherDialog(
         title = stringResource(dialogTypePackage.title),
-        message = stringResource(dialogTypePackage.description),
+        subtitle = stringResource(dialogTypePackage.description),
         actions = aetherDialogActions,
         type = AetherDialogType.Custom(
             icon = dialogTypePackage.icon,
-            iconColor = Color.White,
-            iconBackground = dialogTypePackage.iconBgColor,
+            iconTint = Color.White,
+            iconBgColor = dialogTypePackage.iconBgColor,
         ),
         onDismissRequest = onDismissRequest,
     )
