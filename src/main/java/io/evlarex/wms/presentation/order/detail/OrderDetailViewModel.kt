@@ -50,7 +50,7 @@ class OrderDetailViewModel @Inject constructor(
     }
 
     private fun screenRenderEventIntent(id: String) = viewModelScope.launch {
-        loadOrderDetail(id, true)
+        loadOrderDetail(id, false)
     }
 
     private fun retryIntent(id: String) = viewModelScope.launch {
@@ -82,8 +82,8 @@ class OrderDetailViewModel @Inject constructor(
         }
 
     private suspend fun loadOrderDetail(orderId: String, forceRefresh: Boolean) {
-        // Both shown callers pass forceRefresh = true, so a loaded order is always fetched again;
-        // the early return only applies to a non-forced load.
+        // A render on the way back from the location choice keeps the loaded order and its chosen
+        // locations; a retry or a refresh fetches it again.
         if (uiState is OrderDetailState.Success && !forceRefresh) return
 
         reduce(OrderDetailState.Loading)
