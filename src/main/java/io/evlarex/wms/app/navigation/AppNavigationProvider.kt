@@ -51,9 +51,9 @@ class AppNavigationProvider(
      * whatever order it holds.
      */
     fun openOrderScanningScreen(orderId: String, popBackStack: Boolean = false) {
-        if (popBackStack) {
-            navController.popBackStack(OrderScanningRouteDestination.route, inclusive = false)
-        } else navController.navigate(OrderScanningRouteDestination(orderId = orderId).route)
+        // Back from adding a product, the order is opened anew, so that it shows the added product.
+        if (popBackStack) navController.popBackStack(OrderScanningRouteDestination.route, inclusive = true)
+        navController.navigate(OrderScanningRouteDestination(orderId = orderId).route)
     }
 
     fun openProductAdd(searchableProduct: SearchableProduct, orderId: String) {
