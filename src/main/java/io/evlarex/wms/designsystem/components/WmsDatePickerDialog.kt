@@ -17,7 +17,8 @@ import unnamed.WmsDatePickerContent
 
 /**
  * Date picker dialog, shown while [showDialog] is true. Days before the day of [minDate] cannot be
- * picked; the confirmed day is handed to [onDateSelected] as the UTC midnight the picker works in.
+ * picked; the confirmed day is handed to [onDateSelected] as the UTC midnight the picker works in, and
+ * the dialog is dismissed.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -38,7 +39,7 @@ fun WmsDatePickerDialog(
     )
     DatePickerDialog(
         onDismissRequest = onDismiss,
-        confirmButton = { DatePickerConfirmButton(onDateSelected, state) },
+        confirmButton = { DatePickerConfirmButton({ onDateSelected(it); onDismiss() }, state) },
         modifier = modifier,
     ) {
         WmsDatePickerContent(state, dateFormatter, 0).invoke(this)
