@@ -3,12 +3,19 @@ package io.evlarex.wms.presentation.main
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.dorravo.app.BaseApplication
 import io.evlarex.wms.Wms
 import io.evlarex.wms.domain.entity.store.Store
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -61,6 +68,80 @@ class WmsMainActivityTest {
             composeRule.onNodeWithText("Harbour").assertExists()
             composeRule.onNode(orders).assertExists()
         }
+    }
+
+    @Test
+    fun `an order received in one location takes a searched product, validated once its lot and destination are filled, and is finished`() {
+        val app = ApplicationProvider.getApplicationContext<BaseApplication>()
+        backend.BackendServer.start()
+        runBlocking {
+            Wms.setAuthToken(app, "token")
+            Wms.setStoreList(app, listOf(Store(id = "store-1", name = "North Store", storeReference = "STORE-1")))
+        }
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+        val order = backend.BackendServer.db.getAsJsonObject("wms").getAsJsonArray("orders")[0].asJsonObject
+
+        ActivityScenario.launch(WmsMainActivity::class.java).use {
+            tapWhen("Select a store")
+            tapWhen("North Store")
+            tapWhen("Orders")
+            tapWhen("PO-2001")
+            tapWhen("Location")
+            tapWhen("Rack A1")
+            tapWhen("Select location", enabled = true)
+            tapWhen("Yes, unify")
+            tapWhen("Receive and validate")
+            see("Order received")
+            assertEquals("loc-a1", order.getAsJsonArray("products_order")[0].asJsonObject["location_wh_id"].asString)
+            // The snackbar covers the bottom button until it goes.
+            composeRule.waitUntil(10_000) { !composeRule.onAllNodesWithTextExists("Order received") }
+            tapWhen("Add product")
+            see("Search products")
+            composeRule.onNode(androidx.compose.ui.test.hasSetTextAction()).performTextInput("yog")
+            tapWhen("Greek yogurt")
+            val fields = androidx.compose.ui.test.hasSetTextAction()
+            see("Add this product to the order")
+            composeRule.onAllNodes(fields)[0].performTextReplacement("6")
+            composeRule.onAllNodes(fields)[1].performTextReplacement("4")
+            tapWhen("Add", enabled = true)
+            see("Product added to the order")
+            composeRule.waitUntil(10_000) { !composeRule.onAllNodesWithTextExists("Product added to the order") }
+            see("Greek yogurt")
+            tapWhen("Whole milk 1L", substring = true)
+            tapWhen("Save")
+            see("Arrived: 0")
+            tapWhen("Greek yogurt", substring = true)
+            tapWhen("Save")
+            see("Incomplete data")
+            tapWhen("Understood")
+            composeRule.onNode(androidx.compose.ui.test.hasText("Lot number", substring = true) and fields).performTextReplacement("L-7")
+            composeRule.onNode(androidx.compose.ui.test.hasText("Quantity", substring = true) and fields).performTextReplacement("4")
+            composeRule.onNode(androidx.compose.ui.test.hasText("Expiration date", substring = true)).performScrollTo().performTouchInput { click() }
+            composeRule.onNode(androidx.compose.ui.test.hasContentDescription("Change to next month")).performClick()
+            tapWhen(" 15, ", enabled = true, substring = true)
+            tapWhen("Confirm")
+            composeRule.onNode(androidx.compose.ui.test.hasText("Destination", substring = true) and androidx.compose.ui.test.hasClickAction()).performScrollTo().performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
+            tapWhen("Cold B2")
+            tapWhen("Select location", enabled = true)
+            see("Cold B2")
+            tapWhen("Save")
+            tapWhen("Finish")
+            see("Order validated")
+            val yogurt = order.getAsJsonArray("products_order")[1].asJsonObject
+            assertEquals("CLOSED", order["status"].asString)
+            assertEquals(4, yogurt["quantity_ump_arrived"].asInt)
+            assertEquals("loc-b2", yogurt["location_wh_id"].asString)
+        }
+    }
+
+    private fun see(text: String) =
+        composeRule.waitUntil(8_000) { composeRule.onAllNodes(androidx.compose.ui.test.hasText(text, substring = true), true).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun tapWhen(text: String, enabled: Boolean = false, substring: Boolean = false) {
+        var node = androidx.compose.ui.test.hasText(text, substring) and androidx.compose.ui.test.hasClickAction()
+        if (enabled) node = node and androidx.compose.ui.test.isEnabled()
+        composeRule.waitUntil(8_000) { composeRule.onAllNodes(node).fetchSemanticsNodes().isNotEmpty() }
+        composeRule.onAllNodes(node)[0].performClick()
     }
 
     private fun androidx.compose.ui.test.junit4.ComposeTestRule.onAllNodesWithTextExists(text: String) =
