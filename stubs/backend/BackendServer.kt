@@ -728,7 +728,13 @@ object BackendServer {
                     .onEach { it.addProperty("task_type", it.getAsJsonObject("current_step").str("type")) }))
             }
         }
-        route("POST", "api/steps/{stepId}/complete") { c -> complete(stepOf(c.p("stepId")).second, c); null }
+        route("POST", "api/steps/{stepId}/complete") { c ->
+            val (task, step) = stepOf(c.p("stepId"))
+            complete(step, c)
+            // A batch's order leaves its group once its picking is done; the batch ends when the group is empty.
+            if (step.str("type") in setOf("picking", "picking_with_packing")) task.remove("group_id")
+            null
+        }
         route("POST", "api/steps/{stepId}/complete-storage") { c -> complete(stepOf(c.p("stepId")).second, c); null }
         route("POST", "api/steps/{stepId}/checkout-v2") { c ->
             val (task, step) = stepOf(c.p("stepId"))

@@ -413,6 +413,8 @@ class PackingJobsTest {
         ShadowDialog.getLatestDialog().window!!.decorView.all().filterIsInstance<TextView>()
             .first { it.text.toString() == context.getString(com.dorravo.app.coreui.R.string.dialog_simple_accept) }.performClick()
         waitFor { listOf("task-5", "task-35").map { task(it).getAsJsonArray("steps")[0].asJsonObject["status"].asString }.takeIf { it == listOf("completed", "completed") } }
+        // Both orders leave the batch, so its screen closes.
+        waitFor { batch.takeIf { it.isFinishing } }
     }
 
     /** The packages the packages screen offers (the created list's rows). */
