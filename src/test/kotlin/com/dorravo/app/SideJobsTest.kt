@@ -123,6 +123,32 @@ class SideJobsTest {
         waitFor { chat.window.decorView.texts().firstOrNull { it == "On my way" } }
     }
 
+    @Test
+    fun `a shift of a shopper found by name is chosen from the planner and the swap is sent`() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.onNavigationItemSelected(main.findViewById<com.google.android.material.navigation.NavigationView>(R.id.navigationViewMain).menu.findItem(R.id.menuItemPlanner))
+        val planner = build<FragmentActivity>(waitFor { shadowOf(main).nextStartedActivity })
+        planner.findViewById<View>(io.evlarex.shopper.app.planner.R.id.fabPlannerOptions).performClick()
+        waitFor { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<View>(io.evlarex.shopper.app.planner.R.id.textViewPlannerOptionsSwapQuotas) }.performClick()
+        val quotas = build<QuotasActivity>(waitFor { shadowOf(planner).nextStartedActivity })
+        quotas.window.decorView.views().filterIsInstance<android.widget.SearchView>().first().setQuery("Beto", false)
+        // A tap on the found shopper's name reaches the row's listener and opens the planner of both, where Beto's
+        // Sunday shift is chosen.
+        val found = quotas.findViewById<androidx.recyclerview.widget.RecyclerView>(io.evlarex.shopper.app.planner.R.id.recyclerViewResourcesToSwap)
+        val name = waitFor { found.views().firstOrNull { it is TextView && it.isShown && "Beto" in it.text.toString() } }
+        generateSequence(name) { it.parent as? View }.takeWhile { it !== found }.first { it.hasOnClickListeners() }.performClick()
+        val days = waitFor { quotas.findViewById<androidx.recyclerview.widget.RecyclerView>(io.evlarex.shopper.app.planner.R.id.recycler_planner_days) }
+        waitFor { days.children.firstOrNull { "20" in it.texts() } }.views().first { it.hasOnClickListeners() }.performClick()
+        val slots = quotas.findViewById<androidx.recyclerview.widget.RecyclerView>(io.evlarex.shopper.app.planner.R.id.recycler_planner_slots)
+        waitFor { slots.children.firstOrNull { "Assigned" in it.texts() } }.views().first { it.hasOnClickListeners() }.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        quotas.findViewById<View>(io.evlarex.shopper.app.planner.R.id.buttonFragmentPlannerSwapQuotas).performClick()
+        val accept = waitFor { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.window?.decorView?.views()?.firstOrNull { it is TextView && it.isShown && it.text.toString() == "Accept" } }
+        generateSequence(accept) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        val quota = BackendServer.db.getAsJsonArray("quotas").map { it.asJsonObject }.first { it["id"].asString == "quota-5" }
+        waitFor { quota.takeIf { it["resource_id"].asString == "res-1" } }
+    }
+
     private fun push(payload: String) {
         val service = Robolectric.buildService(JobFcmService::class.java).create().get()
         var failure: Throwable? = null
