@@ -34,7 +34,6 @@ import com.dorravo.app.picking.analytics.PickingAnalyticsDelegate
 import com.dorravo.app.picking.analytics.PickingAnalyticsImp
 import com.dorravo.app.picking.domain.flags.PickingSwitch
 import com.dorravo.app.picking.domain.usecase.RemoveProductUseCase
-import com.dorravo.app.picking.usecases.FindProductToReplaceUseCase
 import com.dorravo.app.picking.usecases.PickingProductsInterface
 import com.dorravo.app.picking.usecases.ReplacementUseCases
 import com.dorravo.app.picking.usecases.ShoppingListUseCases
@@ -1130,7 +1129,7 @@ open class ShoppingListViewModel(
             // unknown code is reported as not found (as unnamed/ReplaceProductAction did).
             val model = getSearchReplacementProductModel(replacementUseCases.getFixedBarcodeUseCase(barcode),
                 productToReplace?.jobId ?: jobId, productToReplace?.storeReference ?: storeReference, productToReplace?.productId.orEmpty())
-            val replacement = FindProductToReplaceUseCase(replacementUseCases)(model) ?: return@launchInBackground productNotFound(barcode)
+            val replacement = shoppingListUseCases.findProductToReplaceUseCase(model) ?: return@launchInBackground productNotFound(barcode)
             productToReplace?.productId?.let { productId ->
                 completePickingInfoReplace(productId, barcode)
                 _requestReplaceProduct.postValue(ReplacementProductData(model.jobId, model.storeReference, productId, replacement.id))
