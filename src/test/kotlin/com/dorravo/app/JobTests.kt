@@ -69,7 +69,8 @@ object JobTests {
         list.children.firstOrNull { row -> row.texts().any { jobNumber in it } }
     }
 
-    private fun View.texts(): List<String> =
+    /** The texts of this view and the views it holds. */
+    fun View.texts(): List<String> =
         if (this is TextView) listOf(text.toString()) else (this as? ViewGroup)?.children?.flatMap { it.texts() }?.toList().orEmpty()
 
     /** The next activity [from] starts that matches [wanted]; those before it are passed over. */

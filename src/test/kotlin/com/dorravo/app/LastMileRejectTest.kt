@@ -4,13 +4,11 @@ import android.app.Activity
 import android.content.Context
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import com.dorravo.app.JobTests.texts
 import com.dorravo.app.view.activities.MainActivity
 import com.google.gson.JsonObject
 import java.time.Duration
@@ -53,12 +51,6 @@ class LastMileRejectTest {
     }
 
     private fun <T : Any> waitFor(what: String, read: () -> T?): T = JobTests.waitFor(150, 50, what) { runCatching(read).getOrNull() }
-
-    private fun View.texts(): List<String> = when (this) {
-        is TextView -> listOf(text.toString())
-        is ViewGroup -> children.flatMap { it.texts() }.toList()
-        else -> emptyList()
-    }
 
     /** Taps the job's card on the job list and opens the screen it starts, as the system would. */
     private fun openJob(number: String): Activity {
