@@ -28,8 +28,7 @@ class RemoteNotificationsBackendTest {
         BackendServices.shopperApi.assignManualTask(auth.getAuth(), "task-3", "res-1")
         val after = notifications.getNotifications("2026-01-01T00:00:00Z")
 
-        assertEquals(listOf(NotificationType.Reschedule), before.map { it.type })
-        assertEquals(ManualAssignationNotificationContent("task-3", "client-1"),
-            after.single { it.type == NotificationType.ManualAssignation }.content)
+        assertEquals(listOf(NotificationType.Reschedule, NotificationType.ManualAssignation, NotificationType.Cancel), before.map { it.type })
+        assertEquals(ManualAssignationNotificationContent("task-3", "client-1"), after.drop(before.size).single().content)
     }
 }
