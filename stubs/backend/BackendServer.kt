@@ -699,7 +699,7 @@ object BackendServer {
             val task = task(c.p("taskId"))
             task.addProperty("resource_id", c.p("resourceId"))
             notify(c.p("resourceId"), "manual_assignation", JsonObject().apply {
-                addProperty("id", task.str("id")); addProperty("client_id", resource().str("client_id"))
+                addProperty("id", task.str("id")); addProperty("client_id", task.str("job_number"))
             }); null
         }
         route("POST", "api/tasks/pick-up-assignation/{jobId}") { c ->

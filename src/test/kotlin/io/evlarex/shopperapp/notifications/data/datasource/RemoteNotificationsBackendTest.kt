@@ -29,6 +29,6 @@ class RemoteNotificationsBackendTest {
         val after = notifications.getNotifications("2026-01-01T00:00:00Z")
 
         assertEquals(listOf(NotificationType.Reschedule, NotificationType.ManualAssignation, NotificationType.Cancel), before.map { it.type })
-        assertEquals(ManualAssignationNotificationContent("task-3", "client-1"), after.drop(before.size).single().content)
+        assertEquals(ManualAssignationNotificationContent("task-3", "100003"), after.drop(before.size).single().content)
     }
 }
