@@ -558,7 +558,7 @@ object BackendServer {
                         mapOf("id" to st.str("id"), "state" to st.str("status"), "type" to st.str("type"), "optimal_end_time" to st.str("optimal_end"))
                     })
             }))
-            add("delivery_options", JsonArray())
+            add("delivery_options", task.get("delivery_options") ?: JsonArray())
             add("external_data", JsonNull.INSTANCE)
             addProperty("automatic_checkout", task.obj("checkout_info")?.get("automatic_checkout")?.asBoolean ?: false)
             add("payment_info", task.get("payment_info") ?: paymentInfo(task, delivering, get("products_cost").asJsonObject))
