@@ -558,7 +558,7 @@ object BackendServer {
                         mapOf("id" to st.str("id"), "state" to st.str("status"), "type" to st.str("type"), "optimal_end_time" to st.str("optimal_end"))
                     })
             }))
-            add("delivery_options", JsonArray())
+            add("delivery_options", task.get("delivery_options") ?: JsonArray())
             add("external_data", JsonNull.INSTANCE)
             addProperty("automatic_checkout", task.obj("checkout_info")?.get("automatic_checkout")?.asBoolean ?: false)
             add("payment_info", task.get("payment_info") ?: paymentInfo(task, delivering, get("products_cost").asJsonObject))
@@ -699,7 +699,7 @@ object BackendServer {
             val task = task(c.p("taskId"))
             task.addProperty("resource_id", c.p("resourceId"))
             notify(c.p("resourceId"), "manual_assignation", JsonObject().apply {
-                addProperty("id", task.str("id")); addProperty("client_id", resource().str("client_id"))
+                addProperty("id", task.str("id")); addProperty("client_id", task.str("job_number"))
             }); null
         }
         route("POST", "api/tasks/pick-up-assignation/{jobId}") { c ->
