@@ -8,7 +8,6 @@ import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
@@ -25,6 +24,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import com.dorravo.app.JobTests.texts
 import com.dorravo.app.coreui.view.activities.CamScannerActivity
 import com.dorravo.app.coreui.view.utils.QRType
 import com.dorravo.app.coreui.view.widgets.CircularTextInputEditText
@@ -98,12 +98,6 @@ class LastMileJobsTest {
     }
 
     private fun <T : Any> waitFor(what: String, read: () -> T?): T = JobTests.waitFor(150, 50, what) { runCatching(read).getOrNull() }
-
-    private fun View.texts(): List<String> = when (this) {
-        is TextView -> listOf(text.toString())
-        is ViewGroup -> children.flatMap { it.texts() }.toList()
-        else -> emptyList()
-    }
 
     /** Taps the job's card on the job list and opens the screen it starts, as the system would. */
     private fun openJob(number: String): Activity {
