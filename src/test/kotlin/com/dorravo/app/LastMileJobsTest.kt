@@ -84,33 +84,36 @@ class LastMileJobsTest {
             Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
     }
 
-    private fun task(id: String): JsonObject =
-        BackendServer.db.getAsJsonArray("tasks").map { it.asJsonObject }.first { it["id"].asString == id }
+    /** The job helpers that the last-mile test classes run in JVMs of their own share (why their own: LastMileRejectTest). */
+    companion object {
+        fun task(id: String): JsonObject =
+            BackendServer.db.getAsJsonArray("tasks").map { it.asJsonObject }.first { it["id"].asString == id }
 
-    private fun step(taskId: String, type: String): JsonObject =
-        task(taskId).getAsJsonArray("steps").map { it.asJsonObject }.first { it["type"].asString == type }
+        fun step(taskId: String, type: String): JsonObject =
+            task(taskId).getAsJsonArray("steps").map { it.asJsonObject }.first { it["type"].asString == type }
 
-    /** Marks [taskId]'s steps before [current] done, as the realtime list then shows it. */
-    private fun moveTo(taskId: String, current: String) {
-        task(taskId).getAsJsonArray("steps").map { it.asJsonObject }.takeWhile { it["type"].asString != current }
-            .forEach { it.addProperty("status", "completed") }
-        BackendServer.seedRealtime()
-    }
+        /** Marks [taskId]'s steps before [current] done, as the realtime list then shows it. */
+        fun moveTo(taskId: String, current: String) {
+            task(taskId).getAsJsonArray("steps").map { it.asJsonObject }.takeWhile { it["type"].asString != current }
+                .forEach { it.addProperty("status", "completed") }
+            BackendServer.seedRealtime()
+        }
 
-    private fun <T : Any> waitFor(what: String, read: () -> T?): T = JobTests.waitFor(150, 50, what) { runCatching(read).getOrNull() }
+        fun <T : Any> waitFor(what: String, read: () -> T?): T = JobTests.waitFor(150, 50, what) { runCatching(read).getOrNull() }
 
-    /** Taps the job's card on the job list and opens the screen it starts, as the system would. */
-    private fun openJob(number: String): Activity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val list = main.findViewById<RecyclerView>(R.id.recyclerViewTasks)
-        val card = JobTests.card(list, number)
-        while (shadowOf(main).nextStartedActivity != null) Unit
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        card.performClick()
-        val intent = waitFor("the job's screen") { shadowOf(main).nextStartedActivity }
-        val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        return activity
+        /** Taps the job's card on the job list and opens the screen it starts, as the system would. */
+        fun openJob(number: String): Activity {
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val list = main.findViewById<RecyclerView>(R.id.recyclerViewTasks)
+            val card = JobTests.card(list, number)
+            while (shadowOf(main).nextStartedActivity != null) Unit
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            card.performClick()
+            val intent = waitFor("the job's screen") { shadowOf(main).nextStartedActivity }
+            val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            return activity
+        }
     }
 
     private fun stepStatus(taskId: String, type: String) = step(taskId, type)["status"].asString

@@ -1,22 +1,18 @@
 package com.dorravo.app
 
-import android.app.Activity
 import android.content.Context
-import android.os.Looper
-import android.view.View
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.dorravo.app.JobTests.texts
-import com.dorravo.app.view.activities.MainActivity
-import com.google.gson.JsonObject
-import java.time.Duration
+import com.dorravo.app.LastMileJobsTest.Companion.moveTo
+import com.dorravo.app.LastMileJobsTest.Companion.openJob
+import com.dorravo.app.LastMileJobsTest.Companion.step
+import com.dorravo.app.LastMileJobsTest.Companion.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -24,8 +20,9 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Rejecting a delivered order's items, from the job list of the signed-in shopper against the backend stand-in. Its
- * own class (and JVM): run after LastMileJobsTest's checkout tests in one JVM, the delivery found no kept products
- * (cause not found).
+ * own class (and JVM): the delivery and picking modules read their injectors once per JVM, each from the application
+ * of the test that first opens its screen, and each application has its own database; in LastMileJobsTest's JVM an
+ * earlier delivery test fixes the delivery's, so it reads a database that this test's picking screen never wrote.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h5000dp")
@@ -36,32 +33,6 @@ class LastMileRejectTest {
 
     @Before
     fun signIn() = JobTests.signIn(context)
-
-    private fun task(id: String): JsonObject =
-        BackendServer.db.getAsJsonArray("tasks").map { it.asJsonObject }.first { it["id"].asString == id }
-
-    private fun step(taskId: String, type: String): JsonObject =
-        task(taskId).getAsJsonArray("steps").map { it.asJsonObject }.first { it["type"].asString == type }
-
-    /** Marks [taskId]'s steps before [current] done, as the realtime list then shows it. */
-    private fun moveTo(taskId: String, current: String) {
-        task(taskId).getAsJsonArray("steps").map { it.asJsonObject }.takeWhile { it["type"].asString != current }
-            .forEach { it.addProperty("status", "completed") }
-        BackendServer.seedRealtime()
-    }
-
-    private fun <T : Any> waitFor(what: String, read: () -> T?): T = JobTests.waitFor(150, 50, what) { runCatching(read).getOrNull() }
-
-    /** Taps the job's card on the job list and opens the screen it starts, as the system would. */
-    private fun openJob(number: String): Activity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val card = JobTests.card(main.findViewById<RecyclerView>(R.id.recyclerViewTasks), number)
-        while (shadowOf(main).nextStartedActivity != null) Unit
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        card.performClick()
-        val intent = waitFor("the job's screen") { shadowOf(main).nextStartedActivity }
-        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
-    }
 
     @Test
     fun `the delivery offers the items picked on this device for rejection and opens the rejection of the chosen one`() {
