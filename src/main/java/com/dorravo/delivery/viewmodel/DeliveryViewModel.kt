@@ -31,6 +31,7 @@ import io.evlarex.shopperapp.routes.api.domain.usecases.GetRouteByIdUseCase
 import io.evlarex.shopperapp.routes.api.domain.usecases.SkipOrderInRouteUseCase
 import io.shopper.app.common.mappers.CurrencyMapper
 import io.shopper.app.core.domain.usecase.GetPhotoUriUseCase
+import io.shopper.app.core.models.DeliveryOptionType
 import io.shopper.app.core.models.PaymentMethod
 import io.evlarex.shopperapp.product.models.batching.CurrencyModelInterface
 import io.evlarex.shopperapp.product.models.product.ProductState
@@ -162,9 +163,17 @@ class DeliveryViewModel @Inject constructor(
         orderNumber.set(jobNumber)
         mutableActionsState.update { it.copy(routeId = routeId.ifEmpty { null }, isSkipVisible = true) }
         launchInBackground(true) {
+            val jobInfo = productUseCases.getJobInfo(jobId)
+            // A contactless delivery asks for the photo proof before it can be completed.
+            val contactLess = jobInfo.deliveryOptions.firstOrNull { it.method == DeliveryOptionType.ContactLess }
+            isContactLess.set(contactLess != null)
+            conditions = conditions.copy(isContactlessDelivery = contactLess != null)
             showStepInfo(deliverableItemsUseCases.getDeliveryStepInfoUseCase(stepId))
             // The job's store, whose reject reasons the rejection of items reads.
-            mutableState.update { it.copy(storeId = productUseCases.getJobInfo(jobId).store?.id) }
+            mutableState.update {
+                it.copy(storeId = jobInfo.store?.id, comment = contactLess?.comment.orEmpty(),
+                    receiver = contactLess?.receiver.orEmpty(), phone = contactLess?.phoneNumber.orEmpty())
+            }
         }
     }
 
