@@ -57,6 +57,7 @@ public final class R {
         public static int delivery_step_pickup_warning_text = 2131951955;
         public static int delivery_step_reject_item_success = 2131951956;
         public static int delivery_step_undo_reject_item_success = 2131951957;
+        public static int delivery_undo_reject_action = 0x7f131e56;
         public static int delivery_vehicle_additional_information = 2131951958;
         public static int delivery_vehicle_black_color = 2131951959;
         public static int delivery_vehicle_blue_color = 2131951960;

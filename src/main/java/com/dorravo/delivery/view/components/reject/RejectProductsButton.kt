@@ -3,6 +3,8 @@ package com.dorravo.delivery.view.components.reject
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import com.dorravo.delivery.R
 import io.shopper.app.designsystem.components.button.AetherButtonColor
 import io.shopper.app.designsystem.components.button.AetherButtonDefaults
 import io.shopper.app.designsystem.components.button.OutlinedAetherButton
@@ -27,5 +29,5 @@ fun RejectProductsButton(onRejectAction: () -> Unit) {
  */
 @Composable
 private fun ButtonIcon() {
-    Icon(painterResource(Icons.removeCart), contentDescription = null)
+    Icon(painterResource(Icons.removeCart), contentDescription = stringResource(R.string.delivery_reject_items_screen_title))
 }

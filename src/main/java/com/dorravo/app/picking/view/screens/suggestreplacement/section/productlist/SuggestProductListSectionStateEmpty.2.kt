@@ -9,18 +9,21 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.zIndex
 import com.dorravo.app.picking.R
 import com.dorravo.app.picking.view.screens.searchtoaddorreplace.view.SearchProductListItem
 import io.evlarex.shopperapp.product.models.product.ProductModel
 import io.shopper.app.designsystem.theme.Dimens
+import io.shopper.app.designsystem.theme.Icons
 import io.shopper.app.designsystem.widgets.state.SearchDefaultState
 
 /**
@@ -90,7 +93,7 @@ fun SuggestProductListSectionStateScanned(
                             onClick = onTrashClick,
                             modifier = Modifier.align(Alignment.CenterVertically),
                         ) {
-
+                            Icon(painter = painterResource(Icons.trash), contentDescription = stringResource(R.string.product_search_remove_action))
                         }
                     }
                 }
