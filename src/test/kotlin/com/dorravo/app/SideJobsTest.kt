@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.dorravo.app.coreui.view.activities.JobInfoActivity
 import backend.BackendServer
+import com.dorravo.app.JobTests.texts
 import com.dorravo.app.coreui.view.activities.OrderProductsActivity
 import com.dorravo.app.notifications.services.JobFcmService
 import com.dorravo.app.payments.view.FiltersActivity
@@ -176,8 +177,6 @@ class SideJobsTest {
     }
 
     private fun View.views(): List<View> = listOf(this) + ((this as? ViewGroup)?.children?.flatMap { it.views() }?.toList() ?: emptyList())
-
-    private fun View.texts(): List<String> = views().filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
 
     private fun <T : Any> waitFor(read: () -> T?): T = JobTests.waitFor(read = read)
 }
