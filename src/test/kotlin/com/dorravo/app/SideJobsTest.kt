@@ -97,14 +97,23 @@ class SideJobsTest {
     }
 
     @Test
-    fun `the chat's image button opens the image picker`() {
+    fun `the chat's image button opens the image picker, whose gallery pick is uploaded to the job's chat files`() {
         // The chat is opened from a job's card of the job list.
         Robolectric.buildActivity(MainActivity::class.java).setup()
         val chat = build<FragmentActivity>(Hermes.getComposedChatIntent(context, "job-1"))
         chat.findViewById<View>(io.evlarex.hermes.chat.R.id.imageChatImage).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         fun shown(f: androidx.fragment.app.Fragment): List<androidx.fragment.app.Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap(::shown)
-        assertTrue(chat.supportFragmentManager.fragments.flatMap(::shown).any { it is ModalImagePickerFragment })
+        val picker = chat.supportFragmentManager.fragments.flatMap(::shown).first { it is ModalImagePickerFragment }
+        // The shopper lets the app read the gallery and picks one image there.
+        shadowOf(context as android.app.Application).grantPermissions(io.evlarex.hermes.chat.framework.permissions.PermissionType.ReadMedia.permission)
+        picker.requireView().findViewById<View>(io.evlarex.hermes.chat.R.id.containerGallery).performClick()
+        val pick = JobTests.waitFor(chat) { it.action == Intent.ACTION_PICK }
+        val image = java.io.File(context.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), "shelf.png")
+        image.outputStream().use { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        val uri = androidx.core.content.FileProvider.getUriForFile(context, "com.dorravo.app.fileprovider", image)
+        shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, Intent().setData(uri))
+        waitFor { BackendServer.files.keys.firstOrNull { it.startsWith("evlarex-heimdall-files/public/job-1/") } }
     }
 
     @Test
