@@ -23,6 +23,8 @@ import com.google.firebase.messaging.RemoteMessage
 import io.evlarex.hermes.chat.Hermes
 import io.evlarex.hermes.chat.view.fragments.ModalImagePickerFragment
 import io.evlarex.shopper.app.planner.view.activities.QuotasActivity
+import io.evlarex.shopper.app.planner.view.fragments.MergedPlannerFragment
+import io.evlarex.shopper.app.planner.viewmodel.GuestItemPlannerSlotsViewModel
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -148,7 +150,13 @@ class SideJobsTest {
         val name = waitFor { found.views().firstOrNull { it is TextView && it.isShown && "Beto" in it.text.toString() } }
         generateSequence(name) { it.parent as? View }.takeWhile { it !== found }.first { it.hasOnClickListeners() }.performClick()
         val days = waitFor { quotas.findViewById<androidx.recyclerview.widget.RecyclerView>(io.evlarex.shopper.app.planner.R.id.recycler_planner_days) }
-        waitFor { days.children.firstOrNull { "20" in it.texts() } }.views().first { it.hasOnClickListeners() }.performClick()
+        val sunday = { waitFor { days.children.firstOrNull { "20" in it.texts() } }.views().first { it.hasOnClickListeners() }.performClick(); Unit }
+        sunday()
+        // The planner takes no other day while one loads, so Sunday is tapped again until Beto's shifts are there.
+        fun shown(f: androidx.fragment.app.Fragment): List<androidx.fragment.app.Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap(::shown)
+        val merged = quotas.supportFragmentManager.fragments.flatMap(::shown).filterIsInstance<MergedPlannerFragment>().first()
+        JobTests.waitFor(between = { sunday() }) { merged.mergeViewModel.daySlots.get()?.filterIsInstance<GuestItemPlannerSlotsViewModel>()?.takeIf { it.isNotEmpty() } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val slots = quotas.findViewById<androidx.recyclerview.widget.RecyclerView>(io.evlarex.shopper.app.planner.R.id.recycler_planner_slots)
         waitFor { slots.children.firstOrNull { "Assigned" in it.texts() } }.views().first { it.hasOnClickListeners() }.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
