@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.dorravo.app.coreui.view.activities.JobInfoActivity
 import backend.BackendServer
+import com.dorravo.app.JobTests.texts
 import com.dorravo.app.coreui.view.activities.OrderProductsActivity
 import com.dorravo.app.notifications.services.JobFcmService
 import com.dorravo.app.payments.view.FiltersActivity
@@ -22,6 +23,8 @@ import com.google.firebase.messaging.RemoteMessage
 import io.evlarex.hermes.chat.Hermes
 import io.evlarex.hermes.chat.view.fragments.ModalImagePickerFragment
 import io.evlarex.shopper.app.planner.view.activities.QuotasActivity
+import io.evlarex.shopper.app.planner.view.fragments.MergedPlannerFragment
+import io.evlarex.shopper.app.planner.viewmodel.GuestItemPlannerSlotsViewModel
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -96,14 +99,23 @@ class SideJobsTest {
     }
 
     @Test
-    fun `the chat's image button opens the image picker`() {
+    fun `the chat's image button opens the image picker, whose gallery pick is uploaded to the job's chat files`() {
         // The chat is opened from a job's card of the job list.
         Robolectric.buildActivity(MainActivity::class.java).setup()
         val chat = build<FragmentActivity>(Hermes.getComposedChatIntent(context, "job-1"))
         chat.findViewById<View>(io.evlarex.hermes.chat.R.id.imageChatImage).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         fun shown(f: androidx.fragment.app.Fragment): List<androidx.fragment.app.Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap(::shown)
-        assertTrue(chat.supportFragmentManager.fragments.flatMap(::shown).any { it is ModalImagePickerFragment })
+        val picker = chat.supportFragmentManager.fragments.flatMap(::shown).first { it is ModalImagePickerFragment }
+        // The shopper lets the app read the gallery and picks one image there.
+        shadowOf(context as android.app.Application).grantPermissions(io.evlarex.hermes.chat.framework.permissions.PermissionType.ReadMedia.permission)
+        picker.requireView().findViewById<View>(io.evlarex.hermes.chat.R.id.containerGallery).performClick()
+        val pick = JobTests.waitFor(chat) { it.action == Intent.ACTION_PICK }
+        val image = java.io.File(context.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), "shelf.png")
+        image.outputStream().use { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        val uri = androidx.core.content.FileProvider.getUriForFile(context, "com.dorravo.app.fileprovider", image)
+        shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, Intent().setData(uri))
+        waitFor { BackendServer.files.keys.firstOrNull { it.startsWith("evlarex-heimdall-files/public/job-1/") } }
     }
 
     @Test
@@ -138,7 +150,13 @@ class SideJobsTest {
         val name = waitFor { found.views().firstOrNull { it is TextView && it.isShown && "Beto" in it.text.toString() } }
         generateSequence(name) { it.parent as? View }.takeWhile { it !== found }.first { it.hasOnClickListeners() }.performClick()
         val days = waitFor { quotas.findViewById<androidx.recyclerview.widget.RecyclerView>(io.evlarex.shopper.app.planner.R.id.recycler_planner_days) }
-        waitFor { days.children.firstOrNull { "20" in it.texts() } }.views().first { it.hasOnClickListeners() }.performClick()
+        val sunday = { waitFor { days.children.firstOrNull { "20" in it.texts() } }.views().first { it.hasOnClickListeners() }.performClick(); Unit }
+        sunday()
+        // The planner takes no other day while one loads, so Sunday is tapped again until Beto's shifts are there.
+        fun shown(f: androidx.fragment.app.Fragment): List<androidx.fragment.app.Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap(::shown)
+        val merged = quotas.supportFragmentManager.fragments.flatMap(::shown).filterIsInstance<MergedPlannerFragment>().first()
+        JobTests.waitFor(between = { sunday() }) { merged.mergeViewModel.daySlots.get()?.filterIsInstance<GuestItemPlannerSlotsViewModel>()?.takeIf { it.isNotEmpty() } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val slots = quotas.findViewById<androidx.recyclerview.widget.RecyclerView>(io.evlarex.shopper.app.planner.R.id.recycler_planner_slots)
         waitFor { slots.children.firstOrNull { "Assigned" in it.texts() } }.views().first { it.hasOnClickListeners() }.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -176,8 +194,6 @@ class SideJobsTest {
     }
 
     private fun View.views(): List<View> = listOf(this) + ((this as? ViewGroup)?.children?.flatMap { it.views() }?.toList() ?: emptyList())
-
-    private fun View.texts(): List<String> = views().filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
 
     private fun <T : Any> waitFor(read: () -> T?): T = JobTests.waitFor(read = read)
 }
