@@ -1,0 +1,62 @@
+package com.dorravo.app.view.fragments
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.view.children
+import androidx.test.core.app.ApplicationProvider
+import com.dorravo.app.JobTests
+import com.dorravo.app.R
+import com.dorravo.app.view.activities.MainActivity
+import com.dorravo.app.view.activities.StartActivity
+import io.evlarex.shopperapp.deeplink.deeplinks.routes.Routes
+import io.evlarex.shopperapp.routes.presentation.RoutesActivity
+import io.evlarex.shopperapp.tasks.view.viewmodel.TaskListTypeUi
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The job list's routes, reached from the start, through the application's own graph against the backend stand-in (a
+ * class of its own: the remote settings the start fetches stay in the graph, and with them the routes wrapper).
+ */
+@RunWith(RobolectricTestRunner::class)
+class TasksRoutesTest {
+
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    @Test
+    fun `the job list's Routes option, reached from the start, lists route-1 and its card opens the route`() {
+        JobTests.signIn(context)
+        // From the launcher: the start fetches the remote settings (the routes wrapper is on for client-1) before it
+        // opens the job list, whose view model reads the switch once.
+        val start = Robolectric.buildActivity(StartActivity::class.java, context.packageManager.getLaunchIntentForPackage(context.packageName)).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, JobTests.waitFor(300) { shadowOf(start).nextStartedActivity }).setup().get()
+        fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.children?.flatMap { views(it) }?.toList() ?: emptyList())
+        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+        fun node(label: String) = JobTests.waitFor {
+            views(main.window.decorView).filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+                .firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true && SemanticsActions.OnClick in it.config }
+        }
+
+        node(main.getString(TaskListTypeUi.Routes.text)).config[SemanticsActions.OnClick].action!!.invoke()
+        JobTests.waitFor { main.findViewById<View>(R.id.recyclerViewTasks).takeIf { it.visibility == View.GONE } }
+        val route = node("R-0001")
+        assertEquals(listOf("Go to origin", "R-0001", "Main St 1", "Orders: 2"), route.config[SemanticsProperties.Text].map { it.text })
+        while (shadowOf(main).nextStartedActivity != null) Unit
+        route.config[SemanticsActions.OnClick].action!!.invoke()
+
+        val opened = JobTests.waitFor { shadowOf(main).nextStartedActivity }
+        assertEquals(RoutesActivity::class.java.name, opened.component?.className)
+        assertEquals("route-1", opened.getStringExtra(Routes.Base.ROUTE_ID))
+        assertEquals(Routes.GoToOrigin.route, opened.getStringExtra(Routes.Base.STEP))
+    }
+}
