@@ -31,7 +31,6 @@ import com.dorravo.app.multiorder.TakeOrderActivity
 import com.dorravo.app.picking.view.activities.ShoppingListActivity
 import com.dorravo.app.view.activities.MainActivity
 import com.dorravo.app.view.adapters.TasksListAdapter
-import io.evlarex.shopperapp.tasks.view.contextualOptions.TasksContextualOptions
 import io.evlarex.shopperapp.tasks.view.viewmodel.TasksIntent
 import io.shopper.app.core.KEY_RESOURCE_HAS_DELIVERY_TASKS
 import java.time.Duration
@@ -115,18 +114,28 @@ class TasksFragmentTest {
 
     @Test
     fun `closing an order from a card's options completes its delivery task on the backend`() {
+        // job-14, a pick and delivery order, began its going-to-destination step past the 30 minutes after which it may be closed.
+        val task = BackendServer.db.getAsJsonArray("tasks").map { it.asJsonObject }.single { it["id"].asString == "task-14" }
+        task.addProperty("ops_model", "pick_and_delivery")
+        val steps = task.getAsJsonArray("steps")
+        steps[2].asJsonObject.addProperty("actual_start_time", "2026-12-17T08:00:00Z")
+        BackendServer.seedRealtime()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val fragment = waitFor {
-            activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.singleOrNull() as? TasksFragment
-        }
-        // The options sheet's Close order for job-14 (at its going-to-destination step) asks first; confirming closes it.
-        fragment.tasksViewModel.handleContextualOptionSelection(TasksContextualOptions.ForceOrderToClose("job-14"))
+        val card = JobTests.card(activity.findViewById(R.id.recyclerViewTasks), "100014")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        card.findViewById<View>(CoreUiR.id.imageViewOptions).performClick()
+        val fragment = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.single()
+        // The options sheet's Close order asks first; confirming closes it.
+        waitFor {
+            (fragment.childFragmentManager.fragments.singleOrNull() as? DialogFragment)?.dialog
+                ?.findViewById<RecyclerView>(CoreUiR.id.recyclerContextualItemOptionsAvailable)?.children
+                ?.map { it.findViewById<TextView>(CoreUiR.id.textViewContextualOptionName) }
+                ?.firstOrNull { it.text == activity.getString(TasksR.string.tasks_contextual_options_close_order) }
+        }.performClick()
         val dialog = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         dialog.findViewById<View>(CoreUiR.id.textDialogConfirm).performClick()
 
-        val steps = BackendServer.db.getAsJsonArray("tasks").map { it.asJsonObject }.single { it["id"].asString == "task-14" }
-            .getAsJsonArray("steps")
         waitFor { steps.takeIf { it.all { step -> step.asJsonObject["status"].asString == "completed" } } }
         waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == activity.getString(TasksR.string.tasks_close_order_successful) } }
     }
