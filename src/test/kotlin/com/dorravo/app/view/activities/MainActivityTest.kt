@@ -103,7 +103,8 @@ class MainActivityTest {
         val menu = main.findViewById<NavigationView>(R.id.navigationViewMain).menu
         val screens = main.findNavController(R.id.fragmentMainNavHost)
         mapOf(R.id.menuItemDeliveryTransfer to com.dorravo.app.transfer.R.id.QRGeneratorFragment,
-            R.id.menuItemPayments to com.dorravo.app.payments.R.id.paymentsFragment, R.id.menuItemFAQ to com.dorravo.app.profile.R.id.faqFragment).forEach { (item, screen) ->
+            R.id.menuItemStorageTransfer to com.dorravo.app.transfer.R.id.QRGeneratorFragment, R.id.menuItemPayments to com.dorravo.app.payments.R.id.paymentsFragment,
+            R.id.menuItemFAQ to com.dorravo.app.profile.R.id.faqFragment, R.id.menuItemPrivacy to com.dorravo.app.profile.R.id.faqFragment).forEach { (item, screen) ->
             menu.performIdentifierAction(item, 0)
             waitFor { screens.currentDestination?.takeIf { it.id == screen } }
             screens.popBackStack(R.id.jobsFragment, false)
