@@ -32,6 +32,7 @@ import com.dorravo.app.picking.suggestions.SuggestReplacementActivity
 import com.dorravo.app.picking.suggestions.SuggestReplacementFragment
 import com.dorravo.app.picking.view.activities.ItemActivity
 import com.dorravo.app.picking.view.activities.ReplaceProductActivity
+import com.dorravo.app.picking.view.activities.ReplacementCamScannerActivity
 import com.dorravo.app.picking.view.activities.SearchProductActivity
 import com.dorravo.app.picking.view.activities.ShoppingListActivity
 import com.dorravo.app.picking.view.fragments.AddItemFragment
@@ -364,6 +365,9 @@ class PickingScanReplaceTest : PickingJobs() {
         val shopping = openShoppingList()
         val pending = fragments(shopping).filterIsInstance<PendingListFragment>().single()
         waitFor { pending.viewModel.pendingList.value?.takeIf { it.isNotEmpty() } }
+        // The handheld reads the replacement, so the device's sheet awaits it.
+        pending.viewModel.componentHandlerDelegate.onHandheldEnabled(true)
+        waitFor { pending.viewModel.takeIf { it.isHandheldConnected } }
         pending.viewModel.handleContextualOptionSelection("itm-42", ProductItemContextualOptions.ScanReplacementItem)
         waitFor { fragments(shopping).filterIsInstance<ScanReplacementBottomSheetFragment>().singleOrNull()?.takeIf { it.dialog?.isShowing == true } }
 
@@ -382,6 +386,26 @@ class PickingScanReplaceTest : PickingJobs() {
         screen.viewModel.onReplaceProductAction()
         waitFor { replace.takeIf { it.isFinishing } }
         assertEquals("replaced", item("itm-42")["state"].asString)
+        assertEquals("prd-1", item("itm-42").getAsJsonObject("picking_result").getAsJsonObject("item_to_add")["id"].asString)
+    }
+
+    @Test
+    fun `with no ring or handheld, scan replacement opens the camera scanner, whose reading replaces the product`() {
+        val shopping = openShoppingList()
+        val pending = fragments(shopping).filterIsInstance<PendingListFragment>().single()
+        waitFor { pending.viewModel.pendingList.value?.takeIf { it.isNotEmpty() } }
+        pending.viewModel.handleContextualOptionSelection("itm-42", ProductItemContextualOptions.ScanReplacementItem)
+        val scanIntent = waitFor { shadowOf(shopping).nextStartedActivity }
+        assertEquals(ReplacementCamScannerActivity::class.java.name, scanIntent.component?.className)
+        val scanner = Robolectric.buildActivity(ReplacementCamScannerActivity::class.java, scanIntent).setup().get()
+        // No camera frames here: the milk's code is handed in as the camera's reading.
+        scanner.sendReadEvent("7700000000011")
+        val replaceIntent = JobTests.waitFor(scanner) { it.component?.className == ReplaceProductActivity::class.java.name }
+        val replace = Robolectric.buildActivity(ReplaceProductActivity::class.java, replaceIntent).setup().get()
+        val screen = waitFor { fragments(replace).filterIsInstance<ReplaceProductFragment>().singleOrNull()?.takeIf { it.viewModel.state.value.newProduct != null } }
+        screen.viewModel.quantityViewModel.currentQuantityField.set("1")
+        screen.viewModel.onReplaceProductAction()
+        waitFor { replace.takeIf { it.isFinishing } }
         assertEquals("prd-1", item("itm-42").getAsJsonObject("picking_result").getAsJsonObject("item_to_add")["id"].asString)
     }
 }

@@ -46,9 +46,6 @@ class ReplacementCamScannerViewModel(
             if (product != null && getCurrentPickingInfoReplace(itemId) != null) {
                 completePickingInfoReplace(itemId, barcodeScanned)
                 saveProductReplacement(product)
-                // The product save runs in its own coroutine, so it may still be running when
-                // observers receive the barcode.
-                requestReplaceProductData.postValue(barcodeScanned)
             }
         }
     }
@@ -69,6 +66,8 @@ class ReplacementCamScannerViewModel(
     private fun saveProductReplacement(product: ProductModel) {
         launchInBackground {
             replacementUseCases.saveProduct(product)
+            // Posted once the product is kept: the replace screen looks the replacement up by its id.
+            requestReplaceProductData.postValue(product.id)
         }
     }
 

@@ -903,12 +903,18 @@ open class ShoppingListViewModel(
                     // resolveProductBarcodeToReplace.
                     this.productToReplace = fullProductData
                     launchInBackground {
+                        val itemFoundMode = getItemFoundModeScanReplacement()
                         saveReplacementPickingInfo(
                             fullProductData.productId.orEmpty(),
-                            getItemFoundModeScanReplacement(),
+                            itemFoundMode,
                         )
                         closeCam()
-                        _scanReplacementDevice.postValue(fullProductData)
+                        // With no ring or handheld, the replacement is read by the camera scanner.
+                        if (itemFoundMode is ItemFoundModeType.CamScan) {
+                            _scanReplacementCamScan.postValue(SearchProductDataModel(fullProductData))
+                        } else {
+                            _scanReplacementDevice.postValue(fullProductData)
+                        }
                     }
                 }
 
