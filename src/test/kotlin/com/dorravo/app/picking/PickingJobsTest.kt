@@ -400,7 +400,7 @@ class PickingScanReplaceTest : PickingJobs() {
         val scanner = Robolectric.buildActivity(ReplacementCamScannerActivity::class.java, scanIntent).setup().get()
         // No camera frames here: the milk's code is handed in as the camera's reading.
         scanner.sendReadEvent("7700000000011")
-        val replaceIntent = JobTests.waitFor(scanner) { it.component?.className == ReplaceProductActivity::class.java.name }
+        val replaceIntent = JobTests.waitFor(300, 50) { generateSequence { shadowOf(scanner).nextStartedActivity }.firstOrNull { it.component?.className == ReplaceProductActivity::class.java.name } }
         val replace = Robolectric.buildActivity(ReplaceProductActivity::class.java, replaceIntent).setup().get()
         val screen = waitFor { fragments(replace).filterIsInstance<ReplaceProductFragment>().singleOrNull()?.takeIf { it.viewModel.state.value.newProduct != null } }
         screen.viewModel.quantityViewModel.currentQuantityField.set("1")

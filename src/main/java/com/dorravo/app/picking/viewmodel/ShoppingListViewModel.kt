@@ -892,9 +892,9 @@ open class ShoppingListViewModel(
                 )
 
             trackEvent(getReplacementProductIntentEvent(selection, fullProductData))
-            // Clears the stored replacement record before any branch acts. Both this and the save
-            // in the ScanReplacementItem branch run as separate background launches.
-            launchInBackground {
+            // Clears the stored replacement record before any branch acts; the save in the
+            // ScanReplacementItem branch waits for it, or a late clear drops the record it saved.
+            val cleaning = launchInBackground {
                 replacementUseCases.cleanPickingInfoReplaceUseCase.invoke()
             }
             when {
@@ -903,6 +903,7 @@ open class ShoppingListViewModel(
                     // resolveProductBarcodeToReplace.
                     this.productToReplace = fullProductData
                     launchInBackground {
+                        cleaning.join()
                         val itemFoundMode = getItemFoundModeScanReplacement()
                         saveReplacementPickingInfo(
                             fullProductData.productId.orEmpty(),
