@@ -49,6 +49,10 @@ import com.dorravo.app.picking.view.screens.searchtoaddorreplace.SearchToAddOrRe
 import com.dorravo.app.picking.view.screens.suggestreplacement.SuggestReplacementViewModel
 import com.dorravo.app.view.activities.MainActivity
 import com.dorravo.app.view.adapters.TasksListAdapter
+import com.dorravo.app.coreui.view.widgets.CircularTextInputEditText
+import io.evlarex.shopperapp.productreport.R as ReportR
+import io.evlarex.shopperapp.productreport.view.ReportProductActivity
+import io.evlarex.shopperapp.productreport.view.fragment.AddReportFragment
 import com.google.gson.JsonNull
 import com.google.android.material.tabs.TabLayout
 import java.time.Duration
@@ -491,5 +495,41 @@ class PickingSuggestTest : PickingJobs() {
             .first { it["job_id"].asString == "job-1" }.getAsJsonArray("messages").lastOrNull()?.toString()?.takeIf { "We could not find Whole milk 1L" in it } }
         assertTrue(sent, "evlarex-heimdall-files.s3.amazonaws.com" in sent)
         waitFor { suggest.takeIf { it.isFinishing } }
+    }
+}
+
+/** Reporting a product: a row's options offer the store's report, whose parameter, filled in, reaches the backend. */
+class PickingReportTest : PickingJobs() {
+
+    @Test
+    fun `a product's report of a wrong location, once its new value is given, is sent for its store`() {
+        val shopping = openShoppingList()
+        val pending = fragments(shopping).filterIsInstance<PendingListFragment>().single()
+        val rows = pending.requireView().findViewById<RecyclerView>(PickingR.id.productListRecyclerView)
+        waitFor { rows.children.firstOrNull { row -> row.texts().any { "Whole milk" in it } } }
+            .findViewById<View>(com.dorravo.app.coreui.R.id.cl_item_container).performLongClick()
+        val options = waitFor { fragments(shopping).filterIsInstance<DialogFragment>().firstOrNull { it.dialog?.isShowing == true } }
+        options.dialog!!.window!!.decorView.textView("Report product").parentClickable().performClick()
+        val report = Robolectric.buildActivity(ReportProductActivity::class.java, waitFor { shadowOf(shopping).nextStartedActivity }).setup().get()
+        idle(500)
+        report.findViewById<View>(ReportR.id.btn_add_parameter).performClick()
+        val sheet = waitFor { fragments(report).filterIsInstance<DialogFragment>().firstOrNull { it.dialog?.isShowing == true }?.dialog?.window?.decorView }
+        waitFor { runCatching { sheet.textView("Wrong location") }.getOrNull() }.parentClickable().performClick()
+        idle(500)
+        val add = fragments(report).filterIsInstance<AddReportFragment>().single().requireView()
+        // The new value is asked for: without it the report can't be added.
+        assertFalse(add.findViewById<View>(ReportR.id.btn_add_report).isEnabled)
+        add.findViewById<CircularTextInputEditText>(ReportR.id.et_new_value).getEditText().setText("A-12")
+        add.findViewById<CircularTextInputEditText>(ReportR.id.et_comment).getEditText().setText("On the top shelf")
+        idle(300)
+        assertTrue(add.findViewById<View>(ReportR.id.btn_add_report).isEnabled)
+        add.findViewById<View>(ReportR.id.btn_add_report).performClick()
+        idle(500)
+        report.findViewById<View>(ReportR.id.btn_make_report).performClick()
+        val sent = waitFor { BackendServer.db.getAsJsonArray("reports")?.lastOrNull()?.asJsonObject }
+        // The location takes letters and digits only.
+        assertEquals("A12" to "On the top shelf", sent.getAsJsonArray("validations")[0].asJsonObject.let { it["value"].asString to it["comment"].asString })
+        assertEquals("STORE-1", sent["store_reference"].asString)
+        waitFor { report.takeIf { it.isFinishing } }
     }
 }

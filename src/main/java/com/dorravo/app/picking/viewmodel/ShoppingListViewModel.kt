@@ -852,7 +852,9 @@ open class ShoppingListViewModel(
 
     fun goToReportProduct(productData: BasicProductData, storeId: String) {
         launchInBackground {
-            unnamed.openReportProduct(productData, this@ShoppingListViewModel, storeId)
+            // The row's data carries no store reference, which the report is sent with: its job's.
+            val reportData = productData.copy(storeReference = getStoreReferenceByJobId(productData.jobId.orEmpty()))
+            unnamed.openReportProduct(reportData, this@ShoppingListViewModel, storeId)
         }
     }
 
