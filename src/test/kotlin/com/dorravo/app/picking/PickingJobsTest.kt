@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.dorravo.app.JobTests
+import com.dorravo.app.JobTests.texts
 import com.dorravo.app.R
 import com.dorravo.app.picking.R as PickingR
 import com.dorravo.app.coreui.utils.camscanner.CAM_SCANNER_COMPONENT_RESULT
@@ -32,6 +33,7 @@ import com.dorravo.app.picking.suggestions.SuggestReplacementActivity
 import com.dorravo.app.picking.suggestions.SuggestReplacementFragment
 import com.dorravo.app.picking.view.activities.ItemActivity
 import com.dorravo.app.picking.view.activities.ReplaceProductActivity
+import com.dorravo.app.picking.view.activities.ReplacementCamScannerActivity
 import com.dorravo.app.picking.view.activities.SearchProductActivity
 import com.dorravo.app.picking.view.activities.ShoppingListActivity
 import com.dorravo.app.picking.view.fragments.AddItemFragment
@@ -48,6 +50,10 @@ import com.dorravo.app.picking.view.screens.searchtoaddorreplace.SearchToAddOrRe
 import com.dorravo.app.picking.view.screens.suggestreplacement.SuggestReplacementViewModel
 import com.dorravo.app.view.activities.MainActivity
 import com.dorravo.app.view.adapters.TasksListAdapter
+import com.dorravo.app.coreui.view.widgets.CircularTextInputEditText
+import io.evlarex.shopperapp.productreport.R as ReportR
+import io.evlarex.shopperapp.productreport.view.ReportProductActivity
+import io.evlarex.shopperapp.productreport.view.fragment.AddReportFragment
 import com.google.gson.JsonNull
 import com.google.android.material.tabs.TabLayout
 import java.time.Duration
@@ -113,12 +119,6 @@ abstract class PickingJobs {
     protected fun fragments(activity: FragmentActivity): List<Fragment> {
         fun walk(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { walk(it) }
         return activity.supportFragmentManager.fragments.flatMap { walk(it) }
-    }
-
-    protected fun View.texts(): List<String> = when (this) {
-        is TextView -> if (isShown) listOf(text.toString()) else emptyList()
-        is ViewGroup -> children.flatMap { it.texts() }.toList()
-        else -> emptyList()
     }
 
     protected fun View.textView(text: String): TextView = when (this) {
@@ -364,6 +364,9 @@ class PickingScanReplaceTest : PickingJobs() {
         val shopping = openShoppingList()
         val pending = fragments(shopping).filterIsInstance<PendingListFragment>().single()
         waitFor { pending.viewModel.pendingList.value?.takeIf { it.isNotEmpty() } }
+        // The handheld reads the replacement, so the device's sheet awaits it.
+        pending.viewModel.componentHandlerDelegate.onHandheldEnabled(true)
+        waitFor { pending.viewModel.takeIf { it.isHandheldConnected } }
         pending.viewModel.handleContextualOptionSelection("itm-42", ProductItemContextualOptions.ScanReplacementItem)
         waitFor { fragments(shopping).filterIsInstance<ScanReplacementBottomSheetFragment>().singleOrNull()?.takeIf { it.dialog?.isShowing == true } }
 
@@ -382,6 +385,26 @@ class PickingScanReplaceTest : PickingJobs() {
         screen.viewModel.onReplaceProductAction()
         waitFor { replace.takeIf { it.isFinishing } }
         assertEquals("replaced", item("itm-42")["state"].asString)
+        assertEquals("prd-1", item("itm-42").getAsJsonObject("picking_result").getAsJsonObject("item_to_add")["id"].asString)
+    }
+
+    @Test
+    fun `with no ring or handheld, scan replacement opens the camera scanner, whose reading replaces the product`() {
+        val shopping = openShoppingList()
+        val pending = fragments(shopping).filterIsInstance<PendingListFragment>().single()
+        waitFor { pending.viewModel.pendingList.value?.takeIf { it.isNotEmpty() } }
+        pending.viewModel.handleContextualOptionSelection("itm-42", ProductItemContextualOptions.ScanReplacementItem)
+        val scanIntent = waitFor { shadowOf(shopping).nextStartedActivity }
+        assertEquals(ReplacementCamScannerActivity::class.java.name, scanIntent.component?.className)
+        val scanner = Robolectric.buildActivity(ReplacementCamScannerActivity::class.java, scanIntent).setup().get()
+        // No camera frames here: the milk's code is handed in as the camera's reading.
+        scanner.sendReadEvent("7700000000011")
+        val replaceIntent = JobTests.waitFor(300, 50) { generateSequence { shadowOf(scanner).nextStartedActivity }.firstOrNull { it.component?.className == ReplaceProductActivity::class.java.name } }
+        val replace = Robolectric.buildActivity(ReplaceProductActivity::class.java, replaceIntent).setup().get()
+        val screen = waitFor { fragments(replace).filterIsInstance<ReplaceProductFragment>().singleOrNull()?.takeIf { it.viewModel.state.value.newProduct != null } }
+        screen.viewModel.quantityViewModel.currentQuantityField.set("1")
+        screen.viewModel.onReplaceProductAction()
+        waitFor { replace.takeIf { it.isFinishing } }
         assertEquals("prd-1", item("itm-42").getAsJsonObject("picking_result").getAsJsonObject("item_to_add")["id"].asString)
     }
 }
@@ -467,5 +490,41 @@ class PickingSuggestTest : PickingJobs() {
             .first { it["job_id"].asString == "job-1" }.getAsJsonArray("messages").lastOrNull()?.toString()?.takeIf { "We could not find Whole milk 1L" in it } }
         assertTrue(sent, "evlarex-heimdall-files.s3.amazonaws.com" in sent)
         waitFor { suggest.takeIf { it.isFinishing } }
+    }
+}
+
+/** Reporting a product: a row's options offer the store's report, whose parameter, filled in, reaches the backend. */
+class PickingReportTest : PickingJobs() {
+
+    @Test
+    fun `a product's report of a wrong location, once its new value is given, is sent for its store`() {
+        val shopping = openShoppingList()
+        val pending = fragments(shopping).filterIsInstance<PendingListFragment>().single()
+        val rows = pending.requireView().findViewById<RecyclerView>(PickingR.id.productListRecyclerView)
+        waitFor { rows.children.firstOrNull { row -> row.texts().any { "Whole milk" in it } } }
+            .findViewById<View>(com.dorravo.app.coreui.R.id.cl_item_container).performLongClick()
+        val options = waitFor { fragments(shopping).filterIsInstance<DialogFragment>().firstOrNull { it.dialog?.isShowing == true } }
+        options.dialog!!.window!!.decorView.textView("Report product").parentClickable().performClick()
+        val report = Robolectric.buildActivity(ReportProductActivity::class.java, waitFor { shadowOf(shopping).nextStartedActivity }).setup().get()
+        idle(500)
+        report.findViewById<View>(ReportR.id.btn_add_parameter).performClick()
+        val sheet = waitFor { fragments(report).filterIsInstance<DialogFragment>().firstOrNull { it.dialog?.isShowing == true }?.dialog?.window?.decorView }
+        waitFor { runCatching { sheet.textView("Wrong location") }.getOrNull() }.parentClickable().performClick()
+        idle(500)
+        val add = fragments(report).filterIsInstance<AddReportFragment>().single().requireView()
+        // The new value is asked for: without it the report can't be added.
+        assertFalse(add.findViewById<View>(ReportR.id.btn_add_report).isEnabled)
+        add.findViewById<CircularTextInputEditText>(ReportR.id.et_new_value).getEditText().setText("A-12")
+        add.findViewById<CircularTextInputEditText>(ReportR.id.et_comment).getEditText().setText("On the top shelf")
+        idle(300)
+        assertTrue(add.findViewById<View>(ReportR.id.btn_add_report).isEnabled)
+        add.findViewById<View>(ReportR.id.btn_add_report).performClick()
+        idle(500)
+        report.findViewById<View>(ReportR.id.btn_make_report).performClick()
+        val sent = waitFor { BackendServer.db.getAsJsonArray("reports")?.lastOrNull()?.asJsonObject }
+        // The location takes letters and digits only.
+        assertEquals("A12" to "On the top shelf", sent.getAsJsonArray("validations")[0].asJsonObject.let { it["value"].asString to it["comment"].asString })
+        assertEquals("STORE-1", sent["store_reference"].asString)
+        waitFor { report.takeIf { it.isFinishing } }
     }
 }

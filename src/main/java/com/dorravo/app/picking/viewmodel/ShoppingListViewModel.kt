@@ -852,7 +852,9 @@ open class ShoppingListViewModel(
 
     fun goToReportProduct(productData: BasicProductData, storeId: String) {
         launchInBackground {
-            unnamed.openReportProduct(productData, this@ShoppingListViewModel, storeId)
+            // The row's data carries no store reference, which the report is sent with: its job's.
+            val reportData = productData.copy(storeReference = getStoreReferenceByJobId(productData.jobId.orEmpty()))
+            unnamed.openReportProduct(reportData, this@ShoppingListViewModel, storeId)
         }
     }
 
@@ -892,9 +894,9 @@ open class ShoppingListViewModel(
                 )
 
             trackEvent(getReplacementProductIntentEvent(selection, fullProductData))
-            // Clears the stored replacement record before any branch acts. Both this and the save
-            // in the ScanReplacementItem branch run as separate background launches.
-            launchInBackground {
+            // Clears the stored replacement record before any branch acts; the save in the
+            // ScanReplacementItem branch waits for it, or a late clear drops the record it saved.
+            val cleaning = launchInBackground {
                 replacementUseCases.cleanPickingInfoReplaceUseCase.invoke()
             }
             when {
@@ -903,12 +905,19 @@ open class ShoppingListViewModel(
                     // resolveProductBarcodeToReplace.
                     this.productToReplace = fullProductData
                     launchInBackground {
+                        cleaning.join()
+                        val itemFoundMode = getItemFoundModeScanReplacement()
                         saveReplacementPickingInfo(
                             fullProductData.productId.orEmpty(),
-                            getItemFoundModeScanReplacement(),
+                            itemFoundMode,
                         )
                         closeCam()
-                        _scanReplacementDevice.postValue(fullProductData)
+                        // With no ring or handheld, the replacement is read by the camera scanner.
+                        if (itemFoundMode is ItemFoundModeType.CamScan) {
+                            _scanReplacementCamScan.postValue(SearchProductDataModel(fullProductData))
+                        } else {
+                            _scanReplacementDevice.postValue(fullProductData)
+                        }
                     }
                 }
 
