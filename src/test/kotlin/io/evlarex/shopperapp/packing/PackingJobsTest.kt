@@ -30,15 +30,16 @@ import com.dorravo.app.picking.view.fragments.PendingListFragment
 import com.dorravo.app.view.activities.MainActivity
 import com.dorravo.app.view.adapters.TasksListAdapter
 import com.google.android.material.tabs.TabLayout
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import io.evlarex.shopperapp.packing.domain.model.ItemsPackageModel
 import io.evlarex.shopperapp.packing.view.activities.PackageScannerActivity
 import io.evlarex.shopperapp.packing.view.activities.PackageScannerZoneActivity
-import io.evlarex.shopperapp.packing.view.fragments.AreasListActivity
-import io.evlarex.shopperapp.packing.view.fragments.PARKING_ZONES
 import io.evlarex.shopperapp.packing.view.fragments.PackedListPackingFragment
 import io.evlarex.shopperapp.packing.view.parking_zone.ParkingZoneComposableFragment
 import io.evlarex.shopperapp.packing.view.parking_zone.ParkingZoneIntent
+import io.evlarex.shopperapp.picking_with_packing.view.activities.ParkingZonesActivity
 import io.evlarex.shopperapp.picking_with_packing.view.activities.PickPackPackagesActivity
+import io.evlarex.shopperapp.picking_with_packing.view.fragments.ParkingZonesSuggestionFragment
 import io.evlarex.shopperapp.picking_with_packing.view.multi.MultiPickingPackingActivity
 import io.shopper.app.consolidation.view.ConsolidationPackagesActivity
 import io.shopper.app.consolidation.view.fragment.ConsolidationPackageToRepackFragment
@@ -74,34 +75,44 @@ class PackingJobsTest {
     }
 
     @Test
-    fun `storage stores the checked packages in the zone chosen, after refusing a zone code read as JSON`() {
+    fun `storage stores the checked packages in the zone chosen, after refusing a package's code read as the zone, then finishes its step`() {
+        // The start's remote settings, which switch on the check of a package's code read as a zone.
+        val fetched = FirebaseRemoteConfig.getInstance().fetchAndActivate()
+        waitFor { fetched.takeIf { it.isComplete } }
         val screen = openJob("100006")
         val store = packedTab(screen)
         assertEquals(context.getString(R.string.store_products_action), (store as TextView).text)
-        val areas = storeChecked(screen, store)
-        assertEquals(listOf("P1", "P2"), areas.getStringArrayListExtra(PARKING_ZONES))
+        val parking = zonesScreen(storeChecked(screen, store))
+        val list = parking.findViewById<RecyclerView>(R.id.rv_parking_zones)
+        assertEquals(listOf("P1", "P2").map { context.getString(com.dorravo.app.coreui.R.string.zone_number, it) },
+            list.children.map { it.texts().joinToString() }.toList())
 
-        shadowOf(screen).receiveResult(areas, Activity.RESULT_OK, Intent().putExtra(CAM_SCANNER_RESULT, "{\"zone\":1}"))
+        fragments(parking).filterIsInstance<ParkingZonesSuggestionFragment>().single().onManualBarcodeInput("PKG-0602")
         settle()
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        waitFor { compose.onAllNodes(hasText("PKG-0602", substring = true)).fetchSemanticsNodes().takeIf { it.isNotEmpty() } }
         assertEquals(listOf(null, null), zones("task-6"))
 
-        store.performClick()
-        shadowOf(screen).receiveResult(waitFor { shadowOf(screen).nextStartedActivity }, Activity.RESULT_OK,
-            Intent().putExtra(CAM_SCANNER_RESULT, "P1"))
+        list.getChildAt(0).findViewById<View>(R.id.cl_parking_zone).performClick()
         waitFor { zones("task-6").takeIf { it == listOf("P1", "P1") } }
+        assertTrue(waitFor { parking.isFinishing.takeIf { it } })
+        finish(screen)
+        waitFor { task("task-6").getAsJsonArray("steps")[1].asJsonObject["status"].asString.takeIf { it == "completed" } }
     }
 
     @Test
-    fun `parking parks the checked packages from its own Packed tab`() {
+    fun `parking parks the checked packages from its own Packed tab in the zone chosen, then finishes its step`() {
         val screen = openJob("100007")
         val park = packedTab(screen)
         assertEquals(context.getString(R.string.parked_products_action), (park as TextView).text)
-        val areas = storeChecked(screen, park)
-        assertEquals(listOf("Z7", "Z8"), areas.getStringArrayListExtra(PARKING_ZONES))
+        val parking = zonesScreen(storeChecked(screen, park))
+        val list = parking.findViewById<RecyclerView>(R.id.rv_parking_zones)
+        assertEquals(2, list.childCount)
 
-        shadowOf(screen).receiveResult(areas, Activity.RESULT_OK, Intent().putExtra(CAM_SCANNER_RESULT, "Z8"))
+        list.getChildAt(1).findViewById<View>(R.id.cl_parking_zone).performClick()
         waitFor { zones("task-7").takeIf { it == listOf("Z8", "Z8") } }
+        assertTrue(waitFor { parking.isFinishing.takeIf { it } })
+        finish(screen)
+        waitFor { task("task-7").getAsJsonArray("steps")[1].asJsonObject["status"].asString.takeIf { it == "completed" } }
     }
 
     /** Opens the job list and taps the card of [jobNumber]; returns the screen it opens. */
@@ -136,7 +147,23 @@ class PackingJobsTest {
         assertTrue(store.isEnabled)
         while (shadowOf(screen).nextStartedActivity != null) Unit
         store.performClick()
-        return waitFor { shadowOf(screen).nextStartedActivity }.also { assertEquals(AreasListActivity::class.java.name, it.component?.className) }
+        return waitFor { shadowOf(screen).nextStartedActivity }.also { assertEquals(ParkingZonesActivity::class.java.name, it.component?.className) }
+    }
+
+    /** The parking zones screen the store button opened, with the suggested zones listed. */
+    private fun zonesScreen(intent: Intent): FragmentActivity {
+        val parking = Robolectric.buildActivity(ParkingZonesActivity::class.java, intent).setup().get()
+        settle()
+        waitFor { parking.findViewById<RecyclerView>(R.id.rv_parking_zones)?.takeIf { it.childCount > 0 } }
+        return parking
+    }
+
+    /** The Stored tab's Finish. */
+    private fun finish(screen: FragmentActivity) {
+        screen.window.decorView.all().filterIsInstance<TabLayout>().first().getTabAt(2)!!.select()
+        settle()
+        waitFor { screen.window.decorView.all().firstOrNull { it.id == R.id.finishButton && it.isShown } }.performClick()
+        settle()
     }
 
     private fun packagesScreen(from: Activity): FragmentActivity {

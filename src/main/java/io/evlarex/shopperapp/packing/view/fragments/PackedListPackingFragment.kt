@@ -16,6 +16,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.dorravo.app.coreui.models.TaskStepType
+import com.dorravo.app.coreui.view.navigate
 import com.dorravo.app.coreui.view.setSafeOnClickListener
 import com.dorravo.app.coreui.view.activities.CAM_SCANNER_RESULT
 import com.dorravo.app.coreui.view.activities.CamScannerActivity
@@ -132,12 +133,14 @@ abstract class PackedListPackingFragment private constructor() : PackedListFragm
       showSuggestedAreas.observe(viewLifecycleOwner) {
         // An empty suggestion list causes no navigation.
         if (it.isEmpty()) return@observe
-        // The areas list receives the suggested areas and the ids of the packages to store, and
-        // returns the chosen area the way the scanner returns a code.
-        camScannerLauncher.launch(Intent(context, AreasListActivity::class.java).apply {
-          putStringArrayListExtra(PARKING_ZONES, ArrayList(it))
-          putStringArrayListExtra(PARKING_IDS, ArrayList(packedToStoreList.map { item -> item.id }))
+        // The parking zones screen receives the suggested zones, the ids of the packages to store
+        // and the job, and stores them in the zone chosen there.
+        navigate(R.id.action_packingFragment_to_parkingZonesActivity, Bundle().apply {
+          putStringArrayList(PARKING_ZONES, ArrayList(it))
+          putStringArrayList(PARKING_IDS, ArrayList(packedToStoreList.map { item -> item.id }))
+          putString("job_id", jobId)
         })
+        unselectedAllItems()
       }
       // A code of another order shows the scan-another-code dialog.
       referenceNoBelongToOrder.observe(viewLifecycleOwner) {
