@@ -199,7 +199,7 @@ class PackingJobsTest {
     private fun <T : Any> waitFor(read: () -> T?): T = JobTests.waitFor(between = compose::waitForIdle, read = read)
 
     @Test
-    fun `consolidation parks a package from its Parked tab through the package's options, then finishes`() {
+    fun `consolidation parks a package from its Parked tab through the package's options, then finishes its step`() {
         val screen = openJob("100008")
         screen.window.decorView.all().filterIsInstance<TabLayout>().first().getTabAt(2)!!.select()
         settle()
@@ -220,6 +220,7 @@ class PackingJobsTest {
         settle()
         assertTrue(ShadowDialog.getLatestDialog().window!!.decorView.texts()
             .contains(context.getString(com.dorravo.app.picking.R.string.success_consolidation_dialog_title)))
+        waitFor { task("task-8").getAsJsonArray("steps")[0].asJsonObject["status"].asString.takeIf { it == "completed" } }
     }
 
     @Test

@@ -44,6 +44,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import unnamed.completeStepSuspendLambda3
 
 /**
  * Drives the consolidation storing screen on top of PackingViewModel. Package options and product
@@ -187,6 +188,8 @@ class ConsolidationStoringViewModel(
             return
         }
         launchInMain {
+            // Posts once the consolidation step is completed.
+            completeStepSuspendLambda3()
             _onCompleteConsolidationStep.postValue(Unit)
         }
     }
