@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -39,7 +40,6 @@ import io.evlarex.shopperapp.packing.view.parking_zone.ParkingZoneComposableFrag
 import io.evlarex.shopperapp.packing.view.parking_zone.ParkingZoneIntent
 import io.evlarex.shopperapp.picking_with_packing.view.activities.ParkingZonesActivity
 import io.evlarex.shopperapp.picking_with_packing.view.activities.PickPackPackagesActivity
-import io.evlarex.shopperapp.picking_with_packing.view.fragments.ParkingZonesSuggestionFragment
 import io.evlarex.shopperapp.picking_with_packing.view.multi.MultiPickingPackingActivity
 import io.shopper.app.consolidation.view.ConsolidationPackagesActivity
 import io.shopper.app.consolidation.view.fragment.ConsolidationPackageToRepackFragment
@@ -87,7 +87,12 @@ class PackingJobsTest {
         assertEquals(listOf("P1", "P2").map { context.getString(com.dorravo.app.coreui.R.string.zone_number, it) },
             list.children.map { it.texts().joinToString() }.toList())
 
-        fragments(parking).filterIsInstance<ParkingZonesSuggestionFragment>().single().onManualBarcodeInput("PKG-0602")
+        // A package's code typed on the Type the code sheet is refused as a zone.
+        parking.findViewById<View>(R.id.btn_enter_code_save).performClick()
+        settle()
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        sheet.all().filterIsInstance<EditText>().single().setText("PKG-0602")
+        sheet.findViewById<View>(com.dorravo.app.coreui.R.id.btn_enter_code_save).performClick()
         settle()
         waitFor { compose.onAllNodes(hasText("PKG-0602", substring = true)).fetchSemanticsNodes().takeIf { it.isNotEmpty() } }
         assertEquals(listOf(null, null), zones("task-6"))
@@ -158,9 +163,10 @@ class PackingJobsTest {
         return parking
     }
 
-    /** The Stored tab's Finish. */
+    /** With every package stored, the emptied Packed tab's link to the stored packages, then Finish there. */
     private fun finish(screen: FragmentActivity) {
-        screen.window.decorView.all().filterIsInstance<TabLayout>().first().getTabAt(2)!!.select()
+        val links = listOf(R.string.packed_placeholder_action, R.string.packed_parking_placeholder_action).map { context.getString(it) }
+        waitFor { screen.window.decorView.all().filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() in links } }.performClick()
         settle()
         waitFor { screen.window.decorView.all().firstOrNull { it.id == R.id.finishButton && it.isShown } }.performClick()
         settle()

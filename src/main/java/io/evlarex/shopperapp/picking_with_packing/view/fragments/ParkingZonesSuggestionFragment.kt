@@ -112,7 +112,7 @@ class ParkingZonesSuggestionFragment : BaseFragment(), DeviceManualInputCallback
         binding.btnEnterCodeSave.setSafeOnClickListener {
             EnterCodeBottomSheetFragment.newInstance(bottomSheetType).apply {
                 setDeviceManualInputCallback(this@ParkingZonesSuggestionFragment)
-                show(childFragmentManager, tag)
+                show(this@ParkingZonesSuggestionFragment.childFragmentManager, tag)
             }
         }
 
