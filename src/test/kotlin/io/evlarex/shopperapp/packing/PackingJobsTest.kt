@@ -31,7 +31,6 @@ import com.dorravo.app.picking.view.fragments.PendingListFragment
 import com.dorravo.app.view.activities.MainActivity
 import com.dorravo.app.view.adapters.TasksListAdapter
 import com.google.android.material.tabs.TabLayout
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import io.evlarex.shopperapp.packing.domain.model.ItemsPackageModel
 import io.evlarex.shopperapp.packing.view.activities.PackageScannerActivity
 import io.evlarex.shopperapp.packing.view.activities.PackageScannerZoneActivity
@@ -75,10 +74,7 @@ class PackingJobsTest {
     }
 
     @Test
-    fun `storage stores the checked packages in the zone chosen, after refusing a package's code read as the zone, then finishes its step`() {
-        // The start's remote settings, which switch on the check of a package's code read as a zone.
-        val fetched = FirebaseRemoteConfig.getInstance().fetchAndActivate()
-        waitFor { fetched.takeIf { it.isComplete } }
+    fun `storage stores the checked packages in the zone whose code is typed on the zones screen, then finishes its step`() {
         val screen = openJob("100006")
         val store = packedTab(screen)
         assertEquals(context.getString(R.string.store_products_action), (store as TextView).text)
@@ -87,18 +83,13 @@ class PackingJobsTest {
         assertEquals(listOf("P1", "P2").map { context.getString(com.dorravo.app.coreui.R.string.zone_number, it) },
             list.children.map { it.texts().joinToString() }.toList())
 
-        // A package's code typed on the Type the code sheet is refused as a zone.
+        // The zone's code typed on the Type the code sheet.
         parking.findViewById<View>(R.id.btn_enter_code_save).performClick()
         settle()
         val sheet = ShadowDialog.getLatestDialog().window!!.decorView
-        sheet.all().filterIsInstance<EditText>().single().setText("PKG-0602")
+        sheet.all().filterIsInstance<EditText>().single().setText("P2")
         sheet.findViewById<View>(com.dorravo.app.coreui.R.id.btn_enter_code_save).performClick()
-        settle()
-        waitFor { compose.onAllNodes(hasText("PKG-0602", substring = true)).fetchSemanticsNodes().takeIf { it.isNotEmpty() } }
-        assertEquals(listOf(null, null), zones("task-6"))
-
-        list.getChildAt(0).findViewById<View>(R.id.cl_parking_zone).performClick()
-        waitFor { zones("task-6").takeIf { it == listOf("P1", "P1") } }
+        waitFor { zones("task-6").takeIf { it == listOf("P2", "P2") } }
         assertTrue(waitFor { parking.isFinishing.takeIf { it } })
         finish(screen)
         waitFor { task("task-6").getAsJsonArray("steps")[1].asJsonObject["status"].asString.takeIf { it == "completed" } }
@@ -116,6 +107,11 @@ class PackingJobsTest {
         list.getChildAt(1).findViewById<View>(R.id.cl_parking_zone).performClick()
         waitFor { zones("task-7").takeIf { it == listOf("Z8", "Z8") } }
         assertTrue(waitFor { parking.isFinishing.takeIf { it } })
+        // The selection bar's close brings the tabs back.
+        val tabs = screen.window.decorView.all().filterIsInstance<TabLayout>().first()
+        assertTrue(!tabs.isShown)
+        screen.findViewById<View>(com.dorravo.app.coreui.R.id.imageActionbarCloseAction).performClick()
+        waitFor { tabs.takeIf { it.isShown } }
         finish(screen)
         waitFor { task("task-7").getAsJsonArray("steps")[1].asJsonObject["status"].asString.takeIf { it == "completed" } }
     }

@@ -5,6 +5,7 @@ import androidx.activity.viewModels
 import com.dorravo.app.coreui.databinding.ActivityNavBaseBinding
 import com.dorravo.app.coreui.view.activities.BaseActionActivity
 import com.dorravo.app.coreui.view.activities.configureContextualActionBar
+import com.dorravo.app.coreui.view.activities.restoreActionBar
 import com.dorravo.app.coreui.view.activities.updateContextualInfo
 import com.dorravo.app.coreui.view.dialogs.DialogConfirmationSimple
 import io.evlarex.shopperapp.packing.R
@@ -52,10 +53,16 @@ abstract class PackingActivity private constructor() : BaseActionActivity.BaseAc
             isJsonAsCodeString.observe(this@PackingActivity) { isJson ->
                 if (isJson) showErrorJsonScanQRCode()
             }
-            // true swaps in the selection action bar; false restores the suggested packaging
-            // action.
+            // true swaps in the selection action bar; false restores the standard bar with its
+            // chat, info, notifications and suggested packaging actions.
             showSummaryActionBar.observe(this@PackingActivity) { show ->
-                if (show) setUpSelectionActionBar() else showSuggestedPackaging()
+                if (show) setUpSelectionActionBar() else {
+                    restoreActionBar()
+                    showChatButton(true)
+                    showInfoButton()
+                    refreshNotifications()
+                    showSuggestedPackaging()
+                }
             }
             selectedItemsQuantity.observe(this@PackingActivity) { quantity ->
                 setUpSummarySelectionTitle(quantity)
@@ -65,8 +72,13 @@ abstract class PackingActivity private constructor() : BaseActionActivity.BaseAc
 
     private fun setUpSelectionActionBar() {
         configureContextualActionBar(
-            onCloseAction = { updateSelectionMode() },
-            onSelectedAllAction = { contextualActions.selectedAllItems() }
+            onCloseAction = {
+                // Leaves selection mode (the tabs come back), then unchecks every item.
+                viewModel.closeSelectionMode()
+                contextualActions.unselectedAllItems()
+            },
+            onSelectedAllAction = { contextualActions.selectedAllItems() },
+            changeDone = { contextualActions.updateItemSummary() }
         )
     }
 
