@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -33,11 +34,10 @@ import com.google.android.material.tabs.TabLayout
 import io.evlarex.shopperapp.packing.domain.model.ItemsPackageModel
 import io.evlarex.shopperapp.packing.view.activities.PackageScannerActivity
 import io.evlarex.shopperapp.packing.view.activities.PackageScannerZoneActivity
-import io.evlarex.shopperapp.packing.view.fragments.AreasListActivity
-import io.evlarex.shopperapp.packing.view.fragments.PARKING_ZONES
 import io.evlarex.shopperapp.packing.view.fragments.PackedListPackingFragment
 import io.evlarex.shopperapp.packing.view.parking_zone.ParkingZoneComposableFragment
 import io.evlarex.shopperapp.packing.view.parking_zone.ParkingZoneIntent
+import io.evlarex.shopperapp.picking_with_packing.view.activities.ParkingZonesActivity
 import io.evlarex.shopperapp.picking_with_packing.view.activities.PickPackPackagesActivity
 import io.evlarex.shopperapp.picking_with_packing.view.multi.MultiPickingPackingActivity
 import io.shopper.app.consolidation.view.ConsolidationPackagesActivity
@@ -74,34 +74,46 @@ class PackingJobsTest {
     }
 
     @Test
-    fun `storage stores the checked packages in the zone chosen, after refusing a zone code read as JSON`() {
+    fun `storage stores the checked packages in the zone whose code is typed on the zones screen, then finishes its step`() {
         val screen = openJob("100006")
         val store = packedTab(screen)
         assertEquals(context.getString(R.string.store_products_action), (store as TextView).text)
-        val areas = storeChecked(screen, store)
-        assertEquals(listOf("P1", "P2"), areas.getStringArrayListExtra(PARKING_ZONES))
+        val parking = zonesScreen(storeChecked(screen, store))
+        val list = parking.findViewById<RecyclerView>(R.id.rv_parking_zones)
+        assertEquals(listOf("P1", "P2").map { context.getString(com.dorravo.app.coreui.R.string.zone_number, it) },
+            list.children.map { it.texts().joinToString() }.toList())
 
-        shadowOf(screen).receiveResult(areas, Activity.RESULT_OK, Intent().putExtra(CAM_SCANNER_RESULT, "{\"zone\":1}"))
+        // The zone's code typed on the Type the code sheet.
+        parking.findViewById<View>(R.id.btn_enter_code_save).performClick()
         settle()
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
-        assertEquals(listOf(null, null), zones("task-6"))
-
-        store.performClick()
-        shadowOf(screen).receiveResult(waitFor { shadowOf(screen).nextStartedActivity }, Activity.RESULT_OK,
-            Intent().putExtra(CAM_SCANNER_RESULT, "P1"))
-        waitFor { zones("task-6").takeIf { it == listOf("P1", "P1") } }
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        sheet.all().filterIsInstance<EditText>().single().setText("P2")
+        sheet.findViewById<View>(com.dorravo.app.coreui.R.id.btn_enter_code_save).performClick()
+        waitFor { zones("task-6").takeIf { it == listOf("P2", "P2") } }
+        assertTrue(waitFor { parking.isFinishing.takeIf { it } })
+        finish(screen)
+        waitFor { task("task-6").getAsJsonArray("steps")[1].asJsonObject["status"].asString.takeIf { it == "completed" } }
     }
 
     @Test
-    fun `parking parks the checked packages from its own Packed tab`() {
+    fun `parking parks the checked packages from its own Packed tab in the zone chosen, then finishes its step`() {
         val screen = openJob("100007")
         val park = packedTab(screen)
         assertEquals(context.getString(R.string.parked_products_action), (park as TextView).text)
-        val areas = storeChecked(screen, park)
-        assertEquals(listOf("Z7", "Z8"), areas.getStringArrayListExtra(PARKING_ZONES))
+        val parking = zonesScreen(storeChecked(screen, park))
+        val list = parking.findViewById<RecyclerView>(R.id.rv_parking_zones)
+        assertEquals(2, list.childCount)
 
-        shadowOf(screen).receiveResult(areas, Activity.RESULT_OK, Intent().putExtra(CAM_SCANNER_RESULT, "Z8"))
+        list.getChildAt(1).findViewById<View>(R.id.cl_parking_zone).performClick()
         waitFor { zones("task-7").takeIf { it == listOf("Z8", "Z8") } }
+        assertTrue(waitFor { parking.isFinishing.takeIf { it } })
+        // The selection bar's close brings the tabs back.
+        val tabs = screen.window.decorView.all().filterIsInstance<TabLayout>().first()
+        assertTrue(!tabs.isShown)
+        screen.findViewById<View>(com.dorravo.app.coreui.R.id.imageActionbarCloseAction).performClick()
+        waitFor { tabs.takeIf { it.isShown } }
+        finish(screen)
+        waitFor { task("task-7").getAsJsonArray("steps")[1].asJsonObject["status"].asString.takeIf { it == "completed" } }
     }
 
     /** Opens the job list and taps the card of [jobNumber]; returns the screen it opens. */
@@ -136,7 +148,24 @@ class PackingJobsTest {
         assertTrue(store.isEnabled)
         while (shadowOf(screen).nextStartedActivity != null) Unit
         store.performClick()
-        return waitFor { shadowOf(screen).nextStartedActivity }.also { assertEquals(AreasListActivity::class.java.name, it.component?.className) }
+        return waitFor { shadowOf(screen).nextStartedActivity }.also { assertEquals(ParkingZonesActivity::class.java.name, it.component?.className) }
+    }
+
+    /** The parking zones screen the store button opened, with the suggested zones listed. */
+    private fun zonesScreen(intent: Intent): FragmentActivity {
+        val parking = Robolectric.buildActivity(ParkingZonesActivity::class.java, intent).setup().get()
+        settle()
+        waitFor { parking.findViewById<RecyclerView>(R.id.rv_parking_zones)?.takeIf { it.childCount > 0 } }
+        return parking
+    }
+
+    /** With every package stored, the emptied Packed tab's link to the stored packages, then Finish there. */
+    private fun finish(screen: FragmentActivity) {
+        val links = listOf(R.string.packed_placeholder_action, R.string.packed_parking_placeholder_action).map { context.getString(it) }
+        waitFor { screen.window.decorView.all().filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() in links } }.performClick()
+        settle()
+        waitFor { screen.window.decorView.all().firstOrNull { it.id == R.id.finishButton && it.isShown } }.performClick()
+        settle()
     }
 
     private fun packagesScreen(from: Activity): FragmentActivity {
@@ -172,7 +201,7 @@ class PackingJobsTest {
     private fun <T : Any> waitFor(read: () -> T?): T = JobTests.waitFor(between = compose::waitForIdle, read = read)
 
     @Test
-    fun `consolidation parks a package from its Parked tab through the package's options, then finishes`() {
+    fun `consolidation parks a package from its Parked tab through the package's options, then finishes its step`() {
         val screen = openJob("100008")
         screen.window.decorView.all().filterIsInstance<TabLayout>().first().getTabAt(2)!!.select()
         settle()
@@ -193,6 +222,7 @@ class PackingJobsTest {
         settle()
         assertTrue(ShadowDialog.getLatestDialog().window!!.decorView.texts()
             .contains(context.getString(com.dorravo.app.picking.R.string.success_consolidation_dialog_title)))
+        waitFor { task("task-8").getAsJsonArray("steps")[0].asJsonObject["status"].asString.takeIf { it == "completed" } }
     }
 
     @Test
