@@ -18,7 +18,7 @@ class DetailItemLoadCoroutine(
         // carries it.
         productModel.productTag = ProductTag.fromRaw(detailViewModel.itemTag)
         detailViewModel.productViewModel.set(
-            ProductViewModel(productModel, multiOrder = detailViewModel.multiOrder)
+            ProductViewModel(productModel)
         )
         // This field shows the trimDecimal form, while itemUnit below uses the raw quantity.
         detailViewModel.expectedQuantityField.set(productModel.quantity.trimDecimal())

@@ -20,6 +20,8 @@ import io.evlarex.shopperapp.product.models.product.ProductModel
 import io.shopper.app.common.utils.SingleLiveData
 
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.withContext
+import unnamed.DetailItemLoadCoroutine
 
 /**
  * setUpKitInfo and the other kit members come from ProductKitInfoDelegateImpl.
@@ -58,7 +60,7 @@ class DetailItemViewModel(
     val itemUnit: ObservableField<String> = ObservableField("")
     val imageURL: ObservableField<String?> = ObservableField()
 
-    private val attributesData = MutableLiveData<List<Pair<String, String>>>()
+    internal val attributesData = MutableLiveData<List<Pair<String, String>>>()
     val attributes: LiveData<List<Pair<String, String>>> = attributesData
 
     private val stockData = MutableLiveData<List<StockItemModel>>()
@@ -94,9 +96,7 @@ class DetailItemViewModel(
             onItemNotFound()
             return@launchInBackground
         }
-        productModel = product
-        setBarcodes()
-        setUpKitProduct(product.kitInfo)
+        withContext(coroutineContextProvider.mainContext) { DetailItemLoadCoroutine(this@DetailItemViewModel, product)() }
     }
 
     fun getStockItem(): Job = launchInBackground {
@@ -113,14 +113,14 @@ class DetailItemViewModel(
     }
 
     // Keeps only the non-empty barcodes of the product and shows them if any remain.
-    private fun setBarcodes() {
+    internal fun setBarcodes() {
         // Example: ["123", "", "456"] becomes ["123", "456"] and the barcodes are shown. With no
         // product or barcodes, the field becomes null and showBarcodes is false.
         barcodes.set(productModel?.barcodes?.filter { it.isNotEmpty() })
         showBarcodes.set((barcodes.get() ?: emptyList()).isNotEmpty())
     }
 
-    private fun setUpKitProduct(kitInfo: KitInfoModel?) {
+    internal fun setUpKitProduct(kitInfo: KitInfoModel?) {
         setUpKitInfo(kitInfo)
     }
 
