@@ -188,6 +188,7 @@ class PickingItemTest : PickingJobs() {
         val detailIntent = waitFor { shadowOf(shopping).nextStartedActivity }
         val detail = Robolectric.buildActivity(ItemActivity::class.java, detailIntent).setup().get()
         idle(1000)
+        assertTrue(detail.window.decorView.texts().toString(), detail.window.decorView.texts().containsAll(listOf("Quantity: 1.5 kg", "COP3,000.00 / kg")))
         detail.window.decorView.textView("Found").parentClickable().performClick()
         waitFor { detail.takeIf { it.isFinishing } }
         shadowOf(shopping).receiveResult(detailIntent, shadowOf(detail).resultCode, shadowOf(detail).resultIntent)
