@@ -407,6 +407,21 @@ class PickingScanReplaceTest : PickingJobs() {
         waitFor { replace.takeIf { it.isFinishing } }
         assertEquals("prd-1", item("itm-42").getAsJsonObject("picking_result").getAsJsonObject("item_to_add")["id"].asString)
     }
+
+    @Test
+    fun `the camera scanner shows a code of no product as no results and stays open for the next reading`() {
+        val shopping = openShoppingList()
+        val pending = fragments(shopping).filterIsInstance<PendingListFragment>().single()
+        waitFor { pending.viewModel.pendingList.value?.takeIf { it.isNotEmpty() } }
+        pending.viewModel.handleContextualOptionSelection("itm-42", ProductItemContextualOptions.ScanReplacementItem)
+        val scanner = Robolectric.buildActivity(ReplacementCamScannerActivity::class.java, waitFor { shadowOf(shopping).nextStartedActivity }).setup().get()
+        scanner.sendReadEvent("9990000000001")
+        val error = scanner.findViewById<TextView>(com.dorravo.app.coreui.R.id.textCodeDetectorError)
+        waitFor { error.takeIf { it.visibility == View.VISIBLE && it.text.toString() == "No results for 9990000000001" } }
+        assertFalse(scanner.isFinishing)
+        scanner.sendReadEvent("7700000000011")
+        JobTests.waitFor(scanner) { it.component?.className == ReplaceProductActivity::class.java.name }
+    }
 }
 
 /** Scanning by the Bluetooth ring: its readings, as its serial link hands them on, pick the order's products. */

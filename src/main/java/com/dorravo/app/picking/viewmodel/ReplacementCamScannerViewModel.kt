@@ -41,9 +41,10 @@ class ReplacementCamScannerViewModel(
                 )
             )
 
-            // A scan is applied only if the product is found and replacement info exists for the
-            // item. Otherwise nothing is posted.
-            if (product != null && getCurrentPickingInfoReplace(itemId) != null) {
+            // A code of no product fails with the code as message, which the scanner shows.
+            product ?: throw IllegalArgumentException(barcodeScanned)
+            // A scan is applied only if replacement info exists for the item.
+            if (getCurrentPickingInfoReplace(itemId) != null) {
                 completePickingInfoReplace(itemId, barcodeScanned)
                 saveProductReplacement(product)
             }

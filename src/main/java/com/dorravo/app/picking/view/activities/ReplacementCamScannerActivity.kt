@@ -12,6 +12,7 @@ import com.dorravo.app.picking.view.model.SearchProductDataModel
 import com.dorravo.app.picking.view.utils.productScannedIsNotSuggested
 import com.dorravo.app.picking.viewmodel.ReplacementCamScannerViewModel
 import com.dorravo.app.picking.viewmodel.factory.ReplacementViewModelFactory
+import unnamed.CamScannerErrorHandler
 
 class ReplacementCamScannerActivity : CamScannerActivity.BarcodeScannerActivity() {
 
@@ -44,11 +45,8 @@ class ReplacementCamScannerActivity : CamScannerActivity.BarcodeScannerActivity(
             }
         }
 
-        viewModel.onError.observe(this) { event ->
-            event.getContentIfNotHandled()?.let { (exception, retryAction) ->
-                showError(android.R.id.content, exception, retryAction)
-            }
-        }
+        // Shown on the scanner, which stays open for the next reading.
+        viewModel.onError.observe(this, CamScannerErrorHandler(this)::invoke)
 
         viewModel.loadingEvent.observe(this) {
             switchProgressDialog(it)
