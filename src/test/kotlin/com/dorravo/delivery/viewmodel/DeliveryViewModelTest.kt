@@ -105,7 +105,7 @@ class DeliveryViewModelTest {
         every { newFlow() } returns true
         val buildProducts = BuildProductModelUiUseCase(GetReplacementTagUseCase(emptyMap()))
         val viewModel = DeliveryViewModel(
-            mockk(), mockk(), mockk(), mockk(),
+            mockk(), mockk(), mockk(), mockk(relaxed = true),
             DeliverableItemsUseCases(GetPackagesWithAddedProductsUseCase(), mockk(), mockk(), stepInfo, mockk()),
             mockk(), mockk(), mockk(), mockk(), newFlow, mockk(), PackageModelUiMapper(buildProducts), buildProducts,
             mockk(), mockk(), mockk()

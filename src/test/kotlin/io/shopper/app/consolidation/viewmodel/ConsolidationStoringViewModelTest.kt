@@ -92,7 +92,7 @@ class ConsolidationStoringViewModelTest {
             switches,
             mockk(relaxed = true),
             UpdatePackageScanStatusUseCase(storingRepository),
-        ).apply { jobID = "job-1" }
+        ).apply { jobID = "job-1"; stepID = "step-1" }
     }
 
     private fun pack(id: String, zone: String?) =
