@@ -190,7 +190,8 @@ class TasksListViewModel(
             }
         }
 
-        setItemsToShow(multiOrderResult)
+        // A search typed before the tasks or the multi-order changed stays applied.
+        if (query.value.isBlank()) setItemsToShow(multiOrderResult) else filterItems(query.value)
     }
 
     fun getTasksForMultiOrder(): List<TaskForMultiOrderSelectableOption> {
@@ -209,8 +210,7 @@ class TasksListViewModel(
     }
 
     /**
-     * Replaces all items and rebuilds, but a non-blank query is not reapplied until the query
-     * changes.
+     * Replaces all items and rebuilds; a non-blank query stays applied.
      */
     fun setTasks(items: List<ItemTaskViewModel>) {
         this.items.clear()
