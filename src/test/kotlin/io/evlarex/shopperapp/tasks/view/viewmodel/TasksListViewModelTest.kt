@@ -95,5 +95,10 @@ class TasksListViewModelTest {
 
         list.filterItems(" ")
         assertEquals(listOf(TaskViewType.HeaderMultiOrderCreate, TaskViewType.HeaderDefault, "A-1", "B-2"), list.shown())
+
+        // Tasks that arrive after a search was typed leave it applied.
+        list.searchItems("ana")
+        list.setTasks(listOf(task("A-1", TaskStepType.Picking, 9, client = "Ana"), task("C-3", TaskStepType.Picking, 1)))
+        assertEquals(listOf<Any>("A-1"), list.shown())
     }
 }
