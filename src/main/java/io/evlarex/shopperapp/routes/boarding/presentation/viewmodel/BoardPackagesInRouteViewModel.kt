@@ -285,12 +285,12 @@ class BoardPackagesInRouteViewModel @Inject constructor(
 
                 ScanPackageState.TaskIsNotReady -> updateAsync { copy(errorStateUi = ErrorBoardPackagesStateUi.OrderNotReady) }
 
-                ScanPackageState.Success -> {
-                    val packages = currentState.currentPackages.map {
+                // Marked on the state the update finds, so a scan answered just before this one stays marked.
+                ScanPackageState.Success -> update {
+                    val packages = currentPackages.map {
                         if (it.reference == barcode) it.copy(alreadyScanned = true) else it
                     }
-                    val orders = updateOrderIsLoaded(currentState.orders, currentState.currentOrder, packages)
-                    updateAsync { copy(currentPackages = packages, orders = orders) }
+                    copy(currentPackages = packages, orders = updateOrderIsLoaded(orders, currentOrder, packages))
                 }
             }
         }
