@@ -115,11 +115,6 @@ class TasksFragmentTest {
     @Test
     fun `closing an order from a card's options completes its delivery task on the backend`() {
         // job-14, a pick and delivery order, began its going-to-destination step past the 30 minutes after which it may be closed.
-        val task = BackendServer.db.getAsJsonArray("tasks").map { it.asJsonObject }.single { it["id"].asString == "task-14" }
-        task.addProperty("ops_model", "pick_and_delivery")
-        val steps = task.getAsJsonArray("steps")
-        steps[2].asJsonObject.addProperty("actual_start_time", "2026-12-17T08:00:00Z")
-        BackendServer.seedRealtime()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val card = JobTests.card(activity.findViewById(R.id.recyclerViewTasks), "100014")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -136,6 +131,8 @@ class TasksFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         dialog.findViewById<View>(CoreUiR.id.textDialogConfirm).performClick()
 
+        val steps = BackendServer.db.getAsJsonArray("tasks").map { it.asJsonObject }.single { it["id"].asString == "task-14" }
+            .getAsJsonArray("steps")
         waitFor { steps.takeIf { it.all { step -> step.asJsonObject["status"].asString == "completed" } } }
         waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == activity.getString(TasksR.string.tasks_close_order_successful) } }
     }
