@@ -365,9 +365,11 @@ class LastMileJobsTest {
             val scanner = scannerScreen(intent) as com.dorravo.app.transfer.view.activities.HandshakeTransferScannerActivity
             scanner.sendReadEvent(read)
             if (read != uuid) {
-                val dialog = waitPastCamera("the wrong code dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
-                assertEquals(listOf(context.getString(com.dorravo.app.coreui.R.string.error_invalid_qr_code_handshake_transfer_description)),
-                    dialog.window!!.decorView.texts().filter { it == context.getString(com.dorravo.app.coreui.R.string.error_invalid_qr_code_handshake_transfer_description) })
+                // The dialog shows before its text is set: wait for the wrong code's text.
+                val wrongCode = context.getString(com.dorravo.app.coreui.R.string.error_invalid_qr_code_handshake_transfer_description)
+                val dialog = waitPastCamera("the wrong code dialog") {
+                    ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && wrongCode in it.window!!.decorView.texts() }
+                }
                 assertEquals("res-2", task(uuid)["resource_id"].asString)
                 dialog.dismiss()
                 scanner.finish()
