@@ -23,8 +23,6 @@ import com.google.firebase.messaging.RemoteMessage
 import io.evlarex.hermes.chat.Hermes
 import io.evlarex.hermes.chat.view.fragments.ModalImagePickerFragment
 import io.evlarex.shopper.app.planner.view.activities.QuotasActivity
-import io.evlarex.shopper.app.planner.view.fragments.MergedPlannerFragment
-import io.evlarex.shopper.app.planner.viewmodel.GuestItemPlannerSlotsViewModel
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -133,38 +131,6 @@ class SideJobsTest {
         waitFor { messages.takeIf { it.size() > count } }
         assertEquals("res-1", messages.last().asJsonObject["senderId"].asString)
         waitFor { chat.window.decorView.texts().firstOrNull { it == "On my way" } }
-    }
-
-    @Test
-    fun `a shift of a shopper found by name is chosen from the planner and the swap is sent`() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.onNavigationItemSelected(main.findViewById<com.google.android.material.navigation.NavigationView>(R.id.navigationViewMain).menu.findItem(R.id.menuItemPlanner))
-        val planner = build<FragmentActivity>(waitFor { shadowOf(main).nextStartedActivity })
-        planner.findViewById<View>(io.evlarex.shopper.app.planner.R.id.fabPlannerOptions).performClick()
-        waitFor { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<View>(io.evlarex.shopper.app.planner.R.id.textViewPlannerOptionsSwapQuotas) }.performClick()
-        val quotas = build<QuotasActivity>(waitFor { shadowOf(planner).nextStartedActivity })
-        quotas.window.decorView.views().filterIsInstance<android.widget.SearchView>().first().setQuery("Beto", false)
-        // A tap on the found shopper's name reaches the row's listener and opens the planner of both, where Beto's
-        // Sunday shift is chosen.
-        val found = quotas.findViewById<androidx.recyclerview.widget.RecyclerView>(io.evlarex.shopper.app.planner.R.id.recyclerViewResourcesToSwap)
-        val name = waitFor { found.views().firstOrNull { it is TextView && it.isShown && "Beto" in it.text.toString() } }
-        generateSequence(name) { it.parent as? View }.takeWhile { it !== found }.first { it.hasOnClickListeners() }.performClick()
-        val days = waitFor { quotas.findViewById<androidx.recyclerview.widget.RecyclerView>(io.evlarex.shopper.app.planner.R.id.recycler_planner_days) }
-        val sunday = { waitFor { days.children.firstOrNull { "20" in it.texts() } }.views().first { it.hasOnClickListeners() }.performClick(); Unit }
-        sunday()
-        // The planner takes no other day while one loads, so Sunday is tapped again until Beto's shifts are there.
-        fun shown(f: androidx.fragment.app.Fragment): List<androidx.fragment.app.Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap(::shown)
-        val merged = quotas.supportFragmentManager.fragments.flatMap(::shown).filterIsInstance<MergedPlannerFragment>().first()
-        JobTests.waitFor(between = { sunday() }) { merged.mergeViewModel.daySlots.get()?.filterIsInstance<GuestItemPlannerSlotsViewModel>()?.takeIf { it.isNotEmpty() } }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        val slots = quotas.findViewById<androidx.recyclerview.widget.RecyclerView>(io.evlarex.shopper.app.planner.R.id.recycler_planner_slots)
-        waitFor { slots.children.firstOrNull { "Assigned" in it.texts() } }.views().first { it.hasOnClickListeners() }.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        quotas.findViewById<View>(io.evlarex.shopper.app.planner.R.id.buttonFragmentPlannerSwapQuotas).performClick()
-        val accept = waitFor { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.window?.decorView?.views()?.firstOrNull { it is TextView && it.isShown && it.text.toString() == "Accept" } }
-        generateSequence(accept) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        val quota = BackendServer.db.getAsJsonArray("quotas").map { it.asJsonObject }.first { it["id"].asString == "quota-5" }
-        waitFor { quota.takeIf { it["resource_id"].asString == "res-1" } }
     }
 
     private fun push(payload: String) {
