@@ -256,7 +256,7 @@ class PackingJobsTest {
     }
 
     @Test
-    fun `consolidation repacks its two parked packages into the one whose code is read, after refusing a code of no package of the order`() {
+    fun `consolidation repacks its two parked packages into the one whose code is read, after refusing a code of no package of the order, then finishes its step`() {
         val screen = openJob("100030")
         screen.window.decorView.all().filterIsInstance<TabLayout>().first().getTabAt(2)!!.select()
         settle()
@@ -284,6 +284,13 @@ class PackingJobsTest {
         assertEquals(listOf("itm-301", "itm-302"), bag.getAsJsonArray("items").map { it.asJsonObject["id"].asString })
         assertTrue(waitFor { repack.isFinishing.takeIf { it } })
         waitFor { compose.onAllNodes(hasText("PKG-3002")).fetchSemanticsNodes().takeIf { it.isEmpty() } }
+
+        // The one package left is parked in C1: Finish ends the consolidation.
+        waitFor { screen.window.decorView.all().firstOrNull { it.id == R.id.finishButton && it.isShown } }.performClick()
+        settle()
+        assertTrue(ShadowDialog.getLatestDialog().window!!.decorView.texts()
+            .contains(context.getString(com.dorravo.app.picking.R.string.success_consolidation_dialog_title)))
+        waitFor { task("task-30").getAsJsonArray("steps")[0].asJsonObject["status"].asString.takeIf { it == "completed" } }
     }
 
     @Test
