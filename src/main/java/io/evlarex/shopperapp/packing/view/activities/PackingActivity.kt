@@ -5,7 +5,6 @@ import androidx.activity.viewModels
 import com.dorravo.app.coreui.databinding.ActivityNavBaseBinding
 import com.dorravo.app.coreui.view.activities.BaseActionActivity
 import com.dorravo.app.coreui.view.activities.configureContextualActionBar
-import com.dorravo.app.coreui.view.activities.restoreActionBar
 import com.dorravo.app.coreui.view.activities.updateContextualInfo
 import com.dorravo.app.coreui.view.dialogs.DialogConfirmationSimple
 import io.evlarex.shopperapp.packing.R
@@ -16,6 +15,7 @@ import io.evlarex.shopperapp.packing.view.model.TabName
 import io.evlarex.shopperapp.packing.view.viewmodel.PackingViewModel
 import io.evlarex.shopperapp.packing.view.viewmodel.factory.PackingViewModelFactory
 import io.shopper.app.designsystem.extensions.setContentInFragmentView
+import unnamed.PackingActivityActionHandler
 import unnamed.ShowGenericErrorLambda
 
 /**
@@ -50,27 +50,15 @@ abstract class PackingActivity private constructor() : BaseActionActivity.BaseAc
 
         // Observers follow this activity's lifecycle, so updates stop while it is not started.
         with(viewModel) {
-            isJsonAsCodeString.observe(this@PackingActivity) { isJson ->
-                if (isJson) showErrorJsonScanQRCode()
-            }
+            isJsonAsCodeString.observe(this@PackingActivity, PackingActivityActionHandler(this@PackingActivity, 0))
             // true swaps in the selection action bar; false restores the standard bar with its
             // chat, info, notifications and suggested packaging actions.
-            showSummaryActionBar.observe(this@PackingActivity) { show ->
-                if (show) setUpSelectionActionBar() else {
-                    restoreActionBar()
-                    showChatButton(true)
-                    showInfoButton()
-                    refreshNotifications()
-                    showSuggestedPackaging()
-                }
-            }
-            selectedItemsQuantity.observe(this@PackingActivity) { quantity ->
-                setUpSummarySelectionTitle(quantity)
-            }
+            showSummaryActionBar.observe(this@PackingActivity, PackingActivityActionHandler(this@PackingActivity, 1))
+            selectedItemsQuantity.observe(this@PackingActivity, PackingActivityActionHandler(this@PackingActivity, 2))
         }
     }
 
-    private fun setUpSelectionActionBar() {
+    internal fun setUpSelectionActionBar() {
         configureContextualActionBar(
             onCloseAction = {
                 // Leaves selection mode (the tabs come back), then unchecks every item.
@@ -82,7 +70,7 @@ abstract class PackingActivity private constructor() : BaseActionActivity.BaseAc
         )
     }
 
-    private fun setUpSummarySelectionTitle(quantity: Int) {
+    internal fun setUpSummarySelectionTitle(quantity: Int) {
         // The pending tab counts items with this module's plurals. Other tabs use the core
         // packages plurals.
         val pluralsRes = if (viewModel.tabSelected == TabName.PENDING) {
@@ -96,7 +84,7 @@ abstract class PackingActivity private constructor() : BaseActionActivity.BaseAc
         updateContextualInfo(title)
     }
 
-    private fun showErrorJsonScanQRCode() {
+    internal fun showErrorJsonScanQRCode() {
         DialogConfirmationSimple.DialogConfirmationErrorVisual(this,
             getString(com.dorravo.app.coreui.R.string.enter_code_error_title_invalid_qr),
             getString(com.dorravo.app.coreui.R.string.enter_code_error_subtitle_invalid_qr),
@@ -104,7 +92,7 @@ abstract class PackingActivity private constructor() : BaseActionActivity.BaseAc
         ).show()
     }
 
-    private fun showSuggestedPackaging() {
+    internal fun showSuggestedPackaging() {
         enableSuggestedPackagingAction {
             viewModel.getSuggestedPackagesByTask(taskId.orEmpty())
         }
