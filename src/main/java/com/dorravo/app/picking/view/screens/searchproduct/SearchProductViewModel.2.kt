@@ -366,6 +366,8 @@ abstract class SearchProductViewModel<STATE : SearchProductState, EFFECT : Searc
             !searchProductDataModel.disableSuggestions
         }
 
+        // The search input shows only when there is no replacement data to list.
+        val isInputTextEnabled = replacementData == null
         val searchType = getReplacementSearchTypeTermsUseCase(storeId = searchProductDataModel.storeId)
         // The scanner is required only without a handheld, with search type NONE (so no prefilled
         // text), and when the scanner is mandatory or the camera is recommended.
@@ -380,6 +382,7 @@ abstract class SearchProductViewModel<STATE : SearchProductState, EFFECT : Searc
             isHandheldEnabled = isHandheldEnabled,
             productListState = ProductListState.Default,
             isShowingCamera = isScannerRequired,
+            isInputTextEnabled = isInputTextEnabled,
         )
 
         setSearchProduct(value = searchProductState)
