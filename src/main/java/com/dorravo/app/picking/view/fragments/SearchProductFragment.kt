@@ -1,6 +1,7 @@
 package com.dorravo.app.picking.view.fragments
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,6 +22,7 @@ import com.dorravo.app.picking.view.activities.ItemActivity
 import com.dorravo.app.picking.view.activities.PRODUCT_TO_SEARCH
 import com.dorravo.app.picking.view.activities.SearchProductActivity
 import com.dorravo.app.picking.view.model.ItemArguments
+import com.dorravo.app.picking.view.model.ItemViewState
 import com.dorravo.app.picking.view.model.SearchProductDataModel
 import com.dorravo.app.picking.view.screens.searchtoaddorreplace.SearchToAddOrReplaceViewModel
 import com.dorravo.app.picking.view.screens.searchtoaddorreplace.SearchToAddOrReplaceRoute
@@ -58,7 +60,8 @@ class SearchProductFragment : BaseFragment() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result?.resultCode == Activity.RESULT_OK) {
                 // Only RESULT_OK is handled. A cancelled or other result leaves this screen open.
-                activityCallback.finishActivity()
+                // The add screen's state goes back to the list that opened the search.
+                activityCallback.returnIntent(Intent().putExtra("item_view_state", result.data?.getParcelableExtra<ItemViewState>("item_view_state")))
             }
         }
 
