@@ -445,8 +445,10 @@ class AddItemViewModel(
                 // If the product has not loaded yet, nothing is added and no event is posted.
                 val product = productModel ?: return@launchInBackground
                 runCatching { productUseCases.addNewProductUseCase(AddProductModel(itemArguments.jobId, actualQuantity, product)) }
-                    .onSuccess {
+                    .onSuccess { added ->
+                        // The list holds the product under the item id the order gave it.
                         val args = itemArguments.copy(
+                            itemId = added.itemId,
                             scannedBarcodes = barcodeQuantityCalculatorUseCase.getReadings(),
                             quantityFound = actualQuantity
                         )
