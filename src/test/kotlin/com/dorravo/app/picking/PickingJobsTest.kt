@@ -5,6 +5,16 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
 import androidx.core.os.bundleOf
 import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
@@ -37,6 +47,7 @@ import com.dorravo.app.picking.view.activities.ReplacementCamScannerActivity
 import com.dorravo.app.picking.view.activities.SearchProductActivity
 import com.dorravo.app.picking.view.activities.ShoppingListActivity
 import com.dorravo.app.picking.view.fragments.AddItemFragment
+import com.dorravo.app.picking.view.fragments.AddedListFragment
 import com.dorravo.app.picking.view.fragments.LotOptionsDialog
 import com.dorravo.app.picking.view.fragments.PendingListFragment
 import com.dorravo.app.picking.view.fragments.ReplaceProductFragment
@@ -61,6 +72,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -215,33 +227,66 @@ class PickingItemTest : PickingJobs() {
     }
 }
 
-/** Adding a product to the order starts its search, whose product found is added with its quantity. */
+/**
+ * Adding a product to the order: the shopper types a search (one that finds nothing, then "Orange", which finds two),
+ * taps the marmalade, is refused no units and adds three; the order holds it found and the list shows it added.
+ */
 class PickingAddProductTest : PickingJobs() {
 
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
     @Test
-    fun `add product opens the product search for the job`() {
+    fun `a product searched and chosen is added to the order with its quantity and shows among the added`() {
+        val catalogue = BackendServer.db.getAsJsonArray("products")
+        listOf("prd-4" to "Orange juice 1L", "prd-5" to "Orange marmalade").forEach { (id, name) ->
+            catalogue.add(catalogue[1].asJsonObject.deepCopy().apply { addProperty("id", id); addProperty("name", name) })
+        }
         val shopping = openShoppingList()
         val pending = fragments(shopping).filterIsInstance<PendingListFragment>().single()
         waitFor { pending.viewModel.pendingList.value?.takeIf { it.isNotEmpty() } }
         pending.requireView().findViewById<View>(PickingR.id.buttonAddProduct).performClick()
-        val search = waitFor { shadowOf(shopping).nextStartedActivity }
-        assertEquals(SearchProductActivity::class.java.name, search.component?.className)
-        assertEquals("job-4", search.getStringExtra("job_id"))
+        val searchIntent = waitFor { shadowOf(shopping).nextStartedActivity }
+        assertEquals(SearchProductActivity::class.java.name, searchIntent.component?.className)
+        val search = Robolectric.buildActivity(SearchProductActivity::class.java, searchIntent).setup().get()
 
-        // The shopper searches "Greek", picks the yogurt found and adds two; the order holds it.
-        val searchActivity = Robolectric.buildActivity(SearchProductActivity::class.java, search).setup().get()
-        val screen = ViewModelProvider(fragments(searchActivity).filterIsInstance<SearchProductFragment>().single())[SearchToAddOrReplaceViewModel::class.java]
-        waitFor { screen.currentState.searchProduct as? SearchProductState.Screen.Success }
-        screen.handleIntent(SearchToAddOrReplaceContract.Intent.SearchTextChanged("Greek"))
-        val found = waitFor { ((screen.currentState.searchProduct as SearchProductState.Screen.Success).productListState as? ProductListState.Success) }
-        screen.handleIntent(SearchToAddOrReplaceContract.Intent.ProductPressed(found.categorizedProductMap.values.flatMap { it.productList }.single()))
-        val add = Robolectric.buildActivity(ItemActivity::class.java, waitFor { shadowOf(searchActivity).nextStartedActivity }).setup().get()
+        // The search field, as the shopper types into it; the screen shows what each search found.
+        val hint = context.getString(com.dorravo.app.coreui.R.string.cam_scanner_product_title)
+        val fieldId = waitFor { runCatching { compose.onNode(hasSetTextAction() and hasText(hint)).fetchSemanticsNode().id }.getOrNull() }
+        val field = compose.onNode(SemanticsMatcher("the search field") { it.id == fieldId })
+        fun shown(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+        field.performTextInput("zzz")
+        waitFor { shown(context.getString(PickingR.string.product_search_empty_result_description)).takeIf { it } }
+        field.performTextClearance()
+        field.performTextInput("Orange")
+        waitFor { (shown("Orange juice 1L") && shown("Orange marmalade")).takeIf { it } }
+        compose.onAllNodes(hasText("Orange marmalade", substring = true) and hasClickAction()).onFirst()
+            .performSemanticsAction(SemanticsActions.OnClick)
+
+        val addIntent = waitFor { shadowOf(search).nextStartedActivity }
+        val add = Robolectric.buildActivity(ItemActivity::class.java, addIntent).setup().get()
         idle(1000)
         val binding = DataBindingUtil.findBinding<FragmentAddItemBinding>(fragments(add).filterIsInstance<AddItemFragment>().single().requireView())!!
-        binding.layoutQuantityComponent.editTextLayoutQuantityCurrent.setText("2")
+        // No units are refused: the add button stays off.
+        binding.layoutQuantityComponent.editTextLayoutQuantityCurrent.setText("0")
+        idle(300)
+        assertFalse(binding.btnMainActionAddItem.isEnabled)
+        binding.layoutQuantityComponent.editTextLayoutQuantityCurrent.setText("3")
+        idle(300)
         binding.btnMainActionAddItem.performClick()
-        waitFor { tasks().first { it["id"].asString == "task-4" }.getAsJsonArray("items").map { it.asJsonObject }
-            .firstOrNull { it["origin"]?.asString == "PICKER" && it["name"].asString == "Greek yogurt" && it["quantity"].asDouble == 2.0 } }
+        waitFor { add.takeIf { it.isFinishing } }
+        shadowOf(search).receiveResult(addIntent, shadowOf(add).resultCode, shadowOf(add).resultIntent)
+        waitFor { search.takeIf { it.isFinishing } }
+        shadowOf(shopping).receiveResult(searchIntent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
+
+        // The order holds it found with its three, and the list shows it among the added.
+        val added = waitFor { tasks().first { it["id"].asString == "task-4" }.getAsJsonArray("items").map { it.asJsonObject }
+            .firstOrNull { it["name"].asString == "Orange marmalade" && it["state"].asString == "found" } }
+        assertEquals("PICKER" to 3.0, added["origin"].asString to added["quantity_found"].asDouble)
+        val tabs = shopping.findViewById<TabLayout>(PickingR.id.tabs)
+        waitFor { tabs.takeIf { it.selectedTabPosition == 2 } }
+        val rows = fragments(shopping).filterIsInstance<AddedListFragment>().single().requireView().findViewById<RecyclerView>(PickingR.id.productListRecyclerView)
+        waitFor { rows.children.firstOrNull { row -> row.texts().any { "Orange marmalade" in it } } }
     }
 }
 
