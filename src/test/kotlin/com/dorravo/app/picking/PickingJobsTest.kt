@@ -238,10 +238,6 @@ class PickingAddProductTest : PickingJobs() {
 
     @Test
     fun `a product searched and chosen is added to the order with its quantity and shows among the added`() {
-        val catalogue = BackendServer.db.getAsJsonArray("products")
-        listOf("prd-4" to "Orange juice 1L", "prd-5" to "Orange marmalade").forEach { (id, name) ->
-            catalogue.add(catalogue[1].asJsonObject.deepCopy().apply { addProperty("id", id); addProperty("name", name) })
-        }
         val shopping = openShoppingList()
         val pending = fragments(shopping).filterIsInstance<PendingListFragment>().single()
         waitFor { pending.viewModel.pendingList.value?.takeIf { it.isNotEmpty() } }
