@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.dorravo.app.JobTests.texts
@@ -17,6 +18,7 @@ import io.evlarex.shopper.app.planner.view.activities.QuotasActivity
 import io.evlarex.shopper.app.planner.view.fragments.MergedPlannerFragment
 import io.evlarex.shopper.app.planner.viewmodel.GuestItemPlannerSlotsViewModel
 import java.time.Duration
+import kotlinx.coroutines.job
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,14 +55,13 @@ class PlannerSwapTest {
         val name = waitFor { found.views().firstOrNull { it is TextView && it.isShown && "Beto" in it.text.toString() } }
         generateSequence(name) { it.parent as? View }.takeWhile { it !== found }.first { it.hasOnClickListeners() }.performClick()
         val days = waitFor { quotas.findViewById<androidx.recyclerview.widget.RecyclerView>(io.evlarex.shopper.app.planner.R.id.recycler_planner_days) }
-        val sunday = { waitFor { days.children.firstOrNull { "20" in it.texts() } }.views().first { it.hasOnClickListeners() }.performClick(); Unit }
-        sunday()
-        // The planner takes no other day while one loads, so Sunday is tapped again until Beto's shifts are there; a
-        // tap once they are loads the day anew, so taps come two seconds apart.
         fun shown(f: androidx.fragment.app.Fragment): List<androidx.fragment.app.Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap(::shown)
-        val merged = quotas.supportFragmentManager.fragments.flatMap(::shown).filterIsInstance<MergedPlannerFragment>().first()
-        var tries = 0
-        JobTests.waitFor(tries = 200, between = { if (++tries % 10 == 0) sunday() }) { merged.mergeViewModel.daySlots.get()?.filterIsInstance<GuestItemPlannerSlotsViewModel>()?.takeIf { it.isNotEmpty() } }
+        val merged = waitFor { quotas.supportFragmentManager.fragments.flatMap(::shown).filterIsInstance<MergedPlannerFragment>().firstOrNull() }
+        // Sunday is tapped once today's shifts of both have loaded, as the loading dialog lets a person: a day tapped
+        // while one loads is selected but never loaded.
+        waitFor { merged.mergeViewModel.viewModelScope.coroutineContext.job.takeIf { it.children.none() } }
+        waitFor { days.children.firstOrNull { "20" in it.texts() } }.views().first { it.hasOnClickListeners() }.performClick()
+        waitFor { merged.mergeViewModel.daySlots.get()?.filterIsInstance<GuestItemPlannerSlotsViewModel>()?.takeIf { it.isNotEmpty() } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val slots = quotas.findViewById<androidx.recyclerview.widget.RecyclerView>(io.evlarex.shopper.app.planner.R.id.recycler_planner_slots)
         waitFor { slots.children.firstOrNull { "Assigned" in it.texts() } }.views().first { it.hasOnClickListeners() }.performClick()
