@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.dorravo.app.coreui.viewmodel.TaskItemViewModel
@@ -72,6 +73,20 @@ object JobTests {
     /** The texts of this view and the views it holds. */
     fun View.texts(): List<String> =
         if (this is TextView) listOf(text.toString()) else (this as? ViewGroup)?.children?.flatMap { it.texts() }?.toList().orEmpty()
+
+    /** The activity [intent] opens, set up as the program starts it, once the main looper has run a second. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> build(intent: Intent): T {
+        val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        return activity
+    }
+
+    /** This view and the views it holds. */
+    fun View.views(): List<View> = listOf(this) + ((this as? ViewGroup)?.children?.flatMap { it.views() }?.toList() ?: emptyList())
+
+    /** This fragment and the fragments it holds. */
+    fun shown(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap(::shown)
 
     /** The next activity [from] starts that matches [wanted]; those before it are passed over. */
     fun waitFor(from: Activity, wanted: (Intent) -> Boolean): Intent =

@@ -1,18 +1,19 @@
 package com.dorravo.app
 
-import android.app.Activity
 import android.content.Context
-import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import com.dorravo.app.JobTests.build
+import com.dorravo.app.JobTests.shown
 import com.dorravo.app.JobTests.texts
+import com.dorravo.app.JobTests.views
+import com.dorravo.app.JobTests.waitFor
 import com.dorravo.app.view.activities.MainActivity
 import io.evlarex.shopper.app.planner.view.activities.QuotasActivity
 import io.evlarex.shopper.app.planner.view.fragments.MergedPlannerFragment
@@ -55,7 +56,6 @@ class PlannerSwapTest {
         val name = waitFor { found.views().firstOrNull { it is TextView && it.isShown && "Beto" in it.text.toString() } }
         generateSequence(name) { it.parent as? View }.takeWhile { it !== found }.first { it.hasOnClickListeners() }.performClick()
         val days = waitFor { quotas.findViewById<androidx.recyclerview.widget.RecyclerView>(io.evlarex.shopper.app.planner.R.id.recycler_planner_days) }
-        fun shown(f: androidx.fragment.app.Fragment): List<androidx.fragment.app.Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap(::shown)
         val merged = waitFor { quotas.supportFragmentManager.fragments.flatMap(::shown).filterIsInstance<MergedPlannerFragment>().firstOrNull() }
         // Sunday is tapped once today's shifts of both have loaded, as the loading dialog lets a person: a day tapped
         // while one loads is selected but never loaded.
@@ -72,15 +72,4 @@ class PlannerSwapTest {
         val quota = BackendServer.db.getAsJsonArray("quotas").map { it.asJsonObject }.first { it["id"].asString == "quota-5" }
         waitFor { quota.takeIf { it["resource_id"].asString == "res-1" } }
     }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T : Activity> build(intent: Intent): T {
-        val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        return activity
-    }
-
-    private fun View.views(): List<View> = listOf(this) + ((this as? ViewGroup)?.children?.flatMap { it.views() }?.toList() ?: emptyList())
-
-    private fun <T : Any> waitFor(read: () -> T?): T = JobTests.waitFor(read = read)
 }

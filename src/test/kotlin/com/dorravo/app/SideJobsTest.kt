@@ -13,7 +13,11 @@ import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.dorravo.app.coreui.view.activities.JobInfoActivity
 import backend.BackendServer
+import com.dorravo.app.JobTests.build
+import com.dorravo.app.JobTests.shown
 import com.dorravo.app.JobTests.texts
+import com.dorravo.app.JobTests.views
+import com.dorravo.app.JobTests.waitFor
 import com.dorravo.app.coreui.view.activities.OrderProductsActivity
 import com.dorravo.app.notifications.services.JobFcmService
 import com.dorravo.app.payments.view.FiltersActivity
@@ -103,7 +107,6 @@ class SideJobsTest {
         val chat = build<FragmentActivity>(Hermes.getComposedChatIntent(context, "job-1"))
         chat.findViewById<View>(io.evlarex.hermes.chat.R.id.imageChatImage).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        fun shown(f: androidx.fragment.app.Fragment): List<androidx.fragment.app.Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap(::shown)
         val picker = chat.supportFragmentManager.fragments.flatMap(::shown).first { it is ModalImagePickerFragment }
         // The shopper lets the app read the gallery and picks one image there.
         shadowOf(context as android.app.Application).grantPermissions(io.evlarex.hermes.chat.framework.permissions.PermissionType.ReadMedia.permission)
@@ -151,15 +154,4 @@ class SideJobsTest {
     private fun opened(activity: String): Intent = waitFor {
         notifications().mapNotNull { it.contentIntent?.let { i -> shadowOf(i).savedIntent } }.lastOrNull { it.component?.className == activity }
     }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T : Activity> build(intent: Intent): T {
-        val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        return activity
-    }
-
-    private fun View.views(): List<View> = listOf(this) + ((this as? ViewGroup)?.children?.flatMap { it.views() }?.toList() ?: emptyList())
-
-    private fun <T : Any> waitFor(read: () -> T?): T = JobTests.waitFor(read = read)
 }
