@@ -101,7 +101,7 @@ class SideJobsTest {
     }
 
     @Test
-    fun `the chat's image button opens the image picker, whose gallery pick is uploaded to the job's chat files`() {
+    fun `the chat's image button opens the image picker, whose gallery pick and photo are uploaded and shown as sent`() {
         // The chat is opened from a job's card of the job list.
         Robolectric.buildActivity(MainActivity::class.java).setup()
         val chat = build<FragmentActivity>(Hermes.getComposedChatIntent(context, "job-1"))
@@ -116,7 +116,22 @@ class SideJobsTest {
         image.outputStream().use { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
         val uri = androidx.core.content.FileProvider.getUriForFile(context, "com.dorravo.app.fileprovider", image)
         shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, Intent().setData(uri))
-        waitFor { BackendServer.files.keys.firstOrNull { it.startsWith("evlarex-heimdall-files/public/job-1/") } }
+        fun uploaded() = BackendServer.files.keys.filter { it.startsWith("evlarex-heimdall-files/public/job-1/") }
+        waitFor { uploaded().firstOrNull() }
+        // The sent image shows in the shopper's row of the chat.
+        waitFor { chat.window.decorView.views().firstNotNullOfOrNull { row ->
+            (androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(row) as? io.evlarex.hermes.chat.databinding.ItemRightMessageBinding)?.imageRightMessage?.takeIf { it.isShown } } }
+        // Then the shopper lets the app use the camera and takes a picture, which the camera writes where it is asked to.
+        chat.findViewById<View>(io.evlarex.hermes.chat.R.id.imageChatImage).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        shadowOf(context as android.app.Application).grantPermissions(android.Manifest.permission.CAMERA)
+        picker.requireView().findViewById<View>(io.evlarex.hermes.chat.R.id.containerTakePicture).performClick()
+        val capture = JobTests.waitFor(chat) { it.action == android.provider.MediaStore.ACTION_IMAGE_CAPTURE }
+        // The file behind the cache path's URI (res/xml/chat_file_paths.xml) it is given.
+        val photo = java.io.File(context.cacheDir, capture.getParcelableExtra<android.net.Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!.lastPathSegment!!)
+        photo.outputStream().use { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(chat).receiveResult(capture, Activity.RESULT_OK, null)
+        waitFor { uploaded().takeIf { it.size == 2 } }
     }
 
     @Test

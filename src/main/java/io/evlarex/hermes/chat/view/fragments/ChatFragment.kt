@@ -90,6 +90,8 @@ public sealed class ChatFragment : BaseFragment(), ImagePickerActions {
     ) { isSaved ->
         if (isSaved) {
             modalImagePicker.dismiss()
+            // The photo is written to the file openCamera made, whose path FileUtils keeps.
+            lifecycleScope.launch { FileUtils.compressImage(java.io.File(FileUtils.currentPhotoPath))?.let(viewModel::attachImage) }
         }
     }
 
