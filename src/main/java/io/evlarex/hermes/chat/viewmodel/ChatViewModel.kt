@@ -175,8 +175,8 @@ class ChatViewModel(
     }
 
     fun attachImage(image: File) {
-        // Filled by the success callback and read on completion. If no value arrives, the
-        // replacement message has no attachment.
+        // Filled by each upload value on the upload's own thread, before its completion reads it.
+        // If no value arrives, the replacement message has no attachment.
         var uploadedImageUrl: String? = null
         val messagePlaceholder = UploadingImageMessageViewModel(image.name, image.name).apply {
             // Retry runs the whole upload again with a new placeholder.
@@ -190,6 +190,7 @@ class ChatViewModel(
             file = image,
             jobID = jobId,
             channel = channelType?.rawType ?: ChannelType.ShopperSupport.rawType)
+            .doOnNext { (imageUrl, _) -> uploadedImageUrl = imageUrl }
             .doOnComplete {
                 val list = messages.value.orEmpty().toMutableList()
                 // The placeholder is found by id. If it is no longer in the list, nothing is
@@ -207,9 +208,7 @@ class ChatViewModel(
                 }
             }
 
-        postEvent(uploadImage, onSuccessResponse = { (imageUrl, _) ->
-            uploadedImageUrl = imageUrl
-        })
+        postEvent(uploadImage)
     }
 
     fun connectWithClient(jobId: String, resourceId: String) {
