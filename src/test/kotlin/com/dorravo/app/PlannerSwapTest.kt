@@ -28,8 +28,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The planner's swap, from the drawer, through the application's own graph against the backend stand-in. In a JVM of
- * its own: after SideJobsTest's job data push in the same JVM, Beto's shifts at times never came.
+ * The planner's swap, from the drawer, through the application's own graph against the backend stand-in (in a JVM of
+ * its own, as every class that runs that graph).
  */
 @RunWith(RobolectricTestRunner::class)
 class PlannerSwapTest {
