@@ -13,7 +13,11 @@ import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.dorravo.app.coreui.view.activities.JobInfoActivity
 import backend.BackendServer
+import com.dorravo.app.JobTests.build
+import com.dorravo.app.JobTests.shown
 import com.dorravo.app.JobTests.texts
+import com.dorravo.app.JobTests.views
+import com.dorravo.app.JobTests.waitFor
 import com.dorravo.app.coreui.view.activities.OrderProductsActivity
 import com.dorravo.app.notifications.services.JobFcmService
 import com.dorravo.app.payments.view.FiltersActivity
@@ -97,13 +101,12 @@ class SideJobsTest {
     }
 
     @Test
-    fun `the chat's image button opens the image picker, whose gallery pick is uploaded to the job's chat files`() {
+    fun `the chat's image button opens the image picker, whose gallery pick and photo are uploaded and shown as sent`() {
         // The chat is opened from a job's card of the job list.
         Robolectric.buildActivity(MainActivity::class.java).setup()
         val chat = build<FragmentActivity>(Hermes.getComposedChatIntent(context, "job-1"))
         chat.findViewById<View>(io.evlarex.hermes.chat.R.id.imageChatImage).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        fun shown(f: androidx.fragment.app.Fragment): List<androidx.fragment.app.Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap(::shown)
         val picker = chat.supportFragmentManager.fragments.flatMap(::shown).first { it is ModalImagePickerFragment }
         // The shopper lets the app read the gallery and picks one image there.
         shadowOf(context as android.app.Application).grantPermissions(io.evlarex.hermes.chat.framework.permissions.PermissionType.ReadMedia.permission)
@@ -113,7 +116,22 @@ class SideJobsTest {
         image.outputStream().use { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
         val uri = androidx.core.content.FileProvider.getUriForFile(context, "com.dorravo.app.fileprovider", image)
         shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, Intent().setData(uri))
-        waitFor { BackendServer.files.keys.firstOrNull { it.startsWith("evlarex-heimdall-files/public/job-1/") } }
+        fun uploaded() = BackendServer.files.keys.filter { it.startsWith("evlarex-heimdall-files/public/job-1/") }
+        waitFor { uploaded().firstOrNull() }
+        // The sent image shows in the shopper's row of the chat.
+        waitFor { chat.window.decorView.views().firstNotNullOfOrNull { row ->
+            (androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(row) as? io.evlarex.hermes.chat.databinding.ItemRightMessageBinding)?.imageRightMessage?.takeIf { it.isShown } } }
+        // Then the shopper lets the app use the camera and takes a picture, which the camera writes where it is asked to.
+        chat.findViewById<View>(io.evlarex.hermes.chat.R.id.imageChatImage).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        shadowOf(context as android.app.Application).grantPermissions(android.Manifest.permission.CAMERA)
+        picker.requireView().findViewById<View>(io.evlarex.hermes.chat.R.id.containerTakePicture).performClick()
+        val capture = JobTests.waitFor(chat) { it.action == android.provider.MediaStore.ACTION_IMAGE_CAPTURE }
+        // The file behind the cache path's URI (res/xml/chat_file_paths.xml) it is given.
+        val photo = java.io.File(context.cacheDir, capture.getParcelableExtra<android.net.Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!.lastPathSegment!!)
+        photo.outputStream().use { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(chat).receiveResult(capture, Activity.RESULT_OK, null)
+        waitFor { uploaded().takeIf { it.size == 2 } }
     }
 
     @Test
@@ -151,15 +169,4 @@ class SideJobsTest {
     private fun opened(activity: String): Intent = waitFor {
         notifications().mapNotNull { it.contentIntent?.let { i -> shadowOf(i).savedIntent } }.lastOrNull { it.component?.className == activity }
     }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T : Activity> build(intent: Intent): T {
-        val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        return activity
-    }
-
-    private fun View.views(): List<View> = listOf(this) + ((this as? ViewGroup)?.children?.flatMap { it.views() }?.toList() ?: emptyList())
-
-    private fun <T : Any> waitFor(read: () -> T?): T = JobTests.waitFor(read = read)
 }
