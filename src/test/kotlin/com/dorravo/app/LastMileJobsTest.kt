@@ -403,4 +403,27 @@ class LastMileJobsTest {
         assertEquals(listOf("com.dorravo.app.transfer.view.activities.TransferActivity", "step-11c", "job-11", "FROM_MANUAL_ASSIGNATION"),
             listOf(transfer.component!!.className, transfer.getStringExtra("step_id"), transfer.getStringExtra("job_id"), transfer.getStringExtra("view_origin")))
     }
+
+    @Test
+    fun `a transfer push that reaches the drawer's self-assign scanner opens the step's transfer, which takes the job`() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        while (shadowOf(main).nextStartedActivity != null) Unit
+        main.onNavigationItemSelected(main.findViewById<NavigationView>(R.id.navigationViewMain).menu.findItem(R.id.menuItemSelfAssign))
+        val scanner = scannerScreen(waitFor("the scanner") { shadowOf(main).nextStartedActivity }) as CamScannerActivity
+        // The QR of an unassigned job's transfer step: the scan asks the backend for the transfer push, which the push
+        // service hands on.
+        scanner.sendReadEvent("{\"step_id\":\"step-2c\"}")
+        val push = waitPastCamera("the transfer push") {
+            BackendServer.db.getAsJsonArray("notifications").map { it.asJsonObject }.lastOrNull { it["type"].asString == "manual_transfer" }
+        }
+        Robolectric.buildService(com.dorravo.app.notifications.services.JobFcmService::class.java).create().get()
+            .onMessageReceived(com.google.firebase.messaging.RemoteMessage.Builder("app@fcm")
+                .setData(mapOf("payload" to push.getAsJsonObject("payload").apply { addProperty("type", "manual_transfer") }.toString())).build())
+        val intent = waitPastCamera("the transfer screen") { shadowOf(scanner).nextStartedActivity }
+        val transfer = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        val accept = waitFor("the transfer's accept") { transfer.findViewById<Button>(TransferR.id.buttonTransferAction).takeIf { it.isShown } }
+        assertEquals(context.getString(TransferR.string.transfer_delivery_accept), accept.text.toString())
+        accept.performClick()
+        waitFor("the job taken") { task("task-2")["resource_id"].asString.takeIf { it == "res-1" } }
+    }
 }

@@ -22,6 +22,7 @@ import io.shopper.app.coreservices.NebulaException
 import io.shopper.app.handheld.framework.view.HandheldScannerActivity
 import unnamed.HandshakeScannerCallback
 import unnamed.HandshakeStateCollector
+import unnamed.ManualAssignationIntentExtras2
 
 /**
  * Scanner for the handshake transfer QR code. It closes when the handshake succeeds or when a
@@ -60,11 +61,11 @@ class HandshakeTransferScannerActivity : HandheldScannerActivity() {
                 // never reach this branch.
                 when (intent.action) {
                     "action.transfer.attempt.complete" -> {
-                        // The broadcast's extras are copied, so TransferActivity gets the same
-                        // data the sender attached.
+                        // The push holds the step and job ids; the step type that TransferActivity
+                        // needs is the manual pickup's.
                         val transferIntent =
                             Intent(this@HandshakeTransferScannerActivity, TransferActivity::class.java)
-                                .apply { putExtras(intent) }
+                                .apply(ManualAssignationIntentExtras2(intent))
                         // A negative request code means no result is delivered back. The call
                         // behaves like a plain start.
                         startActivityForResult(transferIntent, -1, null)

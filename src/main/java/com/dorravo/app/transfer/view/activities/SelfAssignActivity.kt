@@ -13,6 +13,7 @@ import com.dorravo.app.coreui.view.dialogs.DialogConfirmationSimple
 import com.dorravo.app.coreui.viewmodel.SearchTaskViewModel
 import io.shopper.app.core.registerReceiverNotExported
 import io.shopper.app.core.utils.QRMapFactory
+import unnamed.ManualAssignationExtrasInitializer
 import unnamed.SearchViewModelProvider
 
 /**
@@ -37,9 +38,11 @@ class SelfAssignActivity : CamScannerActivity.SelfAssignScannerActivity() {
 
                 when (intent.action) {
                     "action.transfer.attempt.complete" -> {
+                        // The push holds the step and job ids; the step type that TransferActivity
+                        // needs is the manual pickup's.
                         val transferIntent =
                             Intent(this@SelfAssignActivity, TransferActivity::class.java)
-                                .apply { putExtras(intent) }
+                                .apply(ManualAssignationExtrasInitializer(intent))
                         startActivityForResult(transferIntent, -1, null)
                         finish()
                     }
