@@ -267,6 +267,7 @@ class PickingAddProductTest : PickingJobs() {
         val add = Robolectric.buildActivity(ItemActivity::class.java, addIntent).setup().get()
         idle(1000)
         val binding = DataBindingUtil.findBinding<FragmentAddItemBinding>(fragments(add).filterIsInstance<AddItemFragment>().single().requireView())!!
+        assertFalse("a product in units shows no weight row", binding.layoutQuantityComponent.inputWeightProduct.isShown)
         // No units are refused: the add button stays off.
         binding.layoutQuantityComponent.editTextLayoutQuantityCurrent.setText("0")
         idle(300)
