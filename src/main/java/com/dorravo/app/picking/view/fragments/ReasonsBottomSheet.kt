@@ -58,10 +58,11 @@ class ReasonsBottomSheet : BottomSheetFragment() {
             val data = parcelable as ReasonsProductNotFound
             with(rvReasons) {
                 layoutManager = LinearLayoutManager(context)
-                // Tapping a reason reports it with this sheet's product id. Nothing is reported if
-                // no parent implemented the actions.
+                // Tapping a reason reports it with this sheet's product id and closes the sheet.
+                // Nothing is reported if no parent implemented the actions.
                 adapter = ReasonsAdapter(data.reasons) { reason ->
                     actions?.reasonSelected(reason, data.productID)
+                    dismiss()
                 }
             }
         }
