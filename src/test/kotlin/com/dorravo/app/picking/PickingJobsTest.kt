@@ -50,6 +50,7 @@ import com.dorravo.app.picking.view.fragments.AddItemFragment
 import com.dorravo.app.picking.view.fragments.AddedListFragment
 import com.dorravo.app.picking.view.fragments.LotOptionsDialog
 import com.dorravo.app.picking.view.fragments.PendingListFragment
+import com.dorravo.app.picking.view.fragments.RemovedListFragment
 import com.dorravo.app.picking.view.fragments.ReplaceProductFragment
 import com.dorravo.app.picking.view.fragments.ScanReplacementBottomSheetFragment
 import com.dorravo.app.picking.view.fragments.SearchProductFragment
@@ -183,6 +184,30 @@ class PickingJobsTest : PickingJobs() {
         val sheet = waitFor { fragments(shopping).filterIsInstance<DialogFragment>().firstOrNull { it.dialog?.isShowing == true } }
         val reasons = sheet.requireView().findViewById<RecyclerView>(PickingR.id.rv_reasons)
         waitFor { reasons.getChildAt(0)?.takeIf { it.texts().isNotEmpty() } }
+    }
+
+    @Test
+    fun `a reason chosen for a product not found closes the reasons and removes the product with it`() {
+        val shopping = openShoppingList()
+        val pending = fragments(shopping).filterIsInstance<PendingListFragment>().single()
+        val bananas = waitFor { pending.viewModel.pendingList.value?.firstOrNull { it.productId == "itm-43" } }
+        pending.viewModel.applyProductAction(bananas, SwipeActions.SwipeNotFound)
+        val sheet = waitFor { fragments(shopping).filterIsInstance<DialogFragment>().firstOrNull { it.dialog?.isShowing == true } }
+        val reasons = sheet.requireView().findViewById<RecyclerView>(PickingR.id.rv_reasons)
+        waitFor { reasons.takeIf { it.childCount == 3 } }
+        reasons.getChildAt(1).textView("Damaged").parentClickable().performClick()
+        // The reasons sheet closes; the options sheet offers to remove the product.
+        val options = waitFor { fragments(shopping).filterIsInstance<DialogFragment>().singleOrNull { it.dialog?.isShowing == true }?.takeIf { it !== sheet } }
+        options.dialog!!.window!!.decorView.textView("Remove item").parentClickable().performClick()
+        waitFor { item("itm-43").takeIf { it["state"].asString == "not_found" } }
+        assertEquals("Damaged", item("itm-43").getAsJsonObject("picking_result")?.get("state_reason")?.asString)
+        waitFor { options.takeIf { it.dialog?.isShowing != true } }
+        val tabs = shopping.findViewById<TabLayout>(PickingR.id.tabs)
+        waitFor { tabs.getTabAt(0)!!.text?.takeIf { it == "Removed (1)" } }
+        tabs.getTabAt(0)!!.select()
+        val removed = fragments(shopping).filterIsInstance<RemovedListFragment>().single().requireView()
+            .findViewById<RecyclerView>(PickingR.id.productListRecyclerView)
+        waitFor { removed.children.singleOrNull { row -> row.texts().any { "Bananas" in it } } }
     }
 }
 

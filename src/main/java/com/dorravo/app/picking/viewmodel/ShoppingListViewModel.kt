@@ -929,7 +929,7 @@ open class ShoppingListViewModel(
                     val jobId = fullProductData.jobId.orEmpty()
                     val productId = fullProductData.productId.orEmpty()
                     launchInBackground(false) {
-                        removeProductUseCase.invoke(jobId, productId)
+                        removeProductUseCase.invoke(jobId, productId, fullProductData.reasonNotFound)
                     }
                     trackEvent(getReplacementProductRemovedEvent(selection, fullProductData))
                 }
