@@ -195,7 +195,8 @@ class PickingJobsTest : PickingJobs() {
         val sheet = waitFor { fragments(shopping).filterIsInstance<DialogFragment>().firstOrNull { it.dialog?.isShowing == true } }
         val reasons = sheet.requireView().findViewById<RecyclerView>(PickingR.id.rv_reasons)
         waitFor { reasons.takeIf { it.childCount == 3 } }
-        reasons.getChildAt(1).textView("Damaged").parentClickable().performClick()
+        // A tap on a row's radio button chooses its reason.
+        reasons.children.single { "Damaged" in it.texts() }.findViewById<View>(PickingR.id.rb_reason_selected).parentClickable().performClick()
         // The reasons sheet closes; the options sheet offers to remove the product.
         val options = waitFor { fragments(shopping).filterIsInstance<DialogFragment>().singleOrNull { it.dialog?.isShowing == true }?.takeIf { it !== sheet } }
         options.dialog!!.window!!.decorView.textView("Remove item").parentClickable().performClick()
