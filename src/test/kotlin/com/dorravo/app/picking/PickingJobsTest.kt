@@ -195,6 +195,7 @@ class PickingItemTest : PickingJobs() {
         val pending = fragments(shopping).filterIsInstance<PendingListFragment>().single()
         val rows = pending.requireView().findViewById<RecyclerView>(PickingR.id.productListRecyclerView)
         val bananas = waitFor { rows.children.firstOrNull { row -> row.texts().any { "Bananas" in it } } }
+        assertFalse("a product without a comment shows no comment line", bananas.findViewById<View>(com.dorravo.app.coreui.R.id.tv_product_comments).isShown)
 
         bananas.findViewById<View>(com.dorravo.app.coreui.R.id.cl_item_container).performClick()
         val detailIntent = waitFor { shadowOf(shopping).nextStartedActivity }
