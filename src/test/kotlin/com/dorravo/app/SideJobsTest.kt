@@ -29,6 +29,7 @@ import io.evlarex.hermes.chat.view.fragments.ModalImagePickerFragment
 import io.evlarex.shopper.app.planner.view.activities.QuotasActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.FixMethodOrder
@@ -65,6 +66,7 @@ class SideJobsTest {
         val fields = { info.window.decorView.views().filterIsInstance<com.dorravo.app.coreui.view.widgets.KeyValueField>().map { it.texts().joinToString(" ") } }
         waitFor { fields().takeIf { f -> f.any { info.getString(com.dorravo.app.coreui.R.string.job_info_gain) in it && "12,000" in it } &&
             f.any { info.getString(com.dorravo.app.coreui.R.string.order_paid_total) in it && "20,700" in it } } }
+        assertFalse("a pending cash payment with no details shows no payment status", info.findViewById<View>(com.dorravo.app.coreui.R.id.tv_payment_status).isShown)
         products.performClick()
         val list = waitFor { shadowOf(info).nextStartedActivity }
         assertEquals(OrderProductsActivity::class.java.name, list.component?.className)
