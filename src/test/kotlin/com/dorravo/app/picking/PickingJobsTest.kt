@@ -201,6 +201,7 @@ class PickingItemTest : PickingJobs() {
         val detail = Robolectric.buildActivity(ItemActivity::class.java, detailIntent).setup().get()
         idle(1000)
         assertTrue(detail.window.decorView.texts().toString(), detail.window.decorView.texts().containsAll(listOf("Quantity: 1.5 kg", "COP3,000.00 / kg")))
+        assertTrue("the stock block hides where stock is off", runCatching { detail.window.decorView.textView("Stock") }.isFailure)
         detail.window.decorView.textView("Found").parentClickable().performClick()
         waitFor { detail.takeIf { it.isFinishing } }
         shadowOf(shopping).receiveResult(detailIntent, shadowOf(detail).resultCode, shadowOf(detail).resultIntent)
