@@ -55,11 +55,10 @@ open class ContextualOptionsBottomSheetDialog : BottomSheetFragment() {
     }
 
     /**
-     * Scoped to the activity, so the instance is shared by every dialog in that activity and
-     * outlives this fragment.
+     * Scoped to this dialog, so a close or a choice made in one sheet does not reach the next.
      */
     val viewModel by lazy {
-        ViewModelProvider(requireActivity())[ContextualOptionsViewModel::class.java]
+        ViewModelProvider(this)[ContextualOptionsViewModel::class.java]
     }
 
     private val titleBuilder = StringBuilder()

@@ -244,6 +244,22 @@ class TasksFragmentTest {
         waitFor { listed().takeIf { it.isNotEmpty() && "100001" !in it } }
     }
 
+
+    @Test
+    fun `a card's options sheet opens again after it was closed`() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val card = JobTests.card(activity.findViewById(R.id.recyclerViewTasks), "100001")
+        val fragment = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.single()
+        fun sheet() = (fragment.childFragmentManager.fragments.singleOrNull() as? DialogFragment)?.dialog
+            ?.takeIf { it.isShowing && it.findViewById<RecyclerView>(CoreUiR.id.recyclerContextualItemOptionsAvailable).childCount > 0 }
+        card.findViewById<View>(CoreUiR.id.imageViewOptions).performClick()
+        waitFor { sheet() }.findViewById<View>(CoreUiR.id.imageContextualItemOptionsClose).performClick()
+        waitFor { fragment.childFragmentManager.fragments.isEmpty().takeIf { it } }
+        // The sheet's close was kept by a view model shared with the next sheet, which then closed at once.
+        card.findViewById<View>(CoreUiR.id.imageViewOptions).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        waitFor { sheet() }
+    }
     private fun View.texts(): List<String> = when (this) {
         is TextView -> listOf(text.toString())
         is ViewGroup -> children.flatMap { it.texts() }.toList()
