@@ -402,16 +402,22 @@ object BackendServer {
         addProperty("department", item.str("category"))
     }
 
+    /** An item's state in the app's words (ProductState): found or added, pending, not found or replaced, rejected. */
+    private fun appState(item: JsonObject) = when {
+        item.has("rejected") -> "rejected"
+        item.str("state") in setOf("found", "added") -> "added"
+        item.str("state") in setOf("not_found", "replaced", "removed") -> "removed"
+        else -> "pending"
+    }
+
+    /** A task's items as the step infos hand them, each with its state in the app's words. */
+    private fun appItems(task: JsonObject) = JsonArray().apply {
+        task.getAsJsonArray("items").objects().forEach { add(it.deepCopy().apply { addProperty("state", appState(it)) }) }
+    }
+
     /** A job's picking document: its products by state (found or added, pending, not found or replaced, rejected). */
     private fun pickingView(task: JsonObject): JsonObject {
-        val products = task.getAsJsonArray("items").objects().groupBy { item ->
-            when {
-                item.has("rejected") -> "rejected"
-                item.str("state") in setOf("found", "added") -> "added"
-                item.str("state") in setOf("not_found", "replaced", "removed") -> "removed"
-                else -> "pending"
-            }
-        }
+        val products = task.getAsJsonArray("items").objects().groupBy(::appState)
         return JsonObject().apply {
             addProperty("id", task.str("job_id"))
             addProperty("store_id", task.str("store_id"))
@@ -774,7 +780,7 @@ object BackendServer {
                     addProperty("number_of_packages", task.getAsJsonArray("packages").size())
                 })
                 add("resource", list("resources").byId(task.str("resource_id").orEmpty()) ?: resource())
-                add("items", task.get("items"))
+                add("items", appItems(task))
                 // each package's number is its code (the reference), which boarding matches a scan against
                 add("packages", JsonArray().apply { task.getAsJsonArray("packages").objects().forEach { pkg ->
                     add(pkg.deepCopy().apply { if (!has("number")) add("number", pkg.get("reference")) }) } })
@@ -795,7 +801,7 @@ object BackendServer {
         route("GET", "api/steps/{stepId}/info/delivery") { c ->
             val (task, step) = stepOf(c.p("stepId"))
             step.getAsJsonObject("details").deepCopy().apply {
-                add("items", task.get("items")); add("packages", task.get("packages"))
+                add("items", appItems(task)); add("packages", task.get("packages"))
             }
         }
         route("POST", "api/steps/{stepId}/delivery-v2") { c ->
