@@ -140,7 +140,7 @@ class ShoppingListViewModelTest {
         viewModel.handleContextualOptionSelection("soda", ProductItemContextualOptions.RemoveItem)
         shadowOf(Looper.getMainLooper()).idle()
 
-        coVerify { pickingModuleRepository.removeProduct(RemoveProduct("j1", "soda", null)) }
+        coVerify { pickingModuleRepository.removeProduct(RemoveProduct("j1", "soda", "")) }
     }
 
     @Test
