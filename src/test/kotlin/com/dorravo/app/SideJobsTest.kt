@@ -151,6 +151,8 @@ class SideJobsTest {
         waitFor { messages.takeIf { it.size() > count } }
         assertEquals("res-1", messages.last().asJsonObject["senderId"].asString)
         waitFor { chat.window.decorView.texts().firstOrNull { it == "On my way" } }
+        // The input cleared by the send is no mistake.
+        assertEquals(null to "", edit.error to edit.text.toString())
     }
 
     private fun push(payload: String) {

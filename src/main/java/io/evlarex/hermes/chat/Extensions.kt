@@ -46,11 +46,11 @@ fun EditText.onTextChange(cb: ((e: Editable?) -> Unit)) {
 }
 
 /**
- * Marks a blank input as an error; text clears the mark.
+ * Marks an input of only spaces as an error; text, or an input cleared (as after a send), clears the mark.
  */
 fun EditText.validate(): Boolean {
     val valid = text.isNotBlank()
-    error = if (valid) null else context.getString(R.string.chat_message_required)
+    error = if (valid || text.isEmpty()) null else context.getString(R.string.chat_message_required)
     return valid
 }
 
