@@ -35,6 +35,7 @@ import io.evlarex.shopperapp.tasks.view.viewmodel.TasksIntent
 import io.shopper.app.core.KEY_RESOURCE_HAS_DELIVERY_TASKS
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -142,6 +143,8 @@ class TasksFragmentTest {
         val activity = Robolectric.buildActivity(TakeOrderActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(TasksR.id.rv_orders)
         val card = waitFor { list.children.firstOrNull { it.texts().any { text -> "100002" in text } } }
+        // A successful search hides the search status block.
+        assertFalse(activity.findViewById<View>(TasksR.id.tv_take_order_message_title).isShown)
 
         card.performClick()
         activity.findViewById<View>(TasksR.id.btn_take_order).performClick()
