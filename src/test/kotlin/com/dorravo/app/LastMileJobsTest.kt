@@ -14,9 +14,11 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
@@ -244,6 +246,10 @@ class LastMileJobsTest {
         val calculator = waitFor("the change calculator link") {
             delivery.findViewById<TextView>(com.dorravo.app.coreui.R.id.deliveryPaymentCalculateChangeText).takeIf { it.isShown }
         }
+        // The order's item is listed (the list opens by its arrow).
+        compose.waitUntil(15_000) { compose.onAllNodes(hasText(context.resources.getQuantityString(DeliveryR.plurals.delivery_items, 1, 1))).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasContentDescription(context.getString(io.shopper.app.common.R.string.common_show_or_hide))).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNodeWithText("Whole milk", substring = true).assertExists()
         calculator.performClick()
         waitFor("the change calculator") {
             generateSequence(delivery.supportFragmentManager.fragments) { level -> level.flatMap { it.childFragmentManager.fragments }.ifEmpty { null } }
