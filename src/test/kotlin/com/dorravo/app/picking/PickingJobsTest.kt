@@ -191,14 +191,17 @@ class PickingJobsTest : PickingJobs() {
         val shopping = openShoppingList()
         val pending = fragments(shopping).filterIsInstance<PendingListFragment>().single()
         val bananas = waitFor { pending.viewModel.pendingList.value?.firstOrNull { it.productId == "itm-43" } }
+        // The store's reasons load after the list; a swipe before them asks for none.
+        waitFor { pending.viewModel.takeIf { it.shouldShowProductReasonsNotFound("store-1") } }
         pending.viewModel.applyProductAction(bananas, SwipeActions.SwipeNotFound)
-        val sheet = waitFor { fragments(shopping).filterIsInstance<DialogFragment>().firstOrNull { it.dialog?.isShowing == true } }
+        val sheet = waitFor { fragments(shopping).filterIsInstance<DialogFragment>().firstOrNull { it.dialog?.isShowing == true && it.view?.findViewById<View>(PickingR.id.rv_reasons) != null } }
         val reasons = sheet.requireView().findViewById<RecyclerView>(PickingR.id.rv_reasons)
         waitFor { reasons.takeIf { it.childCount == 3 } }
         // A tap on a row's radio button chooses its reason.
         reasons.children.single { "Damaged" in it.texts() }.findViewById<View>(PickingR.id.rb_reason_selected).parentClickable().performClick()
         // The reasons sheet closes; the options sheet offers to remove the product.
-        val options = waitFor { fragments(shopping).filterIsInstance<DialogFragment>().singleOrNull { it.dialog?.isShowing == true }?.takeIf { it !== sheet } }
+        val options = waitFor { fragments(shopping).filterIsInstance<DialogFragment>().firstOrNull { it !== sheet && it.dialog?.isShowing == true && "Remove item" in it.dialog!!.window!!.decorView.texts() } }
+        assertFalse("the reasons sheet closed", sheet.dialog?.isShowing == true)
         options.dialog!!.window!!.decorView.textView("Remove item").parentClickable().performClick()
         waitFor { item("itm-43").takeIf { it["state"].asString == "not_found" } }
         assertEquals("Damaged", item("itm-43").getAsJsonObject("picking_result")?.get("state_reason")?.asString)
