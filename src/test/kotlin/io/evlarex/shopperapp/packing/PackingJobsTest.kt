@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.semantics.Role
@@ -22,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.dorravo.app.JobTests
+import com.dorravo.app.JobTests.views
 import com.dorravo.app.coreui.view.activities.CAM_SCANNER_RESULT
 import com.dorravo.app.coreui.viewmodel.MultiOrderTaskItemViewModel
 import com.dorravo.app.multiorder.MultiOrderCrudActivity
@@ -87,7 +87,7 @@ class PackingJobsTest {
         parking.findViewById<View>(R.id.btn_enter_code_save).performClick()
         settle()
         val sheet = ShadowDialog.getLatestDialog().window!!.decorView
-        sheet.all().filterIsInstance<EditText>().single().setText("P2")
+        sheet.views().filterIsInstance<EditText>().single().setText("P2")
         sheet.findViewById<View>(com.dorravo.app.coreui.R.id.btn_enter_code_save).performClick()
         waitFor { zones("task-6").takeIf { it == listOf("P2", "P2") } }
         assertTrue(waitFor { parking.isFinishing.takeIf { it } })
@@ -108,7 +108,7 @@ class PackingJobsTest {
         waitFor { zones("task-7").takeIf { it == listOf("Z8", "Z8") } }
         assertTrue(waitFor { parking.isFinishing.takeIf { it } })
         // The selection bar's close brings the tabs back.
-        val tabs = screen.window.decorView.all().filterIsInstance<TabLayout>().first()
+        val tabs = screen.window.decorView.views().filterIsInstance<TabLayout>().first()
         assertTrue(!tabs.isShown)
         screen.findViewById<View>(com.dorravo.app.coreui.R.id.imageActionbarCloseAction).performClick()
         waitFor { tabs.takeIf { it.isShown } }
@@ -134,7 +134,7 @@ class PackingJobsTest {
 
     /** Selects the Packed tab; returns its store (or park) button once the packages are listed. */
     private fun packedTab(screen: FragmentActivity): View {
-        screen.window.decorView.all().filterIsInstance<TabLayout>().first().getTabAt(1)!!.select()
+        screen.window.decorView.views().filterIsInstance<TabLayout>().first().getTabAt(1)!!.select()
         settle()
         val packed = fragments(screen).filterIsInstance<PackedListPackingFragment>().single()
         return waitFor { packed.binding.storeButton.takeIf { it.isShown } }
@@ -162,9 +162,9 @@ class PackingJobsTest {
     /** With every package stored, the emptied Packed tab's link to the stored packages, then Finish there. */
     private fun finish(screen: FragmentActivity) {
         val links = listOf(R.string.packed_placeholder_action, R.string.packed_parking_placeholder_action).map { context.getString(it) }
-        waitFor { screen.window.decorView.all().filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() in links } }.performClick()
+        waitFor { screen.window.decorView.views().filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() in links } }.performClick()
         settle()
-        waitFor { screen.window.decorView.all().firstOrNull { it.id == R.id.finishButton && it.isShown } }.performClick()
+        waitFor { screen.window.decorView.views().firstOrNull { it.id == R.id.finishButton && it.isShown } }.performClick()
         settle()
     }
 
@@ -188,9 +188,8 @@ class PackingJobsTest {
     private fun zones(taskId: String) = packages(taskId).map { it["zone"].takeUnless { zone -> zone.isJsonNull }?.asString }
 
 
-    private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.children?.flatMap { it.all() }?.toList() ?: emptyList())
 
-    private fun View.texts(): List<String> = all().filterIsInstance<TextView>().map { it.text.toString() }
+    private fun View.texts(): List<String> = views().filterIsInstance<TextView>().map { it.text.toString() }
 
     /** Runs the main looper a second, then lets the screens' compositions catch up. */
     private fun settle() {
@@ -203,7 +202,7 @@ class PackingJobsTest {
     @Test
     fun `consolidation parks a package from its Parked tab through the package's options, then finishes its step`() {
         val screen = openJob("100008")
-        screen.window.decorView.all().filterIsInstance<TabLayout>().first().getTabAt(2)!!.select()
+        screen.window.decorView.views().filterIsInstance<TabLayout>().first().getTabAt(2)!!.select()
         settle()
         // Bag 1, packed without a zone: its edit button opens its options, and Park package the parking zones.
         waitFor { compose.onAllNodes(hasText("PKG-0801")).fetchSemanticsNodes().takeIf { it.isNotEmpty() } }
@@ -218,7 +217,7 @@ class PackingJobsTest {
 
         // Every package has its zone: Finish ends the consolidation.
         settle()
-        screen.window.decorView.all().first { it.id == R.id.finishButton && it.isShown }.performClick()
+        screen.window.decorView.views().first { it.id == R.id.finishButton && it.isShown }.performClick()
         settle()
         assertTrue(ShadowDialog.getLatestDialog().window!!.decorView.texts()
             .contains(context.getString(com.dorravo.app.picking.R.string.success_consolidation_dialog_title)))
@@ -235,18 +234,18 @@ class PackingJobsTest {
         milk.findViewById<View>(com.dorravo.app.coreui.R.id.cl_item_container).performClick()
         // The product's detail: Found opens its add screen, whose other action is Use several packages.
         val detail = packagesScreen(screen)
-        detail.window.decorView.all().filterIsInstance<TextView>().first { it.text.toString() == "Found" }.performClick()
+        detail.window.decorView.views().filterIsInstance<TextView>().first { it.text.toString() == "Found" }.performClick()
         waitFor { detail.takeIf { it.isFinishing } }
         shadowOf(screen).receiveResult(detail.intent, shadowOf(detail).resultCode, shadowOf(detail).resultIntent)
         val add = packagesScreen(screen)
         val several = context.getString(io.evlarex.shopperapp.picking_with_packing.R.string.picking_with_packing_use_several_packages_action)
-        add.window.decorView.all().filterIsInstance<TextView>().first { it.text.toString() == several }.performClick()
+        add.window.decorView.views().filterIsInstance<TextView>().first { it.text.toString() == several }.performClick()
         waitFor { add.takeIf { it.isFinishing } }
         shadowOf(screen).receiveResult(add.intent, shadowOf(add).resultCode, shadowOf(add).resultIntent)
 
         // The order's Bag 1 is listed; the unit found goes into it and Finish packs it.
         val packages = packagesScreen(screen)
-        val quantity = waitFor { packages.window.decorView.all().filterIsInstance<android.widget.EditText>().firstOrNull { it.isShown } }
+        val quantity = waitFor { packages.window.decorView.views().filterIsInstance<android.widget.EditText>().firstOrNull { it.isShown } }
         quantity.setText("1")
         settle()
         packages.findViewById<View>(io.evlarex.shopperapp.picking_with_packing.R.id.button_several_packages_finish).performClick()
@@ -258,11 +257,11 @@ class PackingJobsTest {
     @Test
     fun `consolidation repacks its two parked packages into the one whose code is read, after refusing a code of no package of the order, then finishes its step`() {
         val screen = openJob("100030")
-        screen.window.decorView.all().filterIsInstance<TabLayout>().first().getTabAt(2)!!.select()
+        screen.window.decorView.views().filterIsInstance<TabLayout>().first().getTabAt(2)!!.select()
         settle()
         waitFor { compose.onAllNodes(hasText("PKG-3002")).fetchSemanticsNodes().takeIf { it.isNotEmpty() } }
         // The package options' Repack packages, both packages checked, then Repack.
-        screen.window.decorView.all().first { it.id == R.id.fabPackageOptions && it.isShown }.performClick()
+        screen.window.decorView.views().first { it.id == R.id.fabPackageOptions && it.isShown }.performClick()
         settle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvRepack).performClick()
         settle()
@@ -286,7 +285,7 @@ class PackingJobsTest {
         waitFor { compose.onAllNodes(hasText("PKG-3002")).fetchSemanticsNodes().takeIf { it.isEmpty() } }
 
         // The one package left is parked in C1: Finish ends the consolidation.
-        waitFor { screen.window.decorView.all().firstOrNull { it.id == R.id.finishButton && it.isShown } }.performClick()
+        waitFor { screen.window.decorView.views().firstOrNull { it.id == R.id.finishButton && it.isShown } }.performClick()
         settle()
         assertTrue(ShadowDialog.getLatestDialog().window!!.decorView.texts()
             .contains(context.getString(com.dorravo.app.picking.R.string.success_consolidation_dialog_title)))
@@ -297,9 +296,9 @@ class PackingJobsTest {
     fun `consolidation audits a product into a new package parked in a zone, after refusing a product of no order`() {
         val screen = openJob("100008")
         // The status bar keeps its own height and leaves the screen to the tabs and lists.
-        val bar = screen.window.decorView.all().single { it is io.evlarex.statusprogressbar.LinearStateBar }
+        val bar = screen.window.decorView.views().single { it is io.evlarex.statusprogressbar.LinearStateBar }
         assertTrue(bar.height in 1..50)
-        screen.window.decorView.all().filterIsInstance<TabLayout>().first().getTabAt(1)!!.select()
+        screen.window.decorView.views().filterIsInstance<TabLayout>().first().getTabAt(1)!!.select()
         settle()
         val pending = fragments(screen).filterIsInstance<PendingListFragment>().single()
 
@@ -361,7 +360,7 @@ class PackingJobsTest {
         // Finish, confirmed, completes the step and closes the screen.
         screen.findViewById<View>(io.evlarex.shopperapp.picking_with_packing.R.id.btn_picking_finished).performClick()
         settle()
-        ShadowDialog.getLatestDialog().window!!.decorView.all().filterIsInstance<TextView>()
+        ShadowDialog.getLatestDialog().window!!.decorView.views().filterIsInstance<TextView>()
             .first { it.text.toString() == context.getString(com.dorravo.app.coreui.R.string.dialog_simple_accept) }.performClick()
         waitFor { task("task-5").getAsJsonArray("steps")[0].asJsonObject["status"].asString.takeIf { it == "completed" } }
         assertTrue(waitFor { screen.isFinishing.takeIf { it } })
@@ -445,9 +444,9 @@ class PackingJobsTest {
             shadowOf(batch).receiveResult(next.intent, shadowOf(next).resultCode, shadowOf(next).resultIntent)
             settle()
         }
-        waitFor { batch.window.decorView.all().firstOrNull { it.id == com.dorravo.app.picking.R.id.pickingFinishedButton && it.isShown } }.performClick()
+        waitFor { batch.window.decorView.views().firstOrNull { it.id == com.dorravo.app.picking.R.id.pickingFinishedButton && it.isShown } }.performClick()
         settle()
-        ShadowDialog.getLatestDialog().window!!.decorView.all().filterIsInstance<TextView>()
+        ShadowDialog.getLatestDialog().window!!.decorView.views().filterIsInstance<TextView>()
             .first { it.text.toString() == context.getString(com.dorravo.app.coreui.R.string.dialog_simple_accept) }.performClick()
         waitFor { listOf("task-5", "task-35").map { task(it).getAsJsonArray("steps")[0].asJsonObject["status"].asString }.takeIf { it == listOf("completed", "completed") } }
         // Both orders leave the batch, so its screen closes.

@@ -4,18 +4,17 @@ import android.app.Activity
 import android.content.Context
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
-import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.dorravo.app.JobTests
+import com.dorravo.app.JobTests.views
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import io.evlarex.shopperapp.picking_with_packing.view.activities.ParkingZonesActivity
@@ -26,7 +25,6 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -61,8 +59,8 @@ class PackingZoneCodeTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         card.performClick()
         val screen = start(main)
-        screen.window.decorView.all().filterIsInstance<TabLayout>().first().getTabAt(1)!!.select()
-        val store = waitFor { screen.window.decorView.all().firstOrNull { it.id == R.id.storeButton && it.isShown } }
+        screen.window.decorView.views().filterIsInstance<TabLayout>().first().getTabAt(1)!!.select()
+        val store = waitFor { screen.window.decorView.views().firstOrNull { it.id == R.id.storeButton && it.isShown } }
         compose.onAllNodes(isToggleable()).fetchSemanticsNodes().indices.forEach { compose.onAllNodes(isToggleable())[it].performClick() }
         compose.waitForIdle()
         while (shadowOf(screen).nextStartedActivity != null) Unit
@@ -87,20 +85,14 @@ class PackingZoneCodeTest {
         parking.findViewById<View>(R.id.btn_enter_code_save).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val sheet = ShadowDialog.getLatestDialog().window!!.decorView
-        sheet.all().filterIsInstance<EditText>().single().setText(code)
+        sheet.views().filterIsInstance<EditText>().single().setText(code)
         sheet.findViewById<View>(com.dorravo.app.coreui.R.id.btn_enter_code_save).performClick()
     }
 
     private fun zones() = BackendServer.db.getAsJsonArray("tasks").map { it.asJsonObject }.single { it["id"].asString == "task-6" }
         .getAsJsonArray("packages").map { it.asJsonObject["zone"].takeUnless { zone -> zone.isJsonNull }?.asString }
 
-    private fun start(from: Activity): FragmentActivity {
-        val intent = waitFor { shadowOf(from).nextStartedActivity }
-        return Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
-            .setup().get() as FragmentActivity
-    }
-
-    private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.children?.flatMap { it.all() }?.toList() ?: emptyList())
+    private fun start(from: Activity): FragmentActivity = JobTests.build(waitFor { shadowOf(from).nextStartedActivity })
 
     private fun <T : Any> waitFor(read: () -> T?): T = JobTests.waitFor(between = compose::waitForIdle, read = read)
 }
