@@ -129,10 +129,7 @@ abstract class PickingJobs {
     protected fun item(id: String) = tasks().first { it["id"].asString == "task-4" }.getAsJsonArray("items")
         .map { it.asJsonObject }.first { it["id"].asString == id }
 
-    protected fun fragments(activity: FragmentActivity): List<Fragment> {
-        fun walk(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { walk(it) }
-        return activity.supportFragmentManager.fragments.flatMap { walk(it) }
-    }
+    protected fun fragments(activity: FragmentActivity): List<Fragment> = activity.supportFragmentManager.fragments.flatMap(JobTests::shown)
 
     protected fun View.textView(text: String): TextView = when (this) {
         is TextView -> takeIf { isShown && this.text.toString() == text }
