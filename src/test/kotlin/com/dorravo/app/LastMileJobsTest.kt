@@ -137,22 +137,26 @@ class LastMileJobsTest {
 
     /**
      * Waits as [waitFor] does on a screen that starts the camera itself: the camera (a device) is absent here, so
-     * CameraX's failures to bind one are passed over; the reads are handed in as the camera hands them on.
+     * CameraX's failures to bind one are passed over, as is a bind that comes before the preview is attached (it has no
+     * display to turn by yet); the reads are handed in as the camera hands them on.
      */
     private fun <T : Any> waitPastCamera(what: String, read: () -> T?): T {
         repeat(150) {
             runCatching { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }.exceptionOrNull()
-                ?.let { if ("No available camera" !in it.message.orEmpty()) throw it }
+                ?.let { if (!it.fromCamera()) throw it }
             runCatching(read).getOrNull()?.let { return it }
             Thread.sleep(50)
         }
         error("timed out waiting for $what")
     }
 
+    private fun Throwable.fromCamera() =
+        "No available camera" in message.orEmpty() || stackTrace.any { it.className.endsWith("CameraXSource") && it.methodName == "bindCameraUseCases" }
+
     private fun scannerScreen(intent: Intent): Activity {
         val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
         for (step in listOf({ controller.create() }, { controller.start() }, { controller.postCreate(null) }, { controller.resume() }, { controller.visible() }))
-            runCatching { step() }.exceptionOrNull()?.let { if ("No available camera" !in it.message.orEmpty()) throw it }
+            runCatching { step() }.exceptionOrNull()?.let { if (!it.fromCamera()) throw it }
         return controller.get()
     }
 
