@@ -40,10 +40,10 @@ fun AetherSnackBar(
     content: @Composable (() -> Unit)? = null,
     action: AetherSnackBarAction? = null
 ) {
-    // Becomes true once the description lays out on a single line. Nothing here sets it back to
-    // false. The constraint helpers receive the state object itself, so they read its current
-    // value.
-    val isActionFalseToWrapContent = remember { mutableStateOf(false) }
+    // True without an action (the text then reaches the end, as no button stands there), and
+    // once the description lays out on a single line. Nothing here sets it back to false. The
+    // constraint helpers receive the state object itself, so they read its current value.
+    val isActionFalseToWrapContent = remember { mutableStateOf(action == null) }
     ConstraintLayout(
         modifier = modifier
             .background(
