@@ -107,11 +107,8 @@ class PackingJobsTest {
         list.getChildAt(1).findViewById<View>(R.id.cl_parking_zone).performClick()
         waitFor { zones("task-7").takeIf { it == listOf("Z8", "Z8") } }
         assertTrue(waitFor { parking.isFinishing.takeIf { it } })
-        // The selection bar's close brings the tabs back.
-        val tabs = screen.window.decorView.views().filterIsInstance<TabLayout>().first()
-        assertTrue(!tabs.isShown)
-        screen.findViewById<View>(com.dorravo.app.coreui.R.id.imageActionbarCloseAction).performClick()
-        waitFor { tabs.takeIf { it.isShown } }
+        // The park button ended the selection: the tabs are back in place of the selection bar.
+        waitFor { screen.window.decorView.views().filterIsInstance<TabLayout>().first().takeIf { it.isShown } }
         finish(screen)
         waitFor { task("task-7").getAsJsonArray("steps")[1].asJsonObject["status"].asString.takeIf { it == "completed" } }
     }

@@ -112,6 +112,10 @@ abstract class PackingActivity private constructor() : BaseActionActivity.BaseAc
         viewModel.updateSelectionMode()
     }
 
+    override fun deactivateSelectionMode() {
+        viewModel.closeSelectionMode()
+    }
+
     override fun setUpView(binding: ActivityNavBaseBinding) {
         super.setUpView(binding)
 

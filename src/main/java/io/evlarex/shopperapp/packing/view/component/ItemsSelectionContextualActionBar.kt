@@ -7,6 +7,7 @@ interface ItemsSelectionContextualActionBar {
 
     interface SetUpContextualActions{
         fun updateSelectionMode()
+        fun deactivateSelectionMode()
         fun setUpSelectionCallBack(actionsCallback: ContextualActions)
         fun setUpQuantitySelected(quantity: Int)
     }

@@ -158,7 +158,7 @@ abstract class PackedListPackingFragment private constructor() : PackedListFragm
       storeButton.text = getString(actionButtonText)
       storeButton.setSafeOnClickListener {
         // Selection mode ends before storing starts.
-        contextualActions.updateSelectionMode()
+        contextualActions.deactivateSelectionMode()
         // The zone comes from the suggested areas or, without any, from the scanner.
         viewModel.getParkingZonesSuggested()
       }
