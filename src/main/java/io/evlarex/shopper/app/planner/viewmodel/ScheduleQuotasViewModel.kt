@@ -89,7 +89,7 @@ class ScheduleQuotasViewModel constructor(
             }.onFailure {
                 println(it.localizedMessage)
             }.onSuccess {
-                _quotasTakenConfirmation.setValue(it)
+                _quotasTakenConfirmation.postValue(it)
             }
         }
     }
