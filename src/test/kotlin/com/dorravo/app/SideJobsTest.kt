@@ -90,7 +90,7 @@ class SideJobsTest {
     }
 
     @Test
-    fun `a free shift of another day of the fleet loads and is chosen to be taken`() {
+    fun `a free shift of another day of the fleet loads and is taken`() {
         val quotas = build<QuotasActivity>(Intent(context, QuotasActivity::class.java)
             .putExtra("fleet_id", "fleet-1").putExtra("fleet_name", "North pickers"))
         // The day cells are as high as their texts, and a tap on Saturday 19 loads its free shifts of the fleet.
@@ -99,7 +99,12 @@ class SideJobsTest {
         val tap = saturday.views().first { it.hasOnClickListeners() }
         assertTrue(tap.height > 1)
         tap.performClick()
-        waitFor { quotas.window.decorView.texts().firstOrNull { it == "Free" } }
+        val slots = quotas.findViewById<androidx.recyclerview.widget.RecyclerView>(io.evlarex.shopper.app.planner.R.id.recycler_planner_slots)
+        waitFor { slots.children.firstOrNull { "Available" in it.texts() } }.views().first { it.hasOnClickListeners() }.performClick()
+        // Its take button shows once the shift is chosen; the shift becomes the shopper's and the screen closes.
+        waitFor { quotas.findViewById<View>(io.evlarex.shopper.app.planner.R.id.buttonFragmentPlannerSwapQuotas).takeIf { it.isShown } }.performClick()
+        waitFor { quotas.takeIf { it.isFinishing } }
+        assertEquals("res-1", BackendServer.db.getAsJsonArray("quotas").map { it.asJsonObject }.first { it["id"].asString == "quota-3" }["resource_id"].asString)
     }
 
     @Test
