@@ -1032,7 +1032,8 @@ object BackendServer {
         route("GET", "api/quotas/quota-detail/{quotaId}") { c -> list("quotas").byId(c.p("quotaId")) ?: throw HttpError(404, "no quota") }
         route("GET", "api/quotas/quotas-to-swap/{resourceId}") { c -> quotasResponse(quotasOf(c.p("resourceId"), c.q("from"), c.q("to"))) }
         route("GET", "api/resources/available-quotas") { c ->
-            quotasResponse(quotasOf(null, c.q("from"), c.q("to")).filter { it.str("fleet_id") == c.q("fleet_id") })
+            quotasResponse(quotasOf(null, c.q("from"), c.q("to")).filter { it.str("fleet_id") == c.q("fleet_id") }
+                .map { q -> q.deepCopy().apply { addProperty("state", "available") } })
         }
         route("GET", "api/resources/take-quotas-fleets") {
             JsonObject().apply { add("fleets", gson.toJsonTree(list("fleets").objects().filter { it.str("id") in strings(resource().get("fleet_ids")) })) }
