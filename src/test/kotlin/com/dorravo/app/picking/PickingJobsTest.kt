@@ -50,6 +50,7 @@ import com.dorravo.app.picking.view.fragments.AddItemFragment
 import com.dorravo.app.picking.view.fragments.AddedListFragment
 import com.dorravo.app.picking.view.fragments.LotOptionsDialog
 import com.dorravo.app.picking.view.fragments.PendingListFragment
+import com.dorravo.app.picking.view.fragments.ProductKitActionsBottomSheet
 import com.dorravo.app.picking.view.fragments.RemovedListFragment
 import com.dorravo.app.picking.view.fragments.ReplaceProductFragment
 import com.dorravo.app.picking.view.fragments.ScanReplacementBottomSheetFragment
@@ -209,6 +210,22 @@ class PickingJobsTest : PickingJobs() {
         val removed = fragments(shopping).filterIsInstance<RemovedListFragment>().single().requireView()
             .findViewById<RecyclerView>(PickingR.id.productListRecyclerView)
         waitFor { removed.children.singleOrNull { row -> row.texts().any { "Bananas" in it } } }
+    }
+
+    @Test
+    fun `a kit's product not found offers to remove its kit, whose sheet lists the kit's products`() {
+        item("itm-41").add("kit_info", com.google.gson.JsonParser.parseString("""{"id": "kit-1", "number": 1, "price": 9000}"""))
+        item("itm-42").add("kit_info", item("itm-41")["kit_info"])
+        BackendServer.seedRealtime()
+        val shopping = openShoppingList()
+        val pending = fragments(shopping).filterIsInstance<PendingListFragment>().single()
+        val yogurt = waitFor { pending.viewModel.pendingList.value?.firstOrNull { it.productId == "itm-42" } }
+        pending.viewModel.applyProductAction(yogurt, SwipeActions.SwipeNotFound)
+        val sheet = waitFor { fragments(shopping).filterIsInstance<ProductKitActionsBottomSheet>().singleOrNull()?.view }
+        val kit = sheet.findViewById<RecyclerView>(PickingR.id.productListRecyclerView)
+        waitFor { kit.takeIf { it.childCount == 2 } }
+        sheet.textView("Remove kit").performClick()
+        waitFor { item("itm-42").takeIf { it["state"].asString == "not_found" } }
     }
 }
 

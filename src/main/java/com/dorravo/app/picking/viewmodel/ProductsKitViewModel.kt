@@ -15,7 +15,7 @@ class ProductsKitViewModel(
     private val getItemUseCase: GetItemUseCase
 ) : BaseViewModelCoroutines() {
 
-    private val mutableProductsKitUiStateFlow = MutableSharedFlow<ProductsKitUiState>()
+    private val mutableProductsKitUiStateFlow = MutableSharedFlow<ProductsKitUiState>(replay = 1)
     val productsKitUiState: SharedFlow<ProductsKitUiState> = mutableProductsKitUiStateFlow
 
     /**
