@@ -836,7 +836,13 @@ object BackendServer {
         route("POST", "api/items/found/{productId}/{jobId}") { c ->
             setItem(c, "productId", "jobId", "found", c.body.get("quantity")?.asDouble)
         }
-        route("POST", "api/items/not-found/{productId}/{jobId}") { c -> setItem(c, "productId", "jobId", "not_found", 0.0) }
+        route("POST", "api/items/not-found/{productId}/{jobId}") { c ->
+            // A kit's product not found removes its whole kit: the items of the job with the same kit_info.
+            val kit = item(c.p("jobId"), c.p("productId"))["kit_info"]
+            if (kit != null) task(c.p("jobId")).getAsJsonArray("items").objects().filter { it["kit_info"] == kit }
+                .forEach { it.addProperty("state", "not_found"); it.addProperty("quantity_found", 0.0) }
+            setItem(c, "productId", "jobId", "not_found", 0.0)
+        }
         route("PUT", "api/items/set-item-as-pending/{productId}/{jobId}") { c -> setItem(c, "productId", "jobId", "pending", 0.0) }
         route("POST", "api/items/replace/{productId}/{jobId}") { c ->
             setItem(c, "productId", "jobId", "replaced", 0.0)

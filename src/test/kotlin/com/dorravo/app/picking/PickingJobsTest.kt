@@ -226,6 +226,7 @@ class PickingJobsTest : PickingJobs() {
         waitFor { kit.takeIf { it.childCount == 2 } }
         sheet.textView("Remove kit").performClick()
         waitFor { item("itm-42").takeIf { it["state"].asString == "not_found" } }
+        assertEquals("not_found", item("itm-41")["state"].asString)
     }
 }
 
