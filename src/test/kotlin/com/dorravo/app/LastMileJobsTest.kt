@@ -142,8 +142,7 @@ class LastMileJobsTest {
      */
     private fun <T : Any> waitPastCamera(what: String, read: () -> T?): T {
         repeat(150) {
-            runCatching { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }.exceptionOrNull()
-                ?.let { if (!it.fromCamera()) throw it }
+            pastCamera { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
             runCatching(read).getOrNull()?.let { return it }
             Thread.sleep(50)
         }
@@ -153,10 +152,14 @@ class LastMileJobsTest {
     private fun Throwable.fromCamera() =
         "No available camera" in message.orEmpty() || stackTrace.any { it.className.endsWith("CameraXSource") && it.methodName == "bindCameraUseCases" }
 
+    /** Runs a step that idles the main looper while a scanner screen is open, passing over the camera's failures. */
+    private fun pastCamera(step: () -> Unit) = runCatching(step).exceptionOrNull()?.let { if (!it.fromCamera()) throw it }
+
+    /** Opens a screen, a scanner or one opened while a scanner is, passing over the camera's failures. */
     private fun scannerScreen(intent: Intent): Activity {
         val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
         for (step in listOf({ controller.create() }, { controller.start() }, { controller.postCreate(null) }, { controller.resume() }, { controller.visible() }))
-            runCatching { step() }.exceptionOrNull()?.let { if (!it.fromCamera()) throw it }
+            pastCamera { step() }
         return controller.get()
     }
 
@@ -426,14 +429,15 @@ class LastMileJobsTest {
         val push = waitPastCamera("the transfer push") {
             BackendServer.db.getAsJsonArray("notifications").map { it.asJsonObject }.lastOrNull { it["type"].asString == "manual_transfer" }
         }
-        Robolectric.buildService(com.dorravo.app.notifications.services.JobFcmService::class.java).create().get()
-            .onMessageReceived(com.google.firebase.messaging.RemoteMessage.Builder("app@fcm")
-                .setData(mapOf("payload" to push.getAsJsonObject("payload").apply { addProperty("type", "manual_transfer") }.toString())).build())
+        val service = Robolectric.buildService(com.dorravo.app.notifications.services.JobFcmService::class.java)
+        pastCamera { service.create() }
+        service.get().onMessageReceived(com.google.firebase.messaging.RemoteMessage.Builder("app@fcm")
+            .setData(mapOf("payload" to push.getAsJsonObject("payload").apply { addProperty("type", "manual_transfer") }.toString())).build())
         val intent = waitPastCamera("the transfer screen") { shadowOf(scanner).nextStartedActivity }
-        val transfer = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
-        val accept = waitFor("the transfer's accept") { transfer.findViewById<Button>(TransferR.id.buttonTransferAction).takeIf { it.isShown } }
+        val transfer = scannerScreen(intent)
+        val accept = waitPastCamera("the transfer's accept") { transfer.findViewById<Button>(TransferR.id.buttonTransferAction).takeIf { it.isShown } }
         assertEquals(context.getString(TransferR.string.transfer_delivery_accept), accept.text.toString())
         accept.performClick()
-        waitFor("the job taken") { task("task-2")["resource_id"].asString.takeIf { it == "res-1" } }
+        waitPastCamera("the job taken") { task("task-2")["resource_id"].asString.takeIf { it == "res-1" } }
     }
 }
