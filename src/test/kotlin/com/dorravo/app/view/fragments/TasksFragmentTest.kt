@@ -18,6 +18,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.dorravo.app.JobTests
+import com.dorravo.app.JobTests.views
 import com.dorravo.app.R
 import androidx.fragment.app.DialogFragment
 import com.dorravo.app.coreui.models.TaskStepType
@@ -263,6 +264,32 @@ class TasksFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         waitFor { sheet() }
     }
+
+    @Test
+    fun `the Items quantity sort chosen in the filter sheet orders the jobs by their SKU count at once`() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerViewTasks)
+        JobTests.card(list, "100001")
+        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+        fun tap(label: String) = waitFor {
+            val global = Class.forName("android.view.WindowManagerGlobal")
+            @Suppress("UNCHECKED_CAST")
+            val windows = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
+            windows.toList().flatMap { it.views() }.filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+                .firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true && SemanticsActions.OnClick in it.config }
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        fun skus() = (list.adapter as TasksListAdapter).currentList.filterIsInstance<TaskItemViewModel>().map { it.skuCount ?: 0 }
+        assertTrue(skus() != skus().sorted())
+
+        activity.window.decorView.views().filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+            .first { SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config && SemanticsProperties.EditableText !in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        tap(activity.getString(TasksR.string.selectable_options_items_quantity_label))
+        tap("Apply")
+        // The sort was only kept for the list's next change from the backend.
+        waitFor { skus().takeIf { it.size > 2 && it == it.sorted() } }
+    }
+
     private fun View.texts(): List<String> = when (this) {
         is TextView -> listOf(text.toString())
         is ViewGroup -> children.flatMap { it.texts() }.toList()

@@ -49,7 +49,7 @@ class TasksListViewModel(
     }
 
     /**
-     * Only stored; it takes effect on the next updateItemsToShow.
+     * The collector in init rebuilds the list with it.
      */
     fun setSortOption(sortOption: SortTaskType?) {
         this.sortOption.value = sortOption
@@ -236,6 +236,10 @@ class TasksListViewModel(
             filtersSelected.collect {
                     updateItemsToShow()
             }
+        }
+
+        launchInMain {
+            sortOption.collect { updateItemsToShow() }
         }
 
         launchInMain {
