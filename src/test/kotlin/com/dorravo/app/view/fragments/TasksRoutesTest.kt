@@ -2,6 +2,15 @@ package com.dorravo.app.view.fragments
 
 import android.content.Context
 import android.view.View
+import android.graphics.drawable.BitmapDrawable
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertTrue
+import com.dorravo.app.coreui.R as CoreUiR
+import com.dorravo.app.transfer.R as TransferR
+import io.evlarex.shopperapp.tasks.R as TasksR
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -58,5 +67,28 @@ class TasksRoutesTest {
         assertEquals(RoutesActivity::class.java.name, opened.component?.className)
         assertEquals("route-1", opened.getStringExtra(Routes.Base.ROUTE_ID))
         assertEquals(Routes.GoToOrigin.route, opened.getStringExtra(Routes.Base.STEP))
+    }
+
+    @Test
+    fun `a card's Transfer option, with the hand-over on for the client, shows the job's title and QR in a sheet`() {
+        JobTests.signIn(context)
+        // The start fetches the remote settings that turn the hand-over (handshake) on for client-1.
+        val start = Robolectric.buildActivity(StartActivity::class.java, context.packageManager.getLaunchIntentForPackage(context.packageName)).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, JobTests.waitFor(300) { shadowOf(start).nextStartedActivity }).setup().get()
+        val card = JobTests.card(main.findViewById(R.id.recyclerViewTasks), "100012")
+        val fragment = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.single()
+        card.findViewById<View>(CoreUiR.id.imageViewOptions).performClick()
+        JobTests.waitFor {
+            (fragment.childFragmentManager.fragments.singleOrNull() as? DialogFragment)?.dialog
+                ?.findViewById<RecyclerView>(CoreUiR.id.recyclerContextualItemOptionsAvailable)?.children
+                ?.map { it.findViewById<TextView>(CoreUiR.id.textViewContextualOptionName) }
+                ?.firstOrNull { it.text == main.getString(TasksR.string.contextual_options_transfer_label) }
+        }.performClick()
+
+        val sheet = JobTests.waitFor { fragment.childFragmentManager.findFragmentByTag("TransferBottomSheetFragment")?.view }
+        val qr = JobTests.waitFor { sheet.findViewById<ImageView>(TransferR.id.imageViewQRCode).takeIf { (it.drawable as? BitmapDrawable)?.bitmap != null } }
+        val title = sheet.findViewById<TextView>(TransferR.id.textViewQRTransferTitle)
+        assertEquals(main.getString(TransferR.string.transfer_task_qr_title), title.text.toString())
+        assertTrue(title.height > 0 && '%' !in title.text && qr.isShown && sheet.height >= qr.bottom)
     }
 }
