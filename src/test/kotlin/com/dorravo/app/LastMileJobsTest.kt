@@ -263,8 +263,17 @@ class LastMileJobsTest {
         compose.onAllNodes(hasText(context.getString(DeliveryR.string.delivery_complete_button)) and hasClickAction())
             .onFirst().performSemanticsAction(SemanticsActions.OnClick)
         val dialog = waitFor("the code dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
-        dialog.findViewById<EditText>(com.dorravo.app.coreui.R.id.codeConfirmationDigits).setText("4321")
-        dialog.findViewById<View>(com.dorravo.app.coreui.R.id.codeConfirmationEnterTextView).performClick()
+        val digits = dialog.findViewById<EditText>(com.dorravo.app.coreui.R.id.codeConfirmationDigits)
+        val enter = dialog.findViewById<View>(com.dorravo.app.coreui.R.id.codeConfirmationEnterTextView)
+        // A wrong code is refused and the dialog says so.
+        digits.setText("1111")
+        enter.performClick()
+        val error = dialog.findViewById<TextView>(com.dorravo.app.coreui.R.id.codeConfirmationErrorTextView)
+        waitFor("the wrong code's error") { error.takeIf { it.isShown && it.text.toString() == context.getString(com.dorravo.app.coreui.R.string.dialog_code_confirmation_not_valid) } }
+        // Enter takes one tap a second (its clock is the looper's).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        digits.setText("4321")
+        enter.performClick()
         val sent = waitFor("the delivery") { task("task-15").getAsJsonObject("delivery") }
         assertEquals("4321", sent.getAsJsonObject("delivery_code")["delivery_code"].asString)
         assertNull(sent.getAsJsonObject("contact_less")["photo_taken_at"])
