@@ -47,7 +47,7 @@ class DeliveryBackendTest {
         val sent = delivered.getAsJsonObject("delivery")
         assertEquals("4321", sent.getAsJsonObject("delivery_code").get("delivery_code").asString)
         assertEquals(-74.1, sent.getAsJsonObject("coordinates").get("longitude").asDouble, 0.0)
-        assertEquals("completed", delivered.getAsJsonArray("steps")[2].asJsonObject.get("status").asString)
+        assertEquals("completed", delivered.getAsJsonArray("steps")[3].asJsonObject.get("status").asString)
     }
 
     @Test
