@@ -64,6 +64,7 @@ import com.dorravo.app.jobs.R as JobsR
 import com.dorravo.app.transfer.R as TransferR
 import com.dorravo.delivery.R as DeliveryR
 import io.evlarex.shopperapp.checkout.R as CheckoutR
+import io.evlarex.shopperapp.routes.gotodestination.R as GoToDestinationR
 
 /**
  * The jobs after picking, from the job list of the signed-in shopper against the backend stand-in: checkout, go to
@@ -316,8 +317,16 @@ class LastMileJobsTest {
         waitFor("the second order's transfer") { stepStatus("task-3", "transfer_from_storage_to_delivery").takeIf { it == "completed" } }
         // With both orders on board the route goes on to its destinations.
         waitFor("the destinations") {
-            compose.onAllNodes(hasText(context.getString(io.evlarex.shopperapp.routes.gotodestination.R.string.routes_go_to_destination_orders_to_deliver))).onFirst().also { it.assertExists() }
+            compose.onAllNodes(hasText(context.getString(GoToDestinationR.string.routes_go_to_destination_orders_to_deliver))).onFirst().also { it.assertExists() }
         }
+        // The route starts at its first stop: arriving there completes its going-to-destination step and opens its delivery.
+        while (shadowOf(routes).nextStartedActivity != null) Unit
+        for (button in listOf(GoToDestinationR.string.routes_go_to_destination_start_route, GoToDestinationR.string.routes_go_to_destination_arrived_at_destination))
+            waitFor("the button") { compose.onAllNodes(hasText(context.getString(button)) and hasClickAction()).onFirst().also { it.assertExists() } }
+                .performSemanticsAction(SemanticsActions.OnClick)
+        waitFor("the stop reached") { stepStatus("task-3", "going_to_destination").takeIf { it == "completed" } }
+        val delivery = waitFor("the delivery") { shadowOf(routes).nextStartedActivity }
+        assertEquals(listOf(DeliveryActivity::class.java.name, "step-3c"), listOf(delivery.component?.className, delivery.getStringExtra("step_id")))
     }
 
     @Test
