@@ -1,18 +1,26 @@
 package com.dorravo.app
 
+import android.app.Activity
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.dorravo.app.JobTests.texts
 import com.dorravo.app.LastMileJobsTest.Companion.moveTo
 import com.dorravo.app.LastMileJobsTest.Companion.openJob
 import com.dorravo.app.LastMileJobsTest.Companion.step
+import com.dorravo.app.LastMileJobsTest.Companion.task
+import com.dorravo.delivery.viewmodel.RejectBatchIntent
+import com.dorravo.delivery.viewmodel.RejectBatchItemsViewModel
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import io.shopper.app.designsystem.types.QuantityAction
 import com.dorravo.app.LastMileJobsTest.Companion.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -36,6 +44,9 @@ class LastMileRejectTest {
 
     @Test
     fun `the delivery offers the items picked on this device for rejection and opens the rejection of the chosen one`() {
+        // The remote settings, as the start fetches them, ask for the store's reject reasons.
+        val fetched = FirebaseRemoteConfig.getInstance().fetchAndActivate()
+        waitFor("the remote settings") { fetched.takeIf { it.isComplete } }
         // task-10 picked on this device: its picking screen lists its two found items (kept on the device).
         step("task-10", "picking").addProperty("status", "pending")
         BackendServer.seedRealtime()
@@ -64,5 +75,14 @@ class LastMileRejectTest {
         val reject = waitFor("the rejection screen") { shadowOf(delivery).nextStartedActivity }
         assertEquals(listOf("com.dorravo.delivery.view.activities.RejectBatchItemsActivity", "job-10", listOf(yogurt.id)),
             listOf(reject.component!!.className, reject.getStringExtra("job_id"), reject.getStringArrayListExtra("reject_items_ids")))
+        // The store's reasons fill the item's dropdown; one unit is rejected with the reason chosen, and the screen closes.
+        val rejection = Robolectric.buildActivity(Class.forName(reject.component!!.className) as Class<Activity>, reject).setup().get() as FragmentActivity
+        val viewModel = ViewModelProvider(rejection)[RejectBatchItemsViewModel::class.java]
+        val item = waitFor("the reasons") { viewModel.state.value.takeIf { it.rejectReasons == listOf("Damaged", "Wrong product", "Not ordered") }?.products?.single() }
+        viewModel.handleIntent(RejectBatchIntent.OnQuantityAction(item, QuantityAction.AddQuantity))
+        viewModel.handleIntent(RejectBatchIntent.OnRejectReasonSelected(item, "Damaged"))
+        viewModel.handleIntent(RejectBatchIntent.OnRejectBatchConfirmation)
+        waitFor("the rejection sent") { task("task-10").getAsJsonArray("items").firstOrNull { it.asJsonObject["rejected"]?.toString()?.contains("Damaged") == true } }
+        waitFor("the screen to close") { rejection.isFinishing.takeIf { it } }
     }
 }
