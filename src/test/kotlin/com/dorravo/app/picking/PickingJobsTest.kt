@@ -624,6 +624,7 @@ class PickingReportTest : PickingJobs() {
         assertTrue(add.findViewById<View>(ReportR.id.btn_add_report).isEnabled)
         add.findViewById<View>(ReportR.id.btn_add_report).performClick()
         idle(500)
+        assertFalse(report.findViewById<View>(ReportR.id.ph_empty_list).isShown)
         report.findViewById<View>(ReportR.id.btn_make_report).performClick()
         val sent = waitFor { BackendServer.db.getAsJsonArray("reports")?.lastOrNull()?.asJsonObject }
         // The location takes letters and digits only.

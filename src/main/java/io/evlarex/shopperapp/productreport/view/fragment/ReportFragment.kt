@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.internal.StabilityInferred
+import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModel
 import androidx.navigation.fragment.findNavController
@@ -103,7 +104,16 @@ public class ReportFragment : CustomLiveDataFragment(), SelectParamBottomSheetAc
         viewModel.showSuccessMessage.observe(viewLifecycleOwner, ReportSuccessCallback(this)::invoke)
         launchOnCreated {
             // The adapter is fed from the view model flow, not directly from the arguments.
-            viewModel.uiState.collect { loadReportParams(it.paramAdded) }
+            viewModel.uiState.collect {
+                loadReportParams(it.paramAdded)
+                val added = it.paramAdded.isNotEmpty()
+                // Hidden only when every parameter is added and there is at least one.
+                binding.btnAddParameter.isVisible = !added || it.paramAdded.size != it.reportParams.size
+                binding.tvDelete.isVisible = added
+                binding.phEmptyList.isVisible = !added
+                binding.btnMakeReport.isVisible = added
+                binding.rvReportList.isVisible = added
+            }
         }
         binding.rvReportList.adapter = reportAdapter
         // Shown with childFragmentManager, so the sheet is tied to this fragment.
