@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -93,7 +94,7 @@ fun ReplaceProductList(modifier: Modifier = Modifier, list: List<Any>) {
             // Entries that are neither a ProductViewModel nor a String are skipped.
             when (it) {
                 is ProductViewModel -> {
-                    ReplaceProductItem(productViewModel = it)
+                    ReplaceProductItem(modifier = Modifier.fillMaxWidth(), productViewModel = it)
                 }
 
                 is String -> {
