@@ -1,6 +1,5 @@
 package com.dorravo.app
 
-import android.app.Activity
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
@@ -20,7 +19,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -76,7 +74,7 @@ class LastMileRejectTest {
         assertEquals(listOf("com.dorravo.delivery.view.activities.RejectBatchItemsActivity", "job-10", listOf(yogurt.id)),
             listOf(reject.component!!.className, reject.getStringExtra("job_id"), reject.getStringArrayListExtra("reject_items_ids")))
         // The store's reasons fill the item's dropdown; one unit is rejected with the reason chosen, and the screen closes.
-        val rejection = Robolectric.buildActivity(Class.forName(reject.component!!.className) as Class<Activity>, reject).setup().get() as FragmentActivity
+        val rejection = JobTests.build<FragmentActivity>(reject)
         val viewModel = ViewModelProvider(rejection)[RejectBatchItemsViewModel::class.java]
         val item = waitFor("the reasons") { viewModel.state.value.takeIf { it.rejectReasons == listOf("Damaged", "Wrong product", "Not ordered") }?.products?.single() }
         viewModel.handleIntent(RejectBatchIntent.OnQuantityAction(item, QuantityAction.AddQuantity))
