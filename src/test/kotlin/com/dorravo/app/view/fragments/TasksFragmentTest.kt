@@ -1,5 +1,6 @@
 package com.dorravo.app.view.fragments
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
@@ -209,10 +210,7 @@ class TasksFragmentTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerViewTasks)
         JobTests.card(list, "100001")
-        fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.children?.flatMap { views(it) }?.toList() ?: emptyList())
-        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-        fun search(text: String) = views(activity.window.decorView).filterIsInstance<ViewRootForTest>()
-            .flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }.first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        fun search(text: String) = nodes(listOf(activity.window.decorView)).first { it.config.getOrNull(SemanticsActions.SetText) != null }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         fun listed() = (list.adapter as TasksListAdapter).currentList.filterIsInstance<TaskItemViewModel>().map { it.jobNumber }
 
@@ -227,20 +225,7 @@ class TasksFragmentTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerViewTasks)
         JobTests.card(list, "100001")
-        fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.children?.flatMap { views(it) }?.toList() ?: emptyList())
-        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-        // The filter icon beside the search field (it has no word of its own).
-        views(activity.window.decorView).filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
-            .first { SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config && SemanticsProperties.EditableText !in it.config }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        // The sheet is a window of its own.
-        fun tap(label: String) = waitFor {
-            val global = Class.forName("android.view.WindowManagerGlobal")
-            @Suppress("UNCHECKED_CAST")
-            val windows = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
-            windows.toList().flatMap { views(it) }.filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
-                .firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true && SemanticsActions.OnClick in it.config }
-        }.config[SemanticsActions.OnClick].action!!.invoke()
+        openFilters(activity)
         fun listed() = (list.adapter as TasksListAdapter).currentList.filterIsInstance<TaskItemViewModel>().map { it.jobNumber }
 
         tap(activity.getString(TaskStepType.Delivery.title))
@@ -270,25 +255,34 @@ class TasksFragmentTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerViewTasks)
         JobTests.card(list, "100001")
-        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-        fun tap(label: String) = waitFor {
-            val global = Class.forName("android.view.WindowManagerGlobal")
-            @Suppress("UNCHECKED_CAST")
-            val windows = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
-            windows.toList().flatMap { it.views() }.filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
-                .firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true && SemanticsActions.OnClick in it.config }
-        }.config[SemanticsActions.OnClick].action!!.invoke()
         fun skus() = (list.adapter as TasksListAdapter).currentList.filterIsInstance<TaskItemViewModel>().map { it.skuCount ?: 0 }
         assertTrue(skus() != skus().sorted())
 
-        activity.window.decorView.views().filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
-            .first { SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config && SemanticsProperties.EditableText !in it.config }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        openFilters(activity)
         tap(activity.getString(TasksR.string.selectable_options_items_quantity_label))
         tap("Apply")
         // The sort was only kept for the list's next change from the backend.
         waitFor { skus().takeIf { it.size > 2 && it == it.sorted() } }
     }
+
+    /** The Compose nodes of the views [roots] hold. */
+    private fun nodes(roots: List<View>): List<SemanticsNode> {
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        return roots.flatMap { it.views() }.filterIsInstance<ViewRootForTest>().flatMap { all(it.semanticsOwner.rootSemanticsNode) }
+    }
+
+    /** Opens the filter sheet by the icon beside the search field (it has no word of its own). */
+    private fun openFilters(activity: Activity) = nodes(listOf(activity.window.decorView))
+        .first { SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config && SemanticsProperties.EditableText !in it.config }
+        .config[SemanticsActions.OnClick].action!!.invoke()
+
+    /** Taps the control that reads [label] in any window (the filter sheet is a window of its own). */
+    private fun tap(label: String) = waitFor {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        @Suppress("UNCHECKED_CAST")
+        val windows = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
+        nodes(windows.toList()).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true && SemanticsActions.OnClick in it.config }
+    }.config[SemanticsActions.OnClick].action!!.invoke()
 
     private fun View.texts(): List<String> = when (this) {
         is TextView -> listOf(text.toString())

@@ -11,7 +11,6 @@ import org.junit.Assert.assertTrue
 import com.dorravo.app.coreui.R as CoreUiR
 import com.dorravo.app.transfer.R as TransferR
 import io.evlarex.shopperapp.tasks.R as TasksR
-import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -20,6 +19,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.children
 import androidx.test.core.app.ApplicationProvider
 import com.dorravo.app.JobTests
+import com.dorravo.app.JobTests.views
 import com.dorravo.app.R
 import com.dorravo.app.view.activities.MainActivity
 import com.dorravo.app.view.activities.StartActivity
@@ -49,10 +49,9 @@ class TasksRoutesTest {
         // opens the job list, whose view model reads the switch once.
         val start = Robolectric.buildActivity(StartActivity::class.java, context.packageManager.getLaunchIntentForPackage(context.packageName)).setup().get()
         val main = Robolectric.buildActivity(MainActivity::class.java, JobTests.waitFor(300) { shadowOf(start).nextStartedActivity }).setup().get()
-        fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.children?.flatMap { views(it) }?.toList() ?: emptyList())
         fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
         fun node(label: String) = JobTests.waitFor {
-            views(main.window.decorView).filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
+            main.window.decorView.views().filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
                 .firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true && SemanticsActions.OnClick in it.config }
         }
 
