@@ -42,13 +42,18 @@ class TasksRoutesTest {
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
+    /** Signs in and opens the job list from the launcher, as a person does. */
+    private fun fromLauncher(): MainActivity {
+        JobTests.signIn(context)
+        val start = Robolectric.buildActivity(StartActivity::class.java, context.packageManager.getLaunchIntentForPackage(context.packageName)).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java, JobTests.waitFor(300) { shadowOf(start).nextStartedActivity }).setup().get()
+    }
+
     @Test
     fun `the job list's Routes option, reached from the start, lists route-1 and its card opens the route`() {
-        JobTests.signIn(context)
-        // From the launcher: the start fetches the remote settings (the routes wrapper is on for client-1) before it
-        // opens the job list, whose view model reads the switch once.
-        val start = Robolectric.buildActivity(StartActivity::class.java, context.packageManager.getLaunchIntentForPackage(context.packageName)).setup().get()
-        val main = Robolectric.buildActivity(MainActivity::class.java, JobTests.waitFor(300) { shadowOf(start).nextStartedActivity }).setup().get()
+        // The start fetches the remote settings (the routes wrapper is on for client-1) before it opens the job list,
+        // whose view model reads the switch once.
+        val main = fromLauncher()
         fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
         fun node(label: String) = JobTests.waitFor {
             main.window.decorView.views().filterIsInstance<ViewRootForTest>().flatMap { nodes(it.semanticsOwner.rootSemanticsNode) }
@@ -70,10 +75,8 @@ class TasksRoutesTest {
 
     @Test
     fun `a card's Transfer option, with the hand-over on for the client, shows the job's title and QR in a sheet`() {
-        JobTests.signIn(context)
         // The start fetches the remote settings that turn the hand-over (handshake) on for client-1.
-        val start = Robolectric.buildActivity(StartActivity::class.java, context.packageManager.getLaunchIntentForPackage(context.packageName)).setup().get()
-        val main = Robolectric.buildActivity(MainActivity::class.java, JobTests.waitFor(300) { shadowOf(start).nextStartedActivity }).setup().get()
+        val main = fromLauncher()
         val card = JobTests.card(main.findViewById(R.id.recyclerViewTasks), "100012")
         val fragment = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.single()
         card.findViewById<View>(CoreUiR.id.imageViewOptions).performClick()
