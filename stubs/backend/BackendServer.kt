@@ -615,6 +615,8 @@ object BackendServer {
         addProperty("id", "pkg-" + UUID.randomUUID().toString().take(8))
         addProperty("jobId", task(jobId).str("job_id"))
         addProperty("name", name)
+        // Its short name as the seed's packages carry one: each word's first letter and digits ("Bag 1" -> "B1").
+        addProperty("short_name", name?.split(' ')?.joinToString("") { it.take(1) + it.drop(1).filter(Char::isDigit) })
         addProperty("reference", reference)
         add("items", JsonArray())
         packages(jobId).add(this)
