@@ -45,6 +45,7 @@ import com.dorravo.app.di.getInjector
 import com.dorravo.app.multiorder.TakeOrderActivity
 import com.dorravo.app.picking.view.fragments.BluetoothDevicesBottomSheetFragment
 import com.dorravo.app.services.AnalyticsService
+import com.dorravo.app.services.location.LocationManager
 import com.dorravo.app.utilities.ConfigurableApplication
 import unnamed.BatteryOptimizationDescriptionLambda
 import unnamed.BatteryOptimizationTitle
@@ -76,6 +77,7 @@ class MainActivity : BaseActivity(),
     internal val viewModel: MainViewModel by viewModel { getInjector().mainViewModel }
     private val imageLoader by lazy { getInjector().imageLoader }
     private val deeplinkHandler by lazy { getInjector().deeplinkHandler }
+    private val locationManager by lazy { LocationManager(application) }
 
     /** Configurable data sources **/
     private lateinit var configurableApplication: ConfigurableApplication
@@ -174,6 +176,8 @@ class MainActivity : BaseActivity(),
                 // The checked-change listener above is already attached, so this programmatic
                 // update also reaches setResourceWantsToReceiveTasks.
                 binding.layoutContainerMain.switchActionBarMain.isChecked = it
+                // The shopper's position is tracked while they take tasks (what EventService did).
+                if (it) locationManager.startLocationServices() else locationManager.stopLocationServices()
             }
             allowEditAvailability.observe(this@MainActivity) {
                 binding.layoutContainerMain.containerSwitchProgressActionBarMain.isEnabled = it

@@ -2,12 +2,16 @@ package com.dorravo.app.services.location
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.location.Location
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
 import com.dorravo.app.BaseApplication
+import com.dorravo.app.JobTests
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,16 +20,21 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class LocationManagerTest {
 
-    @Test
-    fun `starting the location services tracks GPS and network fixes in the foreground, stopping them ends it`() {
-        val application = ApplicationProvider.getApplicationContext<BaseApplication>()
+    private val application = ApplicationProvider.getApplicationContext<BaseApplication>()
+    private val system = application.getSystemService(android.location.LocationManager::class.java)
+
+    @Before
+    fun allowLocation() {
         shadowOf(application).grantPermissions(
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_BACKGROUND_LOCATION,
         )
-        val system = application.getSystemService(android.location.LocationManager::class.java)
         shadowOf(system).setLocationEnabled(true)
         shadowOf(application.packageManager).setSystemFeature(PackageManager.FEATURE_LOCATION, true)
+    }
+
+    @Test
+    fun `starting the location services tracks GPS and network fixes in the foreground, stopping them ends it`() {
         val locationManager = LocationManager(application)
 
         locationManager.startLocationServices()
@@ -40,5 +49,20 @@ class LocationManagerTest {
         locationManager.stopLocationServices()
 
         assertTrue(shadowOf(system).locationUpdateListeners.isEmpty())
+    }
+
+    @Test
+    fun `while the shopper takes tasks the job list tracks the device's GPS fixes and reports them to the broker`() {
+        JobTests.signIn(application)
+        BackendServer.db.getAsJsonObject("resource").addProperty("wants_to_receive_tasks", true)
+        val main = JobTests.startSignedIn()
+        // The host's location manager stands the phone's in and hands its GPS fix to the app's listeners.
+        val fix = Location(android.location.LocationManager.GPS_PROVIDER).apply { latitude = 4.7; longitude = -74.1 }
+        val position = JobTests.waitFor(225, between = { shadowOf(system).simulateLocation(fix) }) {
+            BackendServer.db.getAsJsonObject("locations")?.getAsJsonObject("res-1")
+        }
+        assertEquals(4.7, position["lat"].asDouble, 1e-6)
+        assertEquals(-74.1, position["lng"].asDouble, 1e-6)
+        main.finish()
     }
 }
