@@ -197,8 +197,14 @@ class PackingJobsTest {
     private fun <T : Any> waitFor(read: () -> T?): T = JobTests.waitFor(between = compose::waitForIdle, read = read)
 
     @Test
-    fun `consolidation parks a package from its Parked tab through the package's options, then finishes its step`() {
+    fun `consolidation shows its summary, parks a package from its Parked tab through the package's options, then finishes its step`() {
         val screen = openJob("100008")
+        // View all shows the departments' summary.
+        screen.window.decorView.views().first { it.id == io.shopper.app.consolidation.R.id.textView_consolidation_view_all }.performClick()
+        settle()
+        val summary = ShadowDialog.getLatestDialog()
+        assertTrue(summary.window!!.decorView.texts().contains(context.getString(io.shopper.app.consolidation.R.string.consolidation_resume_title)))
+        summary.dismiss()
         screen.window.decorView.views().filterIsInstance<TabLayout>().first().getTabAt(2)!!.select()
         settle()
         // Bag 1, packed without a zone: its edit button opens its options, and Park package the parking zones.

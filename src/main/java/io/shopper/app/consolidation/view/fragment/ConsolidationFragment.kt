@@ -112,8 +112,10 @@ class ConsolidationFragment : CustomLiveDataFragment(), TabQuantity {
                     binding.tabContainer.container
                 )
             )
+            // View all shows the departments' summary, as the left-out ConsolidationSeeAllClickHandler did (the
+            // parking zones need the packages and job that only the storing tab's options hand on).
             binding.textViewConsolidationViewAll.setSafeOnClickListener {
-                navigateWithDirection(ConsolidationFragmentDirections.navigateToParkingZonesFragment())
+                viewModelLazy.value.handleIntent(ConsolidationIntent.OnSeeAllConsolidationUiTaskAction)
             }
             binding.containerWarning.setOnClickListener {
                 navigateWithDirection(ConsolidationFragmentDirections.actionConsolidationFragmentToConsolidationPackagesActivity())
