@@ -36,7 +36,7 @@ public class FragmentReplaceProductBindingImpl extends FragmentReplaceProductBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentReplaceProductBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.compose.ui.platform.ComposeView) bindings[4]
             , (androidx.compose.ui.platform.ComposeView) bindings[9]
             , (androidx.compose.ui.platform.ComposeView) bindings[8]
@@ -99,6 +99,13 @@ public class FragmentReplaceProductBindingImpl extends FragmentReplaceProductBin
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local field 0 is the view model's showMessageQtyLimits, which the quantity state's observer sets.
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -113,6 +120,12 @@ public class FragmentReplaceProductBindingImpl extends FragmentReplaceProductBin
         // The included quantity component shows the view model's quantity, its expected value and unit.
         if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
             this.layoutQuantityComponent.setViewModel(viewModel.getQuantityViewModel());
+        }
+        // The quantity message shows while the view model's showMessageQtyLimits is set, as on the add screen.
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.ObservableBoolean showMessageQtyLimits = viewModel != null ? viewModel.getShowMessageQtyLimits() : null;
+            updateRegistration(0, showMessageQtyLimits);
+            com.dorravo.app.coreui.view.binding.CommonBindingAdaptersKt.goneUnless(this.tvQtyError, showMessageQtyLimits != null && showMessageQtyLimits.get());
         }
 
         executeBindingsOn(layoutQuantityComponent);

@@ -59,13 +59,13 @@ class ReplaceProductFragmentTest {
     ).toProductModel()
 
     @Test
-    fun `replacing the missing milk with yogurt sends it for the job and hands the replacement back`() {
+    fun `replacing the missing milk with yogurt shows the quantity message past its limit, sends it for the job and hands the replacement back`() {
         CoreUiComponent.liveDataComponent = PlannerLiveDataComponent(coroutineRule.coroutineContextProvider)
         CurrencyMapper.initMapper(Locale.US)
         addDataBinderMapper(DataBinderMapperImpl())
         val pickingRepository = mockk<PickingRepository> {
             coEvery { getProduct("milk") } returns product("milk", 10.0, 1.0)
-            coEvery { getProduct("yogurt") } returns product("yogurt", 12.0, 2.0)
+            coEvery { getProduct("yogurt") } returns product("yogurt", 12.0, 3.0)
         }
         val pickingModuleRepository = mockk<PickingModuleRepository> {
             coEvery { getPickingInfoReplace("milk") } returns PickingReplaceModel("milk", false, ItemFoundModeType.Manual, listOf())
@@ -95,7 +95,13 @@ class ReplaceProductFragmentTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
 
+        // Four is past the yogurt's maximum of three: the message says so; two is within and hides it.
+        fragment.viewModel.quantityViewModel.setFoundQuantity(4.0)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(fragment.getString(com.dorravo.app.coreui.R.string.replace_product_qty_higher) to true, fragment.binding.tvQtyError.text.toString() to fragment.binding.tvQtyError.isShown)
         fragment.viewModel.quantityViewModel.setFoundQuantity(2.0)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, fragment.binding.tvQtyError.isShown)
         fragment.viewModel.onReplaceProductAction()
         shadowOf(Looper.getMainLooper()).idle()
 
