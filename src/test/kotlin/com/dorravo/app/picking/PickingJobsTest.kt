@@ -393,10 +393,12 @@ class PickingFinishTest : PickingJobs() {
 class PickingBatchTest : PickingJobs() {
 
     @Test
-    fun `two orders are grouped and tagged, and a reading in the batch's shared list picks a product of one of them`() {
+    fun `two orders are grouped and tagged, a reading in the batch's shared list picks a product of one of them, and its finish completes both`() {
         // task-16 and task-17 are not grouped yet.
         tasks().filter { it["id"].asString in setOf("task-16", "task-17") }
             .forEach { it.add("group_id", JsonNull.INSTANCE); it.add("tag", JsonNull.INSTANCE) }
+        // Their yogurts were not found: each order has its milk left to pick.
+        listOf("task-16" to "itm-162", "task-17" to "itm-172").forEach { (task, id) -> tasks().first { it["id"].asString == task }.getAsJsonArray("items").map { it.asJsonObject }.first { it["id"].asString == id }.addProperty("state", "not_found") }
         BackendServer.seedRealtime()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val list = main.findViewById<RecyclerView>(R.id.recyclerViewTasks)
@@ -437,11 +439,21 @@ class PickingBatchTest : PickingJobs() {
         // The shared list holds both orders' products; the milk's reading marks one order's milk found.
         val batch = Robolectric.buildActivity(MultiPickingActivity::class.java, batchIntent).setup().get()
         val shared = waitFor { fragments(batch).filterIsInstance<PendingListFragment>().firstOrNull() }
-        waitFor { shared.viewModel.pendingList.value?.takeIf { it.size == 4 } }
+        waitFor { shared.viewModel.pendingList.value?.takeIf { it.size == 2 } }
         shared.viewModel.componentHandlerDelegate.onHandheldReadingEvent(HandheldReadingEvent.UnexpectedHandheldReading("7700000000011"))
         waitFor { listOf("task-16", "task-17").flatMap { id -> tasks().first { it["id"].asString == id }.getAsJsonArray("items").map { it.asJsonObject } }
             .filter { it["state"].asString == "found" }.map { it["name"].asString }.takeIf { it.isNotEmpty() } }
             .let { assertEquals(listOf("Whole milk 1L"), it) }
+
+        // Once nothing is pending and each order has a product picked, the shared list's finish shows and completes both orders' picking.
+        val multi = fragments(batch).filterIsInstance<com.dorravo.app.picking.multi.ShoppingMultiListFragment>().single()
+        val finish = multi.requireView().findViewById<View>(PickingR.id.pickingFinishedButton)
+        assertFalse(finish.isShown)
+        waitFor { shared.viewModel.pendingList.value?.takeIf { it.size == 1 } }
+        shared.viewModel.componentHandlerDelegate.onHandheldReadingEvent(HandheldReadingEvent.UnexpectedHandheldReading("7700000000011"))
+        waitFor { finish.takeIf { it.isShown } }.performClick()
+        waitFor { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing } }.window!!.decorView.textView("Accept").parentClickable().performClick()
+        waitFor { listOf("task-16", "task-17").map { id -> tasks().first { it["id"].asString == id }.getAsJsonArray("steps")[0].asJsonObject["status"].asString }.takeIf { it == listOf("completed", "completed") } }
     }
 }
 

@@ -2,6 +2,7 @@ package com.dorravo.app.picking.multi
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.view.isVisible
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
@@ -80,8 +81,10 @@ open class ShoppingMultiListFragment : ShoppingListFragment() {
 
             it.onCompleteStep.observe(viewLifecycleOwner) { notifyFinishedStep() }
 
+            // The batch's finish shows once every order has a product picked, as the pick and pack batch list's does.
             it.canFinishPurchase.observe(viewLifecycleOwner) { canFinish ->
                 binding.pickingFinishedButton.isActivated = canFinish
+                binding.pickingFinishedButton.isVisible = canFinish
             }
 
             // Completion is asked only while the button is activated; otherwise a warning shows.
