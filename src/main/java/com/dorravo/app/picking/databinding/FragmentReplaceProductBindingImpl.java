@@ -36,7 +36,7 @@ public class FragmentReplaceProductBindingImpl extends FragmentReplaceProductBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentReplaceProductBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (androidx.compose.ui.platform.ComposeView) bindings[4]
             , (androidx.compose.ui.platform.ComposeView) bindings[9]
             , (androidx.compose.ui.platform.ComposeView) bindings[8]
@@ -106,6 +106,13 @@ public class FragmentReplaceProductBindingImpl extends FragmentReplaceProductBin
             }
             return true;
         }
+        // Local field 1 is the view model's total, which each quantity change recomputes.
+        if (localFieldId == 1 && fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -126,6 +133,13 @@ public class FragmentReplaceProductBindingImpl extends FragmentReplaceProductBin
             androidx.databinding.ObservableBoolean showMessageQtyLimits = viewModel != null ? viewModel.getShowMessageQtyLimits() : null;
             updateRegistration(0, showMessageQtyLimits);
             com.dorravo.app.coreui.view.binding.CommonBindingAdaptersKt.goneUnless(this.tvQtyError, showMessageQtyLimits != null && showMessageQtyLimits.get());
+        }
+        // The total of the quantity to add shows in the highlighted total field.
+        if ((dirtyFlags & 0xbL) != 0) {
+            androidx.databinding.ObservableField<String> total = viewModel != null ? viewModel.getTotal() : null;
+            updateRegistration(1, total);
+            com.dorravo.app.coreui.view.binding.CommonBindingAdaptersKt.setHighlightedTitleValue(this.replaceProductTotal,
+                this.replaceProductTotal.getResources().getString(com.dorravo.app.coreui.R.string.order_value_total), null, total != null ? total.get() : null, null);
         }
 
         executeBindingsOn(layoutQuantityComponent);

@@ -35,6 +35,8 @@ import io.evlarex.shopper.app.planner.PlannerLiveDataComponent
 import io.shopper.app.core_mock.utils.CoroutineTestRule
 import java.util.Locale
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import com.dorravo.app.JobTests.texts
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -102,6 +104,8 @@ class ReplaceProductFragmentTest {
         fragment.viewModel.quantityViewModel.setFoundQuantity(2.0)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(false, fragment.binding.tvQtyError.isShown)
+        // The total of two yogurts at 12 shows.
+        assertTrue(fragment.binding.replaceProductTotal.texts().toString(), fragment.binding.replaceProductTotal.texts().any { "24.00" in it })
         fragment.viewModel.onReplaceProductAction()
         shadowOf(Looper.getMainLooper()).idle()
 
