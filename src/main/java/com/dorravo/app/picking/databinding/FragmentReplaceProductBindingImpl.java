@@ -36,7 +36,7 @@ public class FragmentReplaceProductBindingImpl extends FragmentReplaceProductBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentReplaceProductBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (androidx.compose.ui.platform.ComposeView) bindings[4]
             , (androidx.compose.ui.platform.ComposeView) bindings[9]
             , (androidx.compose.ui.platform.ComposeView) bindings[8]
@@ -99,6 +99,20 @@ public class FragmentReplaceProductBindingImpl extends FragmentReplaceProductBin
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local field 0 is the view model's showMessageQtyLimits, which the quantity state's observer sets.
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        // Local field 1 is the view model's total, which each quantity change recomputes.
+        if (localFieldId == 1 && fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -113,6 +127,19 @@ public class FragmentReplaceProductBindingImpl extends FragmentReplaceProductBin
         // The included quantity component shows the view model's quantity, its expected value and unit.
         if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
             this.layoutQuantityComponent.setViewModel(viewModel.getQuantityViewModel());
+        }
+        // The quantity message shows while the view model's showMessageQtyLimits is set, as on the add screen.
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.ObservableBoolean showMessageQtyLimits = viewModel != null ? viewModel.getShowMessageQtyLimits() : null;
+            updateRegistration(0, showMessageQtyLimits);
+            com.dorravo.app.coreui.view.binding.CommonBindingAdaptersKt.goneUnless(this.tvQtyError, showMessageQtyLimits != null && showMessageQtyLimits.get());
+        }
+        // The total of the quantity to add shows in the highlighted total field.
+        if ((dirtyFlags & 0xbL) != 0) {
+            androidx.databinding.ObservableField<String> total = viewModel != null ? viewModel.getTotal() : null;
+            updateRegistration(1, total);
+            com.dorravo.app.coreui.view.binding.CommonBindingAdaptersKt.setHighlightedTitleValue(this.replaceProductTotal,
+                this.replaceProductTotal.getResources().getString(com.dorravo.app.coreui.R.string.order_value_total), null, total != null ? total.get() : null, null);
         }
 
         executeBindingsOn(layoutQuantityComponent);
