@@ -458,4 +458,27 @@ class LastMileJobsTest {
         accept.performClick()
         waitPastCamera("the job taken") { task("task-2")["resource_id"].asString.takeIf { it == "res-1" } }
     }
+
+    @Test
+    fun `a pickup job's card opens the pickup scanner, which refuses a code of no transfer and asks for the scanned step's transfer`() {
+        // A held job at its manual pickup step.
+        BackendServer.db.getAsJsonArray("tasks").add(task("task-11").deepCopy().apply {
+            addProperty("id", "task-20"); addProperty("job_id", "job-20"); addProperty("job_number", "100020")
+            add("steps", com.google.gson.JsonParser.parseString("[{\"id\":\"step-20a\",\"type\":\"pickup_manual_transfer\",\"status\":\"pending\",\"details\":{}}]"))
+        })
+        BackendServer.seedRealtime()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val card = JobTests.card(main.findViewById(R.id.recyclerViewTasks), "100020")
+        while (shadowOf(main).nextStartedActivity != null) Unit
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        card.performClick()
+        val scanner = scannerScreen(waitFor("the scanner") { shadowOf(main).nextStartedActivity }) as com.dorravo.app.transfer.view.activities.PickupTransferActivity
+        scanner.sendReadEvent("{\"code\":\"HELLO\"}")
+        waitPastCamera("the invalid code dialog") { scanner.invalidTransferType.takeIf { it.isShowing() } }.dismiss()
+        scanner.sendReadEvent("{\"step_id\":\"step-11c\"}")
+        val push = waitPastCamera("the transfer push") {
+            BackendServer.db.getAsJsonArray("notifications").map { it.asJsonObject }.lastOrNull { it["type"].asString == "manual_transfer" }
+        }
+        assertEquals("step-11c", push.getAsJsonObject("payload")["transfer_step_id"].asString)
+    }
 }

@@ -405,6 +405,8 @@ class TasksFragment :
                 },
             )
 
+            is TaskStepType.PickupManual -> navigate(R.id.action_jobsFragment_to_pickupScannerActivity, bundle)
+
             is TaskStepType.Delivery -> navigate(
                 R.id.action_jobsFragment_to_deliveryActivity,
                 bundle.apply {
