@@ -479,6 +479,13 @@ class LastMileJobsTest {
         val push = waitPastCamera("the transfer push") {
             BackendServer.db.getAsJsonArray("notifications").map { it.asJsonObject }.lastOrNull { it["type"].asString == "manual_transfer" }
         }
-        assertEquals("step-11c", push.getAsJsonObject("payload")["transfer_step_id"].asString)
+        // The push, as the push service hands it on, opens the step's transfer as a manual pickup.
+        val service = Robolectric.buildService(com.dorravo.app.notifications.services.JobFcmService::class.java)
+        pastCamera { service.create() }
+        service.get().onMessageReceived(com.google.firebase.messaging.RemoteMessage.Builder("app@fcm")
+            .setData(mapOf("payload" to push.getAsJsonObject("payload").apply { addProperty("type", "manual_transfer") }.toString())).build())
+        val transfer = waitPastCamera("the transfer screen") { shadowOf(scanner).nextStartedActivity }
+        assertEquals(listOf("step-11c", "pickup_manual_transfer"), listOf(transfer.getStringExtra("step_id"), transfer.getStringExtra("step_type")))
+        scannerScreen(transfer)
     }
 }

@@ -16,6 +16,7 @@ import com.dorravo.app.transfer.viewmodel.PickupScannerViewModel
 import com.dorravo.app.transfer.viewmodel.TransferViewModelFactory
 import io.shopper.app.core.registerReceiverNotExported
 import unnamed.InvalidTransferTypeHandler
+import unnamed.LaunchManualAssignationExtras
 import unnamed.showQrReaderErrorLambda
 
 /**
@@ -36,9 +37,11 @@ class PickupTransferActivity : CamScannerActivity.PickupScannerActivity() {
 
                 when (intent.action) {
                     "action.transfer.attempt.complete" -> {
+                        // The push holds the step and job ids; the step type that TransferActivity
+                        // needs is the manual pickup's.
                         val transferIntent =
                             Intent(this@PickupTransferActivity, TransferActivity::class.java)
-                                .apply { putExtras(intent) }
+                                .also { LaunchManualAssignationExtras(intent).invoke(it) }
                         startActivityForResult(transferIntent, -1, null)
                         // This screen leaves through releaseDetectorAndFinish() rather than
                         // finish().
