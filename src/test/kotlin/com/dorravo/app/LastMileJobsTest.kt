@@ -486,6 +486,8 @@ class LastMileJobsTest {
             .setData(mapOf("payload" to push.getAsJsonObject("payload").apply { addProperty("type", "manual_transfer") }.toString())).build())
         val transfer = waitPastCamera("the transfer screen") { shadowOf(scanner).nextStartedActivity }
         assertEquals(listOf("step-11c", "pickup_manual_transfer"), listOf(transfer.getStringExtra("step_id"), transfer.getStringExtra("step_type")))
-        scannerScreen(transfer)
+        // Its two packages lie in one zone.
+        val screen = scannerScreen(transfer).findViewById<View>(android.R.id.content)
+        waitPastCamera("the pickup's packages") { screen.texts().firstOrNull { it.endsWith("2 packages · 1 zone") } }
     }
 }

@@ -276,7 +276,7 @@ abstract class TransferViewModel private constructor(
                 result.add(
                     ItemsStateQuantityViewModel.BoardingStorage(
                         info.summary.numberOfPackages,
-                        info.summary.numberOfPackages
+                        ZoneViewModel.getZonesQty(packages)
                     )
                 )
                 // Groups packages by zone, keeping zones in the order they first appear. Each zone
