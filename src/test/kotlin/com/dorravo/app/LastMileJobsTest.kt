@@ -458,4 +458,36 @@ class LastMileJobsTest {
         accept.performClick()
         waitPastCamera("the job taken") { task("task-2")["resource_id"].asString.takeIf { it == "res-1" } }
     }
+
+    @Test
+    fun `a pickup job's card opens the pickup scanner, which refuses a code of no transfer and asks for the scanned step's transfer`() {
+        // A held job at its manual pickup step.
+        BackendServer.db.getAsJsonArray("tasks").add(task("task-11").deepCopy().apply {
+            addProperty("id", "task-20"); addProperty("job_id", "job-20"); addProperty("job_number", "100020")
+            add("steps", com.google.gson.JsonParser.parseString("[{\"id\":\"step-20a\",\"type\":\"pickup_manual_transfer\",\"status\":\"pending\",\"details\":{}}]"))
+        })
+        BackendServer.seedRealtime()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val card = JobTests.card(main.findViewById(R.id.recyclerViewTasks), "100020")
+        while (shadowOf(main).nextStartedActivity != null) Unit
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        card.performClick()
+        val scanner = scannerScreen(waitFor("the scanner") { shadowOf(main).nextStartedActivity }) as com.dorravo.app.transfer.view.activities.PickupTransferActivity
+        scanner.sendReadEvent("{\"code\":\"HELLO\"}")
+        waitPastCamera("the invalid code dialog") { scanner.invalidTransferType.takeIf { it.isShowing() } }.dismiss()
+        scanner.sendReadEvent("{\"step_id\":\"step-11c\"}")
+        val push = waitPastCamera("the transfer push") {
+            BackendServer.db.getAsJsonArray("notifications").map { it.asJsonObject }.lastOrNull { it["type"].asString == "manual_transfer" }
+        }
+        // The push, as the push service hands it on, opens the step's transfer as a manual pickup.
+        val service = Robolectric.buildService(com.dorravo.app.notifications.services.JobFcmService::class.java)
+        pastCamera { service.create() }
+        service.get().onMessageReceived(com.google.firebase.messaging.RemoteMessage.Builder("app@fcm")
+            .setData(mapOf("payload" to push.getAsJsonObject("payload").apply { addProperty("type", "manual_transfer") }.toString())).build())
+        val transfer = waitPastCamera("the transfer screen") { shadowOf(scanner).nextStartedActivity }
+        assertEquals(listOf("step-11c", "pickup_manual_transfer"), listOf(transfer.getStringExtra("step_id"), transfer.getStringExtra("step_type")))
+        // Its two packages lie in one zone.
+        val screen = scannerScreen(transfer).findViewById<View>(android.R.id.content)
+        waitPastCamera("the pickup's packages") { screen.texts().firstOrNull { it.endsWith("2 packages · 1 zone") } }
+    }
 }
