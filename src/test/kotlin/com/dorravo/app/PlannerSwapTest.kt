@@ -20,6 +20,7 @@ import io.evlarex.shopper.app.planner.view.fragments.MergedPlannerFragment
 import io.evlarex.shopper.app.planner.viewmodel.GuestItemPlannerSlotsViewModel
 import java.time.Duration
 import kotlinx.coroutines.job
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,6 +67,7 @@ class PlannerSwapTest {
         val slots = quotas.findViewById<androidx.recyclerview.widget.RecyclerView>(io.evlarex.shopper.app.planner.R.id.recycler_planner_slots)
         waitFor { slots.children.firstOrNull { "Assigned" in it.texts() } }.views().first { it.hasOnClickListeners() }.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals("Beto Driver", quotas.findViewById<TextView>(io.evlarex.shopper.app.planner.R.id.textViewPlannerLapseTitle).text.toString())
         quotas.findViewById<View>(io.evlarex.shopper.app.planner.R.id.buttonFragmentPlannerSwapQuotas).performClick()
         val accept = waitFor { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.window?.decorView?.views()?.firstOrNull { it is TextView && it.isShown && it.text.toString() == "Accept" } }
         generateSequence(accept) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()

@@ -76,7 +76,7 @@ class MergedPlannerFragment : PlannerFragment() {
         super.onViewCreated(view, savedInstanceState)
         DataBindingUtil.bind<FragmentPlannerBinding>(view)?.run {
             // Hides the FAB and the lapse text. Only the title and subtitle stay visible, and the
-            // subtitle is then filled with the resource name.
+            // title is then filled with the resource name (the binding writes the week into the subtitle).
             listOf(fabPlannerOptions, textViewPlannerLapse, textViewPlannerLapseTitle, textViewPlannerLapseSubTitle).forEach {
                 it.isVisible = (it == textViewPlannerLapseTitle || it == textViewPlannerLapseSubTitle)
             }
@@ -87,7 +87,7 @@ class MergedPlannerFragment : PlannerFragment() {
 
             mergeViewModel.run {
                 resourceName.observe(viewLifecycleOwner) { name ->
-                    textViewPlannerLapseSubTitle.text = name
+                    textViewPlannerLapseTitle.text = name
                 }
 
                 confirmSwapQuotas.observe(viewLifecycleOwner) { quotasCount ->
