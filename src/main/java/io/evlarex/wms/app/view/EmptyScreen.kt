@@ -110,10 +110,10 @@ fun EmptyScreen(
         }
 
         // The packed chain keeps icon, title, description and button stacked tightly and centres
-        // the group vertically in the full-size layout. The button reference stays in the chain
-        // even when no button is composed.
+        // the group vertically in the full-size layout; the button joins it only when composed.
         createVerticalChain(
-            emptyIcon, title, description, retryButton, chainStyle = ChainStyle.Packed
+            *listOfNotNull(emptyIcon, title, description, retryButton.takeIf { onRetry != null }).toTypedArray(),
+            chainStyle = ChainStyle.Packed
         )
     }
 }
