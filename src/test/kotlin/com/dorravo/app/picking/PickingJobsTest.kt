@@ -127,7 +127,7 @@ abstract class PickingJobs {
 
     protected fun tasks() = BackendServer.db.getAsJsonArray("tasks").map { it.asJsonObject }
 
-    protected fun item(id: String) = tasks().first { it["id"].asString == "task-4" }.getAsJsonArray("items")
+    protected fun item(id: String, task: String = "task-4") = tasks().first { it["id"].asString == task }.getAsJsonArray("items")
         .map { it.asJsonObject }.first { it["id"].asString == id }
 
     protected fun fragments(activity: FragmentActivity): List<Fragment> = activity.supportFragmentManager.fragments.flatMap(JobTests::shown)
@@ -398,7 +398,7 @@ class PickingBatchTest : PickingJobs() {
         tasks().filter { it["id"].asString in setOf("task-16", "task-17") }
             .forEach { it.add("group_id", JsonNull.INSTANCE); it.add("tag", JsonNull.INSTANCE) }
         // Their yogurts were not found: each order has its milk left to pick.
-        listOf("task-16" to "itm-162", "task-17" to "itm-172").forEach { (task, id) -> tasks().first { it["id"].asString == task }.getAsJsonArray("items").map { it.asJsonObject }.first { it["id"].asString == id }.addProperty("state", "not_found") }
+        listOf("task-16" to "itm-162", "task-17" to "itm-172").forEach { (task, id) -> item(id, task).addProperty("state", "not_found") }
         BackendServer.seedRealtime()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val list = main.findViewById<RecyclerView>(R.id.recyclerViewTasks)

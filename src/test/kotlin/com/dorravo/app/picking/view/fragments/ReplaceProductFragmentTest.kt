@@ -3,6 +3,7 @@ package com.dorravo.app.picking.view.fragments
 import android.app.Activity
 import android.os.Looper
 import androidx.core.os.bundleOf
+import com.dorravo.app.JobTests.texts
 import com.dorravo.app.coreui.di.CoreUiComponent
 import com.dorravo.app.coreui.di.CoreUiModule
 import com.dorravo.app.coreui.view.addDataBinderMapper
@@ -36,7 +37,6 @@ import io.shopper.app.core_mock.utils.CoroutineTestRule
 import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import com.dorravo.app.JobTests.texts
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
