@@ -168,6 +168,8 @@ class DeliveryViewModel @Inject constructor(
             val contactLess = jobInfo.deliveryOptions.firstOrNull { it.method == DeliveryOptionType.ContactLess }
             isContactLess.set(contactLess != null)
             conditions = conditions.copy(isContactlessDelivery = contactLess != null)
+            // The payment's value, as the job info shows it beside the same label.
+            jobInfo.paymentInfo?.let { info -> info.payment?.let { paidValue.set(CurrencyMapper.getFormattedCurrency(it.value, info.currencyCode)) } }
             showStepInfo(deliverableItemsUseCases.getDeliveryStepInfoUseCase(stepId))
             // The job's store, whose reject reasons the rejection of items reads.
             mutableState.update {
