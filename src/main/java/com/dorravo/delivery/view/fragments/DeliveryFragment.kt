@@ -610,7 +610,8 @@ internal class DeliveryFragment : CustomLiveDataFragment(), RejectedProductCallb
             binding.tvVehicleInfo,
             binding.tvVehicleLicensePlate,
             binding.tvVehicleColor,
-            binding.tvVehicleLocation
+            binding.tvVehicleLocation,
+            binding.tvVehicleAdditionalInformation
         )
         // All vehicle views are shown or hidden together first. The lines below can then hide
         // single rows whose text is empty.
