@@ -255,8 +255,8 @@ class ReplaceProductViewModel(
         // replace condition is used.
         val limits = arrayOf(product.maxAllowedFoundQuantity, product.minAllowedFoundQuantity)
         if (limits.any { it == null }) {
-            quantityViewModel.configure(false, product.presentation.unit, foundQuantity)
             replaceCondition = ReplaceProductQuantityValidator(this, 1)
+            quantityViewModel.configure(false, product.presentation.unit, foundQuantity)
             return
         }
         // The destructuring relies on arrayOf listing max before min, and on the early return
