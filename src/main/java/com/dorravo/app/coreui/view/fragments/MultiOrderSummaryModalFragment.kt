@@ -66,15 +66,14 @@ class MultiOrderSummaryModalFragment :
                 }
             }
 
-            // tasksSize is read once here, so the title does not change when tasks arrive later.
-            textViewLayoutTitleRecyclerActionTitle.text = String.format(
-                root.resources.getString(R.string.multi_order_summary_modal_title),
-                viewModel.getTasksSize()
-            )
-
             buttonLayoutTitleRecyclerAction.visibility = View.GONE
 
             viewModel.tasks.observe(viewLifecycleOwner) { tasks ->
+                // The title counts the orders each list brings, as they arrive after the sheet opens.
+                textViewLayoutTitleRecyclerActionTitle.text = String.format(
+                    root.resources.getString(R.string.multi_order_summary_modal_title),
+                    viewModel.getTasksSize()
+                )
                 (recyclerViewLayoutTitleRecyclerActionContent.adapter as? TaskSummaryAdapter)?.setItems(tasks)
             }
         }.root
