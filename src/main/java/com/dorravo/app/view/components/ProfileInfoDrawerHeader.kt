@@ -66,9 +66,7 @@ fun ProfileInfoDrawerHeader(
         Spacer(modifier = Modifier.width(Dimens.spacing16))
         // Whether the badge shows is decided by showBadge alone.
         BadgedBox(
-            badge = {
-                ProfileBadgeLambda(showBadge)
-            }
+            badge = ProfileBadgeLambda(showBadge)
         ) {
             NotificationIconBadge(onClick = onNotificationClick)
         }
