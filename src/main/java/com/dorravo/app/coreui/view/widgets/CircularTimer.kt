@@ -69,6 +69,8 @@ class CircularTimer @JvmOverloads constructor(context: Context, attrs: Attribute
                         // paused, e.g. 12 seconds left resumes as a 12000 ms timer.
                         maxTime = it
                         if (it % 1 == 0) {
+                            binding.pbTimerProgress.progress = it
+                            binding.tvTimerLabel.text = it.toString()
                             onTick?.invoke(it)
                         }
                         // Layer 1 of the progress drawable is tinted, so it must be a
