@@ -60,6 +60,8 @@ class Timer @JvmOverloads constructor(
                 // from that time, not the full span. For example, 12,400 ms left gives 12.
                 maxTime = (millisUntilFinished / 1_000L).toInt()
                 if (maxTime % 1 == 0) {
+                    binding.progressTimer.progress = maxTime
+                    binding.textTimerProgress.text = maxTime.toString()
                     doOnTick?.invoke(maxTime)
                 }
             }
