@@ -66,6 +66,8 @@ class SideJobsTest {
         val fields = { info.window.decorView.views().filterIsInstance<com.dorravo.app.coreui.view.widgets.KeyValueField>().map { it.texts().joinToString(" ") } }
         waitFor { fields().takeIf { f -> f.any { info.getString(com.dorravo.app.coreui.R.string.job_info_gain) in it && "12,000" in it } &&
             f.any { info.getString(com.dorravo.app.coreui.R.string.order_paid_total) in it && "20,700" in it } } }
+        // Its loading ends (a person could not tap under it), though the job's data notice is still watched.
+        waitFor { info.takeUnless { it.dialogLoading.isShowing() } }
         assertFalse("a pending cash payment with no details shows no payment status", info.findViewById<View>(com.dorravo.app.coreui.R.id.tv_payment_status).isShown)
         products.performClick()
         val list = waitFor { shadowOf(info).nextStartedActivity }

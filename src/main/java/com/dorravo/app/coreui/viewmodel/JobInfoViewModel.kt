@@ -194,7 +194,7 @@ class JobInfoViewModel(
     }
 
     private fun observeExternalDataNotification(taskId: String) {
-        launchInBackground {
+        launchInBackground(false) {
             observeNotificationDataUseCase(jobId, resourceRepository.getResourceId()).collect { notification ->
                 _hasExternalDataNotification.postValue(notification?.externalData == true)
             }
