@@ -195,7 +195,8 @@ fun PackedInfoItem(
             PackedInfoHeader(
                 packageItemViewModel = packageItemViewModel,
                 onEditPackageAction = EditPackageSelectedAction(onEvent),
-                onPackageChecked = PackageSelectedIntentMapper(onEvent),
+                // The item's own check flag flips first, so its checkbox shows the selection the mapper hands on.
+                onPackageChecked = { it.onCheck(); PackageSelectedIntentMapper(onEvent)(it) },
                 onScannerClick = PackagesCodeSubmitLambda(onEvent),
                 contentExpand = {
                     RowImagesCarousel(it.listUrl, Modifier.padding(Dimens.spacing16), PackageDetailClickLambda(onEvent, packageItemViewModel))
