@@ -160,6 +160,10 @@ class PickingJobsTest : PickingJobs() {
         // The handheld's reading, as its component hands it on (no device reads here), marks the milk found.
         pending.viewModel.componentHandlerDelegate.onHandheldReadingEvent(HandheldReadingEvent.UnexpectedHandheldReading("7700000000011"))
         waitFor { item("itm-41").takeIf { it["state"].asString == "found" } }
+        // Once the list holds it added, a second reading of the milk says it is already added.
+        waitFor { pending.viewModel.addedList.value?.takeIf { list -> list.any { it.productId == "itm-41" } } }
+        pending.viewModel.componentHandlerDelegate.onHandheldReadingEvent(HandheldReadingEvent.UnexpectedHandheldReading("7700000000011"))
+        waitFor { shopping.window.decorView.texts().takeIf { "This product is already added" in it } }
 
         // The camera's reading marks the yogurt found.
         pendingTab(shopping)

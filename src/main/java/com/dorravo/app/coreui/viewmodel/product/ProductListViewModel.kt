@@ -123,6 +123,7 @@ open class ProductListViewModel(
         // lookup.
         mapPendingProductIdsByJobId(jobId, pending.map { it.productId })
         // All three lists share one barcode map; getProductByKey ranks Pending entries first.
+        resetBarcodeProducts()
         listOf(removed, pending, added).forEach { mapBarcodes(it) }
     }
 
@@ -259,8 +260,7 @@ open class ProductListViewModel(
         key: String,
         product: ProductViewModel
     ) {
-        // Entries from earlier loads stay until resetBarcodeProducts clears the map, because
-        // setProductsInfo only adds.
+        // Entries from earlier loads are dropped by resetBarcodeProducts before each load maps its lists.
         barcodeProductMap[key + "." + product.hashCode()] = product
     }
 
