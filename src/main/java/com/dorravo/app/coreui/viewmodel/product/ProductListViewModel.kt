@@ -213,6 +213,7 @@ open class ProductListViewModel(
         tag: String? = null
     ) = ProductViewModel(
         product = product,
+        showTagIdentifier = tag != null,
         onProductClick = { pickingItems: PickingItems ->
             if (product.state == ProductState.Pending) {
                 // Clicks are dropped while no listener is set.
