@@ -123,6 +123,7 @@ open class ProductListViewModel(
         // lookup.
         mapPendingProductIdsByJobId(jobId, pending.map { it.productId })
         // All three lists share one barcode map; getProductByKey ranks Pending entries first.
+        resetBarcodeProducts()
         listOf(removed, pending, added).forEach { mapBarcodes(it) }
     }
 
@@ -212,6 +213,7 @@ open class ProductListViewModel(
         tag: String? = null
     ) = ProductViewModel(
         product = product,
+        showTagIdentifier = tag != null,
         onProductClick = { pickingItems: PickingItems ->
             if (product.state == ProductState.Pending) {
                 // Clicks are dropped while no listener is set.
@@ -259,8 +261,7 @@ open class ProductListViewModel(
         key: String,
         product: ProductViewModel
     ) {
-        // Entries from earlier loads stay until resetBarcodeProducts clears the map, because
-        // setProductsInfo only adds.
+        // Entries from earlier loads are dropped by resetBarcodeProducts before each load maps its lists.
         barcodeProductMap[key + "." + product.hashCode()] = product
     }
 
