@@ -17,6 +17,7 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModel
+import com.dorravo.app.coreui.view.activities.CAM_SCANNER_RESULT
 import com.dorravo.app.coreui.view.activities.CamScannerActivity
 import com.dorravo.app.coreui.view.dialogs.DialogConfirmationSimple
 import com.dorravo.app.coreui.view.dialogs.DialogIconActions
@@ -75,7 +76,12 @@ class ConsolidationStoringFragment : StoredListFragment(),
 
     private var searchText: String? = null
 
-    private val scannerLauncher = getRegisterForActivityResult { }
+    // A code the camera reads while a package's code is edited (searchText holds its id) becomes its new code.
+    private val scannerLauncher = getRegisterForActivityResult { result ->
+        val code = result.data?.getStringExtra(CAM_SCANNER_RESULT)
+        searchText?.let { packageId -> code?.let { consolidationViewModel.checkPackageCodeEdited(it, packageId) } }
+        searchText = null
+    }
 
     override fun getPackingActivityClass(): Class<out CamScannerActivity> =
         CamScannerActivity.PackageScannerParkingActivity::class.java
