@@ -473,4 +473,19 @@ class PackingJobsTest {
     }
 
     private fun item(taskId: String, itemId: String) = task(taskId).getAsJsonArray("items").map { it.asJsonObject }.single { it["id"].asString == itemId }
+
+    @Test
+    fun `consolidation gives a parked package the code the camera reads through its options' Edit code`() {
+        val screen = openJob("100008")
+        screen.window.decorView.views().filterIsInstance<TabLayout>().first().getTabAt(2)!!.select()
+        waitFor { compose.onAllNodes(hasText("PKG-0801")).fetchSemanticsNodes().takeIf { it.isNotEmpty() } }
+        val buttons = compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button))
+        buttons[buttons.fetchSemanticsNodes().indices.minBy { buttons[it].fetchSemanticsNode().boundsInRoot.top }].performClick()
+        settle()
+        while (shadowOf(screen).nextStartedActivity != null) Unit
+        compose.onNode(hasText(context.getString(R.string.edit_code))).performClick()
+        val scanner = waitFor { shadowOf(screen).nextStartedActivity }
+        shadowOf(screen).receiveResult(scanner, Activity.RESULT_OK, Intent().putExtra(CAM_SCANNER_RESULT, "PKG-0899"))
+        waitFor { packages("task-8").single()["reference"].asString.takeIf { it == "PKG-0899" } }
+    }
 }
