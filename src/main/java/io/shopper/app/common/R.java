@@ -566,6 +566,7 @@ public final class R {
     public static final class string {
         public static int common_back = 0x7f131e40;
         public static int common_chat = 0x7f131e55;
+        public static int placeholder_word_open_navigation = 0x7f131f36;
         public static int common_clear = 0x7f131e41;
         public static int common_close = 0x7f131e48;
         public static int common_decrease_quantity = 0x7f131e45;
