@@ -17,6 +17,10 @@ import io.evlarex.shopperapp.routes.boarding.presentation.viewmodel.BoardPackage
 import io.evlarex.shopperapp.routes.presentation.provider.localRoute
 import io.evlarex.shopperapp.routes.presentation.provider.localStore
 import io.shopper.app.designsystem.components.inputform.InputBottomSheetForm
+import io.shopper.app.designsystem.components.layout.AetherDialog
+import io.shopper.app.designsystem.components.layout.AetherDialogAction
+import io.shopper.app.designsystem.components.layout.AetherDialogType
+import io.shopper.app.designsystem.theme.Colors
 import io.shopper.app.designsystem.components.inputform.rememberInputBottomSheetFormState
 import io.shopper.app.designsystem.effect.ObserveAsEvents
 
@@ -52,6 +56,23 @@ internal fun BoardPackagesInRouteScreenContent(
             is BoardPackagesEffect.PostScanResult -> camScannerViewModel.postScanResult(effect.isSuccess, effect.barcode)
             is BoardPackagesEffect.ShowScanError -> camScannerViewModel.postScanResult(false, effect.barcode)
         }
+    }
+
+    // A refused package (one of no order, or scanned already) is told, as the screen's other form did, until closed.
+    state.scanError?.let {
+        AetherDialog(
+            onDismissRequest = { viewModel.handleIntent(BoardPackagesIntent.OnCloseErrorDialog) },
+            actions = listOf(
+                AetherDialogAction(
+                    label = stringResource(io.shopper.app.common.R.string.modal_dialog_action),
+                    color = Colors.primary700,
+                    onClick = { viewModel.handleIntent(BoardPackagesIntent.OnCloseErrorDialog) }
+                )
+            ),
+            title = stringResource(it.title),
+            subtitle = stringResource(it.message),
+            type = AetherDialogType.Custom(icon = it.icon, iconTint = Colors.warning500, iconBgColor = Colors.neutral50)
+        )
     }
 
     InputBottomSheetForm(
