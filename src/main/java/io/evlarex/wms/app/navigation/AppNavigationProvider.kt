@@ -48,12 +48,12 @@ class AppNavigationProvider(
 
     /**
      * When popBackStack is true, orderId is ignored and the existing scanning entry is shown,
-     * whatever order it holds.
+     * whatever order it holds; its view model fetches that order again, keeping what was typed.
      */
     fun openOrderScanningScreen(orderId: String, popBackStack: Boolean = false) {
-        // Back from adding a product, the order is opened anew, so that it shows the added product.
-        if (popBackStack) navController.popBackStack(OrderScanningRouteDestination.route, inclusive = true)
-        navController.navigate(OrderScanningRouteDestination(orderId = orderId).route)
+        if (popBackStack) {
+            navController.popBackStack(OrderScanningRouteDestination.route, inclusive = false)
+        } else navController.navigate(OrderScanningRouteDestination(orderId = orderId).route)
     }
 
     fun openProductAdd(searchableProduct: SearchableProduct, orderId: String) {

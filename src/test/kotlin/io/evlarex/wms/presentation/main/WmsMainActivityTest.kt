@@ -12,6 +12,7 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.dorravo.app.BaseApplication
+import com.dorravo.app.JobTests
 import io.evlarex.wms.Wms
 import io.evlarex.wms.domain.entity.store.Store
 import kotlinx.coroutines.runBlocking
@@ -71,17 +72,16 @@ class WmsMainActivityTest {
     }
 
     @Test
-    fun `an order received in one location takes a searched product, validated once its lot and destination are filled, and is finished`() {
+    fun `from the drawer's Receiving, an order received in one location keeps the milk validated before a searched product is added, and is finished with both`() {
         val app = ApplicationProvider.getApplicationContext<BaseApplication>()
-        backend.BackendServer.start()
-        runBlocking {
-            Wms.setAuthToken(app, "token")
-            Wms.setStoreList(app, listOf(Store(id = "store-1", name = "North Store", storeReference = "STORE-1")))
-        }
+        JobTests.signIn(app)
         org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
         val order = backend.BackendServer.db.getAsJsonObject("wms").getAsJsonArray("orders")[0].asJsonObject
+        val main = JobTests.startSignedIn()
+        main.onNavigationItemSelected(main.findViewById<com.google.android.material.navigation.NavigationView>(com.dorravo.app.R.id.navigationViewMain).menu.findItem(com.dorravo.app.R.id.menuItemWMS))
+        val receiving = JobTests.waitFor(main) { it.component?.className == WmsMainActivity::class.java.name }
 
-        ActivityScenario.launch(WmsMainActivity::class.java).use {
+        ActivityScenario.launch<WmsMainActivity>(receiving).use {
             tapWhen("Select a store")
             tapWhen("North Store")
             tapWhen("Orders")
@@ -95,21 +95,26 @@ class WmsMainActivityTest {
             assertEquals("loc-a1", order.getAsJsonArray("products_order")[0].asJsonObject["location_wh_id"].asString)
             // The snackbar covers the bottom button until it goes.
             composeRule.waitUntil(10_000) { !composeRule.onAllNodesWithTextExists("Order received") }
+            // The job list's search field stays behind.
+            val fields = androidx.compose.ui.test.hasSetTextAction() and !androidx.compose.ui.test.hasText("Search jobs")
+            tapWhen("Whole milk 1L", substring = true)
+            see("Quantity received")
+            composeRule.onNode(fields and androidx.compose.ui.test.hasText("0")).performTextReplacement("9")
+            tapWhen("Save")
+            see("Arrived: 9")
             tapWhen("Add product")
             see("Search products")
-            composeRule.onNode(androidx.compose.ui.test.hasSetTextAction()).performTextInput("yog")
+            composeRule.onNode(fields).performTextInput("yog")
             tapWhen("Greek yogurt")
-            val fields = androidx.compose.ui.test.hasSetTextAction()
             see("Add this product to the order")
             composeRule.onAllNodes(fields)[0].performTextReplacement("6")
             composeRule.onAllNodes(fields)[1].performTextReplacement("4")
             tapWhen("Add", enabled = true)
             see("Product added to the order")
             composeRule.waitUntil(10_000) { !composeRule.onAllNodesWithTextExists("Product added to the order") }
+            // Back on the scanning screen, the added product shows beside the milk's 9 typed before.
             see("Greek yogurt")
-            tapWhen("Whole milk 1L", substring = true)
-            tapWhen("Save")
-            see("Arrived: 0")
+            see("Arrived: 9")
             tapWhen("Greek yogurt", substring = true)
             tapWhen("Save")
             see("Incomplete data")
@@ -130,6 +135,7 @@ class WmsMainActivityTest {
             val yogurt = order.getAsJsonArray("products_order")[1].asJsonObject
             assertEquals("CLOSED", order["status"].asString)
             assertEquals(4, yogurt["quantity_ump_arrived"].asInt)
+            assertEquals(9, order.getAsJsonArray("products_order")[0].asJsonObject["quantity_ump_arrived"].asInt)
             assertEquals("loc-b2", yogurt["location_wh_id"].asString)
         }
     }

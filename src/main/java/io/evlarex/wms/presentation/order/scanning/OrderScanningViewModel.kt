@@ -25,16 +25,20 @@ internal class OrderScanningViewModel @Inject constructor(
     private val verifyOrderUseCase: VerifyOrderUseCase,
     private val scanProductUseCase: ScanProductUseCase,
 ) : MviViewModel<OrderScanningState, OrderScanningEvent, OrderScanningEffect>() {
+    // Set when the product search is opened: back from it, the order may hold an added product.
+    private var productSearchOpened = false
+
     override fun setInitialState() = OrderScanningState.Empty
 
     override fun onTriggerEvent(event: OrderScanningEvent) =
         when (event) {
             is OrderScanningEvent.ScreenRendered ->
                 viewModelScope.launch {
-                    // With forceLoad false, an order already in Success is not fetched again, so
-                    // edits in the form survive a second render. The permission request is posted
-                    // only after loading has finished.
-                    loadOrder(event.orderId, false)
+                    // An order already in Success is fetched again only back from the product
+                    // search, and the edits in the form survive it. The permission request is
+                    // posted only after loading has finished.
+                    loadOrder(event.orderId, productSearchOpened)
+                    productSearchOpened = false
                     postSideEffect(OrderScanningEffect.RequestCameraPermission)
                 }
 
@@ -42,6 +46,7 @@ internal class OrderScanningViewModel @Inject constructor(
                 viewModelScope.launch {
                     when (val state = uiState) {
                         is OrderScanningState.Success -> {
+                            productSearchOpened = true
                             postSideEffect(
                                 OrderScanningEffect.GoProductSearch(
                                     orderId = state.order.id,
@@ -229,13 +234,14 @@ internal class OrderScanningViewModel @Inject constructor(
         if (currentState is OrderScanningState.Success && !forceLoad) {
             return
         }
-        // Loading replaces any previous state, including a Success loaded under forceLoad, so a
-        // reload drops unsaved form edits.
+        // Loading replaces any previous state; a reload under forceLoad keeps the inputs edited
+        // before, matched by SKU, and adds the order's new products.
         reduce(OrderScanningState.Loading)
         val result = getOrderDetailUseCase(orderId = orderId)
         result.onRight { order ->
+            val edited = (currentState as? OrderScanningState.Success)?.form?.productInputList.orEmpty()
             val productInputList = order.products.map { product ->
-                ProductInput(product = product)
+                edited.firstOrNull { it.isModified && it.product.sku == product.sku } ?: ProductInput(product = product)
             }
             val state = OrderScanningState.Success(
                 order = order,
