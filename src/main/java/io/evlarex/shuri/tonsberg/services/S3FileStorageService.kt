@@ -159,11 +159,14 @@ class S3FileStorageService(private val context: Context, private val awsCredenti
 
         // Built locally from the bucket and key, not returned by S3.
         fullPath = String.format("https://%s.s3.amazonaws.com/%s", bucketName, objectKey)
+        // This upload's own key and path: the next upload overwrites the fields before this one ends.
+        val key = objectKey
+        val path = fullPath
 
         // The listener goes in with the upload, so no progress is missed before it is attached.
         return Observable.create<Pair<String, Int>> { emitter ->
-            val currentUploadOperation = uploadTransferUtility.upload(bucketName, objectKey, localFile,
-                    ObjectMetadata(), null, UploadTransferListener(emitter, this))
+            val currentUploadOperation = uploadTransferUtility.upload(bucketName, key, localFile,
+                    ObjectMetadata(), null, UploadTransferListener(emitter, path))
             transferId = currentUploadOperation.id
         }
     }

@@ -6,11 +6,11 @@ import io.reactivex.ObservableEmitter
 import timber.log.Timber
 
 /**
- * Reads service.fullPath at each event instead of capturing it, so a later upload on the same
- * service changes what this listener reports.
+ * Reports the path of its own upload, given when the upload starts, so a later upload on the same
+ * service does not change what this listener reports.
  */
 class UploadTransferListener(private val emitter: ObservableEmitter<Pair<String, Int>>,
-                             private val service: S3FileStorageService) : TransferListener {
+                             private val fullPath: String) : TransferListener {
 
     override fun onError(id: Int, ex: Exception) {
         Timber.e("UPLOAD ERROR - - ID: $id - - EX: $ex")
@@ -22,7 +22,7 @@ class UploadTransferListener(private val emitter: ObservableEmitter<Pair<String,
         val percentDone = (bytesCurrent.toDouble() / bytesTotal * 100).toInt()
         Timber.d("UPLOAD - - ID: $id, percent done = $percentDone")
 
-        emitter.onNext(Pair(service.fullPath, percentDone))
+        emitter.onNext(Pair(fullPath, percentDone))
     }
 
     override fun onStateChanged(id: Int, state: TransferState) {
