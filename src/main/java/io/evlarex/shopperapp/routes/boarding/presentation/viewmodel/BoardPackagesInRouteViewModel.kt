@@ -45,7 +45,9 @@ class BoardPackagesInRouteViewModel @Inject constructor(
         coroutineContextProvider
     ) {
 
+    // Loading until the first order's packages are in, so the screen opens on the placeholder, not on "not ready".
     override fun setInitialState() = BoardPackagesState(
+        loading = true,
         barcodeFormats = listOf(
             BarcodeType.EAN13,
             BarcodeType.EAN8,
@@ -67,12 +69,13 @@ class BoardPackagesInRouteViewModel @Inject constructor(
             )
 
             is BoardPackagesIntent.OnOrderSelected -> {
-                // Clears the previous order's packages so they are not shown while the new order's
+                // Clears the previous order's packages and shows loading while the new order's
                 // packages load.
                 updateAsync {
                     copy(
                         currentOrder = intent.order,
-                        currentPackages = emptyList()
+                        currentPackages = emptyList(),
+                        loading = true
                     )
                 }
                 launchInBackground {
@@ -199,7 +202,8 @@ class BoardPackagesInRouteViewModel @Inject constructor(
                 copy(
                     currentPackages = packages,
                     readyToStart = transfer?.transferStatus?.readyToStart ?: false,
-                    orders = orders
+                    orders = orders,
+                    loading = false
                 )
             }
         }
