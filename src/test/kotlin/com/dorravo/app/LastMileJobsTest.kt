@@ -13,6 +13,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
@@ -43,7 +44,6 @@ import com.google.zxing.qrcode.QRCodeReader
 import io.evlarex.shopperapp.deeplink.deeplinks.routes.Routes
 import io.evlarex.shopperapp.deeplink.models.DeeplinkResult
 import io.evlarex.shopperapp.routes.boarding.presentation.viewmodel.BoardPackagesInRouteViewModel
-import io.evlarex.shopperapp.routes.boarding.presentation.viewmodel.BoardPackagesIntent
 import io.shopper.app.core.utils.QRMapFactory
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -186,24 +186,32 @@ class LastMileJobsTest {
     }
 
     @Test
-    fun `the invoice photo taken on checkout is uploaded and sent with the checkout`() {
+    fun `two invoice photos, the second taken while the first uploads, are sent with the checkout each by its own URL`() {
         val checkout = openJob("100010")
         waitFor("the checkout info") { checkout.findViewById<TextView>(CheckoutR.id.checkoutOrderNumber).text.takeIf { "100010" in it } }
-        checkout.findViewById<View>(CheckoutR.id.cl_take_photo).performClick()
-        val camera = waitFor("the camera") { shadowOf(checkout).nextStartedActivityForResult?.intent?.takeIf { it.action == MediaStore.ACTION_IMAGE_CAPTURE } }
-        shadowOf(checkout).receiveResult(camera, Activity.RESULT_OK, null)
-        val row = waitFor("the photo listed") { checkout.findViewById<RecyclerView>(CheckoutR.id.checkoutPhotosRecyclerView).children.singleOrNull() }
-        // The photo reaches the job's folder of the images bucket, and its row names the file, not an upload error.
-        val key = waitFor("the photo uploaded") { BackendServer.files.keys.singleOrNull { it.startsWith("evlarex-images/public/job-10/") } }
+        val photos = checkout.findViewById<RecyclerView>(CheckoutR.id.checkoutPhotosRecyclerView)
+        // The backend stand-in answers nothing while its lock is held, so the first photo is still uploading when the
+        // second is taken.
+        synchronized(BackendServer) {
+            for (n in 1..2) {
+                checkout.findViewById<View>(CheckoutR.id.cl_take_photo).performClick()
+                val camera = waitFor("the camera") { shadowOf(checkout).nextStartedActivityForResult?.intent?.takeIf { it.action == MediaStore.ACTION_IMAGE_CAPTURE } }
+                shadowOf(checkout).receiveResult(camera, Activity.RESULT_OK, null)
+                waitFor("photo $n listed") { photos.children.toList().takeIf { it.size == n } }
+            }
+        }
+        // Each photo reaches the job's folder of the images bucket, and its row names the file, not an upload error.
+        val keys = waitFor("the photos uploaded") { BackendServer.files.keys.filter { it.startsWith("evlarex-images/public/job-10/") }.takeIf { it.size == 2 } }
         val finish = checkout.findViewById<View>(CheckoutR.id.btn_finish)
         typeInvoice(checkout, "INV100010")
         checkout.findViewById<CircularTextInputEditText>(CheckoutR.id.et_total_invoice).getEditText().setText("15200")
-        // With the photo uploaded the order checks out with it.
+        // With both photos uploaded the order checks out with the URL of each.
         waitFor("finish enabled") { finish.isEnabled.takeIf { it } }
-        assertFalse(row.texts().any { it.startsWith("Error") })
+        assertFalse(photos.children.any { row -> row.texts().any { it.startsWith("Error") } })
         finish.performClick()
         val sent = waitFor("the checkout call") { task("task-10")["checkout"] }
-        assertEquals("https://evlarex-images.s3.amazonaws.com/" + key.removePrefix("evlarex-images/"), sent.toString().let { Regex("\"(https://[^\"]+)\"").find(it)?.groupValues?.get(1) })
+        assertEquals(keys.map { "https://evlarex-images.s3.amazonaws.com/" + it.removePrefix("evlarex-images/") }.sorted(),
+            Regex("\"(https://[^\"]+)\"").findAll(sent.toString()).map { it.groupValues[1] }.toList().sorted())
         assertEquals("completed", stepStatus("task-10", "checking_out"))
     }
 
@@ -231,9 +239,13 @@ class LastMileJobsTest {
     fun `receiving an order rejects a QR that is no transfer's and transfers the step by the scanned one`() {
         moveTo("task-12", "transfer_to")
         val transfer = openJob("100012")
+        // Once the step's transfer info is in, the screen leaves its no-driver state and shows the button that scans.
+        val receive = waitFor("the receive button") {
+            transfer.findViewById<Button>(TransferR.id.buttonTransferAction).takeIf { it.isShown && !transfer.findViewById<View>(TransferR.id.layoutTransferUnassignedResource).isShown }
+        }
         val driverQr = QRType.Transfer(QRMapFactory.buildManualTransfer("res-2").toMutableMap()).qrInformation.toString()
         for (read in listOf("HELLO-NOT-A-TRANSFER", driverQr)) {
-            transfer.findViewById<Button>(TransferR.id.buttonTransferAction).performClick()
+            receive.performClick()
             val scanner = waitFor("the scanner") { shadowOf(transfer).nextStartedActivityForResult?.intent }
             shadowOf(transfer).receiveResult(scanner, Activity.RESULT_OK, Intent().putExtra("cam_scanner_result", read))
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -297,8 +309,13 @@ class LastMileJobsTest {
             compose.onAllNodes(hasText(context.getString(io.evlarex.shopperapp.routes.components.R.string.routes_components_button_action_arrive_to_store)) and hasClickAction()).onFirst().also { it.assertExists() }
         }.performSemanticsAction(SemanticsActions.OnClick)
         waitFor("the arrival call") { BackendServer.db.getAsJsonArray("routes")[0].asJsonObject["arrived_at_store"]?.takeIf { !it.isJsonNull } }
-        // Boarding lists the route's orders at the store, none loaded yet.
-        waitFor("the boarding screen") { compose.onAllNodes(hasText(context.getString(io.evlarex.shopperapp.routes.boarding.R.string.routes_boarding_pending_orders_to_load, 2, 2))).onFirst().also { it.assertExists() } }
+        // Boarding lists the route's orders at the store, none loaded yet; while the first order's packages are on their
+        // way (the backend stand-in answers nothing while its lock is held) it does not tell them not ready.
+        synchronized(BackendServer) {
+            waitFor("the boarding screen") { compose.onAllNodes(hasText(context.getString(io.evlarex.shopperapp.routes.boarding.R.string.routes_boarding_pending_orders_to_load, 2, 2))).onFirst().also { it.assertExists() } }
+            compose.onAllNodes(hasText(context.getString(TransferR.string.transfer_boarding_not_ready_title))).assertCountEquals(0)
+        }
+        waitFor("the first order's packages") { compose.onAllNodes(hasText("PKG-0301", substring = true)).onFirst().also { it.assertExists() } }
         compose.onAllNodes(hasText("100013") and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
         // The handheld's readings, as its component hands them on: a code of no package is refused, the order's package
         // is boarded.
@@ -306,7 +323,8 @@ class LastMileJobsTest {
         waitFor("the order's packages") { boarding.state.value.currentPackages.takeIf { it.isNotEmpty() } }
         boarding.handheldComponentHandler.onHandheldReading("PKG-9999")
         waitFor("the refusal") { boarding.state.value.scanError }
-        boarding.handleIntent(BoardPackagesIntent.OnCloseErrorDialog)
+        waitFor("the refusal's button") { compose.onAllNodes(hasText(context.getString(io.shopper.app.common.R.string.modal_dialog_action)) and hasClickAction()).onFirst().also { it.assertExists() } }
+            .performSemanticsAction(SemanticsActions.OnClick)
         boarding.handheldComponentHandler.onHandheldReading("PKG-1301")
         waitFor("the package boarded") { task("task-13").getAsJsonArray("packages")[0].asJsonObject["scan_state"].asString.takeIf { it.equals("scanned", ignoreCase = true) } }
         // With all its packages on board, the order is handed to the driver; once both orders are, the route goes on.
