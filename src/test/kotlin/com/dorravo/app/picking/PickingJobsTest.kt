@@ -1,7 +1,11 @@
 package com.dorravo.app.picking
 
+import android.app.Activity
 import android.content.Context
+import android.net.Uri
+import android.os.Environment
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -69,6 +73,7 @@ import io.evlarex.shopperapp.productreport.view.ReportProductActivity
 import io.evlarex.shopperapp.productreport.view.fragment.AddReportFragment
 import com.google.gson.JsonNull
 import com.google.android.material.tabs.TabLayout
+import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -613,11 +618,11 @@ class PickingSuggestTest : PickingJobs() {
     }
 }
 
-/** Reporting a product: a row's options offer the store's report, whose parameter, filled in, reaches the backend. */
+/** Reporting a product: a row's options offer the store's report, whose parameters, filled in (a photo taken where one is asked), reach the backend. */
 class PickingReportTest : PickingJobs() {
 
     @Test
-    fun `a product's report of a wrong location, once its new value is given, is sent for its store`() {
+    fun `a product's report of a wrong price with its photo and of a wrong location, each once its new value is given, is sent for its store`() {
         val shopping = openShoppingList()
         val pending = fragments(shopping).filterIsInstance<PendingListFragment>().single()
         val rows = pending.requireView().findViewById<RecyclerView>(PickingR.id.productListRecyclerView)
@@ -627,12 +632,30 @@ class PickingReportTest : PickingJobs() {
         options.dialog!!.window!!.decorView.textView("Report product").parentClickable().performClick()
         val report = Robolectric.buildActivity(ReportProductActivity::class.java, waitFor { shadowOf(shopping).nextStartedActivity }).setup().get()
         idle(500)
-        report.findViewById<View>(ReportR.id.btn_add_parameter).performClick()
-        val sheet = waitFor { fragments(report).filterIsInstance<DialogFragment>().firstOrNull { it.dialog?.isShowing == true }?.dialog?.window?.decorView }
-        waitFor { runCatching { sheet.textView("Wrong location") }.getOrNull() }.parentClickable().performClick()
+        fun parameter(name: String): View {
+            report.findViewById<View>(ReportR.id.btn_add_parameter).performClick()
+            val sheet = waitFor { fragments(report).filterIsInstance<DialogFragment>().firstOrNull { it.dialog?.isShowing == true }?.dialog?.window?.decorView }
+            waitFor { runCatching { sheet.textView(name) }.getOrNull() }.parentClickable().performClick()
+            idle(500)
+            return fragments(report).filterIsInstance<AddReportFragment>().single().requireView()
+        }
+        // A wrong price asks for a photo: the camera takes it into the file the screen hands it.
+        val price = parameter("Wrong price")
+        price.findViewById<CircularTextInputEditText>(ReportR.id.et_new_value).getEditText().setText("5900")
+        idle(300)
+        assertFalse(price.findViewById<View>(ReportR.id.btn_add_report).isEnabled)
+        while (shadowOf(report).nextStartedActivityForResult != null) Unit
+        price.findViewById<View>(ReportR.id.cl_take_photo).performClick()
+        val camera = waitFor { shadowOf(report).nextStartedActivityForResult?.intent?.takeIf { it.action == MediaStore.ACTION_IMAGE_CAPTURE } }
+        // The output is the app's file provider's uri of a picture under its external files (chat_file_paths).
+        val output = camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.lastPathSegment!!).writeBytes(byteArrayOf(-1, -40, -1, -39))
+        shadowOf(report).receiveResult(camera, Activity.RESULT_OK, null)
+        waitFor { price.findViewById<View>(ReportR.id.btn_add_report).takeIf { it.isEnabled } }.performClick()
         idle(500)
-        val add = fragments(report).filterIsInstance<AddReportFragment>().single().requireView()
-        // The new value is asked for: without it the report can't be added.
+        assertFalse(report.findViewById<View>(ReportR.id.ph_empty_list).isShown)
+        // The location's new value is asked for (the price's is not its own): without it the report can't be added.
+        val add = parameter("Wrong location")
         assertFalse(add.findViewById<View>(ReportR.id.btn_add_report).isEnabled)
         add.findViewById<CircularTextInputEditText>(ReportR.id.et_new_value).getEditText().setText("A-12")
         add.findViewById<CircularTextInputEditText>(ReportR.id.et_comment).getEditText().setText("On the top shelf")
@@ -640,12 +663,14 @@ class PickingReportTest : PickingJobs() {
         assertTrue(add.findViewById<View>(ReportR.id.btn_add_report).isEnabled)
         add.findViewById<View>(ReportR.id.btn_add_report).performClick()
         idle(500)
-        assertFalse(report.findViewById<View>(ReportR.id.ph_empty_list).isShown)
         report.findViewById<View>(ReportR.id.btn_make_report).performClick()
         val sent = waitFor { BackendServer.db.getAsJsonArray("reports")?.lastOrNull()?.asJsonObject }
-        // The location takes letters and digits only.
-        assertEquals("A12" to "On the top shelf", sent.getAsJsonArray("validations")[0].asJsonObject.let { it["value"].asString to it["comment"].asString })
         assertEquals("STORE-1", sent["store_reference"].asString)
+        // The price goes with the photo uploaded; the location (letters and digits only) with its comment.
+        val (photo, location) = sent.getAsJsonArray("validations").map { it.asJsonObject }
+        assertEquals("5900" to null, photo["value"].asString to photo["comment"]?.asString)
+        assertTrue(photo["photo_url"].asString.substringAfter("https://").replace(".s3.amazonaws.com", "") in BackendServer.files.keys)
+        assertEquals("A12" to "On the top shelf", location["value"].asString to location["comment"].asString)
         waitFor { report.takeIf { it.isFinishing } }
     }
 }

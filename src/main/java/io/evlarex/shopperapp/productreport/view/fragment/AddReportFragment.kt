@@ -10,6 +10,7 @@ import androidx.databinding.Observable
 import androidx.navigation.fragment.findNavController
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.activity.result.contract.ActivityResultContracts
@@ -48,7 +49,8 @@ class AddReportFragment : CustomLiveDataFragment() {
      */
     private val reportViewModel by activityViewModels<ReportViewModel> { ReportViewModelFactory() }
     override fun defineViewModel(): ViewModel = addReportViewModel
-    private val addReportViewModel by activityViewModels<AddReportViewModel> {
+    // One parameter's form: its own value, comment and photo flags, which the next parameter's form does not take on.
+    private val addReportViewModel by viewModels<AddReportViewModel> {
         AddReportViewModelFactory()
     }
     private val uploadFileAdapter = UploadFileListAdapter { model ->
