@@ -398,11 +398,14 @@ class PickingFinishTest : PickingJobs() {
     }
 }
 
-/** Batch picking: two orders grouped from the job list's multi-order header, each given its tag, picked in one shared list. */
+/** Batch picking: two orders grouped from the job list's multi-order header, each given its tag, picked in one shared list that refuses a code of neither. */
 class PickingBatchTest : PickingJobs() {
 
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
     @Test
-    fun `two orders are grouped and tagged, a reading in the batch's shared list picks a product of one of them, and its finish completes both`() {
+    fun `two orders are grouped and tagged, a reading in the batch's shared list picks a product of one of them or refuses a code of neither, and its finish completes both`() {
         // task-16 and task-17 are not grouped yet.
         tasks().filter { it["id"].asString in setOf("task-16", "task-17") }
             .forEach { it.add("group_id", JsonNull.INSTANCE); it.add("tag", JsonNull.INSTANCE) }
@@ -449,6 +452,9 @@ class PickingBatchTest : PickingJobs() {
         val batch = Robolectric.buildActivity(MultiPickingActivity::class.java, batchIntent).setup().get()
         val shared = waitFor { fragments(batch).filterIsInstance<PendingListFragment>().firstOrNull() }
         waitFor { shared.viewModel.pendingList.value?.takeIf { it.size == 2 } }
+        // A code of no order in the batch is refused with its timeout dialog (the first commit's, not one order's Wrong product).
+        shared.viewModel.componentHandlerDelegate.onHandheldReadingEvent(HandheldReadingEvent.UnexpectedHandheldReading("7709999999999"))
+        waitFor { compose.onAllNodes(hasText("Product 7709999999999 not found")).fetchSemanticsNodes().singleOrNull() }
         shared.viewModel.componentHandlerDelegate.onHandheldReadingEvent(HandheldReadingEvent.UnexpectedHandheldReading("7700000000011"))
         waitFor { listOf("task-16", "task-17").flatMap { id -> tasks().first { it["id"].asString == id }.getAsJsonArray("items").map { it.asJsonObject } }
             .filter { it["state"].asString == "found" }.map { it["name"].asString }.takeIf { it.isNotEmpty() } }
