@@ -67,6 +67,7 @@ import com.dorravo.app.coreui.view.widgets.CircularTextInputEditText
 import io.evlarex.shopperapp.productreport.R as ReportR
 import io.evlarex.shopperapp.productreport.view.ReportProductActivity
 import io.evlarex.shopperapp.productreport.view.fragment.AddReportFragment
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.JsonNull
 import com.google.android.material.tabs.TabLayout
 import java.time.Duration
@@ -139,6 +140,23 @@ abstract class PickingJobs {
     } ?: error("no $text")
 
     protected fun View.parentClickable(): View = if (isClickable) this else (parent as View).parentClickable()
+
+    /** The remote settings, as the start fetches them, less the switches [off]. */
+    protected fun remoteSettings(vararg off: String) {
+        off.forEach { BackendServer.db.getAsJsonObject("remote_config").remove(it) }
+        val fetched = FirebaseRemoteConfig.getInstance().fetchAndActivate()
+        waitFor { fetched.takeIf { it.isComplete } }
+    }
+
+    /** The shopper swipes [id]'s row as not found, gives the first reason the sheet lists and taps [option] on the options sheet. */
+    protected fun notFoundOption(shopping: FragmentActivity, pending: PendingListFragment, id: String, option: String) {
+        waitFor { pending.viewModel.takeIf { it.shouldShowProductReasonsNotFound("store-1") } }
+        pending.viewModel.applyProductAction(pending.viewModel.pendingList.value!!.first { it.productId == id }, SwipeActions.SwipeNotFound)
+        val reasons = waitFor { fragments(shopping).firstNotNullOfOrNull { it.view?.findViewById<RecyclerView>(PickingR.id.rv_reasons)?.getChildAt(0) } }
+        reasons.findViewById<View>(PickingR.id.rb_reason_selected).parentClickable().performClick()
+        val options = waitFor { fragments(shopping).filterIsInstance<DialogFragment>().firstOrNull { it.dialog?.isShowing == true && "Remove item" in it.dialog!!.window!!.decorView.texts() } }
+        options.dialog!!.window!!.decorView.textView(option).parentClickable().performClick()
+    }
 
     protected fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
@@ -466,13 +484,14 @@ class PickingScanReplaceTest : PickingJobs() {
 
     @Test
     fun `a code read for a replacement opens the replace screen of its product, an unknown code is refused`() {
+        remoteSettings("use_new_suggested_replacements")
         val shopping = openShoppingList()
         val pending = fragments(shopping).filterIsInstance<PendingListFragment>().single()
         waitFor { pending.viewModel.pendingList.value?.takeIf { it.isNotEmpty() } }
         // The handheld reads the replacement, so the device's sheet awaits it.
         pending.viewModel.componentHandlerDelegate.onHandheldEnabled(true)
         waitFor { pending.viewModel.takeIf { it.isHandheldConnected } }
-        pending.viewModel.handleContextualOptionSelection("itm-42", ProductItemContextualOptions.ScanReplacementItem)
+        notFoundOption(shopping, pending, "itm-42", "Scan replacement")
         waitFor { fragments(shopping).filterIsInstance<ScanReplacementBottomSheetFragment>().singleOrNull()?.takeIf { it.dialog?.isShowing == true } }
 
         pending.viewModel.componentHandlerDelegate.onHandheldReadingEvent(HandheldReadingEvent.UnexpectedHandheldReading("7709999999999"))
@@ -495,10 +514,11 @@ class PickingScanReplaceTest : PickingJobs() {
 
     @Test
     fun `with no ring or handheld, scan replacement opens the camera scanner, whose reading replaces the product`() {
+        remoteSettings("use_new_suggested_replacements")
         val shopping = openShoppingList()
         val pending = fragments(shopping).filterIsInstance<PendingListFragment>().single()
         waitFor { pending.viewModel.pendingList.value?.takeIf { it.isNotEmpty() } }
-        pending.viewModel.handleContextualOptionSelection("itm-42", ProductItemContextualOptions.ScanReplacementItem)
+        notFoundOption(shopping, pending, "itm-42", "Scan replacement")
         val scanIntent = waitFor { shadowOf(shopping).nextStartedActivity }
         assertEquals(ReplacementCamScannerActivity::class.java.name, scanIntent.component?.className)
         val scanner = Robolectric.buildActivity(ReplacementCamScannerActivity::class.java, scanIntent).setup().get()
@@ -515,10 +535,11 @@ class PickingScanReplaceTest : PickingJobs() {
 
     @Test
     fun `the camera scanner shows a code of no product as no results and stays open for the next reading`() {
+        remoteSettings("use_new_suggested_replacements")
         val shopping = openShoppingList()
         val pending = fragments(shopping).filterIsInstance<PendingListFragment>().single()
         waitFor { pending.viewModel.pendingList.value?.takeIf { it.isNotEmpty() } }
-        pending.viewModel.handleContextualOptionSelection("itm-42", ProductItemContextualOptions.ScanReplacementItem)
+        notFoundOption(shopping, pending, "itm-42", "Scan replacement")
         val scanner = Robolectric.buildActivity(ReplacementCamScannerActivity::class.java, waitFor { shadowOf(shopping).nextStartedActivity }).setup().get()
         scanner.sendReadEvent("9990000000001")
         val error = scanner.findViewById<TextView>(com.dorravo.app.coreui.R.id.textCodeDetectorError)

@@ -1255,6 +1255,8 @@ open class ShoppingListViewModel(
             mapStoreReferenceByJobId(info.id, info.storeReference.orEmpty())
             // A HashSet, so scan types returned again by later loads do not duplicate.
             scanOnPickingTypes.addAll(getScanOnPickingTypeUseCase.invoke(info.storeId, info.scanOnPickingType?.name))
+            // The store's scanner settings offer Scan replacement on the not-found sheet.
+            isScanReplacementEnabled = shoppingListUseCases.isScanReplacementEnabledUseCase(info.storeId, isZonePicking, isZoneReplacementEnabled)
             // The store's report parameters and remove reasons, which the row options offer.
             getProductReportParamsByStore()
             getRemoveReasonsByStore()
