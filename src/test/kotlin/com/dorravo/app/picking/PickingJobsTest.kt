@@ -54,12 +54,9 @@ import com.dorravo.app.picking.view.fragments.ProductKitActionsBottomSheet
 import com.dorravo.app.picking.view.fragments.RemovedListFragment
 import com.dorravo.app.picking.view.fragments.ReplaceProductFragment
 import com.dorravo.app.picking.view.fragments.ScanReplacementBottomSheetFragment
-import com.dorravo.app.picking.view.fragments.SearchProductFragment
 import com.dorravo.app.picking.view.model.ItemArguments
 import com.dorravo.app.picking.view.screens.searchproduct.SearchProductState
 import com.dorravo.app.picking.view.screens.searchproduct.types.ProductListState
-import com.dorravo.app.picking.view.screens.searchtoaddorreplace.SearchToAddOrReplaceContract
-import com.dorravo.app.picking.view.screens.searchtoaddorreplace.SearchToAddOrReplaceViewModel
 import com.dorravo.app.picking.view.screens.suggestreplacement.SuggestReplacementViewModel
 import com.dorravo.app.view.activities.MainActivity
 import com.dorravo.app.view.adapters.TasksListAdapter
@@ -355,31 +352,38 @@ class PickingAddProductTest : PickingJobs() {
     }
 }
 
-/** A product not found is replaced by hand: its search finds the milk, whose replace screen sends it for the yogurt. */
+/** A product sold by weight, not found, is replaced by hand: its search finds the milk, whose replace screen sends it for the bananas. */
 class PickingReplaceTest : PickingJobs() {
 
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
     @Test
-    fun `a product not found is replaced by the product its search finds`() {
+    fun `a product sold by weight, not found, is replaced by the product its search finds`() {
+        remoteSettings("use_new_suggested_replacements")
         val shopping = openShoppingList()
         val pending = fragments(shopping).filterIsInstance<PendingListFragment>().single()
         waitFor { pending.viewModel.pendingList.value?.takeIf { it.isNotEmpty() } }
-        // The not-found sheet's manual replacement, as the shopper picks it for the yogurt.
-        pending.viewModel.handleContextualOptionSelection("itm-42", ProductItemContextualOptions.ManualReplacementItem)
+        notFoundOption(shopping, pending, "itm-43", "Manual replacement")
         val search = Robolectric.buildActivity(SearchProductActivity::class.java, waitFor { shadowOf(shopping).nextStartedActivity }).setup().get()
-        val screen = ViewModelProvider(fragments(search).filterIsInstance<SearchProductFragment>().single())[SearchToAddOrReplaceViewModel::class.java]
-        waitFor { screen.currentState.searchProduct as? SearchProductState.Screen.Success }
-        screen.handleIntent(SearchToAddOrReplaceContract.Intent.SearchTextChanged("milk"))
-        val found = waitFor { ((screen.currentState.searchProduct as SearchProductState.Screen.Success).productListState as? ProductListState.Success) }
-        screen.handleIntent(SearchToAddOrReplaceContract.Intent.ProductPressed(found.categorizedProductMap.values.flatMap { it.productList }.single()))
+        val hint = context.getString(com.dorravo.app.coreui.R.string.cam_scanner_product_title)
+        waitFor { runCatching { compose.onNode(hasSetTextAction() and hasText(hint)).fetchSemanticsNode() }.getOrNull() }
+        compose.onNode(hasSetTextAction() and hasText(hint)).performTextInput("milk")
+        val milk = hasText("Whole milk 1L", substring = true) and hasClickAction()
+        waitFor { compose.onAllNodes(milk).fetchSemanticsNodes().firstOrNull() }
+        compose.onAllNodes(milk).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        // The replace screen, not the add screen, takes the milk for the bananas.
         val replace = waitFor { fragments(search).filterIsInstance<ReplaceProductFragment>().singleOrNull()?.takeIf { it.viewModel.state.value.newProduct != null } }
+        assertEquals(null, shadowOf(search).nextStartedActivity)
         shadowOf(Looper.getMainLooper()).idle()
         val expected = replace.binding.layoutQuantityComponent.textViewLayoutQuantityExpected.text.toString()
         assertTrue(expected, expected.isNotBlank() && "null" !in expected)
-        replace.viewModel.quantityViewModel.currentQuantityField.set("1")
-        replace.viewModel.onReplaceProductAction()
-        waitFor { search.takeIf { it.isFinishing } }
-        assertEquals("replaced", item("itm-42")["state"].asString)
-        assertEquals("prd-1", item("itm-42").getAsJsonObject("picking_result").getAsJsonObject("item_to_add")["id"].asString)
+        replace.binding.layoutQuantityComponent.editTextLayoutQuantityCurrent.setText("1")
+        idle(300)
+        compose.onAllNodes(hasText("Replace product") and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        waitFor { compose.mainClock.advanceTimeBy(100); search.takeIf { it.isFinishing } }
+        assertEquals("replaced", item("itm-43")["state"].asString)
+        assertEquals("prd-1", item("itm-43").getAsJsonObject("picking_result").getAsJsonObject("item_to_add")["id"].asString)
     }
 }
 
@@ -574,11 +578,11 @@ class PickingRingTest : PickingJobs() {
     }
 }
 
-/** Lots: a product kept in lots asks for its lot once its quantity is given; the lot chosen goes with the product found. */
+/** Lots: a product kept in lots asks for its lot once its quantity is given; the lot chosen goes with the product found, and the list goes on to the next product. */
 class PickingLotsTest : PickingJobs() {
 
     @Test
-    fun `a product with lots asks for its lot on its add screen, and is found with the lot chosen`() {
+    fun `a product with lots asks for its lot on its add screen, is found with the lot chosen, and the next product found opens its add screen`() {
         // The yogurt comes in two lots.
         item("itm-42").add("available_lots", com.google.gson.JsonParser.parseString("""["L-100", "L-200"]"""))
         BackendServer.seedRealtime()
@@ -601,6 +605,19 @@ class PickingLotsTest : PickingJobs() {
         shadowOf(shopping).receiveResult(addIntent, shadowOf(add).resultCode, shadowOf(add).resultIntent)
         waitFor { item("itm-42").takeIf { it["state"].asString == "found" } }
         assertEquals("L-200", item("itm-42").getAsJsonObject("picking_result").getAsJsonObject("picking_info")["lot"].asString)
+
+        // Back on the pending tab, the bananas' detail, found, opens their add screen.
+        pendingTab(shopping)
+        val rows = pending.requireView().findViewById<RecyclerView>(PickingR.id.productListRecyclerView)
+        waitFor { rows.children.firstOrNull { row -> row.texts().any { "Bananas" in it } } }.findViewById<View>(com.dorravo.app.coreui.R.id.cl_item_container).performClick()
+        val detailIntent = waitFor { shadowOf(shopping).nextStartedActivity }
+        val detail = Robolectric.buildActivity(ItemActivity::class.java, detailIntent).setup().get()
+        idle(1000)
+        detail.window.decorView.textView("Found").parentClickable().performClick()
+        waitFor { detail.takeIf { it.isFinishing } }
+        shadowOf(shopping).receiveResult(detailIntent, shadowOf(detail).resultCode, shadowOf(detail).resultIntent)
+        val next = waitFor { shadowOf(shopping).nextStartedActivity }
+        assertEquals("itm-43" to "ADD", next.extras!!.keySet().firstNotNullOf { next.extras!!.get(it) as? ItemArguments }.let { it.itemId to it.actionType })
     }
 }
 
