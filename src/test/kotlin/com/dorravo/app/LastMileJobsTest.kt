@@ -370,15 +370,19 @@ class LastMileJobsTest {
         val intent = com.dorravo.delivery.view.deeplink.DeliveryDeeplinkProcessor().getIntent(context, mapOf("job_number" to "100013",
             "job_id" to "job-13", "task_id" to "task-13", "step_id" to step("task-13", "delivering")["id"].asString, "route_id" to "route-1"))
         val delivery = Robolectric.buildActivity(DeliveryActivity::class.java, intent).setup().get()
-        val fragment = waitFor("the delivery screen") {
+        waitFor("the delivery screen") {
             generateSequence(delivery.supportFragmentManager.fragments) { level -> level.flatMap { it.childFragmentManager.fragments }.ifEmpty { null } }
                 .flatten().filterIsInstance<com.dorravo.delivery.view.fragments.DeliveryFragment>().firstOrNull()?.takeIf { it.view != null }
         }
-        waitFor("the route") { fragment.viewModel.actionsState.value.routeId }
-        // The reasons sheet hands the chosen reason on as its callback does.
-        fragment.viewModel.onHandleIntent(com.dorravo.delivery.viewmodel.DeliveryActionsIntent.SkipDelivery("CLIENT_ABSENT"))
+        // Deliver later opens the sheet of the store's skip reasons (DELIVERY_OPERATIONS); the shopper taps one.
+        val later = context.getString(io.evlarex.shopperapp.routes.components.R.string.routes_title_bottom_sheet_skip_delivery_operation)
+        waitFor("Deliver later") { compose.onAllNodes(hasContentDescription(later) and hasClickAction()).onFirst().also { it.assertExists() } }
+            .performSemanticsAction(SemanticsActions.OnClick)
+        waitFor("the reasons") { compose.onAllNodes(hasText("Wrong address") and hasClickAction()).onFirst().also { it.assertExists() } }
+            .performSemanticsAction(SemanticsActions.OnClick)
         val skipped = waitFor("the skip") { BackendServer.db.getAsJsonArray("routes")[0].asJsonObject.getAsJsonArray("skipped").firstOrNull() }
         assertEquals("task-13", skipped.asJsonObject["task_id"].asString)
+        assertEquals("Wrong address", skipped.asJsonObject["reason"].asString)
         waitFor("the screen to close") { delivery.isFinishing.takeIf { it } }
     }
 

@@ -176,6 +176,9 @@ class DeliveryViewModel @Inject constructor(
                 it.copy(storeId = jobInfo.store?.id, comment = contactLess?.comment.orEmpty(),
                     receiver = contactLess?.receiver.orEmpty(), phone = contactLess?.phoneNumber.orEmpty())
             }
+            // The store's reasons to skip the order, which the reasons sheet lists.
+            val reasons = getDeliveryOperationConfigUseCase(jobInfo.store?.id)?.skipOrder?.reasons.orEmpty()
+            mutableActionsState.update { it.copy(reasonList = reasons) }
         }
     }
 

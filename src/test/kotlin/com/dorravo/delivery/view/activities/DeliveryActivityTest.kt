@@ -132,7 +132,7 @@ class DeliveryActivityTest {
         val buildProducts = BuildProductModelUiUseCase(GetReplacementTagUseCase(emptyMap()))
         viewModel = DeliveryViewModel(
             mockk(), mockk(), mockk(), mockk(relaxed = true), useCases, mockk(), mockk(), mockk(), SkipOrderInRouteUseCase(routes),
-            newFlow, mockk(), PackageModelUiMapper(buildProducts), buildProducts, mockk(), mockk(), mockk()
+            newFlow, mockk(), PackageModelUiMapper(buildProducts), buildProducts, mockk(), mockk(), mockk(relaxed = true)
         )
         DeliveryComponent.deliveryComponent = object : DeliveryComponentInterface {
             override val deliveryViewModel get() = viewModel
