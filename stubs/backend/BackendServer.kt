@@ -732,7 +732,7 @@ object BackendServer {
         route("GET", "api/multiorder/allowed-tasks-v2") {
             JsonObject().apply {
                 add("tasks", gson.toJsonTree(tasks().objects().filter { it.str("resource_id") == resource().str("id") }
-                    .map { taskView(it) }.filter { it.getAsJsonObject("current_step")?.str("type") in setOf("picking", "picking_with_packing") }
+                    .map { taskView(it) }.filter { it.obj("current_step")?.str("type") in setOf("picking", "picking_with_packing") }
                     .onEach { it.addProperty("task_type", it.getAsJsonObject("current_step").str("type")) }))
             }
         }

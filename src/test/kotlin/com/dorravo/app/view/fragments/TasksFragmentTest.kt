@@ -138,6 +138,15 @@ class TasksFragmentTest {
             .getAsJsonArray("steps")
         waitFor { steps.takeIf { it.all { step -> step.asJsonObject["status"].asString == "completed" } } }
         waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == activity.getString(TasksR.string.tasks_close_order_successful) } }
+
+        // Beside the closed job, the list header's multi-order button lists the picking jobs still held.
+        while (shadowOf(activity).nextStartedActivity != null) Unit
+        val jobs = activity.findViewById<RecyclerView>(R.id.recyclerViewTasks).apply { scrollToPosition(0) }
+        waitFor { jobs.findViewById<View>(CoreUiR.id.buttonMultiOrder)?.takeIf { it.isShown } }.performClick()
+        val multi = Robolectric.buildActivity(MultiOrderCrudActivity::class.java, waitFor { shadowOf(activity).nextStartedActivity }).setup().get()
+        val list = multi.findViewById<RecyclerView>(R.id.recyclerViewMultiOrder)
+        fun listed() = (list.adapter as TasksListAdapter).currentList.filterIsInstance<TaskItemViewModel>().map { it.jobNumber }
+        waitFor { listed().takeIf { it.containsAll(listOf("100001", "100004")) && "100014" !in it } }
     }
 
     @Test
