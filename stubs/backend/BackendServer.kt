@@ -945,6 +945,9 @@ object BackendServer {
             }; null
         }
         route("PUT", "api/packages/store-v2/{jobId}") { c ->
+            // a zone that is none of the job's parking zones is refused, and nothing is stored
+            val zone = c.body.str("zone_reference")
+            if (zone !in strings(task(c.p("jobId")).get("parking_zones"))) throw HttpError(400, "zone $zone is not a parking zone of this job", "INVALID_ZONE")
             strings(c.body.get("packages_ids")).forEach { pack(c.p("jobId"), it).addProperty("zone", c.body.str("zone_reference")) }; null
         }
         route("PUT", "api/packages/edit-zone/{jobId}") { c ->

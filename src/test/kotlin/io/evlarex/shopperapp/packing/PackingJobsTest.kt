@@ -215,6 +215,11 @@ class PackingJobsTest {
         compose.onNode(hasText(context.getString(R.string.park_package))).performClick()
         settle()
         val zone = waitFor { fragments(screen).filterIsInstance<ParkingZoneComposableFragment>().singleOrNull() }
+        // The zone read first, P9, is none of the job's: the screen says so and nothing is parked; then C1.
+        zone.viewModel.handleIntent(ParkingZoneIntent.OnScannedZonReference("P9"))
+        waitFor { compose.onAllNodes(hasText(context.getString(R.string.scan_other_package_dialog_content, "P9"))).fetchSemanticsNodes().takeIf { it.isNotEmpty() } }
+        assertEquals(listOf(null), zones("task-8"))
+        compose.onNode(hasText(context.getString(com.dorravo.app.coreui.R.string.modal_wrong_product_action))).performClick()
         zone.viewModel.handleIntent(ParkingZoneIntent.OnScannedZonReference("C1"))
         waitFor { zones("task-8").takeIf { it == listOf("C1") } }
 
