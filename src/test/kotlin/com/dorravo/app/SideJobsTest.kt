@@ -39,6 +39,8 @@ import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import timber.log.Timber
 
 /**
  * The jobs beside the job steps, each opened where the program opens it (a push, the drawer, a job's screen), through
@@ -147,6 +149,7 @@ class SideJobsTest {
     fun `the chat sends a typed message, shown as the shopper's`() {
         // The shopper, as the main screen hands it to the chat once the signed-in resource is stored.
         Hermes.setResourceInfo("res-1", "Ana")
+        Timber.plant(Timber.DebugTree())
         val chat = build<FragmentActivity>(Hermes.getComposedChatIntent(context, "job-1"))
         val messages = BackendServer.db.getAsJsonObject("chat").getAsJsonArray("channels")[0].asJsonObject.getAsJsonArray("messages")
         val count = messages.size()
@@ -160,6 +163,8 @@ class SideJobsTest {
         waitFor { chat.window.decorView.texts().firstOrNull { it == "On my way" } }
         // The input cleared by the send is no mistake.
         assertEquals(null to "", edit.error to edit.text.toString())
+        // Each participant's presence in each tab's channel was read (a missing one logged a NullPointerException).
+        assertEquals(emptyList<String>(), ShadowLog.getLogs().map { it.msg }.filter { "NullPointerException" in it })
     }
 
     private fun push(payload: String) {
