@@ -732,7 +732,7 @@ object BackendServer {
         route("GET", "api/multiorder/allowed-tasks-v2") {
             JsonObject().apply {
                 add("tasks", gson.toJsonTree(tasks().objects().filter { it.str("resource_id") == resource().str("id") }
-                    .map { taskView(it) }.filter { it.getAsJsonObject("current_step")?.str("type") in setOf("picking", "picking_with_packing") }
+                    .map { taskView(it) }.filter { it.obj("current_step")?.str("type") in setOf("picking", "picking_with_packing") }
                     .onEach { it.addProperty("task_type", it.getAsJsonObject("current_step").str("type")) }))
             }
         }
@@ -945,6 +945,9 @@ object BackendServer {
             }; null
         }
         route("PUT", "api/packages/store-v2/{jobId}") { c ->
+            // a zone that is none of the job's parking zones is refused, and nothing is stored
+            val zone = c.body.str("zone_reference")
+            if (zone !in strings(task(c.p("jobId")).get("parking_zones"))) throw HttpError(400, "zone $zone is not a parking zone of this job", "INVALID_ZONE")
             strings(c.body.get("packages_ids")).forEach { pack(c.p("jobId"), it).addProperty("zone", c.body.str("zone_reference")) }; null
         }
         route("PUT", "api/packages/edit-zone/{jobId}") { c ->
