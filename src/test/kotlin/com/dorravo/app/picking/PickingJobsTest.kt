@@ -52,7 +52,6 @@ import com.dorravo.app.picking.view.activities.SearchProductActivity
 import com.dorravo.app.picking.view.activities.ShoppingListActivity
 import com.dorravo.app.picking.view.fragments.AddItemFragment
 import com.dorravo.app.picking.view.fragments.AddedListFragment
-import com.dorravo.app.picking.view.fragments.LotOptionsDialog
 import com.dorravo.app.picking.view.fragments.PendingListFragment
 import com.dorravo.app.picking.view.fragments.ProductKitActionsBottomSheet
 import com.dorravo.app.picking.view.fragments.RemovedListFragment
@@ -589,14 +588,18 @@ class PickingRingTest : PickingJobs() {
     }
 }
 
-/** Lots: a product kept in lots asks for its lot once its quantity is given; the lot chosen goes with the product found, and the list goes on to the next product. */
+/** Lots: a product kept in lots asks for its lot on the lot screen once its quantity is given; the quantity and the lot chosen go with the product found, and the list goes on to the next product. */
 class PickingLotsTest : PickingJobs() {
 
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
     @Test
-    fun `a product with lots asks for its lot on its add screen, is found with the lot chosen, and the next product found opens its add screen`() {
-        // The yogurt comes in two lots.
+    fun `a product with lots asks for its lot once its quantity is typed, is found with that quantity and the lot chosen, and the next product found opens its add screen`() {
+        // The yogurt comes in two lots; the remote settings, as the start fetches them, choose lots on the lot screen.
         item("itm-42").add("available_lots", com.google.gson.JsonParser.parseString("""["L-100", "L-200"]"""))
         BackendServer.seedRealtime()
+        remoteSettings()
         val shopping = openShoppingList()
         val pending = fragments(shopping).filterIsInstance<PendingListFragment>().single()
         waitFor { pending.viewModel.pendingList.value?.takeIf { it.isNotEmpty() } }
@@ -604,17 +607,18 @@ class PickingLotsTest : PickingJobs() {
         val addIntent = waitFor { shadowOf(shopping).nextStartedActivity }
         val add = Robolectric.buildActivity(ItemActivity::class.java, addIntent).setup().get()
         idle(1000)
+        // The reading counts one; the shopper types the two taken.
         val binding = DataBindingUtil.findBinding<FragmentAddItemBinding>(fragments(add).filterIsInstance<AddItemFragment>().single().requireView())!!
         binding.layoutQuantityComponent.editTextLayoutQuantityCurrent.setText("2")
         binding.btnMainActionAddItem.performClick()
-        // Without the remote parameter for several lots, one lot is chosen in the lots sheet.
-        val sheet = waitFor { fragments(add).filterIsInstance<LotOptionsDialog>().singleOrNull()?.dialog?.window?.decorView }
-        assertEquals(listOf("L-100", "L-200"), sheet.texts().filter { it.startsWith("L-") })
-        (sheet.textView("L-200").parent as View).findViewById<View>(PickingR.id.rbLotSelected).performClick()
-        sheet.textView("Confirm").parentClickable().performClick()
+        fun lot(text: String) = hasText(text) and hasClickAction()
+        waitFor { compose.onAllNodes(lot("L-100")).fetchSemanticsNodes().isNotEmpty().takeIf { it } }
+        compose.onAllNodes(lot("L-200")).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        compose.onAllNodes(lot("Confirm lot")).onFirst().performSemanticsAction(SemanticsActions.OnClick)
         waitFor { add.takeIf { it.isFinishing } }
         shadowOf(shopping).receiveResult(addIntent, shadowOf(add).resultCode, shadowOf(add).resultIntent)
         waitFor { item("itm-42").takeIf { it["state"].asString == "found" } }
+        assertEquals(2.0, item("itm-42")["quantity_found"].asDouble, 0.0)
         assertEquals("L-200", item("itm-42").getAsJsonObject("picking_result").getAsJsonObject("picking_info")["lot"].asString)
 
         // Back on the pending tab, the bananas' detail, found, opens their add screen.

@@ -92,6 +92,15 @@ class AddItemFragment :
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // itemArguments is first set here. onResume and the click handlers read it, and they can
+        // only run after this point. The item loads once per fragment, not per view, so the
+        // quantity typed stays when the view comes back from the lot screen.
+        itemArguments = args.itemArguments
+        viewModel.initializeValues(itemArguments)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -119,10 +128,6 @@ class AddItemFragment :
         // A view without an attached data binding returns null here, and then none of the wiring
         // below runs.
         val binding = DataBindingUtil.findBinding<FragmentAddItemBinding>(view) ?: return
-        // itemArguments is first set here. onResume and the click handlers read it, and they can
-        // only run after this point.
-        itemArguments = args.itemArguments
-        viewModel.initializeValues(itemArguments)
         binding.layoutQuantityComponent.inputWeightProduct.filters =
             arrayOf(
                 object : InputFilter {
