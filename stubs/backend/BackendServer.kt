@@ -948,7 +948,7 @@ object BackendServer {
             // a zone that is none of the job's parking zones is refused, and nothing is stored
             val zone = c.body.str("zone_reference")
             if (zone !in strings(task(c.p("jobId")).get("parking_zones"))) throw HttpError(400, "zone $zone is not a parking zone of this job", "INVALID_ZONE")
-            strings(c.body.get("packages_ids")).forEach { pack(c.p("jobId"), it).addProperty("zone", c.body.str("zone_reference")) }; null
+            strings(c.body.get("packages_ids")).forEach { pack(c.p("jobId"), it).addProperty("zone", zone) }; null
         }
         route("PUT", "api/packages/edit-zone/{jobId}") { c ->
             strings(c.body.get("packages")).forEach { pack(c.p("jobId"), it).addProperty("zone", c.body.str("zone")) }; null
