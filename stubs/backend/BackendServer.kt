@@ -185,15 +185,19 @@ object BackendServer {
 
     /**
      * The realtime documents the screens listen to, as the state holds them: each assigned task, as served, in its
-     * resource's realtime task list (the job list listens to it); the resource's document (its multi-order, the
-     * summary of its grouped tasks, and whether it has notifications); for each held job its picking document (the
-     * products by state, the shopping list and the order's products listen to it) and its storing document (the
-     * products to pack and the packed and stored packages); and each route with its stops. A document is written
-     * again only when it changed.
+     * resource's realtime task list (the job list listens to it), removed from it once its steps are all completed or
+     * it went to another resource; the resource's document (its multi-order, the summary of its grouped tasks, and
+     * whether it has notifications); for each held job its picking document (the products by state, the shopping list
+     * and the order's products listen to it) and its storing document (the products to pack and the packed and stored
+     * packages); and each route with its stops. A document is written again only when it changed.
      */
     private fun publishTasks() {
         val held = tasks().objects().filter { it.str("resource_id") != null }
-        held.forEach { task -> realtime("nebula/production/resources/${task.str("resource_id")}/tasks/${task.str("id")}", taskView(task)) }
+        val listed = held.filter { t -> t.getAsJsonArray("steps").objects().any { it.str("status") != "completed" } }
+            .associateBy { "nebula/production/resources/${it.str("resource_id")}/tasks/${it.str("id")}" }
+        written.keys.filter { it.startsWith("nebula/production/resources/") && "/tasks/" in it && it !in listed }
+            .forEach { written.remove(it); FirebaseFirestore.getInstance().document(it).delete() }
+        listed.forEach { (path, task) -> realtime(path, taskView(task)) }
         (held.map { it.str("resource_id")!! } + listOfNotNull(resource()?.str("id"))).distinct().forEach { resource ->
             val grouped = held.filter { it.str("resource_id") == resource && it.str("group_id") != null }
             realtime("nebula/production/resources/$resource", JsonObject().apply {
@@ -272,8 +276,9 @@ object BackendServer {
                 exchange.requestBody.readBytes(), exchange.requestHeaders.getFirst("Content-Type").orEmpty())
             val s3 = Regex("^(?:(.+)\\.)?s3[.-].*amazonaws\\.com$").find(host)
             if (s3 != null) {
-                // a bucket's host, plain or regional (evlarex-images.s3-us-west-1.amazonaws.com)
-                val key = s3.groupValues[1] + "/" + path
+                // a bucket's host, plain or regional (evlarex-images.s3-us-west-1.amazonaws.com); a file's key is its decoded
+                // path, so an upload's encoded name (%3A) and its download's (:) are one key
+                val key = s3.groupValues[1] + "/" + exchange.requestURI.path.trim('/')
                 // the client asks a bucket's region (HEAD) before its first upload
                 exchange.responseHeaders.add("x-amz-bucket-region", Regex("s3-([a-z0-9-]+)\\.").find(host)?.groupValues?.get(1) ?: "us-east-1")
                 if (exchange.requestMethod == "HEAD") out = ByteArray(0)
@@ -465,13 +470,14 @@ object BackendServer {
         ?: task.getAsJsonArray("steps").objects().firstNotNullOfOrNull { it.obj("details")?.obj("destination")?.takeIf { _ -> it.str("type") == "going_to_destination" } }
 
     /**
-     * A route as its document holds it: its stops (each job, where it goes, its step and its state: processing,
-     * on board once its transfer to the driver is done, finished once delivered, removed once skipped) and its
-     * store; the store's index moves past the store once every stop is on board.
+     * A route as its document holds it: its stops (each job, where it goes, its index, its step and its state:
+     * processing, on board once its transfer to the driver is done, finished once delivered; a skipped stop stays
+     * on board, after the others, with its reasons) and its store; the store's index moves past the store once
+     * every stop is on board.
      */
     private fun routeView(route: JsonObject): JsonObject {
         val skipped = list("routes").byId(route.str("id")!!)!!.getAsJsonArray("skipped").objects()
-        val stops = strings(route.get("tasks")).mapIndexed { index, id ->
+        val stops = strings(route.get("tasks")).sortedBy { id -> skipped.any { it.str("task_id") == id } }.mapIndexed { index, id ->
             val task = task(id)
             val steps = task.getAsJsonArray("steps").objects()
             val transfer = steps.firstOrNull { it.str("type") == "transfer_from_storage_to_delivery" }
@@ -482,9 +488,8 @@ object BackendServer {
                 addProperty("latitude", destination?.obj("coordinates")?.get("latitude")?.asDouble ?: 0.0)
                 addProperty("longitude", destination?.obj("coordinates")?.get("longitude")?.asDouble ?: 0.0)
                 addProperty("address", destination?.str("address").orEmpty())
-                addProperty("ordering", index + 1); addProperty("baskets", task.getAsJsonArray("packages").size())
+                addProperty("ordering", index); addProperty("baskets", task.getAsJsonArray("packages").size())
                 addProperty("state", when {
-                    reasons.isNotEmpty() -> "REMOVED"
                     steps.all { it.str("status") == "completed" } -> "FINISHED"
                     transfer?.str("status") == "completed" -> "ON_BOARDED"
                     else -> "PROCESSING"
@@ -500,7 +505,7 @@ object BackendServer {
         return JsonObject().apply {
             addProperty("route_number", route.str("route_number") ?: route.str("id"))
             addProperty("state", when {
-                stops.all { it.str("state") in setOf("FINISHED", "REMOVED") } -> "FINISHED"
+                stops.all { it.str("state") == "FINISHED" } -> "FINISHED"
                 boarded -> "PROCESSING"
                 route.str("arrived_at_store") != null -> "ON_BOARDING"
                 else -> "CREATED"
@@ -848,11 +853,16 @@ object BackendServer {
         route("PUT", "api/items/set-item-as-pending/{productId}/{jobId}") { c -> setItem(c, "productId", "jobId", "pending", 0.0) }
         route("POST", "api/items/replace/{productId}/{jobId}") { c ->
             setItem(c, "productId", "jobId", "replaced", 0.0)
+            // the replacement as ReplacementInfoDTO reads it (the app's snake_case naming): the substitute's, and the replaced product's
+            val info = { substitute: Boolean, by: String? -> JsonObject().apply {
+                addProperty("is_substitute", substitute); addProperty("replaced_by", by); add("suggested_replacements", JsonArray())
+            } }
             val added = c.body.getAsJsonObject("item_to_add").deepCopy().apply {
                 addProperty("quantity_found", c.body.get("quantity_to_add").asDouble)
                 addProperty("state", "found")
-                add("replacement_info", JsonObject().apply { addProperty("replaces", c.p("productId")) })
+                add("replacement_info", info(true, null))
             }
+            item(c.p("jobId"), c.p("productId")).add("replacement_info", info(false, added.str("id")))
             task(c.p("jobId")).getAsJsonArray("items").add(added); "replaced"
         }
         route("POST", "api/items") { c ->
@@ -888,7 +898,7 @@ object BackendServer {
             pkg.addProperty("zone", c.body.str("zone_reference")); null
         }
         route("POST", "api/items/{itemId}/split-found-packed/{jobId}") { c ->
-            setItem(c, "itemId", "jobId", "found")
+            setItem(c, "itemId", "jobId", "found", c.body.getAsJsonArray("packages").objects().sumOf { it.get("quantity_found").asDouble })
             c.body.getAsJsonArray("packages").objects().forEach { p ->
                 val pkg = packages(c.p("jobId")).objects().firstOrNull { it.str("name") == p.str("name") }
                     ?: newPackage(c.p("jobId"), p.str("name"), p.str("reference"))

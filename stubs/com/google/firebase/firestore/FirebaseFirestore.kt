@@ -3,7 +3,8 @@
 // last segment. Snapshot listeners get the current state at once and each change after it, on the main thread,
 // as the real client delivers them; a collection query keeps the documents whose fields pass its where-filters.
 // getInstance(app) gives one store per Firebase app, the default app's being that of getInstance(). Only the
-// members the project calls are here, and set(), through which the backend stand-in and tests put documents.
+// members the project calls are here, and set() and delete(), through which the backend stand-in and tests put and
+// remove documents.
 package com.google.firebase.firestore
 
 import android.os.Handler
@@ -33,8 +34,9 @@ class FirebaseFirestore private constructor(private val firebaseApp: FirebaseApp
         store.filterKeys { it.substringBeforeLast('/', "") == path }.map { it.key.substringAfterLast('/') to it.value }
     }
 
-    internal fun write(path: String, data: Map<String, Any?>) {
-        synchronized(store) { store[path] = LinkedHashMap(data) }
+    // A null data removes the document.
+    internal fun write(path: String, data: Map<String, Any?>?) {
+        synchronized(store) { if (data == null) store.remove(path) else store[path] = LinkedHashMap(data) }
         synchronized(watchers) { watchers.toList() }.forEach { main.post(it) }
     }
 
@@ -106,6 +108,11 @@ class DocumentReference internal constructor(val firestore: FirebaseFirestore, v
 
     fun set(data: Map<String, Any?>): Task<Void> {
         firestore.write(path, data)
+        return Tasks.forResult(null)
+    }
+
+    fun delete(): Task<Void> {
+        firestore.write(path, null)
         return Tasks.forResult(null)
     }
 
