@@ -53,7 +53,9 @@ class ConsolidationViewModel @Inject constructor(
                 // The two loads run as separate background jobs, so neither waits on the other and
                 // they can finish in any order.
                 launchInBackground {
-                    getSingleTaskUseCase(taskId)
+                    getSingleTaskUseCase(taskId)?.let { task ->
+                        update { copy(tasksToComplete = task.zonePickingTasks, tasksCompleted = task.zonePickingFinishedTasks) }
+                    }
                 }
                 launchInBackground {
                     getConsolidationSummaryUseCase(jobId).collect { setUpConsolidationSummaryData(it) }

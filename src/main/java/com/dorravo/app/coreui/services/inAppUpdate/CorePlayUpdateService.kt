@@ -15,6 +15,7 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.InstallState
 import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.InstallStatus
+import com.google.android.play.core.install.model.UpdateAvailability
 import com.google.android.play.core.install.model.AppUpdateType as PlayUpdateType
 import com.dorravo.app.coreui.di.CoreUiComponent
 import com.dorravo.app.coreui.view.versionCode
@@ -71,13 +72,23 @@ class CorePlayUpdateService(
      */
     @SuppressLint("SwitchIntDef")
     override fun checkUpdate() {
-        // The query is asynchronous. On every success the info is stored and updateAvailable is
-        // called with a type from remote config, not from the query result.
+        // The query is asynchronous. An offered update is reported with a type from remote config.
         appUpdateManager.appUpdateInfo.addOnSuccessListener { appUpdateInfo ->
-            // Store app update info
-            this.appUpdateInfo = appUpdateInfo
-            // Delegate callback
-            delegate?.updateAvailable(updateType())
+            when (appUpdateInfo.installStatus()) {
+                // A download in progress reports nothing
+                InstallStatus.DOWNLOADING -> Unit
+                // A downloaded update only asks for the restart
+                InstallStatus.DOWNLOADED -> delegate?.updateReady()
+                else -> {
+                    // Store app update info
+                    this.appUpdateInfo = appUpdateInfo
+                    // Delegate callback
+                    when (appUpdateInfo.updateAvailability()) {
+                        UpdateAvailability.UPDATE_AVAILABLE,
+                        UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS -> delegate?.updateAvailable(updateType())
+                    }
+                }
+            }
         }
     }
 

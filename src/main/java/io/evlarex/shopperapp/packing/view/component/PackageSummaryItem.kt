@@ -198,7 +198,6 @@ fun PackageSummaryItem(
                     QuantityButton(
                         QuantityIcons.MinusIcon,
                         hasUnits.value,
-                        false
                     ) {
                         onQuantityAction?.invoke(QuantityAction.RemoveQuantity, item.id)
                     }
@@ -221,7 +220,6 @@ fun PackageSummaryItem(
                     QuantityButton(
                         QuantityIcons.PlusIcon,
                         canIncreaseQuantity,
-                        false
                     ) {
                         onQuantityAction?.invoke(QuantityAction.AddQuantity, item.id)
                     }

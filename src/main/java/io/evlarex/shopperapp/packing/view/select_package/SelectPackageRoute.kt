@@ -21,7 +21,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.dorravo.app.coreui.utils.camscanner.getBarcodeFormatsForPackageScanner
+import com.dorravo.app.coreui.utils.camscanner.barcodeFormatsForPackageScanner
 import com.dorravo.app.coreui.utils.camscanner.CamScannerViewModel
 import io.evlarex.shopperapp.extensions.findActivity
 import io.evlarex.shopperapp.packing.R
@@ -37,11 +37,11 @@ import io.shopper.app.designsystem.components.inputform.rememberInputBottomSheet
 import io.shopper.app.designsystem.components.layout.AetherDialogType
 import io.shopper.app.designsystem.components.layout.rememberTimeoutAetherDialogState
 import io.shopper.app.designsystem.effect.ObserveAsEvents
+import io.shopper.app.designsystem.theme.Icons
 import io.shopper.app.designsystem.theme.Colors
 import io.shopper.app.designsystem.theme.Dimens
 import io.shopper.app.designsystem.widgets.snackbar.LocalSnackbarController
 import io.shopper.app.handheld.framework.component.HandheldViewComponent
-import io.shopper.app.handheld.framework.component.ReadingsConfiguration
 
 @Composable
 fun SelectPackageRoute(
@@ -51,14 +51,14 @@ fun SelectPackageRoute(
     handleError: (Exception, () -> Unit) -> Unit,
 ) {
     val selectPackageState by viewModel.state.collectAsStateWithLifecycle()
-    val activity = findActivity(LocalContext.current)
+    val activity = LocalContext.current.findActivity()
     // This factory ignores modelClass and always returns the injector's CamScannerViewModel, so
     // the unchecked cast holds only when a CamScannerViewModel is requested. viewModel() consults
     // it only when the store has no instance yet.
     val factory = object : ViewModelProvider.Factory {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             @Suppress("UNCHECKED_CAST")
-            return injector.camScannerViewModel as T
+            return injector.getCamScannerViewModel() as T
         }
     }
     // Scoped to the hosting activity when there is one, else to the current store owner
@@ -84,17 +84,15 @@ fun SelectPackageRoute(
     /** Dialog state */
     val scanAnotherCodeDialogState = rememberTimeoutAetherDialogState()
 
-    // This decides whether the confirm bottom sheet is shown. CamScannerSection sets it, and the
-    // effect handler clears it through hideReadingChecker.
+    // This decides whether the confirm bottom sheet is shown. The effect handler sets it, and a
+    // package chosen on the sheet clears it.
     val readingCheckerState = remember { mutableStateOf(false) }
 
-    // This is remembered so one reader component survives recompositions. onlyRemoteReadings =
-    // true limits it to remote readings.
+    // This is remembered so one reader component survives recompositions.
     val remoteReaderScannerState = remember {
         HandheldViewComponent(
             context = context,
-            viewComponentHandler = viewModel.handheldComponentHandler,
-            readingsConfiguration = ReadingsConfiguration(onlyRemoteReadings = true)
+            handheldCallback = viewModel.handheldComponentHandler,
         )
     }
 
@@ -106,20 +104,21 @@ fun SelectPackageRoute(
 
     // One-off effects from the view model drive navigation, dialogs, the sheet and errors, so they
     // are not replayed from state.
-    io.shopper.app.designsystem.effect.ObserveAsEvents(
-        effectHandler = SelectPackageEffectHandler(
+    ObserveAsEvents(viewModel.sideEffect) { effect ->
+        handleSelectPackageEffect(
+            effect = effect,
             context = context,
-            finishPacking = finishPacking,
-            goToCreatePackage = goToCreatePackage,
-            sideEffectEmitter = sideEffectEmitter,
-            handleError = handleError,
-            readingDeviceDialogState = readingDeviceDialogState,
+            onShowMessage = finishPacking,
+            onGoToPackageTypes = goToCreatePackage,
+            snackbarController = sideEffectEmitter,
+            onErrorScreen = { exception, _ -> handleError(exception) {} },
+            confirmDialogState = readingDeviceDialogState,
             camScannerViewModel = camScannerViewModel,
             scanAnotherCodeDialogState = scanAnotherCodeDialogState,
-            confirmPackageSheetState = confirmPackageSheetState,
-            hideReadingChecker = { readingCheckerState.value = false }
+            inputBottomSheetFormState = confirmPackageSheetState,
+            confirmBottomSheetVisible = readingCheckerState,
         )
-    )
+    }
 
     Column(
         modifier = Modifier.fillMaxSize(),
@@ -133,23 +132,23 @@ fun SelectPackageRoute(
         val understandDialogAction = stringResource(R.string.understand_dialog_action)
 
         TimeoutAetherDialogWithButton(
-            titleText = confirmUsedPackages,
-            messageText = useDeviceButtons,
-            buttonText = understandDialogAction,
-            aetherDialogType = AetherDialogType.Custom(
-                image = com.dorravo.app.coreui.R.drawable.ic_barcode,
-                imageBackgroundTint = Colors.neutral50,
-                imageTint = Colors.info900
+            title = confirmUsedPackages,
+            subtitle = useDeviceButtons,
+            buttonLabel = understandDialogAction,
+            type = AetherDialogType.Custom(
+                icon = Icons.barcodeV2,
+                iconBgColor = Colors.neutral50,
+                iconTint = Colors.info900
             ),
             state = readingDeviceDialogState
         )
 
         CamScannerSection(
             camScannerViewModel = camScannerViewModel,
-            confirmPackageSheetState = confirmPackageSheetState,
-            barcodeFormats = getBarcodeFormatsForPackageScanner(),
-            showCamScannerComponent = selectPackageState.showCamScannerComponent,
-            onShowReadingsComponent = { readingCheckerState.value = it }
+            inputBottomSheetFormState = confirmPackageSheetState,
+            barcodeFormats = barcodeFormatsForPackageScanner,
+            showCamScanner = selectPackageState.showCamScannerComponent,
+            handleEvent = viewModel::handleCameraScannerEvent
         )
 
         Box(
@@ -157,8 +156,8 @@ fun SelectPackageRoute(
             contentAlignment = Alignment.TopStart,
         ) {
             SelectPackageScreen(
-                state = selectPackageState,
-                onIntent = viewModel::handleIntent
+                uiState = selectPackageState,
+                triggerEvent = viewModel::handleIntent
             )
 
             // The overlay is declared after the screen inside the same Box, so it is drawn on top
@@ -182,28 +181,30 @@ fun SelectPackageRoute(
 
         if (readingCheckerState.value) {
             ConfirmPackageBottomSheet(
-                allPackages = selectPackageState.allPackages,
-                onIntent = { packageCode -> viewModel.handleIntent(SelectPackageIntent.ConfirmPackage(packageCode)) }
+                packageSummaryItemList = selectPackageState.allPackages,
+                packagePressed = ConfirmSelectedPackageLambda(viewModel, readingCheckerState)
             )
         }
     }
     // The dialog is shown only while dialogTypePackage is non-null, so dismissing means the view
-    // model clears that field. The confirm action sends the scannedCode from the state of the
+    // model clears that field. The confirm action sends the selected package from the state of the
     // composition that built it.
     selectPackageState.dialogTypePackage?.let { dialogTypePackage: DialogTypePackage ->
         PackageOrderDialog(
             dialogTypePackage = dialogTypePackage,
-            onDismiss = { viewModel.handleIntent(SelectPackageIntent.DismissDialog) },
-            onDismissAndStop = { viewModel.handleIntent(SelectPackageIntent.DismissPackageDialog) },
-            onConfirmPackage = {
-                viewModel.handleIntent(SelectPackageIntent.ConfirmPackageDialog(selectPackageState.scannedCode))
+            onDismissRequest = DismissDialogLambda(viewModel),
+            onCancel = DismissPackageDialogLambda(viewModel),
+            onAction = {
+                selectPackageState.selectedPackageId?.let { id ->
+                    viewModel.handleIntent(SelectPackageEvent.ConfirmPackageDialog(id, selectPackageState.isNewPackage))
+                }
             })
     }
 
     // orEmpty() keeps the format argument non-null when nothing has been scanned yet.
     ScanAnotherCodeDialog(
-        code = selectPackageState.scannedCode,
-        state = scanAnotherCodeDialogState,
+        scannedValue = selectPackageState.scannedCode,
+        dialogState = scanAnotherCodeDialogState,
         stringResource(R.string.scan_other_product_dialog_content, selectPackageState.scannedCode.orEmpty())
     )
 }

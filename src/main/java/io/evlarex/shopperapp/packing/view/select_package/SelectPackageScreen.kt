@@ -11,25 +11,32 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 
+import io.evlarex.shopperapp.packing.R
 import io.evlarex.shopperapp.packing.view.component.TagOrder
 import io.evlarex.shopperapp.packing.view.model.PackageSummaryItem
 import io.evlarex.shopperapp.packing.view.model.PackingMode
+import io.evlarex.shopperapp.packing.view.select_package.component.AnotherPackagesSection
 import io.evlarex.shopperapp.packing.view.select_package.component.ConfirmPreSelectedPackagesSection
 import io.evlarex.shopperapp.packing.view.select_package.component.RepackPackagesSection
+import io.evlarex.shopperapp.packing.view.select_package.component.SuggestedPackagesSection
 import io.shopper.app.designsystem.components.button.AetherButtonColor
+import io.shopper.app.designsystem.components.button.AetherButtonContent
 import io.shopper.app.designsystem.components.button.ContainedAetherButton
 import io.shopper.app.designsystem.components.text.label.Label
 import io.shopper.app.designsystem.components.text.label.LabelStyle
 import io.shopper.app.designsystem.extensions.proShadow
 import io.shopper.app.designsystem.theme.Colors
 import io.shopper.app.designsystem.theme.Dimens
+import io.shopper.app.designsystem.theme.Icons
 import io.shopper.app.designsystem.theme.ShopperTheme
 
 @Composable
@@ -69,6 +76,31 @@ fun SelectPackageScreen(
             )
         },
     )
+}
+
+/**
+ * The header, then the order's suggested packages (when there are any) and its other packages, each
+ * tapped or filled by its quantity controls in multi mode.
+ */
+@Composable
+private fun ScreenContent(
+    uiState: SelectPackageState,
+    triggerEvent: (SelectPackageEvent) -> Unit,
+) {
+    val itemPressed = remember(triggerEvent) { PackageSelectedLambda(triggerEvent) }
+    val onQuantityChanged = remember(triggerEvent) { QuantityChangedLambda(triggerEvent) }
+    Column {
+        SelectPackageHeader(uiState = uiState)
+        if (uiState.suggestedPackages.isNotEmpty()) {
+            SuggestedPackagesSection(uiState = uiState, onQuantityChanged = onQuantityChanged, itemPressed = itemPressed)
+        }
+        AnotherPackagesSection(
+            uiState = uiState,
+            onQuantityChanged = onQuantityChanged,
+            itemPressed = itemPressed,
+            createNewPackage = remember(triggerEvent) { CreateNewPackageAction(triggerEvent) },
+        )
+    }
 }
 
 @Composable
@@ -149,7 +181,7 @@ fun SelectPackageHeader(
         // The tag is drawn only when the state has an order tag.
         uiState.orderTag?.let {
             TagOrder(
-                orderTag = it,
+                item = it,
                 modifier = Modifier.size(Dimens.spacing24),
             )
         }
@@ -175,6 +207,22 @@ fun PackProductButton(
             uiState = uiState,
         )
     }
+}
+
+/**
+ * The units given to the packages out of the units to pack, with the barcode icon when the
+ * packages' codes must be scanned.
+ */
+@Composable
+private fun PackProductButtonContent(
+    uiState: SelectPackageState,
+) {
+    AetherButtonContent(
+        label = stringResource(R.string.pack_product_units, "${uiState.unitsPrePacked}", "${uiState.unitsToPack}"),
+        trailingIcon = if (uiState.isPackageScanningRequired) {
+            { Icon(painterResource(Icons.barcodeV2), contentDescription = null) }
+        } else null,
+    )
 }
 
 @Preview(showBackground = true, showSystemUi = true)

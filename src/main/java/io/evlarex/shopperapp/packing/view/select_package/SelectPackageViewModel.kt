@@ -7,6 +7,7 @@ import arrow.core.None
 import arrow.core.Option
 import arrow.core.Some
 import com.dorravo.app.coreui.usecase.packing.ValidateJsonAsCodeUseCase
+import com.dorravo.app.coreui.viewmodel.scanner.HandheldReadingEvent
 import io.evlarex.shopperapp.base.CoroutineContextProvider
 import io.evlarex.shopperapp.base.MviViewModel
 import io.evlarex.shopperapp.packing.domain.model.EditPackage
@@ -203,6 +204,14 @@ abstract class SelectPackageViewModel(
 
         override fun onHandheldReading(barcode: String) {
             this@SelectPackageViewModel.onHandheldReading(barcode)
+        }
+
+        // The reader's scans arrive only as events; each is read as a code, expected or not.
+        override fun onHandheldReadingEvent(readingEvent: HandheldReadingEvent) {
+            when (readingEvent) {
+                is HandheldReadingEvent.ExpectedHandheldReading -> onHandheldReading(readingEvent.reading)
+                is HandheldReadingEvent.UnexpectedHandheldReading -> onHandheldReading(readingEvent.reading)
+            }
         }
 
         override fun failToConfigureHandheld(throwable: Throwable) {

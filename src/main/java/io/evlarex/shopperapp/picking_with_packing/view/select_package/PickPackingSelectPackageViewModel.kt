@@ -207,10 +207,13 @@ class PickPackingSelectPackageViewModel @Inject constructor(
         } else {
             PackingMode.SingleMode
         }
+        // Without a handheld, the camera section reads the packages' codes when the setting asks for them.
         updateNow {
             it.copy(
                 isHandheldEnabled = isHandheldEnabled,
                 packingMode = scanningMode,
+                showCamScannerComponent = !isHandheldEnabled &&
+                    showCamScannerComponent(scanPackagesOnPickingWithPacking, isHandheldEnabled, currentState.scanUnitsPrePacked),
             )
         }
     }

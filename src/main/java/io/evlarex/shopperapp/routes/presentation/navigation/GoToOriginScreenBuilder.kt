@@ -30,7 +30,10 @@ fun goToOriginScreenBuilder(
         controller.navigateToGoToDestinationInRoute(task.currentStep?.id.orEmpty(), index, task.jobId)
     }
     buildGoToDestinationInRouteScreen(
-        goToDelivery = goToDelivery,
+        goToDelivery = {
+            goToDelivery(it)
+            controller.comeBackToGoToDestinationListInRoute()
+        },
         onBack = { controller.comeBackToGoToDestinationListInRoute() },
     )
 }

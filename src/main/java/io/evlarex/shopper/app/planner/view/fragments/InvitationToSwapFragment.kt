@@ -45,6 +45,7 @@ internal class InvitationToSwapFragment : BaseFragment() {
         // and the end of the time closes the invitation.
         viewModel.startTimer.observe(viewLifecycleOwner) { startTimer ->
             if (startTimer > 0) {
+                binding?.timerInvitationToSwap?.maxTime = startTimer
                 binding?.timerInvitationToSwap?.startTimerAndDo(viewModel::setLapsedTime) { requireActivity().finish() }
             }
         }

@@ -11,8 +11,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.rotate
@@ -22,6 +24,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 
 import io.evlarex.shopperapp.packing.R
+import io.evlarex.shopperapp.packing.view.component.PackageSummaryItem
 import io.evlarex.shopperapp.packing.view.model.PackingMode
 import io.evlarex.shopperapp.packing.view.model.packageSummaryItemDummy
 import io.evlarex.shopperapp.packing.view.select_package.SelectPackageState
@@ -113,12 +116,23 @@ fun AnotherPackagesSection(
         AnimatedVisibility(
             visible = anotherPackagesExpanded,
         ) {
-            AnotherPackagesSectionContent(
-                uiState = uiState,
-                onCreateNewPackage = createNewPackage,
-                itemPressed = itemPressed,
-                onQuantityChanged = onQuantityChanged
-            )
+            Column(
+                modifier = Modifier.fillMaxWidth(),
+                verticalArrangement = Arrangement.spacedBy(Dimens.spacing16),
+                horizontalAlignment = Alignment.Start,
+            ) {
+                // One item per package, in list order; an empty list still shows the create button.
+                uiState.packages.forEach { packageSummaryItem ->
+                    PackageSummaryItem(
+                        item = packageSummaryItem,
+                        showQuantityControls = uiState.packingMode.isMultiMode,
+                        canIncreaseQuantity = uiState.isEnabledToAdd,
+                        onClick = itemPressed,
+                        onQuantityAction = onQuantityChanged,
+                    )
+                }
+                CreateNewPackageButton(createNewPackage = createNewPackage)
+            }
         }
     }
 
@@ -127,14 +141,11 @@ fun AnotherPackagesSection(
 @Preview(showBackground = true)
 @Composable
 fun AnotherPackagesSectionPreview() {
-    // The same list backs both the real and the temporary package lists, so the preview shows them
-    // in sync.
     val list = listOf(packageSummaryItemDummy, packageSummaryItemDummy)
     val uiState = SelectPackageState(
-        anotherPackageList = list,
-        anotherPackageListTemp = list,
-        maxQuantityItemCount = 20,
-        totalQuantityOrderedItemCount = 20,
+        packages = list,
+        unitsToPack = 20,
+        unitsPrePacked = 20,
         packingMode = PackingMode.MultiMode
     )
     ShopperTheme {

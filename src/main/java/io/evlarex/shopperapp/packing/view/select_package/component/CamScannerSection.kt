@@ -29,7 +29,6 @@ fun CamScannerSection(
     barcodeFormats: List<BarcodeType>,
     modifier: Modifier = Modifier,
     showCamScanner: Boolean = false,
-    isInputEnabled: Boolean = false,
     handleEvent: (CamScannerSectionEvent) -> Unit,
 ) {
     Column(
@@ -40,33 +39,33 @@ fun CamScannerSection(
         // Manual entry stays composed whether or not the scanner is shown, so a code can still be
         // typed when the camera is hidden.
         InputBottomSheetForm(
-            title = stringResource(R.string.enter_code_title),
-            placeholder = stringResource(R.string.enter_code_hint),
-            ctaText = stringResource(io.shopper.app.common.R.string.input_form_button_confirm_action),
-            state = inputBottomSheetFormState,
-            onSubmit = BarcodeFormSubmitter(
-                handleEvent = handleEvent,
-                state = inputBottomSheetFormState
+            titleLabel = stringResource(R.string.enter_code_title),
+            inputHint = stringResource(R.string.enter_code_hint),
+            buttonLabel = stringResource(io.shopper.app.common.R.string.input_form_button_confirm_action),
+            inputBottomSheetForm = inputBottomSheetFormState,
+            onSubmitForm = BarcodeFormSubmitter(
+                onEvent = handleEvent,
+                formState = inputBottomSheetFormState
             ),
-            enabled = isInputEnabled,
-            null,
+            isSubmitBlocked = false,
+            inputError = null,
         )
         if (showCamScanner) {
             // The forwarders are remembered with handleEvent as the key. Recomposition then reuses
             // the same objects until a different handler is passed in.
             CamScanner(
-                camScannerViewModel = camScannerViewModel,
-                detectionForwarder = remember(handleEvent) { DetectionForwarder(handleEvent) },
-                errorDetectionForwarder = remember(handleEvent) { ErrorDetectionForwarder(handleEvent) },
+                viewModel = camScannerViewModel,
+                onDetection = remember(handleEvent) { DetectionForwarder(handleEvent) },
+                onErrorDetection = remember(handleEvent) { ErrorDetectionForwarder(handleEvent) },
                 null,
-                mainMessage = stringResource(io.evlarex.shopperapp.packing.R.string.scan_package_button),
-                customActions = listOf(
+                title = stringResource(io.evlarex.shopperapp.packing.R.string.scan_package_button),
+                buttons = listOf(
                     CamScannerButton(
-                        action = BarcodeFormAction(inputBottomSheetFormState, 3),
+                        onClick = BarcodeFormAction(inputBottomSheetFormState, 3),
                         icon = Icons.dialpad
                     )
                 ),
-                barcodeFormats = barcodeFormats,
+                formats = barcodeFormats,
                 configuration = CamScannerReadingsConfiguration(true),
             )
         }

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.SheetValue
@@ -48,6 +49,7 @@ import kotlinx.coroutines.launch
 /**
  * Modal sheet for picking a package; packagePressed receives the chosen package's id.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun ConfirmPackageBottomSheet(
     packageSummaryItemList: List<PackageSummaryItem>,
@@ -114,24 +116,24 @@ fun ConfirmPackageContentPreview() {
             id = "1",
             name = "Canasta 1",
             shortName = "c1",
-            shippingLabelBase64 = "43333",
-            totalPurchasedItems = 4,
+            reference = "43333",
+            itemsQuantity = 4,
             isSuggested = true
         ),
         PackageSummaryItem(
             id = "2",
             name = "Canasta 2",
             shortName = "c2",
-            shippingLabelBase64 = "43332",
-            totalPurchasedItems = 3,
+            reference = "43332",
+            itemsQuantity = 3,
             isSuggested = false
         ),
         PackageSummaryItem(
             id = "2",
             name = "Canasta 3",
             shortName = "c2",
-            shippingLabelBase64 = "43332",
-            totalPurchasedItems = 3,
+            reference = "43332",
+            itemsQuantity = 3,
             isSuggested = false
         )
     )

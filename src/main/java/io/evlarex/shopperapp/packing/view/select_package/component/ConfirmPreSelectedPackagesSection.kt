@@ -23,7 +23,7 @@ import io.shopper.app.designsystem.theme.ShopperTheme
 
 /**
  * Lists uiState.preSelectedPackages for confirmation under a heading. If that list is empty, only
- * the heading is drawn. itemPressed is handed to every row unchanged.
+ * the heading is drawn. The rows take no taps, so itemPressed is not called.
  */
 @Composable
 fun ConfirmPreSelectedPackagesSection(
@@ -51,14 +51,13 @@ fun ConfirmPreSelectedPackagesSection(
             color = Colors.neutral900
         )
 
-        // Rows are drawn in list order. Clicks are always off, and removal is offered only when
-        // the packing mode is multi mode.
+        // Rows are drawn in list order. Clicks are always off, and the units of each package are
+        // shown, without their buttons, only when the packing mode is multi mode.
         uiState.preSelectedPackages.forEach {
             PackageSummaryItem(
-                packageSummaryItem = it,
-                allowPackageRemoval = uiState.packingMode.isMultiMode,
-                allowClicks = false,
-                itemPressed = itemPressed
+                item = it,
+                showQuantityControls = uiState.packingMode.isMultiMode,
+                editable = false,
             )
         }
     }
@@ -71,11 +70,11 @@ fun ConfirmPreSelectedPackagesSection(
 @Composable
 fun ConfirmPreSelectedPackagesSectionPreview() {
     val state = SelectPackageState(
-        packages = listOf(
+        preSelectedPackages = listOf(
             packageSummaryItemDummy,
             packageSummaryItemDummy
         ),
-        showConfirmPreSelectedPackages = true,
+        scanUnitsPrePacked = true,
         packingMode = PackingMode.MultiMode
     )
     ShopperTheme {

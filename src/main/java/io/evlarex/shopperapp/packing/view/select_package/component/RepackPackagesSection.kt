@@ -43,7 +43,7 @@ fun RepackPackagesSection(
                     horizontal = Dimens.spacing16,
                     vertical = Dimens.spacing12
                 ),
-            labelStyle = LabelStyle.SemiBold14,
+            style = LabelStyle.SemiBold14,
             color = Colors.neutral600
         )
         // The caller's modifier applies only to this inner column, not to the header or the outer
@@ -61,9 +61,9 @@ fun RepackPackagesSection(
             // button appears.
             uiState.packages.forEach { data ->
                 PackageSummaryItem(
-                    packageSummaryItem = data,
-                    enabled = uiState.isEnabledToAdd,
-                    onPackagePressed = itemPressed
+                    item = data,
+                    canIncreaseQuantity = uiState.isEnabledToAdd,
+                    onClick = itemPressed
                 )
             }
             // Placed after the loop so it always sits below the items and still shows when there

@@ -69,11 +69,11 @@ fun SuggestedPackagesSection(
         // short.
         uiState.suggestedPackages.forEach { packageSummaryItem ->
             PackageSummaryItem(
-                packageSummaryItem = packageSummaryItem,
-                isMultiMode = uiState.packingMode.isMultiMode(),
-                isEnabledToAdd = uiState.isEnabledToAdd,
-                itemPressed = itemPressed,
-                onQuantityChanged = { quantityAction, referenceId ->
+                item = packageSummaryItem,
+                showQuantityControls = uiState.packingMode.isMultiMode,
+                canIncreaseQuantity = uiState.isEnabledToAdd,
+                onClick = itemPressed,
+                onQuantityAction = { quantityAction, referenceId ->
                     onQuantityChanged(quantityAction, referenceId)
                 }
             )
