@@ -49,20 +49,31 @@ class InvitationsJobTest {
         waitFor { screen.findViewById<View>(com.dorravo.app.jobs.R.id.btn_accept)?.takeIf { it.isShown } }.performClick()
         waitFor { invitation("inv-1").takeIf { it.get("status").asString == "accepted" } }
 
-        // A swap push's notification goes through the app's receiver, which opens the swap screen of the same graph.
-        push("""{"type":"invitation","_id":"inv-2","timer_alert":30,"invitation_type":"SWAP_QUOTAS","status":"pending",
+        // A swap push's notification goes through the app's receiver, which opens the swap screen of the same graph. Its
+        // timer counts the invitation's time; once its first seconds are gone, its refuse reaches the backend.
+        val refused = swap("inv-2")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        refused.findViewById<View>(io.evlarex.shopper.app.planner.R.id.textViewInvitationToSwapRefuse).performClick()
+        waitFor { invitation("inv-2").takeIf { it.get("status").asString == "refused" && refused.isFinishing } }
+        // A second one's accept gives the asking shopper's shift to this one.
+        BackendServer.db.getAsJsonArray("invitations").add(invitation("inv-2").deepCopy().apply { addProperty("id", "inv-3"); addProperty("status", "pending") })
+        swap("inv-3").findViewById<View>(io.evlarex.shopper.app.planner.R.id.buttonInvitationToSwapAccept).performClick()
+        waitFor { BackendServer.db.getAsJsonArray("quotas").map { it.asJsonObject }
+            .firstOrNull { it.get("id").asString == "quota-5" && it.get("resource_id").asString == "res-1" } }
+    }
+
+    /** The swap screen opened from [id]'s push, once its details name who asks. */
+    private fun swap(id: String): InvitationsActivity {
+        push("""{"type":"invitation","_id":"$id","timer_alert":30,"invitation_type":"SWAP_QUOTAS","status":"pending",
             "resource":{"id":"res-2","first_name":"Beto","last_name":"Driver"},"quotas_from":"2026-12-20T08:00:00Z",
             "quotas_to":"2026-12-20T12:00:00Z","quotas_length":1,"payment":{"currency_code":"COP","total":0},"tasks":[]}""")
         val swapPush = waitFor { notifications().singleOrNull { it.extras.getCharSequence("android.title").toString() == "1 shift offered to you" } }
         NotificationsBroadcastReceiver().onReceive(context, shadowOf(swapPush.contentIntent).savedIntent)
         val swap = build<InvitationsActivity>(shadowOf(context as android.app.Application).nextStartedActivity)
         assertEquals(R.id.invitationToSwapFragment, swap.controller?.currentDestination?.id)
-        // Its details name who asks; its accept gives that shopper's shift to this one.
         waitFor { swap.findViewById<android.widget.TextView>(io.evlarex.shopper.app.planner.R.id.textViewInvitationToSwapRequestedBy)
             ?.takeIf { it.text.toString() == "Beto Driver" } }
-        swap.findViewById<View>(io.evlarex.shopper.app.planner.R.id.buttonInvitationToSwapAccept).performClick()
-        waitFor { BackendServer.db.getAsJsonArray("quotas").map { it.asJsonObject }
-            .firstOrNull { it.get("id").asString == "quota-5" && it.get("resource_id").asString == "res-1" } }
+        return swap
     }
 
     private fun push(payload: String) {

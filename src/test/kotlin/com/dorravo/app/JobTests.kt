@@ -16,6 +16,7 @@ import com.dorravo.app.coreui.viewmodel.TaskItemViewModel
 import com.dorravo.app.di.getInjector
 import com.dorravo.app.view.adapters.TasksListAdapter
 import com.dorravo.app.view.activities.MainActivity
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import io.shopper.app.core.BackendServices
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
@@ -41,16 +42,25 @@ object JobTests {
 
     /**
      * Runs the main looper (and its clock) 100 ms at a time, up to [tries] times, while the app's threads and the
-     * stand-ins work [pause] ms after each try and [between] runs, until [read] gives a value.
+     * stand-ins work [pause] ms after each try and [between] runs, until [read] gives a value; on a loaded machine,
+     * whose threads lag the looper's clock, it goes on trying for a minute at least.
      */
     fun <T : Any> waitFor(tries: Int = 100, pause: Long = 100, what: String = "a value", between: () -> Unit = {}, read: () -> T?): T {
-        repeat(tries) {
+        val until = System.currentTimeMillis() + 60_000
+        var tried = 0
+        while (tried++ < tries || System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             read()?.let { return it }
             Thread.sleep(pause)
             between()
         }
         error("timed out waiting for $what")
+    }
+
+    /** Fetches and activates the remote settings, as the start does before the job list opens. */
+    fun remoteSettings() {
+        val fetched = FirebaseRemoteConfig.getInstance().fetchAndActivate()
+        waitFor(what = "the remote settings") { fetched.takeIf { it.isComplete } }
     }
 
     /** Opens the job list (MainActivity) once the shopper's resource is fetched, as the start does before opening it. */

@@ -13,6 +13,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
@@ -261,6 +262,8 @@ class LastMileJobsTest {
 
     @Test
     fun `a cash delivery opens the change calculator and is delivered with the customer's code and no photo`() {
+        // The remote settings, as the start fetches them, give the delivery its items section (the reject flow's new one).
+        JobTests.remoteSettings()
         step("task-15", "delivering").getAsJsonObject("details").addProperty("payment_method", "CASH")
         val delivery = openJob("100015") as FragmentActivity
         val calculator = waitFor("the change calculator link") {
@@ -297,7 +300,7 @@ class LastMileJobsTest {
     }
 
     @Test
-    fun `the driver arrives at the route's store and goes on to boarding its orders`() {
+    fun `the driver arrives at the route's store, boards its orders and goes from stop to stop, a stop put off kept for later`() {
         MapsHost.install()
         // The route's card on the job list opens the route by the app's deeplink (TasksFragment.goToRoutes); the list
         // itself waits on the remote settings that only the start fetches.
@@ -338,13 +341,40 @@ class LastMileJobsTest {
             compose.onAllNodes(hasText(context.getString(GoToDestinationR.string.routes_go_to_destination_orders_to_deliver))).onFirst().also { it.assertExists() }
         }
         // The route starts at its first stop: arriving there completes its going-to-destination step and opens its delivery.
-        while (shadowOf(routes).nextStartedActivity != null) Unit
-        for (button in listOf(GoToDestinationR.string.routes_go_to_destination_start_route, GoToDestinationR.string.routes_go_to_destination_arrived_at_destination))
-            waitFor("the button") { compose.onAllNodes(hasText(context.getString(button)) and hasClickAction()).onFirst().also { it.assertExists() } }
-                .performSemanticsAction(SemanticsActions.OnClick)
+        fun tap(text: String) = waitFor(text) { compose.onAllNodes(hasText(text) and hasClickAction()).onFirst().also { it.assertExists() } }
+            .performSemanticsAction(SemanticsActions.OnClick)
+        fun nextStop(): Intent {
+            while (shadowOf(routes).nextStartedActivity != null) Unit
+            for (button in listOf(GoToDestinationR.string.routes_go_to_destination_start_route, GoToDestinationR.string.routes_go_to_destination_arrived_at_destination))
+                tap(context.getString(button))
+            return waitFor("the delivery") { shadowOf(routes).nextStartedActivity }
+        }
+        val delivery = nextStop()
         waitFor("the stop reached") { stepStatus("task-3", "going_to_destination").takeIf { it == "completed" } }
-        val delivery = waitFor("the delivery") { shadowOf(routes).nextStartedActivity }
         assertEquals(listOf(DeliveryActivity::class.java.name, "step-3c"), listOf(delivery.component?.className, delivery.getStringExtra("step_id")))
+        // Deliver later (a reason tapped) closes the delivery; the route's stops are back, the next first, the skipped one kept.
+        val first = Robolectric.buildActivity(DeliveryActivity::class.java, delivery).setup()
+        val later = context.getString(io.evlarex.shopperapp.routes.components.R.string.routes_title_bottom_sheet_skip_delivery_operation)
+        waitFor("Deliver later") { compose.onAllNodes(hasContentDescription(later) and hasClickAction()).onFirst().also { it.assertExists() } }
+            .performSemanticsAction(SemanticsActions.OnClick)
+        tap("Wrong address")
+        waitFor("the delivery to close") { first.get().isFinishing.takeIf { it } }
+        first.pause().stop().destroy()
+        val order = context.getString(io.evlarex.shopperapp.routes.components.R.string.routes_components_job_id_tag, "")
+        fun stops() = compose.onAllNodes(hasText(order, substring = true)).fetchSemanticsNodes().map { it.config[SemanticsProperties.Text].single().text }
+        waitFor("the next stop first") { stops().takeIf { it == listOf(order + "100013", order + "100003") } }
+        // The next stop's delivery, completed with the customer's code, brings the stops back with the skipped one next.
+        val second = Robolectric.buildActivity(DeliveryActivity::class.java, nextStop()).setup()
+        tap(context.getString(DeliveryR.string.delivery_complete_button))
+        val code = waitFor("the code dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        code.findViewById<EditText>(com.dorravo.app.coreui.R.id.codeConfirmationDigits).setText("4321")
+        code.findViewById<View>(com.dorravo.app.coreui.R.id.codeConfirmationEnterTextView).performClick()
+        waitFor("the delivered dialog") { ShadowDialog.getLatestDialog()?.takeIf { it !== code && it.isShowing } }
+            .findViewById<View>(com.dorravo.app.coreui.R.id.textDialogConfirm).performClick()
+        waitFor("the delivery to close") { second.get().isFinishing.takeIf { it } }
+        second.pause().stop().destroy()
+        assertEquals("completed", stepStatus("task-13", "delivering"))
+        waitFor("the skipped stop next") { stops().takeIf { it == listOf(order + "100003", order + "100013") } }
     }
 
     @Test

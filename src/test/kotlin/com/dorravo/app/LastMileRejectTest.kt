@@ -12,7 +12,6 @@ import com.dorravo.app.LastMileJobsTest.Companion.step
 import com.dorravo.app.LastMileJobsTest.Companion.task
 import com.dorravo.delivery.viewmodel.RejectBatchIntent
 import com.dorravo.delivery.viewmodel.RejectBatchItemsViewModel
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import io.shopper.app.designsystem.types.QuantityAction
 import com.dorravo.app.LastMileJobsTest.Companion.waitFor
 import org.junit.Assert.assertEquals
@@ -43,8 +42,7 @@ class LastMileRejectTest {
     @Test
     fun `the delivery offers the items picked on this device for rejection and opens the rejection of the chosen one`() {
         // The remote settings, as the start fetches them, ask for the store's reject reasons.
-        val fetched = FirebaseRemoteConfig.getInstance().fetchAndActivate()
-        waitFor("the remote settings") { fetched.takeIf { it.isComplete } }
+        JobTests.remoteSettings()
         // task-10 picked on this device: its picking screen lists its two found items (kept on the device).
         step("task-10", "picking").addProperty("status", "pending")
         BackendServer.seedRealtime()

@@ -129,9 +129,10 @@ class SideJobsTest {
         shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, Intent().setData(uri))
         fun uploaded() = BackendServer.files.keys.filter { it.startsWith("evlarex-heimdall-files/public/job-1/") }
         waitFor { uploaded().firstOrNull() }
-        // The sent image shows in the shopper's row of the chat.
+        // The sent image shows in the shopper's row of the chat, its picture downloaded.
         waitFor { chat.window.decorView.views().firstNotNullOfOrNull { row ->
-            (androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(row) as? io.evlarex.hermes.chat.databinding.ItemRightMessageBinding)?.imageRightMessage?.takeIf { it.isShown } } }
+            (androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(row) as? io.evlarex.hermes.chat.databinding.ItemRightMessageBinding)?.imageRightMessage
+                ?.takeIf { it.isShown && it.drawable is android.graphics.drawable.BitmapDrawable } } }
         // Then the shopper lets the app use the camera and takes a picture, which the camera writes where it is asked to.
         chat.findViewById<View>(io.evlarex.hermes.chat.R.id.imageChatImage).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

@@ -11,11 +11,15 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
@@ -25,7 +29,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
@@ -44,7 +47,6 @@ import com.dorravo.app.multiorder.MultiOrderTagAssignationModalFragment
 import com.dorravo.app.picking.databinding.FragmentAddItemBinding
 import com.dorravo.app.picking.multi.MultiPickingActivity
 import com.dorravo.app.picking.suggestions.SuggestReplacementActivity
-import com.dorravo.app.picking.suggestions.SuggestReplacementFragment
 import com.dorravo.app.picking.view.activities.ItemActivity
 import com.dorravo.app.picking.view.activities.ReplaceProductActivity
 import com.dorravo.app.picking.view.activities.ReplacementCamScannerActivity
@@ -58,16 +60,12 @@ import com.dorravo.app.picking.view.fragments.RemovedListFragment
 import com.dorravo.app.picking.view.fragments.ReplaceProductFragment
 import com.dorravo.app.picking.view.fragments.ScanReplacementBottomSheetFragment
 import com.dorravo.app.picking.view.model.ItemArguments
-import com.dorravo.app.picking.view.screens.searchproduct.SearchProductState
-import com.dorravo.app.picking.view.screens.searchproduct.types.ProductListState
-import com.dorravo.app.picking.view.screens.suggestreplacement.SuggestReplacementViewModel
 import com.dorravo.app.view.activities.MainActivity
 import com.dorravo.app.view.adapters.TasksListAdapter
 import com.dorravo.app.coreui.view.widgets.CircularTextInputEditText
 import io.evlarex.shopperapp.productreport.R as ReportR
 import io.evlarex.shopperapp.productreport.view.ReportProductActivity
 import io.evlarex.shopperapp.productreport.view.fragment.AddReportFragment
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.JsonNull
 import com.google.android.material.tabs.TabLayout
 import java.io.File
@@ -145,8 +143,7 @@ abstract class PickingJobs {
     /** The remote settings, as the start fetches them, less the switches [off]. */
     protected fun remoteSettings(vararg off: String) {
         off.forEach { BackendServer.db.getAsJsonObject("remote_config").remove(it) }
-        val fetched = FirebaseRemoteConfig.getInstance().fetchAndActivate()
-        waitFor { fetched.takeIf { it.isComplete } }
+        JobTests.remoteSettings()
     }
 
     /** The shopper swipes [id]'s row as not found, gives the first reason the sheet lists and taps [option] on the options sheet. */
@@ -356,7 +353,7 @@ class PickingAddProductTest : PickingJobs() {
     }
 }
 
-/** A product sold by weight, not found, is replaced by hand: its search finds the milk, whose replace screen sends it for the bananas. */
+/** A product sold by weight, not found, is replaced by hand: its search finds the milk, whose replace screen sends it for the bananas; the list shows it among the added. */
 class PickingReplaceTest : PickingJobs() {
 
     @get:Rule
@@ -369,7 +366,8 @@ class PickingReplaceTest : PickingJobs() {
         val pending = fragments(shopping).filterIsInstance<PendingListFragment>().single()
         waitFor { pending.viewModel.pendingList.value?.takeIf { it.isNotEmpty() } }
         notFoundOption(shopping, pending, "itm-43", "Manual replacement")
-        val search = Robolectric.buildActivity(SearchProductActivity::class.java, waitFor { shadowOf(shopping).nextStartedActivity }).setup().get()
+        val searchIntent = waitFor { shadowOf(shopping).nextStartedActivity }
+        val search = Robolectric.buildActivity(SearchProductActivity::class.java, searchIntent).setup().get()
         val hint = context.getString(com.dorravo.app.coreui.R.string.cam_scanner_product_title)
         waitFor { runCatching { compose.onNode(hasSetTextAction() and hasText(hint)).fetchSemanticsNode() }.getOrNull() }
         compose.onNode(hasSetTextAction() and hasText(hint)).performTextInput("milk")
@@ -388,6 +386,12 @@ class PickingReplaceTest : PickingJobs() {
         waitFor { compose.mainClock.advanceTimeBy(100); search.takeIf { it.isFinishing } }
         assertEquals("replaced", item("itm-43")["state"].asString)
         assertEquals("prd-1", item("itm-43").getAsJsonObject("picking_result").getAsJsonObject("item_to_add")["id"].asString)
+        // Back on the list, the Added tab shows the milk.
+        shadowOf(shopping).receiveResult(searchIntent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
+        shopping.findViewById<TabLayout>(PickingR.id.tabs).getTabAt(2)!!.select()
+        idle(500)
+        val rows = fragments(shopping).filterIsInstance<AddedListFragment>().single().requireView().findViewById<RecyclerView>(PickingR.id.productListRecyclerView)
+        waitFor { rows.children.firstOrNull { row -> row.texts().any { "Whole milk" in it } } }
     }
 }
 
@@ -636,30 +640,38 @@ class PickingLotsTest : PickingJobs() {
     }
 }
 
-/** Suggesting replacements: for task-1's milk not found the shopper chooses the yogurt, and the job's chat gets the suggestion with its screenshot. */
+/**
+ * Suggesting replacements: for task-1's milk not found the shopper searches the yogurt, ticks it and taps Send
+ * suggestion (off while none is ticked), and the job's chat gets the suggestion with its screenshot.
+ */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PickingSuggestTest : PickingJobs() {
 
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
     @Test
-    fun `a product not found sends the replacements chosen to the customer's chat with the screen's picture`() {
+    fun `a product not found sends the replacements ticked to the customer's chat with the screen's picture`() {
+        remoteSettings("use_new_suggested_replacements")
         val shopping = openShoppingList("100001")
         val pending = fragments(shopping).filterIsInstance<PendingListFragment>().single()
         waitFor { pending.viewModel.pendingList.value?.takeIf { it.isNotEmpty() } }
-        pending.viewModel.handleContextualOptionSelection("itm-1", ProductItemContextualOptions.ReplacementSuggestionItem)
+        notFoundOption(shopping, pending, "itm-1", "Replacement suggestion")
         val intent = waitFor { shadowOf(shopping).nextStartedActivity }
         assertEquals(SuggestReplacementActivity::class.java.name, intent.component?.className)
         val suggest = Robolectric.buildActivity(SuggestReplacementActivity::class.java, intent).setup().get()
-        val screen = ViewModelProvider(fragments(suggest).filterIsInstance<SuggestReplacementFragment>().single())[SuggestReplacementViewModel::class.java]
-        waitFor { screen.currentState.searchProduct as? SearchProductState.Screen.Success }
-        screen.onSearchTextChanged("Greek")
-        val found = waitFor { ((screen.currentState.searchProduct as SearchProductState.Screen.Success).productListState as? ProductListState.Success) }
-        screen.onCheckboxProductButtonPressed(found.categorizedProductMap.values.flatMap { it.productList }.single(), true)
-        waitFor { screen.currentState.selectedProductList.singleOrNull() }
-        // The screen draws the choice, the picture sent (no display draws it here, so the test does).
-        idle(1000)
-        suggest.window.decorView.let { it.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(it.width, it.height, android.graphics.Bitmap.Config.ARGB_8888))) }
-        screen.onSendSuggestButtonPressed()
-        val sent = waitFor { BackendServer.db.getAsJsonObject("chat").getAsJsonArray("channels").map { it.asJsonObject }
+        // The screen is drawn as a display draws each frame (none draws here by itself); the picture sent is its capture.
+        fun frame() = suggest.window.decorView.let { it.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(it.width, it.height, android.graphics.Bitmap.Config.ARGB_8888))) }
+        val send = compose.onNode(hasText("Send suggestion") and hasClickAction())
+        waitFor { runCatching { send.fetchSemanticsNode() }.getOrNull() }
+        send.assertIsNotEnabled()
+        compose.onNode(hasSetTextAction() and hasText("Search products", substring = true)).performTextInput("Greek")
+        waitFor { compose.onAllNodes(isToggleable()).fetchSemanticsNodes().singleOrNull() }
+        compose.onNode(isToggleable()).performClick()
+        send.assertIsEnabled()
+        frame()
+        send.performClick()
+        val sent = waitFor { frame(); BackendServer.db.getAsJsonObject("chat").getAsJsonArray("channels").map { it.asJsonObject }
             .first { it["job_id"].asString == "job-1" }.getAsJsonArray("messages").lastOrNull()?.toString()?.takeIf { "We could not find Whole milk 1L" in it } }
         assertTrue(sent, "evlarex-heimdall-files.s3.amazonaws.com" in sent)
         waitFor { suggest.takeIf { it.isFinishing } }

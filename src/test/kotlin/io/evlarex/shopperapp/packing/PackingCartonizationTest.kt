@@ -11,7 +11,6 @@ import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.dorravo.app.JobTests
 import com.dorravo.app.picking.view.fragments.PendingListFragment
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.time.Duration
 import org.junit.Before
 import org.junit.Rule
@@ -42,8 +41,7 @@ class PackingCartonizationTest {
 
     @Test
     fun `pick and pack packs a product into a package other than the suggested one once Pack anyway confirms it`() {
-        val fetched = FirebaseRemoteConfig.getInstance().fetchAndActivate()
-        JobTests.waitFor { fetched.takeIf { it.isComplete } }
+        JobTests.remoteSettings()
         val main = JobTests.startSignedIn()
         val card = JobTests.card(main.findViewById<RecyclerView>(com.dorravo.app.R.id.recyclerViewTasks), "100005")
         while (shadowOf(main).nextStartedActivity != null) Unit
@@ -56,6 +54,14 @@ class PackingCartonizationTest {
         pending.viewModel.onBluetoothDataReceived("7700000000035")
         val pack = start(screen)
 
+        // Bag 1 is among the order's other packages, whose section opens on a tap.
+        val others = hasText(context.getString(R.string.other_packaging_in_order))
+        // The screen's camera section finds no camera (a device absent here); CameraX's failure is passed over.
+        compose.waitUntil(10_000) {
+            runCatching { compose.onAllNodes(others).fetchSemanticsNodes().isNotEmpty() }
+                .getOrElse { if ("No available camera" !in it.message.orEmpty()) throw it else false }
+        }
+        compose.onNode(others).performClick()
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Bag 1", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(hasText("Bag 1", substring = true))[0].performClick()
         compose.waitForIdle()

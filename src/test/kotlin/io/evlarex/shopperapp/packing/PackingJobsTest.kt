@@ -5,11 +5,15 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -17,11 +21,14 @@ import androidx.compose.ui.test.performClick
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.dorravo.app.JobTests
 import com.dorravo.app.JobTests.views
+import com.dorravo.app.coreui.utils.camscanner.CamScannerViewModel
+import com.dorravo.app.coreui.utils.camscanner.RawDetectionHandler
 import com.dorravo.app.coreui.view.activities.CAM_SCANNER_RESULT
 import com.dorravo.app.coreui.viewmodel.MultiOrderTaskItemViewModel
 import com.dorravo.app.multiorder.MultiOrderCrudActivity
@@ -30,7 +37,9 @@ import com.dorravo.app.multiorder.MultiOrderTagAssignationModalFragment
 import com.dorravo.app.picking.view.fragments.PendingListFragment
 import com.dorravo.app.view.activities.MainActivity
 import com.dorravo.app.view.adapters.TasksListAdapter
+import com.google.android.material.navigation.NavigationView
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonParser
 import io.evlarex.shopperapp.packing.domain.model.ItemsPackageModel
 import io.evlarex.shopperapp.packing.view.activities.PackageScannerActivity
 import io.evlarex.shopperapp.packing.view.activities.PackageScannerZoneActivity
@@ -41,7 +50,6 @@ import io.evlarex.shopperapp.picking_with_packing.view.activities.ParkingZonesAc
 import io.evlarex.shopperapp.picking_with_packing.view.activities.PickPackPackagesActivity
 import io.evlarex.shopperapp.picking_with_packing.view.multi.MultiPickingPackingActivity
 import io.shopper.app.consolidation.view.ConsolidationPackagesActivity
-import io.shopper.app.consolidation.view.fragment.ConsolidationPackageToRepackFragment
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,26 +60,199 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
  * The pick and pack, storage, parking and consolidation jobs, opened from the job list as the shopper does, against
- * the backend stand-in and the program's own graph; scans come as the Bluetooth ring reader hands them in.
+ * the backend stand-in and the program's own graph; scans come as the Bluetooth ring reader or the handheld hands them in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1400dp")
-class PackingJobsTest {
+abstract class PackingJobs {
 
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private val context = ApplicationProvider.getApplicationContext<Context>()
+    protected val context = ApplicationProvider.getApplicationContext<Context>()
+
+    /** The screens opened, by their controllers, to pause the one a screen opened on top of covers. */
+    protected val controllers = mutableMapOf<Activity, ActivityController<out Activity>>()
 
     @Before
     fun signIn() {
         JobTests.signIn(context)
     }
+
+    /**
+     * Opens the job list and taps the card of [jobNumber]; returns the screen it opens. With [handheld], the drawer's
+     * broadcast device switch is on first: the device is a handheld that broadcasts its readings.
+     */
+    protected fun openJob(jobNumber: String, handheld: Boolean = false): FragmentActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        if (handheld) main.findViewById<NavigationView>(com.dorravo.app.R.id.navigationViewMain).menu.findItem(com.dorravo.app.R.id.menuItemBroadcastDevice)
+            .actionView!!.findViewById<CompoundButton>(com.dorravo.app.R.id.switch_action_menu).performClick()
+        val list = main.findViewById<RecyclerView>(com.dorravo.app.R.id.recyclerViewTasks)
+        val card = JobTests.card(list, jobNumber)
+        while (shadowOf(main).nextStartedActivity != null) Unit
+        // The card drops taps within a second of the (emulated) boot clock's start.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        card.performClick()
+        val intent = waitFor { shadowOf(main).nextStartedActivity }
+        val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
+            .setup().also { controllers[it.get()] = it }.get() as FragmentActivity
+        settle()
+        return screen
+    }
+
+    /** Selects the Packed tab; returns its store (or park) button once the packages are listed. */
+    protected fun packedTab(screen: FragmentActivity): View {
+        screen.window.decorView.views().filterIsInstance<TabLayout>().first().getTabAt(1)!!.select()
+        settle()
+        val packed = fragments(screen).filterIsInstance<PackedListPackingFragment>().single()
+        return waitFor { packed.binding.storeButton.takeIf { it.isShown } }
+    }
+
+    /** Checks each listed package, taps the store button and returns the zone list it opens. */
+    protected fun storeChecked(screen: FragmentActivity, store: View): Intent {
+        assertTrue(!store.isEnabled)
+        compose.onAllNodes(isToggleable()).fetchSemanticsNodes().indices.forEach { compose.onAllNodes(isToggleable())[it].performClick() }
+        settle()
+        assertTrue(store.isEnabled)
+        while (shadowOf(screen).nextStartedActivity != null) Unit
+        store.performClick()
+        return waitFor { shadowOf(screen).nextStartedActivity }.also { assertEquals(ParkingZonesActivity::class.java.name, it.component?.className) }
+    }
+
+    /** The parking zones screen the store button opened, with the suggested zones listed. */
+    protected fun zonesScreen(intent: Intent): FragmentActivity {
+        val parking = Robolectric.buildActivity(ParkingZonesActivity::class.java, intent).setup().get()
+        settle()
+        waitFor { parking.findViewById<RecyclerView>(R.id.rv_parking_zones)?.takeIf { it.childCount > 0 } }
+        return parking
+    }
+
+    /** With every package stored, the emptied Packed tab's link to the stored packages, then Finish there. */
+    protected fun finish(screen: FragmentActivity) {
+        val links = listOf(R.string.packed_placeholder_action, R.string.packed_parking_placeholder_action).map { context.getString(it) }
+        waitFor { screen.window.decorView.views().filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() in links } }.performClick()
+        settle()
+        waitFor { screen.window.decorView.views().firstOrNull { it.id == R.id.finishButton && it.isShown } }.performClick()
+        settle()
+    }
+
+    protected fun packagesScreen(from: Activity): FragmentActivity {
+        val intent = waitFor { shadowOf(from).nextStartedActivity }
+        val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
+        for (step in listOf({ controller.create() }, { controller.start() }, { controller.postCreate(null) }, { controller.resume() }, { controller.visible() }, ::settle))
+            pastCamera(step)
+        controllers[controller.get()] = controller
+        return controller.get() as FragmentActivity
+    }
+
+    /**
+     * Runs a step of a screen that may show the camera scanner: the camera (a device) is absent here, so CameraX's
+     * failure to find one is passed over.
+     */
+    protected fun pastCamera(step: () -> Any) = runCatching(step).exceptionOrNull()?.let { if ("No available camera" !in it.message.orEmpty()) throw it }
+
+    protected fun fragments(screen: FragmentActivity): List<Fragment> {
+        fun all(list: List<Fragment>): List<Fragment> = list + list.flatMap { all(it.childFragmentManager.fragments) }
+        return all(screen.supportFragmentManager.fragments)
+    }
+
+    protected fun task(id: String) = BackendServer.db.getAsJsonArray("tasks").map { it.asJsonObject }.single { it["id"].asString == id }
+
+    protected fun packages(taskId: String) = task(taskId).getAsJsonArray("packages").map { it.asJsonObject }
+
+    protected fun zones(taskId: String) = packages(taskId).map { it["zone"].takeUnless { zone -> zone.isJsonNull }?.asString }
+
+    protected fun View.texts(): List<String> = views().filterIsInstance<TextView>().map { it.text.toString() }
+
+    /** Runs the main looper a second, then lets the screens' compositions catch up. */
+    protected fun settle() {
+        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
+        compose.waitForIdle()
+    }
+
+    protected fun <T : Any> waitFor(read: () -> T?): T = JobTests.waitFor(between = compose::waitForIdle, read = read)
+
+    /** The remote settings, as the start fetches them (cartonization and the consolidation's package scan on). */
+    protected fun remoteSettings() {
+        JobTests.remoteSettings()
+    }
+
+    /** A code the handheld reads, broadcast as the device hands its readings to the app. */
+    protected fun handheld(code: String) {
+        context.sendBroadcast(Intent("io.shopper.app.pda.ACTION_READING_RECEIVED").putExtra("barcode", code))
+        settle()
+    }
+
+    /** The packages the packages screen offers (the created list's rows). */
+    protected fun offered(screen: FragmentActivity) =
+        waitFor { screen.findViewById<RecyclerView>(R.id.rv_suggested_packages)?.takeIf { it.childCount > 0 } }.children.map { it.texts().joinToString() }.toList()
+
+    /** New package; where the type screen lists types, the first one, then Create package. */
+    protected fun newPackage(screen: FragmentActivity) {
+        screen.findViewById<View>(R.id.btn_create_new_type_package).performClick()
+        settle()
+        val types = screen.findViewById<RecyclerView>(R.id.rv_suggested_packages)
+        if (screen.findViewById<View>(R.id.btn_create_package) != null && types.childCount > 0) {
+            types.getChildAt(0).performClick()
+            screen.findViewById<View>(R.id.btn_create_package).performClick()
+            settle()
+        }
+    }
+
+    /**
+     * Pick and pack on 100005 with the remote settings: the milk (2), found, is split 1 + 1 over its two suggested bags
+     * and packed; returns the package screen, which then asks for the bags' codes.
+     */
+    protected fun splitPacked(handheld: Boolean): FragmentActivity {
+        // The milk (2) is suggested into the order's Bag 1 and a Bag 2, one unit each; their codes are letters and digits,
+        // as the camera reads them (it drops punctuation).
+        packages("task-5").single().addProperty("reference", "PKG0501")
+        task("task-5").getAsJsonArray("packages").add(JsonParser.parseString(
+            """{"id":"pkg-52","jobId":"job-5","reference":"PKG0502","name":"Bag 2","short_name":"B2","zone":null,"scan_state":"pending","items":[]}"""))
+        item("task-5", "itm-52").add("suggested_cartonization_packages",
+            JsonParser.parseString("""[{"package_id":"pkg-51","quantity":"1"},{"package_id":"pkg-52","quantity":"1"}]"""))
+        BackendServer.seedRealtime()
+        remoteSettings()
+        val screen = openJob("100005", handheld)
+        val pending = fragments(screen).filterIsInstance<PendingListFragment>().single()
+        val rows = pending.requireView().findViewById<RecyclerView>(com.dorravo.app.picking.R.id.productListRecyclerView)
+        val milk = waitFor { rows.children.firstOrNull { row -> row.texts().any { "milk" in it } } }
+        while (shadowOf(screen).nextStartedActivity != null) Unit
+        milk.findViewById<View>(com.dorravo.app.coreui.R.id.cl_item_container).performClick()
+        // Found on the product's detail, then 2 typed on its add screen and the keyboard's Done (a handheld hides its buttons).
+        val detail = packagesScreen(screen)
+        detail.window.decorView.views().filterIsInstance<TextView>().first { it.isShown && it.text.toString() == "Found" }.performClick()
+        waitFor { detail.takeIf { it.isFinishing } }
+        shadowOf(screen).receiveResult(detail.intent, shadowOf(detail).resultCode, shadowOf(detail).resultIntent)
+        val add = packagesScreen(screen)
+        add.findViewById<EditText>(com.dorravo.app.coreui.R.id.editTextLayoutQuantityCurrent).apply { setText("2") }.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        waitFor { add.takeIf { it.isFinishing } }
+        shadowOf(screen).receiveResult(add.intent, shadowOf(add).resultCode, shadowOf(add).resultIntent)
+
+        // The package screen, over the list, splits the 2 units 1 + 1 over the two bags, each with its quantity controls:
+        // with one bag's unit removed, 1 of 2 units can't be packed; added back, the 2 are.
+        val pack = packagesScreen(screen)
+        controllers.getValue(screen).pause().stop()
+        val remove = hasContentDescription(context.getString(io.shopper.app.common.R.string.common_decrease_quantity))
+        waitFor { compose.onAllNodes(remove).fetchSemanticsNodes().takeIf { it.size == 2 } }
+        compose.onAllNodes(remove)[1].performClick()
+        compose.onNode(hasText(context.getString(R.string.pack_product_units, "1", "2"))).assertIsNotEnabled()
+        compose.onAllNodes(hasContentDescription(context.getString(io.shopper.app.common.R.string.common_increase_quantity)))[1].performClick()
+        compose.onNode(hasText(context.getString(R.string.pack_product_units, "2", "2"))).performClick()
+        settle()
+        return pack
+    }
+
+    protected fun item(taskId: String, itemId: String) = task(taskId).getAsJsonArray("items").map { it.asJsonObject }.single { it["id"].asString == itemId }
+}
+
+class PackingJobsTest : PackingJobs() {
 
     @Test
     fun `storage stores the checked packages in the zone whose code is typed on the zones screen, then finishes its step`() {
@@ -113,97 +294,15 @@ class PackingJobsTest {
         waitFor { task("task-7").getAsJsonArray("steps")[1].asJsonObject["status"].asString.takeIf { it == "completed" } }
     }
 
-    /** Opens the job list and taps the card of [jobNumber]; returns the screen it opens. */
-    private fun openJob(jobNumber: String): FragmentActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val list = main.findViewById<RecyclerView>(com.dorravo.app.R.id.recyclerViewTasks)
-        val card = JobTests.card(list, jobNumber)
-        while (shadowOf(main).nextStartedActivity != null) Unit
-        // The card drops taps within a second of the (emulated) boot clock's start.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        card.performClick()
-        val intent = waitFor { shadowOf(main).nextStartedActivity }
-        val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
-            .setup().get() as FragmentActivity
-        settle()
-        return screen
-    }
-
-    /** Selects the Packed tab; returns its store (or park) button once the packages are listed. */
-    private fun packedTab(screen: FragmentActivity): View {
-        screen.window.decorView.views().filterIsInstance<TabLayout>().first().getTabAt(1)!!.select()
-        settle()
-        val packed = fragments(screen).filterIsInstance<PackedListPackingFragment>().single()
-        return waitFor { packed.binding.storeButton.takeIf { it.isShown } }
-    }
-
-    /** Checks each listed package, taps the store button and returns the zone list it opens. */
-    private fun storeChecked(screen: FragmentActivity, store: View): Intent {
-        assertTrue(!store.isEnabled)
-        compose.onAllNodes(isToggleable()).fetchSemanticsNodes().indices.forEach { compose.onAllNodes(isToggleable())[it].performClick() }
-        settle()
-        assertTrue(store.isEnabled)
-        while (shadowOf(screen).nextStartedActivity != null) Unit
-        store.performClick()
-        return waitFor { shadowOf(screen).nextStartedActivity }.also { assertEquals(ParkingZonesActivity::class.java.name, it.component?.className) }
-    }
-
-    /** The parking zones screen the store button opened, with the suggested zones listed. */
-    private fun zonesScreen(intent: Intent): FragmentActivity {
-        val parking = Robolectric.buildActivity(ParkingZonesActivity::class.java, intent).setup().get()
-        settle()
-        waitFor { parking.findViewById<RecyclerView>(R.id.rv_parking_zones)?.takeIf { it.childCount > 0 } }
-        return parking
-    }
-
-    /** With every package stored, the emptied Packed tab's link to the stored packages, then Finish there. */
-    private fun finish(screen: FragmentActivity) {
-        val links = listOf(R.string.packed_placeholder_action, R.string.packed_parking_placeholder_action).map { context.getString(it) }
-        waitFor { screen.window.decorView.views().filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() in links } }.performClick()
-        settle()
-        waitFor { screen.window.decorView.views().firstOrNull { it.id == R.id.finishButton && it.isShown } }.performClick()
-        settle()
-    }
-
-    private fun packagesScreen(from: Activity): FragmentActivity {
-        val intent = waitFor { shadowOf(from).nextStartedActivity }
-        val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
-            .setup().get() as FragmentActivity
-        settle()
-        return screen
-    }
-
-    private fun fragments(screen: FragmentActivity): List<Fragment> {
-        fun all(list: List<Fragment>): List<Fragment> = list + list.flatMap { all(it.childFragmentManager.fragments) }
-        return all(screen.supportFragmentManager.fragments)
-    }
-
-    private fun task(id: String) = BackendServer.db.getAsJsonArray("tasks").map { it.asJsonObject }.single { it["id"].asString == id }
-
-    private fun packages(taskId: String) = task(taskId).getAsJsonArray("packages").map { it.asJsonObject }
-
-    private fun zones(taskId: String) = packages(taskId).map { it["zone"].takeUnless { zone -> zone.isJsonNull }?.asString }
-
-
-
-    private fun View.texts(): List<String> = views().filterIsInstance<TextView>().map { it.text.toString() }
-
-    /** Runs the main looper a second, then lets the screens' compositions catch up. */
-    private fun settle() {
-        repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(20) }
-        compose.waitForIdle()
-    }
-
-    private fun <T : Any> waitFor(read: () -> T?): T = JobTests.waitFor(between = compose::waitForIdle, read = read)
-
     @Test
     fun `consolidation shows its summary, parks a package from its Parked tab through the package's options, then finishes its step`() {
         val screen = openJob("100008")
-        // View all shows the departments' summary.
+        // View all shows the departments' summary, with the job's zone-picking tasks completed.
         screen.window.decorView.views().first { it.id == io.shopper.app.consolidation.R.id.textView_consolidation_view_all }.performClick()
         settle()
         val summary = ShadowDialog.getLatestDialog()
         assertTrue(summary.window!!.decorView.texts().contains(context.getString(io.shopper.app.consolidation.R.string.consolidation_resume_title)))
+        assertTrue(summary.window!!.decorView.texts().contains(context.getString(com.dorravo.app.coreui.R.string.tasks_completed, 2, 3)))
         summary.dismiss()
         screen.window.decorView.views().filterIsInstance<TabLayout>().first().getTabAt(2)!!.select()
         settle()
@@ -260,44 +359,6 @@ class PackingJobsTest {
         waitFor { packages("task-5").single { it["id"].asString == "pkg-51" }.getAsJsonArray("items").takeIf { it.size() == 1 } }
         assertEquals("itm-52", packages("task-5").single { it["id"].asString == "pkg-51" }.getAsJsonArray("items")[0].asJsonObject["id"].asString)
         assertTrue(waitFor { packages.isFinishing.takeIf { it } })
-    }
-
-    @Test
-    fun `consolidation repacks its two parked packages into the one whose code is read, after refusing a code of no package of the order, then finishes its step`() {
-        val screen = openJob("100030")
-        screen.window.decorView.views().filterIsInstance<TabLayout>().first().getTabAt(2)!!.select()
-        settle()
-        waitFor { compose.onAllNodes(hasText("PKG-3002")).fetchSemanticsNodes().takeIf { it.isNotEmpty() } }
-        // The package options' Repack packages, both packages checked, then Repack.
-        screen.window.decorView.views().first { it.id == R.id.fabPackageOptions && it.isShown }.performClick()
-        settle()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvRepack).performClick()
-        settle()
-        compose.onAllNodes(isToggleable()).fetchSemanticsNodes().indices.forEach { compose.onAllNodes(isToggleable())[it].performClick() }
-        settle()
-        while (shadowOf(screen).nextStartedActivity != null) Unit
-        screen.findViewById<View>(R.id.zoneActionButton).performClick()
-
-        // The package to repack into is read by the handheld: first a code of no package of the order.
-        val repack = packagesScreen(screen)
-        val chooser = fragments(repack).filterIsInstance<ConsolidationPackageToRepackFragment>().single()
-        chooser.viewModel.componentHandlerDelegate.onHandheldReading("PKG-9999")
-        settle()
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
-        assertEquals(2, packages("task-30").size)
-        ShadowDialog.getLatestDialog().dismiss()
-        chooser.viewModel.componentHandlerDelegate.onHandheldReading("PKG-3001")
-        val bag = waitFor { packages("task-30").singleOrNull() }
-        assertEquals(listOf("itm-301", "itm-302"), bag.getAsJsonArray("items").map { it.asJsonObject["id"].asString })
-        assertTrue(waitFor { repack.isFinishing.takeIf { it } })
-        waitFor { compose.onAllNodes(hasText("PKG-3002")).fetchSemanticsNodes().takeIf { it.isEmpty() } }
-
-        // The one package left is parked in C1: Finish ends the consolidation.
-        waitFor { screen.window.decorView.views().firstOrNull { it.id == R.id.finishButton && it.isShown } }.performClick()
-        settle()
-        assertTrue(ShadowDialog.getLatestDialog().window!!.decorView.texts()
-            .contains(context.getString(com.dorravo.app.picking.R.string.success_consolidation_dialog_title)))
-        waitFor { task("task-30").getAsJsonArray("steps")[0].asJsonObject["status"].asString.takeIf { it == "completed" } }
     }
 
     @Test
@@ -461,24 +522,6 @@ class PackingJobsTest {
         waitFor { batch.takeIf { it.isFinishing } }
     }
 
-    /** The packages the packages screen offers (the created list's rows). */
-    private fun offered(screen: FragmentActivity) =
-        waitFor { screen.findViewById<RecyclerView>(R.id.rv_suggested_packages)?.takeIf { it.childCount > 0 } }.children.map { it.texts().joinToString() }.toList()
-
-    /** New package; where the type screen lists types, the first one, then Create package. */
-    private fun newPackage(screen: FragmentActivity) {
-        screen.findViewById<View>(R.id.btn_create_new_type_package).performClick()
-        settle()
-        val types = screen.findViewById<RecyclerView>(R.id.rv_suggested_packages)
-        if (screen.findViewById<View>(R.id.btn_create_package) != null && types.childCount > 0) {
-            types.getChildAt(0).performClick()
-            screen.findViewById<View>(R.id.btn_create_package).performClick()
-            settle()
-        }
-    }
-
-    private fun item(taskId: String, itemId: String) = task(taskId).getAsJsonArray("items").map { it.asJsonObject }.single { it["id"].asString == itemId }
-
     @Test
     fun `consolidation gives a parked package the code the camera reads through its options' Edit code`() {
         val screen = openJob("100008")
@@ -492,5 +535,90 @@ class PackingJobsTest {
         val scanner = waitFor { shadowOf(screen).nextStartedActivity }
         shadowOf(screen).receiveResult(scanner, Activity.RESULT_OK, Intent().putExtra(CAM_SCANNER_RESULT, "PKG-0899"))
         waitFor { packages("task-8").single()["reference"].asString.takeIf { it == "PKG-0899" } }
+    }
+}
+
+/**
+ * Pick and pack with the remote settings the start fetches (cartonization on): a product split over the packages
+ * suggested for it, the packages' codes read by the handheld. In a JVM of its own: the settings fetched stay for a JVM's
+ * later tests, and a handheld's readings reach only the first test's screens (the modules read their components once
+ * per JVM).
+ */
+class PackingSplitTest : PackingJobs() {
+
+    @Test
+    fun `pick and pack splits a product of 2 over its two suggested packages, 1 and 1, whose codes the handheld reads`() {
+        val pack = splitPacked(handheld = true)
+        // The bags' codes are read: first one of no bag chosen, which packs nothing, then the two bags'.
+        handheld("PKG-9999")
+        assertTrue(packages("task-5").all { it.getAsJsonArray("items").size() == 0 })
+        handheld("PKG0501")
+        handheld("PKG0502")
+        waitFor { packages("task-5").takeIf { bags -> bags.all { it.getAsJsonArray("items").size() == 1 } } }
+        assertEquals(2.0, item("task-5", "itm-52")["quantity_found"].asDouble, 0.0)
+        assertTrue(waitFor { pack.isFinishing.takeIf { it } })
+    }
+}
+
+/** The same split on a phone (no handheld): after Pack the camera reads the bags' codes. In a JVM of its own as [PackingSplitTest]. */
+class PackingSplitCameraTest : PackingJobs() {
+
+    @Test
+    fun `pick and pack splits a product of 2 over its two suggested packages, 1 and 1, whose codes the camera reads`() {
+        val pack = splitPacked(handheld = false)
+        waitFor { compose.onAllNodes(hasText(context.getString(R.string.scan_package_button))).fetchSemanticsNodes().takeIf { it.isNotEmpty() } }
+        // Each code as the camera's analyzer hands it in, past the scanner's cooldown.
+        val camera = ViewModelProvider(pack)[CamScannerViewModel::class.java]
+        for (code in listOf("PKG0501", "PKG0502")) RawDetectionHandler(camera)(listOf(code)).also { settle(); settle() }
+        waitFor { packages("task-5").takeIf { bags -> bags.all { it.getAsJsonArray("items").size() == 1 } } }
+        assertEquals(2.0, item("task-5", "itm-52")["quantity_found"].asDouble, 0.0)
+        assertTrue(waitFor { pack.isFinishing.takeIf { it } })
+    }
+}
+
+/** Consolidation's repack with the remote settings the start fetches, in a JVM of its own as [PackingSplitTest]. */
+class PackingRepackTest : PackingJobs() {
+
+    @Test
+    fun `consolidation repacks a parked package into the one whose code the handheld reads, after refusing a code of no package of the order, then finishes its step`() {
+        remoteSettings()
+        val screen = openJob("100030", handheld = true)
+        screen.window.decorView.views().filterIsInstance<TabLayout>().first().getTabAt(2)!!.select()
+        settle()
+        waitFor { compose.onAllNodes(hasText("PKG-3002")).fetchSemanticsNodes().takeIf { it.isNotEmpty() } }
+        // The package options' Repack packages, Bag 2 checked, then Repack.
+        screen.window.decorView.views().first { it.id == R.id.fabPackageOptions && it.isShown }.performClick()
+        settle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvRepack).performClick()
+        settle()
+        compose.onAllNodes(isToggleable())[1].performClick()
+        settle()
+        while (shadowOf(screen).nextStartedActivity != null) Unit
+        screen.findViewById<View>(R.id.zoneActionButton).performClick()
+
+        // The package screen, over the consolidation, offers Bag 1; the package to repack into is read by the handheld:
+        // first a code of no package of the order.
+        val repack = packagesScreen(screen)
+        controllers.getValue(screen).pause().stop()
+        waitFor { compose.onAllNodes(hasText("PKG-3001")).fetchSemanticsNodes().takeIf { it.isNotEmpty() } }
+        handheld("PKG-9999")
+        waitFor { compose.onAllNodes(hasText(context.getString(com.dorravo.app.coreui.R.string.enter_code_error_not_belong_package)))
+            .fetchSemanticsNodes().takeIf { it.isNotEmpty() } }
+        assertEquals(2, packages("task-30").size)
+        handheld("PKG-3001")
+        val bag = waitFor { packages("task-30").singleOrNull() }
+        assertEquals(listOf("itm-301", "itm-302"), bag.getAsJsonArray("items").map { it.asJsonObject["id"].asString })
+        assertTrue(waitFor { repack.isFinishing.takeIf { it } })
+        controllers.getValue(repack).pause().stop().destroy()
+        controllers.getValue(screen).start().resume()
+        waitFor { compose.onAllNodes(hasText("PKG-3002")).fetchSemanticsNodes().takeIf { it.isEmpty() } }
+
+        // The one package left, parked in C1, is read: Finish ends the consolidation.
+        handheld("PKG-3001")
+        waitFor { screen.window.decorView.views().firstOrNull { it.id == R.id.finishButton && it.isShown } }.performClick()
+        settle()
+        assertTrue(ShadowDialog.getLatestDialog().window!!.decorView.texts()
+            .contains(context.getString(com.dorravo.app.picking.R.string.success_consolidation_dialog_title)))
+        waitFor { task("task-30").getAsJsonArray("steps")[0].asJsonObject["status"].asString.takeIf { it == "completed" } }
     }
 }

@@ -16,7 +16,6 @@ import backend.BackendServer
 import com.dorravo.app.JobTests
 import com.dorravo.app.JobTests.views
 import com.google.android.material.tabs.TabLayout
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import io.evlarex.shopperapp.picking_with_packing.view.activities.ParkingZonesActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -51,8 +50,7 @@ class PackingZoneCodeTest {
 
     @Test
     fun `storage refuses a package's code typed as the zone, then stores the packages in the zone typed next`() {
-        val fetched = FirebaseRemoteConfig.getInstance().fetchAndActivate()
-        JobTests.waitFor { fetched.takeIf { it.isComplete } }
+        JobTests.remoteSettings()
         val main = JobTests.startSignedIn()
         val card = JobTests.card(main.findViewById<RecyclerView>(com.dorravo.app.R.id.recyclerViewTasks), "100006")
         while (shadowOf(main).nextStartedActivity != null) Unit

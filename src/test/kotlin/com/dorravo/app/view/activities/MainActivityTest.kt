@@ -16,6 +16,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.dorravo.app.JobTests
+import com.dorravo.app.JobTests.texts
+import com.dorravo.app.JobTests.views
+import com.dorravo.app.PlayStoreHost
 import com.dorravo.app.R
 import com.dorravo.app.di.getInjector
 import com.dorravo.app.coreui.databinding.LayoutWarningToastBinding
@@ -29,6 +32,7 @@ import io.evlarex.shopper.app.planner.view.activities.PlannerActivity
 import io.evlarex.shopperapp.deeplink.models.DeeplinkResult
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -102,6 +106,8 @@ class MainActivityTest {
         val main = JobTests.startSignedIn()
         val menu = main.findViewById<NavigationView>(R.id.navigationViewMain).menu
         val screens = main.findNavController(R.id.fragmentMainNavHost)
+        // The store stand-in answers that no update is due: no Update the app.
+        assertFalse(menu.findItem(R.id.menuItemUpdate).isVisible)
         mapOf(R.id.menuItemDeliveryTransfer to com.dorravo.app.transfer.R.id.QRGeneratorFragment,
             R.id.menuItemStorageTransfer to com.dorravo.app.transfer.R.id.QRGeneratorFragment, R.id.menuItemPayments to com.dorravo.app.payments.R.id.paymentsFragment,
             R.id.menuItemFAQ to com.dorravo.app.profile.R.id.faqFragment, R.id.menuItemPrivacy to com.dorravo.app.profile.R.id.faqFragment).forEach { (item, screen) ->
@@ -128,6 +134,25 @@ class MainActivityTest {
         assertEquals("job-1", delivery.intent.getStringExtra("job_id"))
         assertEquals(PlannerActivity::class.java.name, (links.process(main, "/planner") as DeeplinkResult.Success).intent.component?.className)
         assertTrue(links.process(main, "/nowhere") is DeeplinkResult.Unsupported)
+    }
+
+    @Test
+    fun `with an update offered, the drawer's Update the app downloads it and the snackbar's Install completes it`() {
+        PlayStoreHost.offered = true
+        val main = JobTests.startSignedIn()
+        val update = waitFor { main.findViewById<NavigationView>(R.id.navigationViewMain).menu.findItem(R.id.menuItemUpdate).takeIf { it.isVisible } }
+        assertEquals("Update the app", update.title.toString())
+
+        main.onNavigationItemSelected(update)
+        val store = PlayStoreHost.manager
+        assertTrue(store.isConfirmationDialogVisible)
+        store.userAcceptsUpdate()
+        store.downloadStarts()
+        store.downloadCompletes()
+
+        val snackbar = waitFor { main.window.decorView.views().firstOrNull { it.isShown && it.texts() == listOf("An update has been downloaded.", "Install") } }
+        snackbar.views().single { it is TextView && it.text.toString() == "Install" }.performClick()
+        assertTrue(store.isInstallSplashScreenVisible)
     }
 
     private fun <T : Any> waitFor(seconds: Int = 20, read: () -> T?): T = JobTests.waitFor(seconds * 5, read = read)

@@ -116,7 +116,7 @@ class TasksFragmentTest {
     }
 
     @Test
-    fun `closing an order from a card's options completes its delivery task on the backend`() {
+    fun `closing an order from a card's options completes its delivery task on the backend and its card leaves the list`() {
         // job-14, a pick and delivery order, began its going-to-destination step past the 30 minutes after which it may be closed.
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val card = JobTests.card(activity.findViewById(R.id.recyclerViewTasks), "100014")
@@ -138,10 +138,13 @@ class TasksFragmentTest {
             .getAsJsonArray("steps")
         waitFor { steps.takeIf { it.all { step -> step.asJsonObject["status"].asString == "completed" } } }
         waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == activity.getString(TasksR.string.tasks_close_order_successful) } }
+        // The closed job's card leaves the list.
+        val jobs = activity.findViewById<RecyclerView>(R.id.recyclerViewTasks)
+        waitFor { (jobs.adapter as TasksListAdapter).currentList.filterIsInstance<TaskItemViewModel>().map { it.jobNumber }.takeIf { "100001" in it && "100014" !in it } }
 
         // Beside the closed job, the list header's multi-order button lists the picking jobs still held.
         while (shadowOf(activity).nextStartedActivity != null) Unit
-        val jobs = activity.findViewById<RecyclerView>(R.id.recyclerViewTasks).apply { scrollToPosition(0) }
+        jobs.scrollToPosition(0)
         waitFor { jobs.findViewById<View>(CoreUiR.id.buttonMultiOrder)?.takeIf { it.isShown } }.performClick()
         val multi = Robolectric.buildActivity(MultiOrderCrudActivity::class.java, waitFor { shadowOf(activity).nextStartedActivity }).setup().get()
         val list = multi.findViewById<RecyclerView>(R.id.recyclerViewMultiOrder)
