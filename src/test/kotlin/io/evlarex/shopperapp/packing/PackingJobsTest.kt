@@ -178,11 +178,6 @@ abstract class PackingJobs {
 
     protected fun <T : Any> waitFor(read: () -> T?): T = JobTests.waitFor(between = compose::waitForIdle, read = read)
 
-    /** The remote settings, as the start fetches them (cartonization and the consolidation's package scan on). */
-    protected fun remoteSettings() {
-        JobTests.remoteSettings()
-    }
-
     /** A code the handheld reads, broadcast as the device hands its readings to the app. */
     protected fun handheld(code: String) {
         context.sendBroadcast(Intent("io.shopper.app.pda.ACTION_READING_RECEIVED").putExtra("barcode", code))
@@ -218,7 +213,8 @@ abstract class PackingJobs {
         item("task-5", "itm-52").add("suggested_cartonization_packages",
             JsonParser.parseString("""[{"package_id":"pkg-51","quantity":"1"},{"package_id":"pkg-52","quantity":"1"}]"""))
         BackendServer.seedRealtime()
-        remoteSettings()
+        // The remote settings, as the start fetches them (cartonization on).
+        JobTests.remoteSettings()
         val screen = openJob("100005", handheld)
         val pending = fragments(screen).filterIsInstance<PendingListFragment>().single()
         val rows = pending.requireView().findViewById<RecyclerView>(com.dorravo.app.picking.R.id.productListRecyclerView)
@@ -581,7 +577,8 @@ class PackingRepackTest : PackingJobs() {
 
     @Test
     fun `consolidation repacks a parked package into the one whose code the handheld reads, after refusing a code of no package of the order, then finishes its step`() {
-        remoteSettings()
+        // The remote settings, as the start fetches them (the consolidation's package scan on).
+        JobTests.remoteSettings()
         val screen = openJob("100030", handheld = true)
         screen.window.decorView.views().filterIsInstance<TabLayout>().first().getTabAt(2)!!.select()
         settle()
