@@ -146,12 +146,13 @@ abstract class PickingJobs {
         JobTests.remoteSettings()
     }
 
-    /** The shopper swipes [id]'s row as not found, gives the first reason the sheet lists and taps [option] on the options sheet. */
-    protected fun notFoundOption(shopping: FragmentActivity, pending: PendingListFragment, id: String, option: String) {
+    /** The shopper swipes [id]'s row as not found, gives the first reason the sheet lists and taps [option] on the options sheet (none: the seed's settings offer none). */
+    protected fun notFoundOption(shopping: FragmentActivity, pending: PendingListFragment, id: String, option: String?) {
         waitFor { pending.viewModel.takeIf { it.shouldShowProductReasonsNotFound("store-1") } }
         pending.viewModel.applyProductAction(pending.viewModel.pendingList.value!!.first { it.productId == id }, SwipeActions.SwipeNotFound)
         val reasons = waitFor { fragments(shopping).firstNotNullOfOrNull { it.view?.findViewById<RecyclerView>(PickingR.id.rv_reasons)?.getChildAt(0) } }
         reasons.findViewById<View>(PickingR.id.rb_reason_selected).parentClickable().performClick()
+        option ?: return
         val options = waitFor { fragments(shopping).filterIsInstance<DialogFragment>().firstOrNull { it.dialog?.isShowing == true && "Remove item" in it.dialog!!.window!!.decorView.texts() } }
         options.dialog!!.window!!.decorView.textView(option).parentClickable().performClick()
     }
@@ -353,7 +354,7 @@ class PickingAddProductTest : PickingJobs() {
     }
 }
 
-/** A product sold by weight, not found, is replaced by hand: its search finds the milk, whose replace screen sends it for the bananas; the list shows it among the added. */
+/** A product sold by weight, not found, is replaced by hand under the seed's settings: its search finds the milk, whose replace screen sends it for the bananas with the reason chosen; the list shows it among the added. */
 class PickingReplaceTest : PickingJobs() {
 
     @get:Rule
@@ -361,11 +362,11 @@ class PickingReplaceTest : PickingJobs() {
 
     @Test
     fun `a product sold by weight, not found, is replaced by the product its search finds`() {
-        remoteSettings("use_new_suggested_replacements")
+        remoteSettings()
         val shopping = openShoppingList()
         val pending = fragments(shopping).filterIsInstance<PendingListFragment>().single()
         waitFor { pending.viewModel.pendingList.value?.takeIf { it.isNotEmpty() } }
-        notFoundOption(shopping, pending, "itm-43", "Manual replacement")
+        notFoundOption(shopping, pending, "itm-43", null)
         val searchIntent = waitFor { shadowOf(shopping).nextStartedActivity }
         val search = Robolectric.buildActivity(SearchProductActivity::class.java, searchIntent).setup().get()
         val hint = context.getString(com.dorravo.app.coreui.R.string.cam_scanner_product_title)
@@ -386,6 +387,7 @@ class PickingReplaceTest : PickingJobs() {
         waitFor { compose.mainClock.advanceTimeBy(100); search.takeIf { it.isFinishing } }
         assertEquals("replaced", item("itm-43")["state"].asString)
         assertEquals("prd-1", item("itm-43").getAsJsonObject("picking_result").getAsJsonObject("item_to_add")["id"].asString)
+        assertEquals("Out of stock", item("itm-43").getAsJsonObject("picking_result")["state_reason"]?.asString)
         // Back on the list, the Added tab shows the milk.
         shadowOf(shopping).receiveResult(searchIntent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
         shopping.findViewById<TabLayout>(PickingR.id.tabs).getTabAt(2)!!.select()

@@ -830,6 +830,7 @@ open class ShoppingListViewModel(
                 storeId = storeId,
                 replacementMode = product.replacementMode,
                 replacementSuggestedBarcodes = suggestedReplacements,
+                reasonNotFound = selectedReasonProductNotFound,
             )
             // With suggested replacements off, the not-found screen is shown. The suggestion sheet
             // follows only for products whose replacement mode is suggested. With suggested
