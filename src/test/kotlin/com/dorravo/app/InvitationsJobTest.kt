@@ -4,7 +4,10 @@ import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
@@ -15,6 +18,7 @@ import com.dorravo.app.view.activities.MainActivity
 import com.google.firebase.messaging.RemoteMessage
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,7 +50,15 @@ class InvitationsJobTest {
         val screen = build<InvitationsActivity>(opened(InvitationsActivity::class.java.name))
         // The accept button drops taps within a second of the (emulated) boot clock's start.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        waitFor { screen.findViewById<View>(com.dorravo.app.jobs.R.id.btn_accept)?.takeIf { it.isShown } }.performClick()
+        // Once its details and earnings are on screen, its accept lies within the window (the host's 320x470 screen),
+        // where a finger's tap lands on it.
+        val accept = waitFor { screen.findViewById<View>(com.dorravo.app.jobs.R.id.btn_accept)
+            .takeIf { screen.findViewById<View>(com.dorravo.app.jobs.R.id.header_expandable_header).isShown } }
+        val bounds = accept.onScreen()
+        assertTrue("accept at $bounds, window ${screen.window.decorView.onScreen()}", screen.window.decorView.onScreen().contains(bounds))
+        val now = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)
+            .forEach { screen.dispatchTouchEvent(MotionEvent.obtain(now, now, it, bounds.exactCenterX(), bounds.exactCenterY(), 0)) }
         waitFor { invitation("inv-1").takeIf { it.get("status").asString == "accepted" } }
 
         // A swap push's notification goes through the app's receiver, which opens the swap screen of the same graph. Its
@@ -87,6 +99,8 @@ class InvitationsJobTest {
         waitFor { worker.takeUnless { it.isAlive } }
         failure?.let { throw it }
     }
+
+    private fun View.onScreen() = IntArray(2).also(::getLocationOnScreen).let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
 
     private fun notifications() = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications
 
