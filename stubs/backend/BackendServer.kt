@@ -983,7 +983,10 @@ object BackendServer {
         // routes (RoutesApi, GoToOriginApi)
         route("PUT", "api/routing/{route_id}/skip-task/{task_id}") { c ->
             val route = list("routes").byId(c.p("route_id")) ?: throw HttpError(404, "no route")
-            route.getAsJsonArray("skipped").add(JsonObject().apply { addProperty("task_id", c.p("task_id")); add("reason", c.body.get("reason")) }); null
+            route.getAsJsonArray("skipped").add(JsonObject().apply { addProperty("task_id", c.p("task_id")); add("reason", c.body.get("reason")) })
+            // a skipped stop is one to go to again: its going to destination is pending once more
+            task(c.p("task_id")).getAsJsonArray("steps").objects().filter { it.str("type") == "going_to_destination" }
+                .forEach { it.addProperty("status", "pending") }; null
         }
         route("POST", "api/routing/{route_id}/arrived-to-origin/{store_id}") { c ->
             val route = list("routes").byId(c.p("route_id")) ?: throw HttpError(404, "no route")

@@ -375,6 +375,12 @@ class LastMileJobsTest {
         second.pause().stop().destroy()
         assertEquals("completed", stepStatus("task-13", "delivering"))
         waitFor("the skipped stop next") { stops().takeIf { it == listOf(order + "100003", order + "100013") } }
+        // Start route again heads for the skipped stop and opens its delivery.
+        while (shadowOf(routes).nextStartedActivity != null) Unit
+        tap(context.getString(GoToDestinationR.string.routes_go_to_destination_start_route))
+        waitFor("the skipped stop's destination") { compose.onAllNodes(hasText("Nora Client", substring = true)).onFirst().also { it.assertExists() } }
+        tap(context.getString(GoToDestinationR.string.routes_go_to_destination_arrived_at_destination))
+        assertEquals("step-3c", waitFor("the delivery") { shadowOf(routes).nextStartedActivity }.getStringExtra("step_id"))
     }
 
     @Test
