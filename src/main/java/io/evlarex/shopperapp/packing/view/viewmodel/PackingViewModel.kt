@@ -12,6 +12,7 @@ import com.dorravo.app.coreui.viewmodel.ZoneViewModel
 import com.dorravo.app.coreui.viewmodel.product.PickingItems
 import com.dorravo.app.coreui.viewmodel.product.ProductViewModel
 import com.dorravo.app.coreui.viewmodel.scanner.BarcodeResolverInterface
+import com.dorravo.app.coreui.viewmodel.scanner.HandheldReadingEvent
 import com.dorravo.app.coreui.viewmodel.scanner.PackageItem
 import com.dorravo.app.coreui.viewmodel.scanner.PackageItemViewModel
 
@@ -464,6 +465,14 @@ open class PackingViewModel(
             onCheck()
         } ?: run {
             productNoBelongToOrderSingle.postValue(barcode)
+        }
+    }
+
+    override fun resolveReadingEvent(readingEvent: HandheldReadingEvent) {
+        // A handheld scan arrives only as an event; it selects the product as any reading does.
+        when (readingEvent) {
+            is HandheldReadingEvent.ExpectedHandheldReading -> resolveBarcode(readingEvent.reading, readingEvent.itemFoundModeType)
+            is HandheldReadingEvent.UnexpectedHandheldReading -> resolveBarcode(readingEvent.reading, readingEvent.itemFoundModeType)
         }
     }
 
