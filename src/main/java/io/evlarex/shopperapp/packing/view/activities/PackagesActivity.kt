@@ -13,12 +13,12 @@ import io.evlarex.shopperapp.packing.view.model.PackageActionType
 open class PackagesActivity : BaseActionActivity.BaseActionBackActivity() {
 
     /**
-     * Runs on each arrival at the created-packages screen. If PACKAGE_SELECTOR is not true
-     * (missing arguments or key count as false), the activity closes; otherwise it steps back up
-     * the graph.
+     * Runs on each arrival at the created-packages screen, unless it is the start destination. If
+     * PACKAGE_SELECTOR is not true (missing arguments or key count as false), the activity closes;
+     * otherwise it steps back up the graph.
      */
     private val destinationListener = NavController.OnDestinationChangedListener { _, destination, arguments ->
-        if (destination.id == R.id.packagesCreatedFragment) {
+        if (destination.id == R.id.packagesCreatedFragment && destination.id != controller?.graph?.startDestinationId) {
             val selected = arguments?.getBoolean("PACKAGE_SELECTOR") ?: false
             if (!selected) {
                 finish()

@@ -39,8 +39,8 @@ open class PackagesCreatedFragment : CustomLiveDataFragment() {
      */
     val itemsPackageModel: ItemsPackageModel by lazy { arguments?.getParcelable("items_to_pack") ?: ItemsPackageModel() }
     val actionType: PackageActionType by lazy {
-        // A missing or non-PackageActionType "action_type" defaults to CREATE_PACKAGE.
-        arguments?.getSerializable("action_type") as? PackageActionType ?: PackageActionType.NEW
+        // Read by the name PackagesActivity passes; a missing "package_destination_type" defaults to NEW.
+        arguments?.getString("package_destination_type")?.let { PackageActionType.valueOf(it) } ?: PackageActionType.NEW
     }
     /**
      * A missing id becomes an empty string, and that empty string is what reaches initPackageFlow.

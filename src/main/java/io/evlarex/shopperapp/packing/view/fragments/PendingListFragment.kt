@@ -14,10 +14,12 @@ import com.dorravo.app.coreui.view.adapters.ItemsAdapter
 import com.dorravo.app.coreui.view.dialogs.DialogConfirmationSimple
 import io.evlarex.shopperapp.packing.databinding.FragmentPendingListPackingBinding
 import io.evlarex.shopperapp.packing.view.activities.PackageScannerActivity
+import io.evlarex.shopperapp.packing.view.activities.PackagesActivity
 import io.evlarex.shopperapp.packing.view.adapters.DepartmentFiltersAdapter
 import io.evlarex.shopperapp.packing.view.adapters.OnSwitchTabAction
 import io.evlarex.shopperapp.packing.view.component.ItemsSelectionContextualActionBar
 import io.evlarex.shopperapp.packing.view.model.DepartmentFilter
+import io.evlarex.shopperapp.packing.view.model.PackageActionType
 import io.evlarex.shopperapp.packing.view.select_package.StorageSelectPackageFragment
 import timber.log.Timber
 import com.dorravo.app.coreui.R as CoreUiR
@@ -125,8 +127,15 @@ class PendingListFragment : PackingListFragment(), ItemsSelectionContextualActio
                 viewModel.setDepartmentFilterList(it)
             }
 
+            // The selected items open the packages screen; its result comes back to handleActivityResult.
             viewModel.pendingItemsToPack.observe(viewLifecycleOwner) {
                 updateItemSummary()
+                activityResultLauncher.launch(
+                    PackagesActivity.newInstance(requireContext(), viewModel.jobID, viewModel.taskID, PackageActionType.PACK, it)
+                )
+                // As on the Packed tab once its packages go on, the selection ends.
+                viewModel.closeSelectionMode()
+                unselectedAllItems()
             }
             this@PendingListFragment.viewModel.productNoBelongToOrder.observe(viewLifecycleOwner) {
                 AnalyticsTrackingHelper.trackPendingPackingScannedProductNotInThisOrder()
