@@ -3,6 +3,8 @@ package io.evlarex.shopperapp.packing
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.CompoundButton
+import android.widget.TextView
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
 import androidx.core.view.children
@@ -18,17 +20,23 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The storing step of 100009, whose products were picked but not packed, from its card. */
 abstract class PackingStoring : PackingJobs() {
 
     protected fun rows(pending: PendingListFragment) = pending.requireView().findViewById<RecyclerView>(R.id.recyclerViewPending)
 
-    /** Checks the product named on the Pending tab and taps Pack products; returns the packages screen, over the list. */
-    protected fun pack(screen: FragmentActivity, pending: PendingListFragment, name: String): FragmentActivity {
+    /**
+     * Checks the product named on the Pending tab (tapped, or its [code] read by the handheld) and taps Pack products;
+     * returns the packages screen, over the list.
+     */
+    protected fun pack(screen: FragmentActivity, pending: PendingListFragment, name: String, code: String? = null): FragmentActivity {
         val row = waitFor { rows(pending).children.firstOrNull { row -> row.texts().any { name in it.lowercase() } } }
-        row.findViewById<View>(com.dorravo.app.coreui.R.id.cb_select_item).performClick()
+        val check = row.findViewById<CompoundButton>(com.dorravo.app.coreui.R.id.cb_select_item)
+        if (code == null) check.performClick() else handheld(code)
         settle()
+        assertTrue(check.isChecked)
         while (shadowOf(screen).nextStartedActivity != null) Unit
         pending.requireView().findViewById<View>(R.id.pickingFinishedButton).performClick()
         controllers.getValue(screen).pause()
@@ -74,7 +82,6 @@ class PackingStoringTest : PackingStoring() {
         assertTrue(!pending.requireView().findViewById<View>(R.id.pickingFinishedButton).isEnabled)
 
         // The juice goes into a new package: package types, Bag S, its code read.
-        // HANDHELD: here the juice is to be selected by the handheld's reading (and a code of no product refused first).
         val second = pack(screen, pending, "juice")
         newPackage(second)
         val code = waitFor { shadowOf(second).nextStartedActivity }
@@ -105,7 +112,13 @@ class PackingStoringCartonTest : PackingStoring() {
         val screen = openJob("100009", handheld = true)
         val pending = fragments(screen).filterIsInstance<PendingListFragment>().single()
         waitFor { rows(pending).takeIf { it.childCount == 2 } }
-        val pack = pack(screen, pending, "yogurt")
+        // The handheld's reading of a code of no product is refused; the yogurt's code checks it.
+        handheld("7709999999999")
+        val wrong = ShadowDialog.getLatestDialog()
+        assertTrue(wrong.window!!.decorView.texts().contains(context.getString(com.dorravo.app.coreui.R.string.modal_wrong_product_title)))
+        val ok = context.getString(com.dorravo.app.coreui.R.string.modal_wrong_product_action)
+        wrong.window!!.decorView.views().first { it is TextView && it.text.toString() == ok }.performClick()
+        val pack = pack(screen, pending, "yogurt", code = "7700000000028")
         assertTrue(fragments(pack).any { it is StorageSelectPackageFragment })
         // Bag 1, not the yogurt's suggested package, once Pack anyway confirms it.
         handheld("PKG-0901")
