@@ -11,6 +11,7 @@ import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.dorravo.app.JobTests
+import com.dorravo.app.JobTests.views
 import com.dorravo.app.coreui.view.activities.CAM_SCANNER_RESULT
 import io.evlarex.shopperapp.packing.view.activities.PackageScannerActivity
 import io.evlarex.shopperapp.packing.view.activities.PackagesActivity
