@@ -166,7 +166,8 @@ abstract class PackingJobs {
 
     protected fun packages(taskId: String) = task(taskId).getAsJsonArray("packages").map { it.asJsonObject }
 
-    protected fun zones(taskId: String) = packages(taskId).map { it["zone"].takeUnless { zone -> zone.isJsonNull }?.asString }
+    /** The zones the backend holds the job's packages in (a package it made holds none yet). */
+    protected fun zones(taskId: String) = packages(taskId).map { it["zone"]?.takeUnless { zone -> zone.isJsonNull }?.asString }
 
     protected fun View.texts(): List<String> = views().filterIsInstance<TextView>().map { it.text.toString() }
 

@@ -55,9 +55,6 @@ abstract class PackingStoring : PackingJobs() {
         controllers.getValue(packages).stop().destroy()
         settle()
     }
-
-    /** The zones the backend holds the job's packages in. */
-    protected fun stored() = packages("task-9").map { it["zone"]?.takeUnless { zone -> zone.isJsonNull }?.asString }
 }
 
 /**
@@ -98,7 +95,7 @@ class PackingStoringTest : PackingStoring() {
         assertEquals(2, compose.onAllNodes(hasText("1 item", substring = true)).fetchSemanticsNodes().size)
         val parking = zonesScreen(storeChecked(screen, store))
         parking.findViewById<RecyclerView>(R.id.rv_parking_zones).getChildAt(0).findViewById<View>(R.id.cl_parking_zone).performClick()
-        waitFor { stored().takeIf { it == listOf("P1", "P1") } }
+        waitFor { zones("task-9").takeIf { it == listOf("P1", "P1") } }
         finish(screen)
         waitFor { task("task-9").getAsJsonArray("steps")[1].asJsonObject["status"].asString.takeIf { it == "completed" } }
     }
