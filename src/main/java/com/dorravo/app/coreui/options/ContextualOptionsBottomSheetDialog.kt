@@ -88,7 +88,7 @@ open class ContextualOptionsBottomSheetDialog : BottomSheetFragment() {
         if (!this::delegate.isInitialized) {
             try {
                 val desiredParent =
-                    parentFragment as ContextualOptionsAction
+                    (parentFragment as? ContextualOptionsAction) ?: throw ClassCastException()
                 delegate = desiredParent
             } catch (exception: ClassCastException) {
                 this.dismissAllowingStateLoss()
@@ -125,11 +125,13 @@ open class ContextualOptionsBottomSheetDialog : BottomSheetFragment() {
             }
         }
 
-        with(viewModel) {
-            setTitle(titleBuilder.toString())
-            // A copy is handed over, so later changes to this fragment's list do not reach the
-            // view model.
-            setOptions(options.toList())
+        if (savedInstanceState == null) {
+            with(viewModel) {
+                setTitle(titleBuilder.toString())
+                // A copy is handed over, so later changes to this fragment's list do not reach the
+                // view model.
+                setOptions(options.toList())
+            }
         }
     }
 }
