@@ -35,6 +35,8 @@ class RadioButtonOptionBottomSheetDialog : BottomSheetFragment() {
                 selectableOptionsActions = parentFragment as SelectableOptionsActions
             } catch (exception: ClassCastException) {
                 dismissAllowingStateLoss()
+            } catch (exception: NullPointerException) {
+                dismissAllowingStateLoss()
             }
         }
     }
