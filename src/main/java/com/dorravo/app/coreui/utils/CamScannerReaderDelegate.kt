@@ -10,16 +10,17 @@ class CamScannerReaderDelegate {
 
     fun listen(): Flow<String> =
         callbackFlow {
+            val listener: (String) -> Unit = {
+                trySend(it)
+            }
             // Only the first listener is registered
             if (callback == null) {
                 // trySend never suspends, so set() returns at once; if the flow buffer is full,
                 // the reading is dropped.
-                callback = {
-                    trySend(it)
-                }
+                callback = listener
             }
             awaitClose {
-                stopListening()
+                if (callback === listener) stopListening()
             }
         }
 
