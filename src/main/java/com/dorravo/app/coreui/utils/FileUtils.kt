@@ -14,6 +14,7 @@ import timber.log.Timber
 )
 object FileUtils {
     fun compressImage(file: File): File? {
+        var result = file
         try {
             val o = BitmapFactory.Options()
             // Bounds-only pass: fills outWidth and outHeight without allocating pixels.
@@ -41,21 +42,23 @@ object FileUtils {
             inputStream.close()
 
             file.createNewFile()
-            val outputStream = FileOutputStream(
-                File.createTempFile(Date().time.toString(),
+            val compressedFile = File.createTempFile(Date().time.toString(),
                     FILE_SUFFIX
                 ).also { it.deleteOnExit() }
-            )
-
-            selectedBitmap?.compress(
-                Bitmap.CompressFormat.JPEG, 100,
-                outputStream
-            )
+            FileOutputStream(compressedFile).use { outputStream ->
+                if (selectedBitmap?.compress(
+                        Bitmap.CompressFormat.JPEG, 100,
+                        outputStream
+                    ) == true
+                ) {
+                    result = compressedFile
+                }
+            }
         } catch (e: Exception) {
             // Any decode or I/O failure returns null instead of throwing.
             Timber.e(e)
             return null
         }
-        return file
+        return result
     }
 }
