@@ -15,7 +15,9 @@ object ResultManager {
     suspend fun <T> getResult(requestCode: String) = suspendCancellableCoroutine<T> { cont ->
         pendingResults[requestCode] = cont as CancellableContinuation<Any>
         cont.invokeOnCancellation {
-            pendingResults.remove(requestCode)
+            if (pendingResults[requestCode] === cont) {
+                pendingResults.remove(requestCode)
+            }
         }
     }
 
