@@ -43,10 +43,10 @@ class BarcodeUtil : BarcodeUtilsDefinition {
             return null
         }
 
-        // Once any rule has a regex, matching is done by regex alone, so every rule then needs
-        // one.
+        // Once any rule has a regex, matching is done by regex alone, so a rule then needs
+        // one to match.
         return if (barcodeRules.any { !it.regex.isNullOrBlank() }) {
-            val itemRule = barcodeRules.firstOrNull { it.regex!!.toRegex().matches(barcode) } ?: return null
+            val itemRule = barcodeRules.firstOrNull { it.regex?.toRegex()?.matches(barcode) == true } ?: return null
             return getWeightByModel(itemRule)
         } else {
             val itemRule = barcodeRules.firstOrNull { barcode.startsWith(it.prefix) } ?: return null
