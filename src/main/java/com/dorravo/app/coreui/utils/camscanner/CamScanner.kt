@@ -246,13 +246,16 @@ fun PickingCamScannerDial(
 }
 
 /**
- * A new ToneGenerator is built for every beep on the Default dispatcher, off the caller's context.
+ * A single shared ToneGenerator plays every beep on the Default dispatcher, off the caller's context.
  */
 internal suspend fun playSound() {
     withContext(Dispatchers.Default) {
-        ToneGenerator(AudioManager.STREAM_NOTIFICATION, ToneGenerator.MAX_VOLUME)
-            .startTone(ToneGenerator.TONE_PROP_BEEP)
+        beepToneGenerator.startTone(ToneGenerator.TONE_PROP_BEEP)
     }
+}
+
+private val beepToneGenerator: ToneGenerator by lazy {
+    ToneGenerator(AudioManager.STREAM_NOTIFICATION, ToneGenerator.MAX_VOLUME)
 }
 
 /**
