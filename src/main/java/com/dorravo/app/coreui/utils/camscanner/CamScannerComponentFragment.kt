@@ -10,6 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -48,6 +49,9 @@ class CamScannerComponentFragment : BaseFragment() {
      * isInitialized first.
      */
     private lateinit var cameraSource: CameraSource
+
+    // View lifecycle owner the current cameraSource was built with.
+    private var cameraSourceOwner: LifecycleOwner? = null
 
     // Barcode formats are stored as a byte array by newInstance
     private val barcodeTypeList by lazy {
@@ -109,13 +113,14 @@ class CamScannerComponentFragment : BaseFragment() {
                 viewModel.goToNextCamera.observe(viewLifecycleOwner) { cameraSource.goToNextBackCamera() }
                 activity?.let {
                     if (PermissionsUtils.checkCameraPermission(it)) {
-                        // Keeps an existing source rather than building a second camera pipeline.
-                        if (!::cameraSource.isInitialized) {
+                        // Keeps an existing source for the same view rather than building a second camera pipeline.
+                        if (!::cameraSource.isInitialized || cameraSourceOwner !== viewLifecycleOwner) {
                             cameraSource = CameraXSource(
                                 binding.previewCamScannerComponent,
                                 viewLifecycleOwner,
                                 MLKitImageProcessor(viewModel::onNewDetections, barcodeTypeList),
                             )
+                            cameraSourceOwner = viewLifecycleOwner
                         }
                         viewModel.setCamChangeButtonVisibility(cameraSource.backCameraCount)
                         viewModel.onStartCamera()
