@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.dorravo.app.coreui.R
 import com.dorravo.app.coreui.databinding.ActionbarActionsBinding
 import com.dorravo.app.coreui.databinding.ActionbarCloseBinding
@@ -75,6 +76,9 @@ abstract class BaseActionActivity private constructor() : BaseNavActivity() {
     fun getActionBarActionsBinding(view: View): ActionbarActionsBinding =
         requireNotNull(DataBindingUtil.bind<ActionbarActionsBinding>(view))
 
+    private fun actionsBindingOrNull(view: View): ActionbarActionsBinding? =
+        DataBindingUtil.bind<ViewDataBinding>(view) as? ActionbarActionsBinding
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         baseActionActivityViewModel.hasExternalDataNotification.observe(this) {
@@ -93,7 +97,7 @@ abstract class BaseActionActivity private constructor() : BaseNavActivity() {
 
     override fun updateActionBarTitle(title: String) {
         supportActionBar?.let {
-            getActionBarActionsBinding(it.customView).textActionbarActionTitle.text = title
+            actionsBindingOrNull(it.customView)?.textActionbarActionTitle?.text = title
         }
     }
 
@@ -123,7 +127,7 @@ abstract class BaseActionActivity private constructor() : BaseNavActivity() {
 
     fun showInfoButton() {
         supportActionBar?.let {
-            getActionBarActionsBinding(it.customView).imageActionBarActionInfo.isVisible = true
+            actionsBindingOrNull(it.customView)?.imageActionBarActionInfo?.isVisible = true
         }
     }
 
