@@ -79,7 +79,7 @@ abstract class BaseNavActivity : BaseActivity(), CamScannerComponentConfiguratio
 
     override fun createCamScannerComponent() {
         ActivityNavBaseBinding.inflate(layoutInflater).let { binding ->
-            binding.frameBaseCamScannerComponentContainer.visibility = View.VISIBLE
+            findViewById<View>(R.id.frame_base_cam_scanner_component_container)?.visibility = View.VISIBLE
             // A result bundle without CAM_SCANNER_COMPONENT_READING_RESULT yields a null reading,
             // which closes the scanner like a cancel.
             supportFragmentManager.setFragmentResultListener(
@@ -195,7 +195,7 @@ abstract class BaseNavActivity : BaseActivity(), CamScannerComponentConfiguratio
             // constructor throws RuntimeException when the tone engine can't start.
             val generator = ToneGenerator(AudioManager.STREAM_NOTIFICATION, 100)
             generator.startTone(ToneGenerator.TONE_PROP_ACK, 100)
-            generator.release()
+            mainHandler.postDelayed({ generator.release() }, 100)
         } catch (e: RuntimeException) {
             Timber.w(e, "Unable to play sound")
         } finally {
