@@ -85,6 +85,7 @@ abstract class CamScannerActivity : BaseActivity(),
      */
     lateinit var cameraSource: CameraSource
     private var lastToast: Toast? = null
+    private var toneGenerator: ToneGenerator? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -177,17 +178,16 @@ abstract class CamScannerActivity : BaseActivity(),
         }
     }
 
-    // A visible toast is dismissed; otherwise a new one is shown.
+    // Any previous toast is dismissed and a new one is shown.
     private fun notifyInvalidReading() {
         // Copied to a local so the null check smart-casts on a mutable property.
         val toast = lastToast
         if (toast != null) {
             toast.cancel()
             lastToast = null
-        } else {
-            lastToast = Toast.makeText(this, R.string.cam_scanner_barcode_invalid_reading, Toast.LENGTH_SHORT)
-            lastToast?.show()
         }
+        lastToast = Toast.makeText(this, R.string.cam_scanner_barcode_invalid_reading, Toast.LENGTH_SHORT)
+        lastToast?.show()
     }
 
     /**
@@ -318,9 +318,17 @@ abstract class CamScannerActivity : BaseActivity(),
      * ToneGenerator volume ranges from 0 to 100, so this beeps at full volume for 100 ms.
      */
     fun playSound() {
-        with(ToneGenerator(AudioManager.STREAM_NOTIFICATION, 100)) {
+        val generator = toneGenerator
+            ?: ToneGenerator(AudioManager.STREAM_NOTIFICATION, 100).also { toneGenerator = it }
+        with(generator) {
             startTone(ToneGenerator.TONE_PROP_BEEP, 100)
         }
+    }
+
+    override fun onDestroy() {
+        toneGenerator?.release()
+        toneGenerator = null
+        super.onDestroy()
     }
 
     fun resetReadings() = viewModel.resetReadings()
