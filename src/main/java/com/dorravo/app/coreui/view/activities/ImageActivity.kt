@@ -21,7 +21,7 @@ class ImageActivity : BaseActionActivity.BaseActionCloseActivity() {
 
 		// Shows a spinner while loading, scales the image to fit inside the view, and shows a
 		// no-image drawable on failure.
-		Glide.with(baseContext)
+		Glide.with(this)
 			.load(imageUrl)
 			.apply(
 				RequestOptions()
