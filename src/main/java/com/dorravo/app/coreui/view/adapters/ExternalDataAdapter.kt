@@ -56,6 +56,8 @@ class ExternalDataAdapter(
                     onClick.invoke(item.title to item.description)
                     true
                 }
+            } else {
+                binding.itemExternalData.setOnLongClickListener(null)
             }
         }
     }
