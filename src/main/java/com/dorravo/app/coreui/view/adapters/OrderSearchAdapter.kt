@@ -33,6 +33,11 @@ class OrderSearchAdapter(private val orders: ArrayList<OrderItemViewModel>) :
      */
     private var selectedButton: CompoundButton? = null
 
+    /**
+     * The order whose radio button is checked; rows take their checked state from it on bind.
+     */
+    private var selectedOrder: OrderItemViewModel? = null
+
     override fun getItemCount() = orders.size
 
     fun setOnItemSelected(fn: (OrderItemViewModel) -> Unit) {
@@ -105,11 +110,15 @@ class OrderSearchAdapter(private val orders: ArrayList<OrderItemViewModel>) :
                     ), sku
                 )
 
+                // Views are recycled, so the checked state is restored from the selected order.
+                itemView.findViewById<AppCompatRadioButton>(R.id.orderSelected).setOnCheckedChangeListener(null)
+                itemView.findViewById<AppCompatRadioButton>(R.id.orderSelected).isChecked = item == selectedOrder
                 // Views are recycled, so the shared listener is attached again on every bind.
                 itemView.findViewById<AppCompatRadioButton>(R.id.orderSelected)
-                    .setOnCheckedChangeListener(
-                        checkedListener
-                    )
+                    .setOnCheckedChangeListener { button, isChecked ->
+                        if (isChecked) selectedOrder = item
+                        checkedListener.onCheckedChanged(button, isChecked)
+                    }
                 // A bound row that is already checked becomes the tracked selection.
                 if (itemView.findViewById<RadioButton>(R.id.orderSelected).isChecked) {
                     selectedButton = itemView.findViewById<AppCompatRadioButton>(R.id.orderSelected)
