@@ -78,8 +78,8 @@ class TaskSummaryAdapter(private val items: MutableList<ItemTaskViewModel>) :
                 binding.textViewPrimaryInfo.text = resources.getString(R.string.task_summery_sub_title).format(item.skuCount ?: 0)
 
                 // isCurrentStepLate becomes true once the end time has passed. The formatted hour
-                // is then bolded inside the optimal-time text. With no end time, neither the flag
-                // nor that text is touched.
+                // is then bolded inside the optimal-time text. With no end time, the flag is not
+                // touched and that text is cleared.
                 val optimalTime = taskItemViewModel.currentStepOptimalEndTime
                 if (optimalTime != null) {
                     val date = DateMapper.convertStringToDate(optimalTime)
@@ -89,6 +89,8 @@ class TaskSummaryAdapter(private val items: MutableList<ItemTaskViewModel>) :
                         text = resources.getString(R.string.task_card_optimal).format(hour),
                         boldSubString = hour
                     )
+                } else {
+                    binding.textViewOptimalTime.text = ""
                 }
 
                 binding.buttonOrderInformation.isActivated = taskItemViewModel.hasExternalDataNotification
@@ -125,7 +127,7 @@ class TaskSummaryAdapter(private val items: MutableList<ItemTaskViewModel>) :
                         }
                 }
                 is TaskViewType.Summary -> {
-                    binding.textViewIdentifier.isVisible = true
+                    binding.textViewIdentifier.isVisible = (item as? TaskItemViewModel)?.tag != null
                     binding.layoutSummaryActions.isGone = true
                     binding.buttonChevron.isVisible = true
 
