@@ -30,6 +30,8 @@ class TransactionsAdapter : ListAdapter<PaymentTransaction, TransactionsAdapter.
     class TransactionViewHolder(val binding: ListItemTransactionsJobInfoBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultStateColors = binding.tvState.textColors
+
         fun bind(model: PaymentTransaction) {
             // The transaction type provides both the label and the colour resource for the amount.
             binding.tvTitle.setText(model.type.text)
@@ -39,10 +41,18 @@ class TransactionsAdapter : ListAdapter<PaymentTransaction, TransactionsAdapter.
             // the alert colour and a leading icon. UNKNOWN hides the state. Any other status
             // leaves the view as it was.
             when (model.status) {
-                PaymentTransactionStatusModel.COMPLETED -> binding.tvState.text = model.createdAt
+                PaymentTransactionStatusModel.COMPLETED -> {
+                    with(binding.tvState) {
+                        text = model.createdAt
+                        isVisible = true
+                        setTextColor(defaultStateColors)
+                        setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+                    }
+                }
                 PaymentTransactionStatusModel.DECLINED -> {
                     with(binding.tvState) {
                         text = binding.root.context.getString(R.string.job_info_transaction_failed)
+                        isVisible = true
                         setTextColor(ContextCompat.getColor(binding.root.context, io.shopper.app.common.R.color.flory))
                         setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_alert_triangle, 0, 0, 0)
                     }
