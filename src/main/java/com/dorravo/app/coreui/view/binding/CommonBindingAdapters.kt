@@ -174,7 +174,7 @@ fun onLongPress(button: ImageButton, action: Runnable) {
         timer.schedule(object : TimerTask() {
             override fun run() {
                 if (button.isPressed) {
-                    action.run()
+                    button.post(action)
                 } else {
                     timer.cancel()
                 }
