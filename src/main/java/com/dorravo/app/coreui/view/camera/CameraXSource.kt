@@ -14,6 +14,8 @@ import androidx.camera.core.UseCase
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -36,6 +38,12 @@ class CameraXSource(
      * A single thread hands frames to the analyzer one at a time, in order.
      */
     private val analysisExecutor: ExecutorService = Executors.newSingleThreadExecutor()
+
+    init {
+        lifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) analysisExecutor.shutdown()
+        })
+    }
 
     private val context = surfaceView.context
     private val cameraProviderFuture = ProcessCameraProvider.getInstance(context)
