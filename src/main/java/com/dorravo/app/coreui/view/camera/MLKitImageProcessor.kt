@@ -38,12 +38,14 @@ class MLKitImageProcessor(
             scanner.process(inputImage)
                 .addOnSuccessListener { barcodes ->
 
-                    image.close()
                     // Barcodes without a raw value are left out.
                     onDetection(barcodes.mapNotNull { it.rawValue })
-                    Timber.i("QR analyzed {${barcodes.forEach { it.rawValue }}}")
+                    Timber.i("QR analyzed {${barcodes.mapNotNull { it.rawValue }}}")
                 }.addOnFailureListener {
                     Timber.e(it, "QrCodeAnalyzer: something went wrong and the could not be read")
+                }.addOnCompleteListener {
+                    image.close()
+                    scanner.close()
                 }
         }
     }
