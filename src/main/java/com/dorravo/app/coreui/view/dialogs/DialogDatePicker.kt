@@ -130,16 +130,20 @@ class DialogDatePicker(val context: Context, private var startDate: Date? = null
 
     fun bindEndDate(binding: DialogDatePickerBinding) {
         // The first entry to the end step shows the end field, relabels the button to apply and
-        // defaults the end to start plus 7 days.
+        // defaults the end to start plus 7 days, capped at today.
         if (endDate == null) {
             val endCalendar = Calendar.getInstance()
             // startDate is non-null here because bindStartDate filled it during construction.
             endCalendar.time = startDate
             binding.frameLayoutContainerEndDate.visibility = View.VISIBLE
             endCalendar.add(Calendar.DAY_OF_YEAR, 7)
+            val now = Date()
+            if (endCalendar.time.after(now)) {
+                endCalendar.time = now
+            }
             binding.calendarView.date = endCalendar.timeInMillis
             binding.buttonNextDate.text = context.getString(R.string.picker_date_apply)
-            binding.textViewEndDate.text = Date().toSimpleDate()
+            binding.textViewEndDate.text = endCalendar.time.toSimpleDate()
             endDate = endCalendar.time
 
             startDate?.let { startDate ->
