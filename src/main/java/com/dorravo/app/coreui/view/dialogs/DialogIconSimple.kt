@@ -34,7 +34,6 @@ class DialogIconSimple(
             }
 
         binding.buttonDialogAction.setSafeOnClickListener {
-            onDismissListener()
             dialog.dismiss()
         }
         // Fires on every way the dialog closes, including back press when cancellable and
