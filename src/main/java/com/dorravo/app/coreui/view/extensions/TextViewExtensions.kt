@@ -100,6 +100,7 @@ fun TextView.makeLinks(vararg links: Pair<String, View.OnClickListener>) {
         }
         // Only the first occurrence of each link text gets the span.
         val startIndexOfLink = this.text.toString().indexOf(link.first)
+        if (startIndexOfLink < 0) continue
         stringBuilder.setSpan(
             clickableSpan,
             startIndexOfLink,
