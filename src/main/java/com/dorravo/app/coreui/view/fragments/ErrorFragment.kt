@@ -69,24 +69,24 @@ class ErrorFragment : Fragment() {
                 binding.imageViewError.setImageDrawable(
                     ContextCompat.getDrawable(
                         context,
-                        arguments?.getInt("error_drawable")
+                        arguments?.getInt("error_drawable")?.takeIf { it != 0 }
                             ?: R.drawable.error_generic_256,
                     ),
                 )
             }
-            // Each generic fallback resource here applies only when the fragment has no arguments
-            // bundle at all.
+            // Each generic fallback resource here applies when the fragment has no arguments
+            // bundle or the bundle lacks the matching key.
             binding.textViewErrorTitle.text = getString(
-                arguments?.getInt("error_title")
+                arguments?.getInt("error_title")?.takeIf { it != 0 }
                     ?: com.dorravo.app.coreui.R.string.error_generic_title,
             )
             binding.textViewErrorDescription.text = getString(
-                arguments?.getInt("error_description")
+                arguments?.getInt("error_description")?.takeIf { it != 0 }
                     ?: com.dorravo.app.coreui.R.string.error_generic_description,
             )
             binding.textViewErrorAction.apply {
                 text = getString(
-                    arguments?.getInt("error_action")
+                    arguments?.getInt("error_action")?.takeIf { it != 0 }
                         ?: com.dorravo.app.coreui.R.string.error_generic_back_to_tasks,
                 )
                 // The same resolved type goes to both the click listener and the view model, so
