@@ -213,8 +213,8 @@ class JobInfoFragment : LiveDataFragment() {
                 addClientMarker(coordinates.first, coordinates.second)
             }
         }
-        // This is registered on the fragment's lifecycle, not viewLifecycleOwner.
-        lifecycle.addObserver(mapManager)
+        // This is registered on viewLifecycleOwner, so it goes away with the view.
+        viewLifecycleOwner.lifecycle.addObserver(mapManager)
         jobInfoViewModel.getGeneralJobInfo()
 
     }
