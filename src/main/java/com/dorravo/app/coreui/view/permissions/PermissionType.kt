@@ -49,8 +49,8 @@ sealed class PermissionType {
         override val permissionID: String
             get() = "Location"
         override val permissions: Array<String>
-            // Background location is a separate permission only from Android 10 on
-            get() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            // Background location is requested together with foreground location only on Android 10
+            get() = if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
                 // Both precisions are listed. The fragment needs every entry granted, so granting
                 // only approximate location counts as a denial there.
                 arrayOf(
@@ -67,7 +67,8 @@ sealed class PermissionType {
     }
 
     /**
-     * Requests nothing itself. Location already adds background location on Android 10 and later.
+     * Requests nothing itself. Location adds background location on Android 10; from Android 11 on
+     * it is granted in the app's settings.
      */
     data object BackgroundLocation : PermissionType() {
         override val permissionID: String
