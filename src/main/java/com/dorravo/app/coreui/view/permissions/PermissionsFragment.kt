@@ -44,7 +44,7 @@ class PermissionsFragment : BaseFragment() {
         ActivityResultContracts.RequestMultiplePermissions()
     ) { permissions ->
         if (permissions.all { it.value }) {
-            permissionsCallBack.onPermissionsGranted()
+            reportPermissionsGranted()
         } else {
             openAppSettings()
         }
@@ -59,7 +59,7 @@ class PermissionsFragment : BaseFragment() {
                         PermissionsUtils.shouldRequestPermissionRationale(permissions, this)) {
                 permissionsLauncher.launch(permissions)
             } else {
-                permissionsCallBack.onPermissionsGranted()
+                reportPermissionsGranted()
             }
         }
     }
@@ -115,6 +115,14 @@ class PermissionsFragment : BaseFragment() {
 
     lateinit var permissionsCallBack: PermissionCallBack
 
+    private var permissionsGrantedReported = false
+
+    private fun reportPermissionsGranted() {
+        if (permissionsGrantedReported) return
+        permissionsGrantedReported = true
+        permissionsCallBack.onPermissionsGranted()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -142,7 +150,7 @@ class PermissionsFragment : BaseFragment() {
         // Catches permissions granted from system settings. On return, the host is told and the
         // fragment removes itself.
         if (PermissionsUtils.checkPermissionGranted(permissionType.permissions, requireContext())) {
-            permissionsCallBack.onPermissionsGranted()
+            reportPermissionsGranted()
             parentFragmentManager.beginTransaction().remove(this).commit()
         }
     }
