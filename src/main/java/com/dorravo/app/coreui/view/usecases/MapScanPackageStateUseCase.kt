@@ -4,6 +4,7 @@ import com.dorravo.app.coreui.view.model.ScanPackageState
 import io.shopper.app.core.domain.usecase.BoardingUseCase
 import io.shopper.app.coreservices.NebulaException
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class MapScanPackageStateUseCase @Inject constructor(
     private val boardingUseCase: BoardingUseCase,
@@ -16,6 +17,7 @@ class MapScanPackageStateUseCase @Inject constructor(
         ScanPackageState.Success
     } catch (e: Throwable) {
         when (e) {
+            is CancellationException -> throw e
             is NebulaException.PackageAlreadyScanned -> ScanPackageState.Error.AlreadyScanned
             is NebulaException.RoutesConsolidationIsNotFinished -> ScanPackageState.TaskIsNotReady
             else -> ScanPackageState.Error.InvalidPackage
