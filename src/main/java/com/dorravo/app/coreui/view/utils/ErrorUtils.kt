@@ -143,6 +143,7 @@ object ErrorUtils {
                     root = viewGroup,
                     descriptionRes = CoreUIResources.string.complete_consolidation_step_error,
                 )
+                return
             }
             is Undefined -> {
                 actionId = CoreUIResources.string.error_action_ok
