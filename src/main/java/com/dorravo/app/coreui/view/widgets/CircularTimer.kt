@@ -47,9 +47,11 @@ class CircularTimer @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     override fun onResume(owner: LifecycleOwner) {
-        timerAction?.let {
-            // Restarts with the last andThen callback only; onTick is not carried over.
-            startTimerAndDo(andThen = timerAction!!.get()!!)
+        if (countDownTimer == null) {
+            timerAction?.get()?.let {
+                // Restarts with the last andThen callback only; onTick is not carried over.
+                startTimerAndDo(andThen = it)
+            }
         }
     }
 
@@ -58,6 +60,7 @@ class CircularTimer @JvmOverloads constructor(context: Context, attrs: Attribute
         // Runs maxTime seconds with one tick per second, e.g. 30 gives 30000 ms.
         countDownTimer = object : CountDownTimer(maxTime * 1000L, 1000) {
             override fun onFinish() {
+                timerAction = null
                 andThen.invoke()
             }
 
@@ -97,5 +100,6 @@ class CircularTimer @JvmOverloads constructor(context: Context, attrs: Attribute
 
     fun stopTimer() {
         countDownTimer?.cancel()
+        countDownTimer = null
     }
 }
