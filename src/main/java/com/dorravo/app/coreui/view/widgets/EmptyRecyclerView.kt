@@ -52,6 +52,7 @@ class EmptyRecyclerView @JvmOverloads constructor(context: Context, attrs: Attri
             }
         }
         super.setAdapter(adapter)
+        updateEmptyView()
     }
 
     fun setEmptyView(emptyView: View) {
