@@ -60,6 +60,8 @@ class ExpandableListWithHeader @JvmOverloads constructor(
             }
         }
 
+        typedArray.recycle()
+
         setTitleFontSize(titleFontSize)
 
         binding.recyclerHeaderListExpandable.let {
