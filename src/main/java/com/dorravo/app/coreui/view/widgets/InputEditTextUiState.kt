@@ -19,6 +19,8 @@ sealed class InputEditTextUiState {
             other is InputEditTextActionItem &&
                 isVisible == other.isVisible &&
                 actionIcon == other.actionIcon
+
+        override fun hashCode(): Int = 31 * isVisible.hashCode() + actionIcon
     }
 
     data class InputEditTextErrorItem(
