@@ -27,6 +27,8 @@ class ItemRemoveAnimation : DefaultItemAnimator() {
                             .withEndAction { holder.itemView.visibility = View.VISIBLE }
                         dispatchRemoveFinished(holder)
                     }
+            } else {
+                dispatchRemoveFinished(it)
             }
         }
         // Returning false tells RecyclerView no runPendingAnimations() call is needed for this
