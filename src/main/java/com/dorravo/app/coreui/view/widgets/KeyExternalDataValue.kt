@@ -36,11 +36,12 @@ class KeyExternalDataValue @JvmOverloads constructor(
         val paint: Paint = binding.textViewDescriptionData.getPaint()
         val textWidth = paint.measureText(description)
 
-        // Width is 0 before the first layout pass, so any text then switches to vertical. With
-        // integer halving, 120px text in a 201px container compares against 100 and goes vertical.
-        // Nothing switches it back to horizontal.
-        if (textWidth > (binding.containerDataField.getWidth() / 2) ) {
-            this.binding.containerDataField.orientation = VERTICAL
+        // Width is 0 before the first layout pass, so the check waits until the view is laid out.
+        // Text wider than half the container stacks vertically; shorter text stays horizontal.
+        if (binding.containerDataField.getWidth() == 0) {
+            binding.containerDataField.post { updateOrientation(textWidth) }
+        } else {
+            updateOrientation(textWidth)
         }
 
         // A URL whose extracted file name is still a URL is shown whole as a link. Otherwise only
@@ -57,6 +58,12 @@ class KeyExternalDataValue @JvmOverloads constructor(
         }  else {
             binding.textViewDescriptionData.text = description
         }
+    }
+
+    private fun updateOrientation(textWidth: Float) {
+        val containerWidth = binding.containerDataField.getWidth()
+        binding.containerDataField.orientation =
+            if (containerWidth > 0 && textWidth > containerWidth / 2f) VERTICAL else HORIZONTAL
     }
 
     fun setTitleData(title: String) {
