@@ -75,8 +75,10 @@ class KeyValueField @JvmOverloads constructor(
 
         // This runs after setTextAppearance, so the font size replaces the size from the chosen
         // style. TextView reads the value as sp.
-        binding.textKeyValueBold.textSize = textSizeValue.toFloat()
-        binding.textKeyValueBook.textSize = textSizeValue.toFloat()
+        if (textSizeValue != -1) {
+            binding.textKeyValueBold.textSize = textSizeValue.toFloat()
+            binding.textKeyValueBook.textSize = textSizeValue.toFloat()
+        }
 
         // The fallback is the current color, which already reflects the appearance applied above.
         // An unset color therefore keeps the style's color.
