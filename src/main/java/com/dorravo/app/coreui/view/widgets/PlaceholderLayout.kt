@@ -34,7 +34,7 @@ class PlaceholderLayout @JvmOverloads constructor(
             // The icon goes in the top slot, so it sits above the title text.
             binding.titleTextView.setCompoundDrawablesWithIntrinsicBounds(
                 null,
-                ContextCompat.getDrawable(context, iconValue), null, null
+                if (iconValue != -1) ContextCompat.getDrawable(context, iconValue) else null, null, null
             )
             val titleTextValue = typedArray.getResourceId(
                 R.styleable.PlaceholderLayout_placeholder_title_text,
