@@ -21,6 +21,7 @@ class Timer @JvmOverloads constructor(
 ) : LinearLayout(context, attrs, defStyleAttr), LifecycleObserver {
     
     private var timerAction: WeakReference<() -> Unit>? = null
+    private var timerTick: ((millisUntilFinished: Int) -> Unit)? = null
     private val binding: WidgetTimerBinding = WidgetTimerBinding.inflate(LayoutInflater.from(context), this, true)
     private var countDownTimer: CountDownTimer? = null
     var maxTime: Int = 0
@@ -42,7 +43,7 @@ class Timer @JvmOverloads constructor(
     fun resumeTimer() {
         // Does nothing until startTimerAndDo has been called once and stored the action.
         timerAction?.let {
-            startTimerAndDo(andThen = it.get()!!)
+            startTimerAndDo(doOnTick = timerTick, andThen = it.get()!!)
         }
     }
     
@@ -50,7 +51,9 @@ class Timer @JvmOverloads constructor(
         doOnTick: ((millisUntilFinished: Int) -> Unit)? = null,
         andThen: () -> Unit
     ) {
+        countDownTimer?.cancel()
         timerAction = WeakReference(andThen)
+        timerTick = doOnTick
         
         // Counts down maxTime seconds and ticks once per second. With maxTime 30, it runs 30,000
         // ms.
@@ -66,6 +69,7 @@ class Timer @JvmOverloads constructor(
                 }
             }
             override fun onFinish() {
+                timerAction = null
                 andThen()
             }
         }
