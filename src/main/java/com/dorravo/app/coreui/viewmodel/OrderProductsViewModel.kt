@@ -65,7 +65,7 @@ class OrderProductsViewModel(
         _loadingEvent.postValue(true)
 
         productListViewModel.getProductList(jobId) { pickingModel ->
-            pickingModel?.let { setProductsInfo(it) }
+            pickingModel?.let { setProductsInfo(it) } ?: _loadingEvent.postValue(false)
         }
     }
 
