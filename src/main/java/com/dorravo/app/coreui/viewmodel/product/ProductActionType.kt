@@ -50,6 +50,8 @@ sealed class ProductActionType {
                 ProductDetail.rawType -> ProductDetail
                 Delete.rawType -> Delete
                 Unpack.rawType -> Unpack
+                Reject.rawType -> Reject
+                UndoReject.rawType -> UndoReject
                 else -> Default
             }
         }
