@@ -32,8 +32,6 @@ class ProductCategoryViewModel(val categoryType: ProductState, val count: Int) :
     }
 
     override fun hashCode(): Int {
-        var result = categoryType.hashCode()
-        result = 31 * result + count
-        return result
+        return categoryType.hashCode()
     }
 }
