@@ -78,7 +78,7 @@ sealed class ProductItemContextualOptions : ContextualOptions() {
     }
 
     object ReportProductItem : ProductItemContextualOptions() {
-        override val relatedProductTag: ProductTag = ProductTag.OnHold
+        override val relatedProductTag: ProductTag = ProductTag.ReportProduct
 
         override val iconDrawableId = R.drawable.ic_flag_24
 
