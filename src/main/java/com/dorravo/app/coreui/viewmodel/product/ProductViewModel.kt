@@ -101,7 +101,7 @@ class ProductViewModel(
         title.set(product.name.lowercase().capitalize())
         // Raw subQuantity text. It is kept for weight units and replaced by the trimmed value for
         // other units when present.
-        presentationQty.set(product.presentation.subQuantity.toString())
+        presentationQty.set(product.presentation.subQuantity?.toString().orEmpty())
         presentationUnit.set(product.presentation.unit)
         isWeight.set(Weight.isWeight(product.presentation.unit))
 
@@ -163,7 +163,7 @@ class ProductViewModel(
     }
 
     val productFirstBarcode: String
-        get() = product.barcodes?.first().orEmpty()
+        get() = product.barcodes?.firstOrNull().orEmpty()
 
     val eanOfSuggestedReplacement
         get() = product.replacementInfo?.suggestedReplacements?.firstOrNull().orEmpty()
@@ -261,10 +261,11 @@ class ProductViewModel(
     } else false
 
     override fun hashCode(): Int {
-        var result = product.hashCode()
-        result = 31 * result + productId.hashCode()
-        result = 31 * result + product.presentation.hashCode()
-        result = 31 * result + product.quantity.hashCode()
+        var result = productId.hashCode()
+        result = 31 * result + product.quantityFound.hashCode()
+        result = 31 * result + product.state.hashCode()
+        result = 31 * result + productAction.hashCode()
+        result = 31 * result + topLeftTag.hashCode()
         return abs(result)
     }
 }
