@@ -130,6 +130,7 @@ class QuantityViewModel : ViewModel() {
 
         // Set last so the change listener checks the buttons against the limits just stored.
         currentQuantityField.set(formatQuantity(currentQuantity))
+        if (isWeightyQuantity.get()) isManualWeightQuantity.set(currentQuantity == 0.0)
     }
 
     fun configure(
@@ -230,7 +231,7 @@ class QuantityViewModel : ViewModel() {
 
     fun removeQuantity() {
         if (currentQuantity ==0.0) return
-         currentQuantityField.set(formatQuantity(currentQuantity - 1))
+         setFoundQuantity(currentQuantity - 1)
     }
 
     fun setFoundQuantity(quantity: Double) {
@@ -241,7 +242,7 @@ class QuantityViewModel : ViewModel() {
 
     fun validateWeightLimitsQuantity() {
         // Posts the limits only when current falls outside min..max.
-        if (currentQuantity < minQuantity || currentQuantity > maxQuantity
+        if (currentQuantity < minQuantity || (maxQuantity != 0.0 && currentQuantity > maxQuantity)
         ) {
             val limitsWeight = LimitsWeightQuantity(
                 minQuantity.trimDecimal(),
