@@ -3,6 +3,8 @@ package com.dorravo.app.coreui.viewmodel.scanner
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class CamScannerReadingsUtils {
 
@@ -11,13 +13,14 @@ class CamScannerReadingsUtils {
      */
     private val modeFlow: MutableSharedFlow<List<String>> = MutableSharedFlow()
     private val readings = mutableListOf<String>()
+    private val readingsMutex = Mutex()
     /**
      * The default of 6 emits a batch on the seventh consecutive matching reading.
      */
     private var readingThreshold = 6
 
     // Collects matching readings; a differing reading resets the batch, and a full batch is emitted.
-    suspend fun calculateTheModeOf(reading: String) {
+    suspend fun calculateTheModeOf(reading: String): Unit = readingsMutex.withLock {
         // A reading different from the batch clears it, so the batch never mixes values.
         if (readings.isNotEmpty() && !readings.contains(reading)) {
             readings.clear()
