@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.dorravo.app.coreui.view.delegate.BoardingPackagesDelegate
 import com.dorravo.app.coreui.viewmodel.BaseViewModelCoroutines
 import io.reactivex.Observable
+import java.util.Collections
 import java.util.concurrent.TimeUnit
 
 class PackageScannerViewModel(
@@ -33,11 +34,11 @@ class PackageScannerViewModel(
     val resetState: LiveData<Boolean> = resetStateMutable
 
     private val expectedPackages = ArrayList<String>()
-    private val scannedPackageSet = HashSet<String>().also {
+    private val scannedPackageSet = Collections.synchronizedSet(HashSet<String>()).also {
         ObservableInt().apply { set(0) }
     }
 
-    fun getFoundPackages() = scannedPackageSet.toList()
+    fun getFoundPackages() = synchronized(scannedPackageSet) { scannedPackageSet.toList() }
 
     /**
      * Repeated calls accumulate, because expected and found are appended rather than replaced.
