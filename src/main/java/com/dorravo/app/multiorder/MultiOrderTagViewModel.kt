@@ -82,7 +82,7 @@ class MultiOrderTagViewModel(
     private fun setMultiorderTasks(tasks: List<ItemTaskViewModel>) {
         currentTasks.clear()
         currentTasks.addAll(tasks)
-        mutableTasks.postValue(currentTasks)
+        mutableTasks.postValue(currentTasks.toList())
         // Refresh the identifiers already taken by other multi-orders
         launchInBackground {
             // Until this finishes, buildIdentifiersTagList returns only the tags of the current
