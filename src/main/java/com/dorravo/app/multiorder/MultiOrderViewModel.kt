@@ -84,8 +84,8 @@ class MultiOrderViewModel @Inject constructor(
             }
             .map { tasksList ->
                 // The first task that is already in a group supplies groupId. If none is, groupId
-                // keeps its earlier value.
-                tasksList.firstNotNullOfOrNull { it.groupId }?.let { groupId = it }
+                // becomes empty.
+                groupId = tasksList.firstNotNullOfOrNull { it.groupId }.orEmpty()
                 // The screen's list model takes the rows, so itemsChanged tells the screen.
                 tasksListViewModel.apply { setTasks(tasksList) }
             }
@@ -125,9 +125,8 @@ class MultiOrderViewModel @Inject constructor(
         tasksListViewModel.clearItems()
         val multiOrderGroupId = groupId.ifEmpty { null }
         launchInBackground {
-            // tryEmit never suspends. With no replay or buffer, the event is lost if no collector
-            // is ready for it.
-            mutableEvent.tryEmit(MultiOrderEvent.DeleteMultiOrder(multiOrderGroupId))
+            // emit suspends until every current collector has received the event.
+            mutableEvent.emit(MultiOrderEvent.DeleteMultiOrder(multiOrderGroupId))
         }
     }
 
@@ -160,7 +159,7 @@ class MultiOrderViewModel @Inject constructor(
             }
             mutableCounter.postValue(selectedItems.size)
             item.selected.set(selectedItems.contains(item))
-            ableToDelete.set(selectedItems.size <= 1 && groupId.isNotBlank())
+            ableToDelete.set(selectedItems.size == 1 && groupId.isNotBlank())
             // previousSelection is indexed only when both sizes match, so each index is in range.
             // The set keeps insertion order, so steps are compared by position.
             ableToGroup.set(
