@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -50,6 +51,8 @@ class TakeOrderFragment : CustomLiveDataFragment() {
     }
 
     override fun defineViewModel(): ViewModel = viewModel
+
+    private var renderComponentLifecycle: Lifecycle? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -115,8 +118,11 @@ class TakeOrderFragment : CustomLiveDataFragment() {
     }
 
     private fun renderUiState(binding: FragmentTakeOrderBinding, state: TakeOrderUiState): TakeOrderUiState {
-        val component = HandheldViewComponent(requireContext(), viewModel.componentHandlerDelegate)
-        viewLifecycleOwner.lifecycle.addObserver(component)
+        if (renderComponentLifecycle !== viewLifecycleOwner.lifecycle) {
+            renderComponentLifecycle = viewLifecycleOwner.lifecycle
+            val component = HandheldViewComponent(requireContext(), viewModel.componentHandlerDelegate)
+            viewLifecycleOwner.lifecycle.addObserver(component)
+        }
         binding.btnTakeOrder.isEnabled = state.isAvailableForTaken
         // A null field leaves the current view untouched, so a state can update only some parts of
         // the screen.
