@@ -51,13 +51,13 @@ class NotificationItemFactory @Inject constructor(
                 action = "com.dorravo.app.notifications.action.NOTIFICATION_ACTION_CHAT"
                 putExtra("job_id", notification.jobId)
             }.let {
-                // Request code 0 and the action are the same for every chat, so Android matches
-                // all of them to one PendingIntent. Extras are not part of that match, so
+                // The request code is the job's id, so messages for the same job share one
+                // PendingIntent. Extras are not part of that match, so
                 // FLAG_UPDATE_CURRENT rewrites job_id on the existing one. FLAG_IMMUTABLE is
                 // required when targeting Android 12 or later.
                 PendingIntent.getBroadcast(
                     context,
-                    0,
+                    id,
                     it,
                     PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
@@ -181,7 +181,7 @@ class NotificationItemFactory @Inject constructor(
             }.let {
                 PendingIntent.getBroadcast(
                     context,
-                    0,
+                    id,
                     it,
                     PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
