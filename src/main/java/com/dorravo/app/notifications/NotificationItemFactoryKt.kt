@@ -42,12 +42,12 @@ inline fun <reified T> NotificationItemFactory.buildDefaultNotificationToActivit
     // The init block runs on the Intent before it is wrapped, so extras it sets reach the
     // PendingIntent.
     val intent = Intent(context, T::class.java).apply(init)
-    // Request code 0 with FLAG_UPDATE_CURRENT: intents to the same target that differ only in
-    // extras share one PendingIntent, and the latest extras replace earlier ones. FLAG_IMMUTABLE
+    // Request code is the notification id with FLAG_UPDATE_CURRENT: each notification id has its
+    // own PendingIntent, and re-posting the same id replaces its extras. FLAG_IMMUTABLE
     // is required when targeting Android 12 or later.
     val pendingIntent = PendingIntent.getActivity(
         context,
-        0,
+        id,
         intent,
         PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
     )!!
@@ -101,7 +101,7 @@ inline fun <reified T> NotificationItemFactory.buildDefaultNotificationToBroadca
     val intent = Intent(context, T::class.java).apply(init)
     val pendingIntent = PendingIntent.getBroadcast(
         context,
-        0,
+        id,
         intent,
         PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
     )
