@@ -10,6 +10,7 @@ import com.dorravo.app.notifications.repositories.NotificationsRepository
 import io.evlarex.hermes.chat.Hermes
 import io.evlarex.shopperapp.notifications.domain.models.NotificationType
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import io.shopper.app.core.repositories.CoreRepositories
 import io.shopper.app.core.repositories.SharedRepository
@@ -33,16 +34,18 @@ class NotificationsController(
     fun handleHeimdallPayload(payload: String){
         // Subscribes and observes on io, so notifier.notify runs on a background thread. Failures
         // are only logged and show no notification.
-        disposables.add(
+        var disposable: Disposable? = null
+        val subscription =
         Hermes.handleNotificationPayload(payload)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .doAfterTerminate { disposables.clear() }
+                .doAfterTerminate { disposable?.let { disposables.delete(it) } }
                 .subscribe(
                         { notifier.notify(resolver.resolveChatNotification(payload)) },
                         { e -> Timber.e(e,"Fail to handle Heimdall push notification") }
                 )
-        )
+        disposable = subscription
+        disposables.add(subscription)
     }
 
     /**
