@@ -53,8 +53,8 @@ class NotificationsResolver(
             }
             is NotificationType.ManualTransfer -> Intent().apply {
                 action = "action.transfer.attempt.complete"
-                val json = JSONObject(payload)
                 payload?.let {
+                    val json = JSONObject(payload)
                     val stepId = json.getString("transfer_step_id").orEmpty()
                     val jobId = json.getString("job_id").orEmpty()
                     putExtra("step_id", stepId)
@@ -157,10 +157,9 @@ class NotificationsResolver(
             return Pair(type, payload)
         } ?: messageData["type"]?.let { type ->
             val notificationType = NotificationType.getType(type)
-            // Map.toString gives "{key=value, ...}" and not JSON. For example, mapOf("type" to
-            // "ads") becomes "{type=ads}", so later JSONObject parsing of this string sees
-            // different text than a real JSON payload would give.
-            return Pair(notificationType, messageData.toString())
+            // The whole data map is serialised as a JSON object, so later JSONObject parsing of
+            // this string sees the same fields as a nested JSON payload would give.
+            return Pair(notificationType, JSONObject(messageData).toString())
         }
 
         return null
@@ -438,7 +437,7 @@ class NotificationsResolver(
                     R.string.notifications_external_data_title to null,
                     R.string.notifications_external_data_content to null,
                     NotificationChannelType.ExternalDataUpdated,
-                    PendingIntent.getActivity(notificationItemFactory.context, 0,
+                    PendingIntent.getActivity(notificationItemFactory.context, requestCode,
                         Intent(notificationItemFactory.context, JobInfoActivity::class.java).apply {
                             putExtra("job_id", jobId)
                             putExtra("job_number", jobNumber)
