@@ -84,7 +84,7 @@ class NotificationInvite(
             // Capabilities not listed here get empty content text. A payment line may still be
             // appended to it in build.
             return when (capability) {
-                CapabilityType.Picking, CapabilityType.PickingWithStorage, CapabilityType.PickUp -> {
+                CapabilityType.Picking, CapabilityType.PickingWithStorage -> {
                     // Unset builder fields are passed as null, and the string formatter prints
                     // null arguments as "null".
                     context.getString(R.string.notification_invite_begin_at, timeToStart, totalItems)
@@ -95,7 +95,7 @@ class NotificationInvite(
                 CapabilityType.Storage -> {
                     context.getString(R.string.notification_invite_storage_at, timeToStart, totalItems)
                 }
-                // Unreachable: PickUp is already matched by the first branch
+                // Client pickup shows its own start and end times
                 CapabilityType.PickUp -> {
                     context.getString(R.string.notification_invite_client_pickup_at, timeToStart, timeToEnd)
                 }
@@ -114,7 +114,7 @@ class NotificationInvite(
             detailIntent.putExtra("invitation_id", id)
             detailIntent.putExtra("notification_id", notificationId)
             detailIntent.action = detailIntentAction
-            return PendingIntent.getBroadcast(context, 0, detailIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+            return PendingIntent.getBroadcast(context, notificationId, detailIntent, PendingIntent.FLAG_UPDATE_CURRENT)
         }
 
         fun buildActionIntent(context: Context, notificationId: Int, intentAction: String): PendingIntent {
@@ -123,7 +123,7 @@ class NotificationInvite(
             actionIntent.putExtra("notification_id", notificationId)
             actionIntent.action = intentAction
 
-            return PendingIntent.getBroadcast(context, 0, actionIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+            return PendingIntent.getBroadcast(context, notificationId, actionIntent, PendingIntent.FLAG_UPDATE_CURRENT)
         }
 
         fun build(context: Context): NotificationInvite {
