@@ -128,8 +128,9 @@ class NotificationItemInvite private constructor(
             return this
         }
 
+        private var jobNumber: String? = null
         fun jobNumber(init: Builder.() -> String): Builder {
-            init()
+            jobNumber = init()
             return this
         }
 
@@ -188,7 +189,7 @@ class NotificationItemInvite private constructor(
             // Capabilities not listed here produce an empty body, which the slot and payment lines
             // are still appended to.
             var inviteAddress = when {
-                capability == CapabilityType.Picking || capability == CapabilityType.PickingWithStorage || capability == CapabilityType.PickUp ->
+                capability == CapabilityType.Picking || capability == CapabilityType.PickingWithStorage ->
                     context.getString(R.string.notifications_invite_begin_at, timeToStart, totalItems)
                 capability == CapabilityType.Delivery || capability == CapabilityType.DeliveryWithStorage || capability == CapabilityType.FullService ->
                     context.getString(R.string.notifications_invite_deliver_at, startAddress, endAddress)
@@ -234,7 +235,7 @@ class NotificationItemInvite private constructor(
                 },
                 actions = if (hideActions) emptyArray() else arrayOf(acceptAction, cancelAction),
                 packageName = context.packageName,
-            )
+            ).apply { jobNumber?.let { relatedJobNumber.append(it) } }
         }
 
         private fun createActionIntent(
@@ -252,11 +253,11 @@ class NotificationItemInvite private constructor(
                 }
 
             // Extras are ignored when matching PendingIntents, so accept and cancel are told apart
-            // only by their action strings. With request code 0, a later invite's extras replace
-            // earlier ones for the same action.
+            // only by their action strings. The per-invite request code keeps action intents of
+            // different invites separate.
             return PendingIntent.getBroadcast(
                 context,
-                0,
+                inviteNotificationId,
                 intentAction,
                 FLAG_UPDATE_CURRENT or FLAG_IMMUTABLE,
             )
