@@ -18,7 +18,7 @@ data class NotificationDTO(
 
     override fun hashCode(): Int {
         var result = id
-        result = 31 * result + timestamp.toString().hashCode()
+        result = 31 * result + id.hashCode()
         return result
     }
 }
