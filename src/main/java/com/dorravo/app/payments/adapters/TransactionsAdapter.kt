@@ -26,7 +26,7 @@ import unnamed.TransactionItemBindable
  */
 class TransactionsAdapter(val onItemClickListener: (TransactionViewModel) -> Unit) : PagedListAdapter<TransactionItemViewModelInterface, RecyclerView.ViewHolder>(POST_COMPARATOR) {
 
-    private val default = 0
+    private val default = R.layout.item_recycler_payment
 
     private lateinit var context: Context
 
