@@ -94,7 +94,7 @@ class BalanceDataSource(
                 mutableListState.postValue(DataSourceState.Error)
             },
             onComplete = {
-                mutableListState.postValue(DataSourceState.Error)
+                mutableListState.postValue(DataSourceState.Loaded)
             },
             onNext = BalanceLoadResultHandler(this, loadCallback, page, initialCallback)
         ).apply {
