@@ -48,6 +48,7 @@ class BalanceSourceFactory(
         fun providePagingConfig(): PagedList.Config =
             PagedList.Config.Builder()
                 .setEnablePlaceholders(true)
+                .setPageSize(20)
                 .setInitialLoadSizeHint(20)
                 .setPrefetchDistance(5)
                 .build()
