@@ -117,6 +117,7 @@ class BalanceFragment : LiveDataFragment(), DialogDateActions {
         navigate(directions, bundle)
 
         // Waits for the filters screen: its selection reloads the transactions and sets the count.
+        rxBusDisposable?.dispose()
         rxBusDisposable = RxBus.listen(RXBusEvent.FilterActions::class.java).subscribe(FilterActionsHandler(this))
     }
 }
