@@ -46,6 +46,8 @@ class TransactionDetailViewModel(private val transactionsRepository: Transaction
                 .subscribeBy(onNext = {
                     transaction = it
                     notifyTransactionData()
+                }, onError = {
+                    it.printStackTrace()
                 })
         )
     }
