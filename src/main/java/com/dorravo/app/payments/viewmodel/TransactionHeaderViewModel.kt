@@ -7,9 +7,9 @@ class TransactionHeaderViewModel(
     private val headerDate: Date
 ) : TransactionItemViewModelInterface {
     /**
-     * Day and month only, so headers for the same date in different years share one id.
+     * Day, month and year, so headers for the same date in different years get distinct ids.
      */
-    private val formattedDate: String = SimpleDateFormat("dd MMMM").format(headerDate)
+    private val formattedDate: String = SimpleDateFormat("dd MMMM yyyy").format(headerDate)
 
     override val id: String get() = formattedDate
     val date: Date get() = headerDate
