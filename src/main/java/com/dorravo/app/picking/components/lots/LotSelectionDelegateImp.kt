@@ -40,8 +40,8 @@ class LotSelectionDelegateImp : LotSelectionDelegate {
 
     override suspend fun onLotSelection(lot: String?) {
         if (!lot.isNullOrEmpty()) {
-            // Earlier selections are not cleared, and getters return the first selected option in
-            // list order.
+            // Earlier selections are cleared, so getters return the most recently selected option.
+            lotOptions?.forEach { it.isSelected = false }
             lotOptions?.find { it.lot == lot }?.let { lotOpt ->
                 lotOpt.isSelected = true
             } ?: run {
