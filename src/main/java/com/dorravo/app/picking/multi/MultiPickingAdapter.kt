@@ -17,6 +17,7 @@ class MultiPickingAdapter(supportFragmentManager: FragmentManager, pickingOrders
     private val stepIds = pickingOrdersStepId
     private val tags = pickingOrdersTags
     private val fragments = mutableListOf<BaseFragment>()
+    private var itemIdBase = 0L
     /**
      * One instance is kept for the adapter's life, and setData gives it new arguments and
      * refreshes it.
@@ -58,7 +59,12 @@ class MultiPickingAdapter(supportFragmentManager: FragmentManager, pickingOrders
         return fragments[position]
     }
 
+    override fun getItemId(position: Int): Long = if (position == 0) 0L else itemIdBase + position
+
+    override fun getItemPosition(`object`: Any): Int = POSITION_NONE
+
     fun setData(pickingOrdersJobIds: MutableList<String>, pickingOrdersStepId: MutableList<String>, identifiers: MutableList<String>){
+        itemIdBase += jobIds.size
         jobIds.clear()
         jobIds.addAll(pickingOrdersJobIds)
         stepIds.clear()
