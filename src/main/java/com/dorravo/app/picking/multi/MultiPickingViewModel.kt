@@ -75,7 +75,7 @@ open class MultiPickingViewModel @Inject constructor(
                 // The "All" entry is first, since loaded orders are appended after it.
                 orders.firstOrNull()?.active = true
             }
-            _pickingOrders.postValue(orders)
+            _pickingOrders.postValue(orders.toList())
         } else {
             // A null or empty emission means no orders remain, which ends multi picking.
             mutableMultiPickingDone.postValue(Unit)
