@@ -24,9 +24,9 @@ internal fun LazyListScope.productItemsContent(
         SearchProductListItem(
             product = product,
         ) {
-            // Marks the product that was chosen as the replacement, matched by name.
+            // Marks the product that was chosen as the replacement, matched by id.
             val sendStatus = openState.sendStatus
-            if (sendStatus is ReplacementInteractionContract.SendStatus.Replaced && product.name == sendStatus.selectedProduct.name) {
+            if (sendStatus is ReplacementInteractionContract.SendStatus.Replaced && product.id == sendStatus.selectedProduct.id) {
                 AetherIconSymbol(type = AetherIconSymbolType.Success, size = AetherSymbolSize.Small)
             }
         }
