@@ -65,6 +65,7 @@ class AddItemFragment :
     private var toolbarActions: ToolbarActionsInterface? = null
     private var camScannerCallback: CamScannerComponentCallback? = null
     private var dialogIconActions: DialogIconActions? = null
+    private var hasStockError = false
 
     /**
      * The host must implement both interfaces. A failure of either cast is rethrown with the same
@@ -257,6 +258,7 @@ class AddItemFragment :
                 event.getContentIfNotHandled()?.let { (exception, retry) -> handleError(exception, retry) }
             }
             onErrorStock.observe(viewLifecycleOwner) {
+                hasStockError = true
                 binding.tvNoStockInformation.visibility = View.VISIBLE
             }
             stock.observe(viewLifecycleOwner) {
@@ -274,13 +276,15 @@ class AddItemFragment :
         launchOnStarted {
             viewModel.onHideUiElements.collect { hide ->
                 // Hiding toggles the stock list, both action buttons and the stock message; the
-                // alternative one shows only where the item actions make it visible.
+                // alternative one shows only where the item actions make it visible, and the stock
+                // message only after a stock error.
                 val visibility = if (hide) View.GONE else View.VISIBLE
                 binding.rvProductStock.visibility = visibility
                 binding.btnMainActionAddItem.visibility = visibility
                 binding.btnAlternativeActionAddItem.visibility =
                     if (!hide && (args.itemActions ?: DefaultItemActions).isAlternativeActionVisible) View.VISIBLE else View.GONE
-                binding.tvNoStockInformation.visibility = visibility
+                binding.tvNoStockInformation.visibility =
+                    if (!hide && hasStockError) View.VISIBLE else View.GONE
             }
         }
 
