@@ -107,9 +107,8 @@ class AddProductBottomSheetFragment : BaseFragment() {
                     showInvalidQuantityError()
                 }
                 quantityAdded.observe(viewLifecycleOwner) {
-                    // Reports the quantityFound argument this sheet was created with, then closes
-                    // the sheet.
-                    delegate?.onQuantityAdded(productId, quantityFound, pickingMode, scannedBarcode)
+                    // Reports the quantity the view model emitted, then closes the sheet.
+                    delegate?.onQuantityAdded(productId, it.quantity, pickingMode, scannedBarcode)
                     dismiss()
                 }
                 productRegistered.observe(viewLifecycleOwner) {
@@ -136,6 +135,7 @@ class AddProductBottomSheetFragment : BaseFragment() {
                 }
                 isFoundEnabled().observe(viewLifecycleOwner) {
                     root.isEnabled = it
+                    addProductFoundButton.isEnabled = it
                 }
             }
         }
