@@ -35,7 +35,7 @@ abstract class BaseBarcodeReaderFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // If the host has no scanner configuration, toggleUIConfiguration is never called.
-        camScannerConfiguration?.setToggleUIListener(::toggleUIConfiguration)
+        camScannerConfiguration?.setToggleUIListener { enable -> if (this@BaseBarcodeReaderFragment.view != null) toggleUIConfiguration(enable) }
     }
 
     /**
