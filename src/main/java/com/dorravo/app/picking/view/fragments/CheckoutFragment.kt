@@ -1,6 +1,7 @@
 package com.dorravo.app.picking.view.fragments
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -120,7 +121,9 @@ class CheckoutFragment : LiveDataFragment(),
      * Temporary files are removed before the view model's upload list can be cleared.
      */
     override fun onDestroy() {
-        deleteTemporaryFiles()
+        if (activity?.isChangingConfigurations != true) {
+            deleteTemporaryFiles()
+        }
         super.onDestroy()
     }
 
@@ -245,7 +248,11 @@ class CheckoutFragment : LiveDataFragment(),
             cameraPhotoFile = imageFile
             val photoUri = CameraUtils.getPhotoUri(it, imageFile)
             takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri)
-            startActivityForResult(takePictureIntent, REQUEST_IMAGE_CAPTURE)
+            try {
+                startActivityForResult(takePictureIntent, REQUEST_IMAGE_CAPTURE)
+            } catch (e: ActivityNotFoundException) {
+                cameraPhotoFile = null
+            }
         }
     }
 
