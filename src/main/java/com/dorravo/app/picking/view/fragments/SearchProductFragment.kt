@@ -102,7 +102,6 @@ class SearchProductFragment : BaseFragment() {
             searchProductDataModel.copy(disableSuggestions = true)
         )
         activityLauncher.launch(intent)
-        activityCallback.finishActivity()
     }
 
     private fun navigateToSuggestReplacement() {
