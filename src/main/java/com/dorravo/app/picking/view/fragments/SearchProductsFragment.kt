@@ -206,6 +206,10 @@ class SearchProductsFragment : LiveDataFragment(), SearchView.OnQueryTextListene
                 it.startActivity(intent, null)
             }
 
+            if (this::rxBusDisposable.isInitialized && !rxBusDisposable.isDisposed) {
+                rxBusDisposable.dispose()
+            }
+
             // Waits for one scanned barcode, then stops listening
             rxBusDisposable = RxBus.listen(RXBusEvent.BarcodeScannerEvent::class.java)
                 .subscribe {
