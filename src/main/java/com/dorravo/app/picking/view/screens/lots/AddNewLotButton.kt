@@ -17,6 +17,7 @@ fun AddNewLotButton(modifier: Modifier = Modifier, show: Boolean, onClickNewLot:
     // appearing disabled.
     if (show) {
         LabelIconButton(
+            modifier = modifier,
             text = stringResource(R.string.enter_as_new_lot),
             icon = painterResource(Icons.chevronRight),
             color = Colors.secondary700,
