@@ -6,7 +6,7 @@ import com.dorravo.app.picking.view.model.LotOption
 private val LotsContentLotItemPreview = @Composable {
     // A non-warehouse lot; toggling goes to the empty LotsContentItemToggle.
     LotItem(
-        lotOption = LotOption(lot = "123456789", isWarehouseLot = false),
-        onToggle = LotsContentItemToggle,
+        item = LotOption(lot = "123456789", isWarehouseLot = false),
+        onLotSelected = LotsContentItemToggle,
     )
 }
