@@ -18,6 +18,6 @@ private val LotsContentPreview = @Composable {
             toolbarState = LotsToolbarStateUI.Default,
         )
     ) {
-        LotsContent(uiState = this, onToggle = LotsContentPreviewToggle)
+        LotsContent(state = this, onLotSelected = LotsContentPreviewToggle)
     }
 }
