@@ -168,7 +168,7 @@ private fun setAndStylizeTitle(
             TextAppearanceSpan(textView.context, io.shopper.app.common.R.style.Bold_Black_16),
             0,
             productTitle.length,
-            Spanned.SPAN_INCLUSIVE_INCLUSIVE
+            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
     }
     val presentationSpannable = SpannableString(productPresentation).apply {
