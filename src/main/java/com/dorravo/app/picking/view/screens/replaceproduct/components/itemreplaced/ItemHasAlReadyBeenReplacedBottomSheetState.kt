@@ -29,10 +29,10 @@ class ItemHasAlReadyBeenReplacedBottomSheetState(
     private val coroutineScope = CoroutineScope(Dispatchers.IO)
 
     /**
-     * The sheet starts closed. show and hide only swap the mode, and update applies each change
+     * The sheet starts in initialMode. show and hide only swap the mode, and update applies each change
      * atomically, so concurrent callers don't lose a write.
      */
-    private val _store = MutableStateFlow(Store(mode = Mode.Closed))
+    private val _store = MutableStateFlow(Store(mode = initialMode))
 
     val store: StateFlow<Store> = _store.asStateFlow()
 
