@@ -263,11 +263,11 @@ abstract class SearchProductViewModel<STATE : SearchProductState, EFFECT : Searc
         // three lists are empty.
         val isSingleList = groupedProduct.values.all { it.productList.isEmpty() }
         // The None section always has a null categorization, so this keeps at most the Lower and
-        // Higher sections. Headers show only when both of them carry a categorization.
+        // Higher sections. Headers show only when enabled and both of them carry a categorization.
         val noPriceProductList = groupedProduct.values.toList().filter {
             it.priceCategorizationType != null
         }
-        val showHeaders = noPriceProductList.size > 1
+        val showHeaders = isDisplayingHeaders && noPriceProductList.size > 1
 
         return if (isSingleList) {
             ProductListState.Empty
