@@ -31,7 +31,7 @@ fun SearchProductDefaultState(modifier: Modifier = Modifier) {
         SearchDefaultState(
             title = stringResource(R.string.scan_or_search_product_prompt),
             description = "",
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = Dimens.spacing80),
         )
