@@ -31,7 +31,7 @@ fun SearchProductEmptyState(modifier: Modifier = Modifier) {
         // The main text comes from this module's strings, and the description comes from the
         // shared core UI strings.
         SearchEmptyState(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = Dimens.spacing80),
             title = stringResource(R.string.product_search_empty_result_description),
