@@ -454,6 +454,7 @@ class AddItemViewModel(
                         )
                         addItemViewStateEvent.postValue(ItemViewState.OnQuantityAdded(args))
                     }
+                    .onFailure { error -> handleError(error, ::registerItemFound) }
             }
             return
         }
