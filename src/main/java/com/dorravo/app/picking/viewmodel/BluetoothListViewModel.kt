@@ -75,12 +75,12 @@ class BluetoothListViewModel constructor(
 
     // Appends the devices that are not listed yet and updates the empty-list flag.
     private fun filter(devices: List<BluetoothInfo>) {
-        // Devices are checked against the list as it stands, not against updated, so a device
-        // repeated within one batch is added each time. If deviceList has no value, nothing is
+        // Devices are checked against updated, so a device repeated within one batch is added
+        // only once. If deviceList has no value, nothing is
         // posted and isEmptyList is left as it was.
         deviceList.value?.toMutableList()?.let { updated ->
             devices.forEach { info ->
-                if (deviceList.value?.contains(info) != true) {
+                if (!updated.contains(info)) {
                     updated.add(info)
                 }
             }
