@@ -63,6 +63,7 @@ class ProductsKitViewModel(
                             .map { ProductViewModel(it, null, null, null, null, null, null, null, true) }
                     )
                 )
+                _loadingEvent.postValue(false)
             }
         } else if (actionType is ProductKitActionViewType.RemoveKitsFinish ||
             actionType is ProductKitActionViewType.ShowProductsKits
@@ -73,8 +74,10 @@ class ProductsKitViewModel(
                 mutableProductsKitUiStateFlow.emit(
                     ProductsKitUiState.ProductsKitData(getProductsKitRemoved(jobId))
                 )
+                _loadingEvent.postValue(false)
             }
+        } else {
+            _loadingEvent.postValue(false)
         }
-        _loadingEvent.postValue(false)
     }
 }
