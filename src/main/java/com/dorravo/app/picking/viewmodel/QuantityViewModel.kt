@@ -64,9 +64,9 @@ class QuantityViewModel : ViewModel() {
     }
 
     fun addQuantity() {
-        // With expectedQuantity at 0 there is no cap. Otherwise, reaching maxQuantity exactly
-        // stops further increments.
-        if (expectedQuantity > 0 && currentQuantity == maxQuantity) {
+        // With expectedQuantity at 0 there is no cap. Otherwise, an increment that would go past
+        // maxQuantity is not applied.
+        if (expectedQuantity > 0 && currentQuantity + 1 > maxQuantity) {
             return
         }
         currentQuantity++
