@@ -142,7 +142,7 @@ class SearchProductViewModel(
     private fun startSearch() {
         launch {
             // Queries of up to two characters reset the list instead of searching
-            queryFlow.filter { query ->
+            queryFlow.debounce(300).distinctUntilChanged().filter { query ->
                 if (query.isEmpty() || query.length <= 2) {
                     // The filter runs upstream of flowOn, so on Dispatchers.Default;
                     // LiveData.value needs the main thread, hence the switch.
@@ -154,8 +154,6 @@ class SearchProductViewModel(
                     true
                 }
             }
-                .debounce(300)
-                .distinctUntilChanged()
                 .transformLatest { query ->
                     emitAll(fetchProducts(query))
                 }.map { productList ->
