@@ -409,7 +409,7 @@ open class ShoppingListViewModel(
     private fun dismissMandatoryScanner() {
         // Dismisses only when a scan requirement may apply (NONE is absent, which includes an
         // empty set) and a Bluetooth or handheld device is connected.
-        if (!scanOnPickingTypes.contains(ScanOnPickingType.NONE) && isDeviceConnected()) {
+        if (!synchronized(scanOnPickingTypes) { scanOnPickingTypes.contains(ScanOnPickingType.NONE) } && isDeviceConnected()) {
             _dismissMandatoryScan.postValue(Unit)
         }
     }
@@ -712,7 +712,7 @@ open class ShoppingListViewModel(
         // Order matters: a mandatory scan takes precedence over the manual or lot screen. Only
         // when neither applies is data returned for an immediate add. Both earlier branches return
         // null, so the caller adds nothing yet.
-        return if (productData.shouldBeMandatoryScanner(scanOnPickingTypes.toList())) {
+        return if (productData.shouldBeMandatoryScanner(synchronized(scanOnPickingTypes) { scanOnPickingTypes.toList() })) {
             launchInMain {
                 _requestScanProduct.emit(productData)
             }
@@ -947,7 +947,7 @@ open class ShoppingListViewModel(
                     val data = fullProductData.copy(
                         storeId = storeId,
                         reasonNotFound = selectedReason,
-                        isMandatoryScanner = fullProductData.shouldBeMandatoryScanner(scanOnPickingTypes.toList()),
+                        isMandatoryScanner = fullProductData.shouldBeMandatoryScanner(synchronized(scanOnPickingTypes) { scanOnPickingTypes.toList() }),
                         source = source,
                     )
                     _suggestReplacement.value = data
@@ -978,7 +978,7 @@ open class ShoppingListViewModel(
                 _productsKitAsPending.postValue(Unit)
             }
         }
-        if (position >= Int.MIN_VALUE) {
+        if (position != Int.MIN_VALUE) {
             _resetRemovedItem.postValue(position)
         }
     }
@@ -1193,7 +1193,7 @@ open class ShoppingListViewModel(
     }
 
     fun resetItemState(position: Int) {
-        if (position >= Int.MIN_VALUE) {
+        if (position != Int.MIN_VALUE) {
             _resetItemState.postValue(position)
         }
     }
@@ -1255,7 +1255,8 @@ open class ShoppingListViewModel(
             mapStoreIdByJobId(info.id, info.storeId)
             mapStoreReferenceByJobId(info.id, info.storeReference.orEmpty())
             // A HashSet, so scan types returned again by later loads do not duplicate.
-            scanOnPickingTypes.addAll(getScanOnPickingTypeUseCase.invoke(info.storeId, info.scanOnPickingType?.name))
+            val scanTypes = getScanOnPickingTypeUseCase.invoke(info.storeId, info.scanOnPickingType?.name)
+            synchronized(scanOnPickingTypes) { scanOnPickingTypes.addAll(scanTypes) }
             // The store's scanner settings offer Scan replacement on the not-found sheet.
             isScanReplacementEnabled = shoppingListUseCases.isScanReplacementEnabledUseCase(info.storeId, isZonePicking, isZoneReplacementEnabled)
             // The store's report parameters and remove reasons, which the row options offer.
