@@ -52,9 +52,8 @@ class BrowserFragment : BaseFragment() {
                 }
             }
         }
-        // getInt yields 0 for a missing key rather than null, so the default title is used only
-        // when the fragment has no arguments at all.
-        activityCallback.updateActionBarTitle(getString(arguments?.getInt("url_title") ?: R.string.browser_activity_title))
+        // The default title is used when the fragment has no arguments or no "url_title" entry.
+        activityCallback.updateActionBarTitle(getString(arguments?.getInt("url_title", R.string.browser_activity_title) ?: R.string.browser_activity_title))
     }
 
     /**
