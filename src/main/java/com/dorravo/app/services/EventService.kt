@@ -40,6 +40,11 @@ class EventService : Service() {
         observeResourceFlags()
     }
 
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
+    }
+
     fun observeResourceFlags() {
         subscribeTo(resourceRepository.observeResourceWantsToReceiveTasks()) {
             wantsToReceiveTasks = it
