@@ -11,6 +11,8 @@ class LocationManager(val context: Context) {
 
     private var service: LocationService? = null
 
+    private var bound = false
+
     private val serviceConnection: ServiceConnection = object : ServiceConnection {
         override fun onServiceConnected(className: ComponentName, service: IBinder) {
             // Only the location service's binder is cast; other components bound through this
@@ -38,7 +40,7 @@ class LocationManager(val context: Context) {
             } else {
                 context.startService(intent)
             }
-            context.bindService(
+            bound = context.bindService(
                 intent,
                 serviceConnection,
                 Context.BIND_AUTO_CREATE
@@ -47,8 +49,14 @@ class LocationManager(val context: Context) {
     }
 
     fun stopLocationServices() {
-        // Does nothing before the binding completes; it neither unbinds nor stops the service.
+        // Stops tracking, unbinds (also cancelling a pending binding) and stops the service.
         service?.stopTracking()
+        if (bound) {
+            context.unbindService(serviceConnection)
+            bound = false
+        }
+        service = null
+        context.stopService(Intent(context, LocationService::class.java))
     }
 }
 
