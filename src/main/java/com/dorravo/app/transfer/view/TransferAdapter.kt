@@ -96,6 +96,7 @@ class TransferAdapter(
             }
             if (position >= 0) {
                 if (currentList.isNotEmpty()) {
+                    list.addAll(currentList)
                     list.addAll(position, items)
                 } else {
                     list.addAll(items)
