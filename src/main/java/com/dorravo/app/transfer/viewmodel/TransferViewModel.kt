@@ -84,8 +84,8 @@ abstract class TransferViewModel private constructor(
     val pickUpInfo: LiveData<String> = _pickUpInfo
 
     /**
-     * Filled only by DriverFromBoarding, with the distinct references of the last ready-to-start
-     * load.
+     * Filled only by DriverFromBoarding, with the distinct references of the last load, empty when
+     * that load was not ready to start or had no packages.
      */
     val packageList = arrayListOf<String>()
 
@@ -189,10 +189,10 @@ abstract class TransferViewModel private constructor(
         // resource, zone and summary rows are skipped.
         transferItems.value?.filterIsInstance<PackageItemViewModel>()?.apply {
             val found = this.filter { packageNumber.contains(it.number) }
-            // Marks every listed package that matches a row as read. When the matched packages
-            // report scanned, completion is enabled and the scanner is turned off.
+            // Marks every listed package that matches a row as read. When something matched and
+            // every package row reports scanned, completion is enabled and the scanner is turned off.
             found.forEach { it.markPackageRead() }
-            val packagesCompleted = found.all { it.isScanned.get() }
+            val packagesCompleted = found.isNotEmpty() && this.all { it.isScanned.get() }
             if (packagesCompleted) {
                 enableCompleteStep.set(true)
                 enablePackageScanner.set(false)
@@ -428,8 +428,9 @@ abstract class TransferViewModel private constructor(
 
         override fun mapTransferItems(info: TransferModel): List<TransferItems> {
             val result = ArrayList<TransferItems>()
+            packageList.clear()
             // When the step is not ready to start, only the placeholder row is shown and
-            // packageList keeps whatever an earlier load left in it.
+            // packageList stays empty.
             if (info.transferStatus.readyToStart) {
                 info.packages?.let { fullList ->
                     packageList.clear()
