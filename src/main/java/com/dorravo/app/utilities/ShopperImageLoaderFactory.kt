@@ -17,7 +17,7 @@ class ShopperImageLoaderFactory(val context: Context) : ImageLoaderFactory {
       .allowHardware(false)
       .memoryCache {
         MemoryCache.Builder(context)
-          .maxSizePercent(0.8)
+          .maxSizePercent(0.25)
           .build()
       }
       .diskCache {
