@@ -173,9 +173,14 @@ class MainActivity : BaseActivity(),
         /** Create viewModels observers **/
         viewModel.run {
             resourceAvailability.observe(this@MainActivity) {
-                // The checked-change listener above is already attached, so this programmatic
-                // update also reaches setResourceWantsToReceiveTasks.
+                // The checked-change listener is detached while the value is set, so this
+                // programmatic update does not reach setResourceWantsToReceiveTasks.
+                binding.layoutContainerMain.switchActionBarMain.setOnCheckedChangeListener(null)
                 binding.layoutContainerMain.switchActionBarMain.isChecked = it
+                binding.layoutContainerMain.switchActionBarMain
+                    .setOnCheckedChangeListener { _, isChecked ->
+                        viewModel.setResourceWantsToReceiveTasks(isChecked)
+                    }
                 // The shopper's position is tracked while they take tasks (what EventService did).
                 if (it) locationManager.startLocationServices() else locationManager.stopLocationServices()
             }
@@ -478,15 +483,15 @@ class MainActivity : BaseActivity(),
     private fun checkLocationService() {
         if (LocationUtils.canReportLocation(this@MainActivity)) {
             val manager = getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager
-            // Looks for a running process whose name equals the LocationService class name. A null
-            // ActivityManager or process list counts as not running.
-            val isLocationServiceRunning = manager?.getRunningAppProcesses()
-                ?.any { LocationService::class.java.name == it.processName } ?: false
+            // Looks for a running service whose class is LocationService. A null
+            // ActivityManager or service list counts as not running.
+            val isLocationServiceRunning = manager?.getRunningServices(Int.MAX_VALUE)
+                ?.any { LocationService::class.java.name == it.service.className } ?: false
 
             if (isLocationServiceRunning) checkPermissions()
             else {
                 // The background-location disclosure is shown before the permission chain
-                // continues whenever that process is not found.
+                // continues whenever that service is not found.
                 LocationUtils.askProminentBackgroundDisclosure(this@MainActivity) { allowed ->
                     // The location service starts only once the disclosure is allowed.
                     if (allowed) startForegroundService(Intent(applicationContext, LocationService::class.java))
