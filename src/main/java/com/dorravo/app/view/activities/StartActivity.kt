@@ -60,6 +60,7 @@ class StartActivity : BaseActivity(), PermissionCallBack {
                 // A negative request code means no result is delivered back, so this behaves like
                 // startActivity.
                 startActivityForResult(intent, -1, null)
+                finish()
             }
             StartViewEffect.UpdateApp -> {
                 try {
