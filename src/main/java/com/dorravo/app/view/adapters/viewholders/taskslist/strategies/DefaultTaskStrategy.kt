@@ -86,6 +86,7 @@ class DefaultTaskStrategy @Inject constructor(
             }
         )
         viewBinding.textviewTag.setVisibility(false)
+        viewBinding.chatView.setVisibility(true)
         viewBinding.textViewEarnings.spannableBold(
             viewBinding.root.resources.getString(R.string.task_earnings_title).format(
                 taskViewModel.earnings
