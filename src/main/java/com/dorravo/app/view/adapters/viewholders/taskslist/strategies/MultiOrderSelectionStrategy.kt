@@ -35,7 +35,7 @@ class MultiOrderSelectionStrategy @Inject constructor(
         binding.textViewTitle.setText(binding.root.resources.getString(taskToBeDisplayed.taskForMultiOrder.title))
 
         // optimalEnd is already a date here, so no string parsing is needed. When it is null, the
-        // late icon and optimal-time text are not updated.
+        // late icon is not updated and the optimal-time text is hidden below.
         taskToBeDisplayed.optimalEnd?.let { date ->
             setLateForPickingIcon(
                 binding,
@@ -77,7 +77,7 @@ class MultiOrderSelectionStrategy @Inject constructor(
         binding.composeViewAdditionalInformation.setVisibility(false)
 
 
-        binding.textViewOptimalTime.setVisibility(true)
+        binding.textViewOptimalTime.setVisibility(taskToBeDisplayed.optimalEnd != null)
 
         binding.imageViewOperationalModel.setImageResource(
             defaultOrderIconResolver.getIcon(
