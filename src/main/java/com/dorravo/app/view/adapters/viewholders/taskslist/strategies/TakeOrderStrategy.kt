@@ -95,16 +95,15 @@ class TakeOrderStrategy @Inject constructor(
                 }
             }
             TaskType.ZonePicking -> {
-                // With null departments the label is not set, but the view is still shown with
-                // whatever text it already had. An empty list gives the label with nothing after
-                // it.
+                // With null departments the label is not set and the view stays hidden. An empty
+                // list gives the label with nothing after it.
                 item.departments?.joinToString(", ")?.let { departmentsToShow ->
                     textViewSecondaryInfo.spannableBold(
                         text = root.resources.getString(R.string.task_departments) + departmentsToShow,
                         boldSubString = root.resources.getString(R.string.task_departments),
                     )
                 }
-                textViewSecondaryInfo.isVisible = true
+                textViewSecondaryInfo.isVisible = item.departments != null
             }
             else -> Unit
         }
