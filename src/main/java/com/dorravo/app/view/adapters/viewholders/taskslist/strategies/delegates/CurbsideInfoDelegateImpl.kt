@@ -22,6 +22,8 @@ class CurbsideInfoDelegateImpl @Inject constructor() : CurbsideInfoDelegate {
                 if (item.currentTaskStepType is TaskStepType.Delivery) {
                     composeViewCurbsideTag.setVisibility(true)
                     composeViewCurbsideTag.setContentInRecyclerItem { CurbsideTag() }
+                } else {
+                    composeViewCurbsideTag.setVisibility(false)
                 }
 
                 val startDate = item.currentStepActualStartTime
@@ -29,13 +31,15 @@ class CurbsideInfoDelegateImpl @Inject constructor() : CurbsideInfoDelegate {
                 // null value stays null.
                 val endDate = item.currentStepOptimalEndTime?.let { DateMapper.convertStringToDate(it).toDate() }
 
-                // The chronometer needs both a start and an end; if either is null, this branch
-                // leaves the chronometer unchanged.
+                // The chronometer needs both a start and an end; if either is null, the
+                // chronometer is hidden.
                 if (startDate != null && endDate != null) {
                     composeViewChronometer.setVisibility(true)
                     composeViewChronometer.setContentInRecyclerItem {
                         DeliveryChronometerContent(startDate, endDate)
                     }
+                } else {
+                    composeViewChronometer.setVisibility(false)
                 }
             } else {
                 // Items that are not curbside hide both views, so a reused card does not keep
