@@ -39,7 +39,7 @@ fun getDeliveryChronometerStatus(
     // yellow, and 1000 or later is red.
     return if (currentTime < optimalTime) {
         ChronometerColor.Green
-    } else if (currentTime > optimalTime && currentTime < optimalEnd) {
+    } else if (currentTime >= optimalTime && currentTime < optimalEnd) {
         ChronometerColor.Yellow
     } else {
         ChronometerColor.Red
