@@ -7,22 +7,22 @@ import unnamed.NoOpRejectBatchHandler
 internal class RejectProductQuantityListPreviewLambda {
     companion object {
         /**
-         * Uses the whole preview product list. showQuantity is false, so only the reason options
-         * render.
+         * Uses the whole preview product list. isEnabled is true, so each card shows the reason
+         * options under its quantity.
          */
         @JvmField
         val instance: @Composable () -> Unit = {
             RejectProductQuantityList(
                 products = ProductModelUiPreviewProvider.products,
-                showQuantity = false,
-                options = listOf(
+                isEnabled = true,
+                rejectReasonList = listOf(
                     "Esta vencido",
                     "Necesitaba menos",
                     "No esta empacado adecuadamente",
                     "No solicito la cantidad",
                     "otra razón",
                 ),
-                handler = NoOpRejectBatchHandler.instance
+                onHandleIntent = NoOpRejectBatchHandler
             )
         }
     }
