@@ -78,8 +78,8 @@ fun RejectReasonsProduct(
                     unfocusedContainerColor = Colors.neutral200,
                     focusedBorderColor = Color.Transparent,
                     unfocusedBorderColor = Color.Transparent,
-                    focusedPlaceholderColor = Color.Transparent,
-                    unfocusedPlaceholderColor = Color.Transparent
+                    focusedPlaceholderColor = Colors.neutral400,
+                    unfocusedPlaceholderColor = Colors.neutral400
                 )
             )
 
