@@ -6,20 +6,20 @@ import unnamed.StringNoOpLambda
 internal class RejectReasonsProductPreviewLambda {
     companion object {
         /**
-         * selectedReason matches none of the options, so the preview starts with nothing selected.
+         * reason matches none of the options, so the preview starts with nothing selected.
          */
         @JvmField
         val instance: @Composable () -> Unit = {
             RejectReasonsProduct(
-                options = listOf(
+                reasonsList = listOf(
                     "Esta vencido",
                     "Necesitaba menos",
                     "No esta empacado adecuadamente",
                     "No solicito la cantidad",
                     "otra razón",
                 ),
-                selectedReason = "",
-                onReasonChange = StringNoOpLambda.instance,
+                reason = "",
+                onReasonSelected = StringNoOpLambda,
             )
         }
     }
