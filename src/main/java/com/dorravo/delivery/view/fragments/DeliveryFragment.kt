@@ -21,6 +21,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.dorravo.app.coreui.view.activities.CamScannerActivity
@@ -321,9 +323,12 @@ internal class DeliveryFragment : CustomLiveDataFragment(), RejectedProductCallb
             contactLessProofVisibility(false, binding)
         }
 
-        model.uploadFileViewModel?.uploadProgress?.addOnPropertyChanged {
+        val uploadProgressCallback = model.uploadFileViewModel?.uploadProgress?.addOnPropertyChanged {
             viewModel.onUploadProgressChanged()
         }
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) uploadProgressCallback?.dispose()
+        })
 
         model.orderDelivered.observe(viewLifecycleOwner) {
             verificationCodeDialog.close()
