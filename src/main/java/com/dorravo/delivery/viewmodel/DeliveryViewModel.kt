@@ -161,7 +161,7 @@ class DeliveryViewModel @Inject constructor(
         this.stepId = stepId
         this.jobId = jobId
         orderNumber.set(jobNumber)
-        mutableActionsState.update { it.copy(routeId = routeId.ifEmpty { null }, isSkipVisible = true) }
+        mutableActionsState.update { it.copy(routeId = routeId.ifEmpty { null }, isSkipVisible = routeId.isNotEmpty()) }
         launchInBackground(true) {
             val jobInfo = productUseCases.getJobInfo(jobId)
             // A contactless delivery asks for the photo proof before it can be completed.
