@@ -9,6 +9,7 @@ import io.evlarex.hermes.chat.core.models.heimdall.ParticipantInterface
 import io.evlarex.hermes.chat.core.models.heimdall.ParticipantStatusInterface
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 
 /**
  * Service responsible for reading chat documents, messages, channels, participants, and their statuses.
@@ -61,7 +62,7 @@ class HeimdallService(
             jobId,
             participantId,
             channelType.rawType
-        ).map {
+        ).mapNotNull {
             gson.fromJson(it, ParticipantStatusInterface::class.java)
         }
     }
