@@ -1,6 +1,7 @@
 package io.evlarex.hermes.chat.utils
 
 import android.content.Context
+import io.michaelrocks.libphonenumber.android.NumberParseException
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -21,7 +22,11 @@ class PhoneNumberUtilWrapper @Inject constructor(
      * "3001234567".
      */
     fun getNationalNumber(phoneNumber: String): String {
-        val number = phoneNumberUtil.value.parse(phoneNumber, null)
+        val number = try {
+            phoneNumberUtil.value.parse(phoneNumber, null)
+        } catch (e: NumberParseException) {
+            null
+        }
         return number?.nationalNumber?.toString() ?: phoneNumber
     }
 }
