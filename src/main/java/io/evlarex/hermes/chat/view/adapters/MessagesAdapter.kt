@@ -46,12 +46,10 @@ internal class MessagesAdapter(
     }
 
     fun setHistoryMessages(messages: List<MessageViewModel>) {
-        // If the list was empty before the call, the whole list is refreshed. Otherwise only an
-        // insertion at the end is announced.
-        val firstCreation = this.messages.isEmpty()
+        // The whole list is refreshed on every call, so insertions, edits and removals are all shown.
         this.messages.clear()
         this.messages.addAll(messages)
-        if (firstCreation) notifyDataSetChanged() else notifyItemInserted(this.messages.size)
+        notifyDataSetChanged()
         // Reports the last index, for example 5 messages gives 4. With no messages it reports -1.
         onAdapterItemsPositionUpdate(this.messages.size - 1)
 
