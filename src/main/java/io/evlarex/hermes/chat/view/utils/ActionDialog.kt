@@ -74,11 +74,11 @@ class ActionDialog private constructor(
         }
 
         if (negativeColor != null) {
-            dialogLayout.findViewById<TextView>(R.id.textDialogConfirmCancel).setTextColor(negativeColor)
+            dialogLayout.findViewById<TextView>(R.id.textDialogConfirmCancel).setTextColor(ContextCompat.getColor(context, negativeColor))
         }
 
         if (positiveColor != null) {
-            dialogLayout.findViewById<TextView>(R.id.textDialogConfirm).setTextColor(positiveColor)
+            dialogLayout.findViewById<TextView>(R.id.textDialogConfirm).setTextColor(ContextCompat.getColor(context, positiveColor))
         }
 
         // With a null action the button keeps the visibility declared in the layout and has no
