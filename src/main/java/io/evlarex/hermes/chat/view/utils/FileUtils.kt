@@ -58,7 +58,7 @@ internal object FileUtils {
             val parcelFileDescriptor = context.contentResolver
                 .openFileDescriptor(fileUri, "r", null)
 
-            if (parcelFileDescriptor != null) {
+            parcelFileDescriptor?.use {
                 val fileDescriptor: FileDescriptor = parcelFileDescriptor.fileDescriptor
                 val contentIn: InputStream = FileInputStream(fileDescriptor)
                 // cacheTarget throws IOException when the display name does not resolve to a file
@@ -68,8 +68,9 @@ internal object FileUtils {
                     context.contentResolver.getFileName(fileUri)
                 )
 
-                val contentOut = FileOutputStream(cacheFile)
-                IOUtils.copy(contentIn, contentOut)
+                FileOutputStream(cacheFile).use { contentOut ->
+                    IOUtils.copy(contentIn, contentOut)
+                }
             }
         }
         return cacheFile
@@ -184,11 +185,11 @@ internal object FileUtils {
 fun ContentResolver.getFileName(fileUri: Uri): String {
     var name = ""
     val returnCursor = this.query(fileUri, null, null, null, null)
-    if (returnCursor != null) {
+    returnCursor?.use {
         val nameIndex = returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-        returnCursor.moveToFirst()
-        name = returnCursor.getString(nameIndex)
-        returnCursor.close()
+        if (nameIndex >= 0 && returnCursor.moveToFirst()) {
+            name = returnCursor.getString(nameIndex) ?: name
+        }
     }
     return name
 }
