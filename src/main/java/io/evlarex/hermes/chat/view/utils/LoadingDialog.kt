@@ -37,7 +37,7 @@ class LoadingDialog(val context: Context) {
 
     fun dismiss() {
         dialog.dismiss()
-        animationView.clearAnimation()
+        animationView.cancelAnimation()
     }
 
     fun isShowing(): Boolean {
