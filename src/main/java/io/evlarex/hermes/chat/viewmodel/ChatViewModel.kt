@@ -132,11 +132,12 @@ class ChatViewModel(
     private fun listenParticipants() {
         launchBackground {
             repository.listenParticipants(jobId).collect {
-                authors += AuthorViewModel().apply {
+                val author = AuthorViewModel().apply {
                     id = it.id
                     name.set(it.name)
                     setAuthorType(it.type, it.nameType)
                 }
+                synchronized(authors) { authors += author }
                 getClientInfo(it)
                 listenParticipantStatus(it)
             }
@@ -292,8 +293,10 @@ class ChatViewModel(
 
     private fun findAuthor(clientId: String): AuthorViewModel? =
 
-        authors.find {
-            it.id == clientId
+        synchronized(authors) {
+            authors.find {
+                it.id == clientId
+            }
         }
 
     fun publishMessage(messageViewModel: MessageViewModel) {
