@@ -42,12 +42,9 @@ open class MessageViewModel : ViewModel() {
 
     override fun hashCode(): Int {
         var result = id.hashCode()
-        result = 31 * result + author.hashCode()
-        result = 31 * result + message.hashCode()
-        result = 31 * result + timestamp.hashCode()
-        result = 31 * result + dateSent.hashCode()
-        result = 31 * result + dateRead.hashCode()
-        result = 31 * result + (attachment?.hashCode() ?: 0)
+        result = 31 * result + author.id.hashCode()
+        result = 31 * result + message.get().hashCode()
+        result = 31 * result + (attachment?.name ?: "").hashCode()
         return result
     }
 
