@@ -37,7 +37,7 @@ class ResourcesToSwapPagingSource(
             LoadResult.Page(
                 data = items,
                 prevKey = if (currentPage != 1) currentPage - 1 else null,
-                nextKey = if (items.isEmpty()) null else currentPage + (params.loadSize / 10)
+                nextKey = if (items.isEmpty()) null else currentPage + 1
             )
         } catch (e: IOException) {
             // Only network and HTTP failures become Error results. Any other exception is thrown
