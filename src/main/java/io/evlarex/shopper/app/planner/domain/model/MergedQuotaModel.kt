@@ -43,4 +43,6 @@ data class MergedQuotaModel(
         }
         return false
     }
+
+    override fun hashCode(): Int = 31 * from.hashCode() + to.hashCode()
 }
