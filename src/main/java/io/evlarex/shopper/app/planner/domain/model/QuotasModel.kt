@@ -34,9 +34,9 @@ data class QuotasModel(
 
     // Two quota items are considered equal when they cover the same time range.
     override fun equals(other: Any?): Boolean {
-        // Equality accepts any QuotaItemModel and ignores id, fleet and state, so two quotas with
+        // Equality accepts only QuotasModel and ignores id, fleet and state, so two quotas with
         // the same range collapse into one in sets and maps.
-        return if (other is QuotaItemModel) {
+        return if (other is QuotasModel) {
             from == other.from && to == other.to
         } else false
     }
