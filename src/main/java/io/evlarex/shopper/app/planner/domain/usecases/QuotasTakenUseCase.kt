@@ -17,7 +17,7 @@ class QuotasTakenUseCase {
     operator fun invoke(result: SwapQuotasResult) {
         actionResult = when (result) {
             is SwapQuotasResult.Failure -> SwapQuotasActionResult.FAILURE
-            is SwapQuotasResult.NeedConfirmation -> SwapQuotasActionResult.INVITATION_SENT
+            is SwapQuotasResult.NeedConfirmation -> SwapQuotasActionResult.NO_ACTION
             is SwapQuotasResult.Success -> {
                 val response = result.response
                 // A successful swap that took no quotas still counts as an invitation sent.
