@@ -39,13 +39,17 @@ sealed class PlannerViewHolder(binding: ViewDataBinding) : RecyclerView.ViewHold
     }
     
     class ItemDays(private val binding: LayoutItemPlannerDaysBinding) : PlannerViewHolder(binding) {
+        private val layoutBackground = binding.layoutPlannerDays.background
+        
         fun bind(viewModel: ItemPlannerDaysViewModel) {
             binding.apply {
                 this.viewModel = viewModel
                 // The default configuration keeps the layout's own background, so the drawable
-                // lookup is skipped. A recycled row keeps the background from its earlier bind.
-                if (viewModel.configuration == PlannerConfig.Default)
+                // lookup is skipped. A recycled row gets the layout's background back.
+                if (viewModel.configuration == PlannerConfig.Default) {
+                    layoutPlannerDays.background = layoutBackground
                     return
+                }
                 
                 layoutPlannerDays.background = ContextCompat.getDrawable(
                     binding.root.context,
