@@ -8,8 +8,11 @@ import io.evlarex.shopper.app.planner.viewmodel.SimilarResourceViewModel
 class SimilarResourceViewHolder(private val binding: LayoutItemSimilarResourceBinding) :
     RecyclerView.ViewHolder(binding.root) {
     fun bind(viewModel: SimilarResourceViewModel?) {
-        // Paging may supply null for placeholders; the row then keeps its previous binding.
-        if (viewModel == null) return
+        // Paging may supply null for placeholders; the row's previous binding is then cleared.
+        if (viewModel == null) {
+            binding.viewModel = null
+            return
+        }
         binding.viewModel = viewModel
     }
     
