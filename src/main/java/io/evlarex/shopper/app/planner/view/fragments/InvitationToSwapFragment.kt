@@ -29,8 +29,8 @@ internal class InvitationToSwapFragment : BaseFragment() {
         val binding = FragmentInvitationToSwapBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
 
-        // The timer view gets the fragment's lifecycle events, not the view lifecycle's.
-        lifecycle.addObserver(binding.timerInvitationToSwap)
+        // The timer view gets the view lifecycle's events.
+        viewLifecycleOwner.lifecycle.addObserver(binding.timerInvitationToSwap)
 
         return binding.root
     }
@@ -65,7 +65,7 @@ internal class InvitationToSwapFragment : BaseFragment() {
         }
 
         // Back press finishes the activity instead of popping the fragment stack.
-        activity?.onBackPressedDispatcher?.addCallback {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             requireActivity().finish()
         }
     }
