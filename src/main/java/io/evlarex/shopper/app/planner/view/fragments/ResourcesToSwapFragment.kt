@@ -61,6 +61,7 @@ class ResourcesToSwapFragment : BaseFragment(), SearchView.OnQueryTextListener {
                 // A null or blank query clears the list with empty paging data instead of starting
                 // a search.
                 if (it.isNullOrEmpty()) {
+                    job?.cancel()
                     adapter.submitData(lifecycle, PagingData.empty())
                     adapter.refresh()
                 }else{
