@@ -94,12 +94,10 @@ open class ItemPlannerSlotsViewModel(
     fun getStatus() = slotStatus.get() ?: QuotaStatus.Past
 
     /**
-     * Nulls in rawState or rawStatus contribute 0.
+     * Hashes the start instant only, matching equals.
      */
     override fun hashCode(): Int =
-        (dateTime.millis.hashCode() * 31 +
-                (getState().rawState?.hashCode() ?: 0)) * 31 +
-                (getStatus().rawStatus?.hashCode() ?: 0)
+        dateTime.millis.hashCode()
 
     /**
      * The loading flag is set before the callback; the handler is expected to clear it through
@@ -158,7 +156,7 @@ open class ItemPlannerSlotsViewModel(
             return when{
                 currentMillis != otherMillis -> when {
                     currentMillis <= otherMillis -> -1
-                    else -> 0
+                    else -> 1
                 }
                 else -> 0
             }
