@@ -178,7 +178,7 @@ open class PlannerViewModel(
   ) {
     val selectedDay = plannerDays.get()?.find { it.isSelected.get() } ?: return
     // no jumping while the slots are still loading
-    if (daySlots.get()?.first() !is EmptyLoadingSlotsViewModel) {
+    if (daySlots.get()?.firstOrNull() !is EmptyLoadingSlotsViewModel) {
       selectDay(day(selectedDay.dateTime))
     }
   }
@@ -208,7 +208,7 @@ open class PlannerViewModel(
         if (fleets.size > 1) {
           openFleetsBottomSheetSource.postValue(fleets)
         } else {
-          navigateToFleetsPlannerSource.postValue(fleets.first())
+          fleets.firstOrNull()?.let { navigateToFleetsPlannerSource.postValue(it) }
         }
       }
     }
