@@ -27,8 +27,8 @@ class QuotaDetailViewModel {
         formHour.set(DateMapper.getFormattedHour(quotaModel.from))
         toHour.set(DateMapper.getFormattedHour(quotaModel.to))
         fleetName.set(quotaModel.fleetName.orEmpty())
-        // A null store list leaves the previous stores in place instead of clearing them.
-        quotaModel.stores?.map { it.name to it.address }?.let(stores::set)
+        // A null store list clears the previous stores.
+        stores.set(quotaModel.stores?.map { it.name to it.address }.orEmpty())
         capabilities.set(quotaModel.capabilities)
     }
 }
