@@ -20,7 +20,8 @@ class InvoiceFormatUseCase {
         return flow {
             inputFlow.collect { input ->
                 val validInput =
-                    (invoiceFormat.minLength..invoiceFormat.maxLength).contains(input.length)
+                    (invoiceFormat.minLength..invoiceFormat.maxLength).contains(input.length) &&
+                        (invoiceFormat.isAlphanumeric || input.all { it.isDigit() })
                 emit(validInput)
             }
         }
