@@ -290,11 +290,11 @@ class CheckoutFragment : CustomLiveDataFragment(), ContextualOptionsAction {
                 etTotalInvoice, etDiscounts, etInvoiceNumber,
                 etProductsTotal, etTaxes, etShippingPrice
             ).forEach {
-                // Blank fields are not written, so a field cleared by the user keeps whatever
-                // value was stored under its id earlier, and onResume shows that value again.
-                val value = it.getText().takeUnless { value -> value.isBlank() }
-                // save only those that have value
-                value?.let { v ->
+                // Blank fields are written too, so a field cleared by the user comes back
+                // blank on resume instead of showing an earlier value.
+                val value = it.getText()
+                // save every field, including blank ones
+                value.let { v ->
                     this@CheckoutFragment.viewModel.set(it.id.toString(), v)
                 }
             }
@@ -414,9 +414,9 @@ class CheckoutFragment : CustomLiveDataFragment(), ContextualOptionsAction {
     }
 
     private fun goToOpenDocument() {
-        val intent = Intent(Intent.CATEGORY_OPENABLE)
+        val intent = Intent(Intent.ACTION_OPEN_DOCUMENT)
         intent.type = "application/pdf"
-        intent.action = Intent.ACTION_OPEN_DOCUMENT
+        intent.addCategory(Intent.CATEGORY_OPENABLE)
         documentLauncher.launch(intent)
     }
 
