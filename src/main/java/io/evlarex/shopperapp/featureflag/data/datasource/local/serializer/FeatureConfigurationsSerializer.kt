@@ -1,10 +1,12 @@
 package io.evlarex.shopperapp.featureflag.data.datasource.local.serializer
 
+import androidx.datastore.core.CorruptionException
 import androidx.datastore.core.Serializer
 import io.evlarex.shopperapp.featureflag.data.datasource.local.dto.LocalFeatureConfigurationsDTO
 import java.io.InputStream
 import java.io.OutputStream
 import javax.inject.Inject
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 
 class FeatureConfigurationsSerializer @Inject constructor() : Serializer<LocalFeatureConfigurationsDTO> {
@@ -32,7 +34,11 @@ class FeatureConfigurationsSerializer @Inject constructor() : Serializer<LocalFe
     }
 
     override suspend fun readFrom(input: InputStream): LocalFeatureConfigurationsDTO {
-        // Malformed or truncated JSON makes this throw rather than return defaultValue.
-        return json.decodeFromString(LocalFeatureConfigurationsDTO.serializer(), input.readBytes().decodeToString())
+        // Malformed or truncated JSON makes this throw a CorruptionException rather than return defaultValue.
+        return try {
+            json.decodeFromString(LocalFeatureConfigurationsDTO.serializer(), input.readBytes().decodeToString())
+        } catch (e: SerializationException) {
+            throw CorruptionException("Cannot read feature configurations.", e)
+        }
     }
 }
