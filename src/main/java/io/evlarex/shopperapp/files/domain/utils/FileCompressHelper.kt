@@ -50,6 +50,7 @@ internal object FileCompressHelper {
         bitmap: Bitmap?,
         file: File,
     ): File? {
+        if (bitmap == null) return null
         var quality = INITIAL_QUALITY
         do {
             FileOutputStream(file).use { stream ->
