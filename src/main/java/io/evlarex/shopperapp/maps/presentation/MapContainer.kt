@@ -65,14 +65,12 @@ fun MapContainer(
     LaunchedEffect(locationsState.bounds) {
         // bounds is set only after a non-empty list, so this guard keeps the !! from failing.
         if (locationsState.locations.isNotEmpty()) {
-            // This overload takes box width, height and padding in pixels, so paddingX and
-            // paddingY size the box and 50 px is the edge padding.
+            // This overload frames the bounds in the laid-out map with one edge padding in pixels:
+            // 50 px plus the larger of paddingX and paddingY.
             val cameraUpdate = CameraUpdateFactory.newLatLngBounds(
                 locationsState.bounds!!, with(density) {
-                    paddingX.roundToPx()
-                }, with(density) {
-                    paddingY.roundToPx()
-                }, 50
+                    maxOf(paddingX, paddingY).roundToPx()
+                } + 50
             )
             // Suspends; a new bounds value cancels this animation and starts another.
             cameraPositionState.animate(cameraUpdate)
