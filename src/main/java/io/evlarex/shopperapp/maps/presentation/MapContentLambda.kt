@@ -16,7 +16,7 @@ class MapContentLambda(
         locationsState.value.locations.forEach {
             MapMarker(
                 position = it.first,
-                iconId = it.second
+                iconRes = it.second
             )
         }
         // Markers are always drawn, but the route only when showRoute is set.
