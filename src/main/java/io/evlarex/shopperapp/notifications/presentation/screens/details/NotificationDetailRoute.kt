@@ -1,6 +1,7 @@
 package io.evlarex.shopperapp.notifications.presentation.screens.details
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -35,7 +36,9 @@ fun NotificationDetailRoute(
             onIntent = viewModel::executeAction,
         )
     } else {
-        Timber.e("Notification detail is null, $state")
-        onBackPressed()
+        LaunchedEffect(Unit) {
+            Timber.e("Notification detail is null, $state")
+            onBackPressed()
+        }
     }
 }
