@@ -19,6 +19,6 @@ class BuildNotificationDataUseCase @Inject constructor(
             // throw, and runCatching turns that, or any failure in map, into null.
             mappers.getValue(notificationType::class.java).map(content)
         }.onFailure {
-            Timber.e("$notificationType mapper not implemented")
+            Timber.e(it, "Failed to build notification data for $notificationType")
         }.getOrNull()
 }
