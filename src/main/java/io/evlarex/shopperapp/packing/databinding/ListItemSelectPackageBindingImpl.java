@@ -238,8 +238,8 @@ public class ListItemSelectPackageBindingImpl extends ListItemSelectPackageBindi
                     }
 
 
-                    itemsQuantityText = this.textViewItemsQuantityByPackage.getResources().getQuantityString(R.plurals.items, itemModelPackageItemsGet, itemModelPackageItemsGet);
-                    itemsQuantityText = this.textViewItemsQuantityByPackage.getResources().getQuantityString(R.plurals.items, itemModelPackageItemsGet, itemModelPackageItemsGet);
+                    itemsQuantityText = this.textViewItemsQuantityByPackage.getResources().getQuantityString(R.plurals.items, androidx.databinding.ViewDataBinding.safeUnbox(itemModelPackageItemsGet), itemModelPackageItemsGet);
+                    itemsQuantityText = this.textViewItemsQuantityByPackage.getResources().getQuantityString(R.plurals.items, androidx.databinding.ViewDataBinding.safeUnbox(itemModelPackageItemsGet), itemModelPackageItemsGet);
             }
         }
         if ((dirtyFlags & 0x31L) != 0) {
