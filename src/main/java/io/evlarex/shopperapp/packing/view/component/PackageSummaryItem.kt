@@ -179,7 +179,7 @@ fun PackageSummaryItem(
             Spacer(Modifier.height(Dimens.spacing10))
 
             Row(
-                modifier = modifier
+                modifier = Modifier
                     .fillMaxWidth()
                     .background(color = Colors.neutral50, shape = RoundedCornerShape(Dimens.spacing8))
                     .border(
