@@ -85,6 +85,12 @@ abstract class PackedListFragment : CustomLiveDataFragment(), ContextualOptionsA
         packagesViewModel.setUpIdS(taskId, jobId)
     }
 
+    override fun onDestroyView() {
+        disposable?.dispose()
+        disposable = null
+        super.onDestroyView()
+    }
+
     fun setOnSwitchTabAction(onSwitchTabAction: OnSwitchTabAction) {
         switchTabAction = onSwitchTabAction
     }
