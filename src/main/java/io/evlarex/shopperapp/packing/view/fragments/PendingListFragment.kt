@@ -31,8 +31,8 @@ import com.dorravo.app.coreui.R as CoreUiR
 class PendingListFragment : PackingListFragment(), ItemsSelectionContextualActionBar.ContextualActions {
 
     /**
-     * Only newInstance assigns this. If the placeholder action runs before it is set, it throws
-     * UninitializedPropertyAccessException.
+     * Only newInstance assigns this. If the placeholder action runs before it is set, the parent
+     * fragment or activity is used when it implements OnSwitchTabAction.
      */
     private lateinit var onSwitchTabAction: OnSwitchTabAction
     private lateinit var contextualActions: ItemsSelectionContextualActionBar.SetUpContextualActions
@@ -72,7 +72,7 @@ class PendingListFragment : PackingListFragment(), ItemsSelectionContextualActio
             // Any selection left from an earlier view is cleared each time the view is created.
             viewModel.closeSelectionMode()
             // The action opens the packed tab (index 1 of the pager).
-            placeholderLayout.setAction { onSwitchTabAction.setTab(PACKED_TAB_POSITION) }
+            placeholderLayout.setAction { resolveSwitchTabAction()?.setTab(PACKED_TAB_POSITION) }
             pickingFinishedButton.setOnClickListener {
                 AnalyticsTrackingHelper.trackPendingPackingFinished()
                 viewModel.sendPendingItemsIdToPack()
@@ -150,6 +150,10 @@ class PendingListFragment : PackingListFragment(), ItemsSelectionContextualActio
 
         configureHandheldViewComponent()
     }
+
+    private fun resolveSwitchTabAction(): OnSwitchTabAction? =
+        if (::onSwitchTabAction.isInitialized) onSwitchTabAction
+        else parentFragment as? OnSwitchTabAction ?: activity as? OnSwitchTabAction
 
     private fun showDepartmentsFilters(list: List<DepartmentFilter>, binding: FragmentPendingListPackingBinding) {
         (binding.rvDepartments.adapter as DepartmentFiltersAdapter).submitList(list)
