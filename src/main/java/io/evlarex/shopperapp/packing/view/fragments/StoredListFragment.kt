@@ -155,7 +155,7 @@ abstract class StoredListFragment : PackingListFragment(), EnterBasketsNumberAct
                     zoneScanCallback = { newZone ->
                         viewModel.editZoneReference(currentZoneReference, newZone)
                     }
-                    val intent = Intent(context, PackageScannerZoneActivity::class.java)
+                    val intent = Intent(context, getPackingActivityClass())
                     scanLauncher.launch(intent)
                 }
             })
