@@ -47,8 +47,8 @@ fun ParkingZonesLayout(
             modifier = Modifier.size(Dimens.spacing24),
             color = Colors.primary900)
       }
-   // Drawn last, so with no zones it sits above both the list and the loading overlay.
-   if (uiState.availableZones.isEmpty()) {
+   // Drawn last, so once loading ends with no zones it sits above the list.
+   if (!uiState.isLoading && uiState.availableZones.isEmpty()) {
      EmptyState()
    }
   }
