@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -98,8 +98,11 @@ fun SelectPackageRoute(
 
     // Keyed on the owner so the observer is added once per lifecycle owner rather than on every
     // recomposition.
-    LaunchedEffect(lifecycleOwner) {
+    DisposableEffect(lifecycleOwner) {
         lifecycleOwner.lifecycle.addObserver(remoteReaderScannerState)
+        onDispose {
+            lifecycleOwner.lifecycle.removeObserver(remoteReaderScannerState)
+        }
     }
 
     // One-off effects from the view model drive navigation, dialogs, the sheet and errors, so they
