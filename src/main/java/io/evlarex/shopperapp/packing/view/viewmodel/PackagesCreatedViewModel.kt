@@ -203,16 +203,20 @@ open class PackagesCreatedViewModel(
         val packageList = packagesCreated.map { PackageItemModel(it) { _ -> selectPackageFromList(it.name) } }
         _packagesCreatedList.postValue(packageList)
         defineEnablePackButton(packageList)
-        setSelectedPackagePosition()
+        postSelectedPackagePosition(packageList)
     }
 
     fun setSelectedPackagePosition() {
         // Returns without posting when the list is null.
-        var position = _packagesCreatedList.value?.indexOfFirst { it.isPackageSelected.get() } ?: return
+        postSelectedPackagePosition(_packagesCreatedList.value ?: return)
+    }
+
+    private fun postSelectedPackagePosition(packages: List<PackageItemModel>) {
+        var position = packages.indexOfFirst { it.isPackageSelected.get() }
         // The selected index moves to the next row unless it is already the last one. With 3
         // items: selected 1 posts 2, and selected 2 stays 2. With none selected, -1 becomes 0. On
         // an empty list, -1 is posted.
-        if (position < _packagesCreatedList.value?.size?.minus(1) ?: -1) {
+        if (position < packages.size - 1) {
             position++
         }
         mutablePackageSelectedPosition.postValue(position)
