@@ -92,7 +92,7 @@ class ParkingZonesSuggestionFragment : BaseFragment(), DeviceManualInputCallback
         // IllegalArgumentException.
         val parkingZones: ArrayList<String>? = requireArguments().getStringArrayList("PARKING_ZONES")
         // This class name is used only in the error message.
-        val className = Thread.currentThread().stackTrace[3].className
+        val className = javaClass.name
         if (parkingZones == null) {
             throw IllegalArgumentException(
                 "Missing parameter in [$className] of type {${ArrayList::class.simpleName}}"
