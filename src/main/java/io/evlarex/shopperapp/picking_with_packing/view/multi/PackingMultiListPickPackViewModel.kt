@@ -12,6 +12,7 @@ import io.evlarex.shopperapp.packing.view.model.PackageSummary
 import io.evlarex.shopperapp.picking_with_packing.domain.usecases.UnpackUseCase
 import io.evlarex.shopperapp.picking_with_packing.view.viewmodel.PackingListPickPackViewModel
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 
@@ -36,6 +37,7 @@ class PackingMultiListPickPackViewModel constructor(
     private val taskIds = mutableListOf<String>()
     private val jobIds = mutableListOf<String>()
     private val tags = mutableListOf<String>()
+    private var refreshJob: Job? = null
 
     /**
      * Replaces all three lists; tags[i] must belong to jobIds[i], because jobIdForTag maps a tag
@@ -49,7 +51,8 @@ class PackingMultiListPickPackViewModel constructor(
         this.tags.clear()
         this.tags.addAll(tags)
         _loadingEvent.postValue(true)
-        launchInBackground {
+        refreshJob?.cancel()
+        refreshJob = launchInBackground {
             // The combined flow runs again whenever any storage emits, so packed packages from
             // every storage are regathered each time.
             val storages = jobIds.zip(taskIds) { jobId, taskId -> _notEmptyPackagesUseCase(taskId, jobId) }
