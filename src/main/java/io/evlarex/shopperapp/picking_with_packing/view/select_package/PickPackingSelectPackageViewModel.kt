@@ -156,12 +156,14 @@ class PickPackingSelectPackageViewModel @Inject constructor(
             return
         }
         // Scanning a reference already held by a pre-selected package counts as valid. It
-        // reapplies the reference and retries completion.
+        // reapplies the reference and retries completion unless completion is already running.
         val preSelectedPackage = preSelectedPackages.firstOrNull { it.reference == reference }
         if (preSelectedPackage != null) {
             postSideEffect(SelectPackageEffect.ValidReading(reference))
             setPackageReference(preSelectedPackage.id, reference)
-            tryCompletePacking(preSelectedPackages)
+            if (!currentState.isLoading) {
+                tryCompletePacking(preSelectedPackages)
+            }
             return
         }
         // The reference belongs to a package that was not pre-selected for this product.
