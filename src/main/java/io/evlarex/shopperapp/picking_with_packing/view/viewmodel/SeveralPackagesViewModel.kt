@@ -22,6 +22,8 @@ import io.shopper.app.core.models.packing.ProductToPickPackModel
 import io.shopper.app.handheld.framework.component.HandheldComponentHandler
 import io.shopper.app.handheld.framework.component.HandheldComponentHandlerDelegate
 
+import java.math.BigDecimal
+
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -103,6 +105,7 @@ class SeveralPackagesViewModel(
         val summary = currentPackagesMap.keys.firstOrNull { it.name == packageName } ?: return
         currentPackagesMap[summary] = quantity
         val packedQuantity = currentPackagesMap.values.sum()
+        val packedDecimal = currentPackagesMap.values.fold(BigDecimal.ZERO) { acc, value -> acc + value.toBigDecimal() }
         // Quantity changes are locked once the packed total reaches the found quantity
         val isQuantityReached = packedQuantity >= productQuantityFoundField.get()
         mutableAvailablePackagesState.value.packageItems
@@ -111,7 +114,7 @@ class SeveralPackagesViewModel(
         // Finish is enabled only when the packed total equals the found quantity exactly. With
         // found 3.0, packing 3.0 enables it, while 3.5 locks quantity changes but leaves finish
         // disabled.
-        enableFinishPackingField.set(packedQuantity == productQuantityFoundField.get())
+        enableFinishPackingField.set(packedDecimal.compareTo(productQuantityFoundField.get().toBigDecimal()) == 0)
         productQuantityPackedField.set(packedQuantity)
     }
 
