@@ -49,6 +49,7 @@ class CamScanDetectorState(
         )
     )
     val state: StateFlow<State> = mutableState.asStateFlow()
+    private var resultJob: Job? = null
     fun setBackCameraCount(count: Int) {
         mutableState.update {
             it.copy(cameraCount = count)
@@ -68,6 +69,9 @@ class CamScanDetectorState(
         // vibration, then reverts to Default with no scan value.
         delay(mutableState.value.scanDelay)
         resetCameraResult()
+    }.also { job ->
+        resultJob?.cancel()
+        resultJob = job
     }
 
     /**
@@ -85,7 +89,10 @@ class CamScanDetectorState(
         try {
             val generator = ToneGenerator(AudioManager.STREAM_NOTIFICATION, 100)
             generator.startTone(ToneGenerator.TONE_PROP_ACK, 100)
-            generator.release()
+            scope.launch {
+                delay(100)
+                generator.release()
+            }
         } catch (e: RuntimeException) {
             Timber.w(e, "Unable to play sound")
         }
