@@ -58,6 +58,17 @@ class BarcodeRulesTest {
     }
 
     @Test
+    fun `beside a rule with a regex, a rule without one matches no code`() {
+        val mixed = """[{"prefix":"20","item_start":2,"item_end":7,"type":"WEIGHT","type_start":7,
+            "type_end":12,"decimal_precision":3,"regex":"^20\\d{11}$"},
+            {"prefix":"21","item_start":2,"item_end":7,"type":"PRICE","type_start":7,"type_end":12,"decimal_precision":3}]"""
+        val useCases = barcodeRules(flags(fixedLength = false, barcodeRules = mixed))
+
+        assertEquals(1.5, useCases.getItemWeightUseCase("2012345015009", price = 10.0)!!, 0.0)
+        assertNull(useCases.getItemWeightUseCase("2112345045009", price = 3.0))
+    }
+
+    @Test
     fun `a weighed code is searched by its item id, padded to 13 digits where the client asks for it`() {
         val fixed = flags(fixedLength = true)
         val padded = GetFixedBarcodeUseCase(barcodeRules(fixed), IsFeatureEnabledUseCase(fixed.repository, fixed.featureFlagAnalyticsUsageUseCase))

@@ -1,12 +1,19 @@
 package com.dorravo.app.coreui.view.binding
 
+import android.app.Activity
+import android.os.Looper
 import android.view.View
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class CommonBindingAdaptersTest {
@@ -30,5 +37,24 @@ class CommonBindingAdaptersTest {
 
         setListToStringLine(textView, emptyList())
         assertEquals(View.GONE, textView.visibility)
+    }
+
+    @Test
+    fun `holding a button down repeats its action on the main thread`() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val button = ImageButton(activity)
+        activity.setContentView(button)
+        val threads = CopyOnWriteArrayList<Thread>()
+        onLongPress(button) { threads += Thread.currentThread() }
+
+        button.isPressed = true
+        button.performLongClick()
+        Thread.sleep(250)
+        button.isPressed = false
+        Thread.sleep(150)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(threads.isNotEmpty())
+        assertTrue(threads.all { it == Looper.getMainLooper().thread })
     }
 }
