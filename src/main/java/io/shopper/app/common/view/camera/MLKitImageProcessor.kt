@@ -30,8 +30,6 @@ class MLKitImageProcessor(
                 InputImage.fromMediaImage(it, image.imageInfo.rotationDegrees)
             client.process(inputImage)
                 .addOnSuccessListener {
-                    // Closing the frame lets the analyzer deliver the next one.
-                    image.close()
                     if (it.isNotEmpty()) {
                         // Barcodes without a raw value are dropped, so this list can be empty even
                         // when barcodes were found.
@@ -44,6 +42,11 @@ class MLKitImageProcessor(
                 }
                 .addOnFailureListener {
                     onErrorDetection()
+                }
+                .addOnCompleteListener {
+                    // Closing the frame lets the analyzer deliver the next one.
+                    image.close()
+                    client.close()
                 }
         }
     }
