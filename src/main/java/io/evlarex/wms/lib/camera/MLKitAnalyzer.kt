@@ -58,12 +58,15 @@ class MLKitAnalyzer(
                             ) { confirmSuccess() }
                         }
                     }
-                    // The frame is closed only after ML Kit finishes, so no new frame is delivered
-                    // while a scan is still in progress.
-                    imageProxy.close()
                 }
                 .addOnFailureListener { e ->
                     onErrorDetection(e)
+                }
+                .addOnCompleteListener {
+                    // The frame is closed only after ML Kit finishes, so no new frame is delivered
+                    // while a scan is still in progress.
+                    imageProxy.close()
+                    barcodeScanner.close()
                 }
         }
     }
