@@ -116,6 +116,23 @@ class TasksFragmentTest {
     }
 
     @Test
+    fun `a card's options sheet still lists its options once the screen is made again`() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val card = JobTests.card(controller.get().findViewById(R.id.recyclerViewTasks), "100001")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        card.findViewById<View>(CoreUiR.id.imageViewOptions).performClick()
+        fun options() = (controller.get().supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+            .single().childFragmentManager.fragments.singleOrNull() as? DialogFragment)?.dialog
+            ?.findViewById<RecyclerView>(CoreUiR.id.recyclerContextualItemOptionsAvailable)
+        val listed = waitFor { options()?.takeIf { it.childCount > 0 }?.childCount }
+
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listed, waitFor { options() }.childCount)
+    }
+
+    @Test
     fun `closing an order from a card's options completes its delivery task on the backend and its card leaves the list`() {
         // job-14, a pick and delivery order, began its going-to-destination step past the 30 minutes after which it may be closed.
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
