@@ -144,8 +144,8 @@ class NavigationFragment : LiveDataFragment() {
                     }
                 }
             }
-            // The map manager follows the fragment's lifecycle, not the view's.
-            lifecycle.addObserver(mapManager)
+            // The map manager follows the view's lifecycle, so it goes away with the view.
+            viewLifecycleOwner.lifecycle.addObserver(mapManager)
             binding.tvReturnHome.setSafeOnClickListener {
                 AlertDialog.Builder(requireContext()).apply {
                     setTitle(R.string.title_return_home)
