@@ -12,8 +12,10 @@ import com.dorravo.app.coreui.di.CoreUiComponent
 import com.dorravo.app.coreui.di.CoreUiComponentInterface
 import com.dorravo.app.coreui.di.TestCoreUiInjector
 import com.dorravo.app.coreui.usecase.LogoutFlowUseCase
+import com.dorravo.app.coreui.view.utils.ERROR_TAG
 import com.dorravo.app.coreui.view.utils.ErrorUtils
 import com.dorravo.app.coreui.viewmodel.ErrorViewModel
+import io.shopper.app.core.domain.exceptions.ProductsKitExceptions.CompleteConsolidationStepException
 import io.shopper.app.core.framework.authtentication.AuthenticationException
 import io.shopper.app.core_mock.TestComponentMock
 import io.shopper.app.core_mock.utils.CoroutineTestRule
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class ErrorFragmentTest {
@@ -83,6 +86,16 @@ class ErrorFragmentTest {
 
         assertEquals("Session expired", activity.findViewById<TextView>(R.id.text_view_error_title).text.toString())
         assertEquals(1, TestCoreUiComponent.logouts)
+    }
+
+    @Test
+    fun `an unfinished consolidation step shows its warning toast alone, no error screen`() {
+        val activity = showError(CompleteConsolidationStepException, {}, {})
+
+        val toast = ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.text_warning_message)
+        assertEquals(activity.getString(R.string.complete_consolidation_step_error), toast.text.toString())
+        assertNull(activity.supportFragmentManager.findFragmentByTag(ERROR_TAG))
+        assertNull(activity.findViewById(R.id.text_view_error_title))
     }
 }
 
