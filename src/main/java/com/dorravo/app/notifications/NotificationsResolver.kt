@@ -240,14 +240,13 @@ class NotificationsResolver(
                         hideActions { true }
                     }
 
-                // A when takes the first matching branch. Storage, Picking, PickingWithStorage and
-                // PickUp need start_time and total_items, while the delivery capabilities need
-                // both address objects.
+                // A when takes the first matching branch. Storage, Picking and PickingWithStorage
+                // need start_time and total_items, while the delivery capabilities need both
+                // address objects.
                 when (capability) {
                     CapabilityType.Storage,
                     CapabilityType.Picking,
-                    CapabilityType.PickingWithStorage,
-                    CapabilityType.PickUp -> {
+                    CapabilityType.PickingWithStorage -> {
                         val fromDate = tasksJson.getString("start_time")
                         val time = DateMapper.getFormattedHour(fromDate)
                         val totalItems = tasksJson.getString("total_items")
@@ -262,7 +261,7 @@ class NotificationsResolver(
                         builder.startAddress { startAddress }
                         builder.endAddress { endAddress }
                     }
-                    // PickUp is already matched by the first branch
+                    // Client pickup needs its start and end times
                     CapabilityType.PickUp -> {
                         val startTime = tasksJson.getString("start_time")
                         val startHour = DateMapper.getFormattedHour(startTime)
