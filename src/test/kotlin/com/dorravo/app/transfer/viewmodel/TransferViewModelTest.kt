@@ -88,6 +88,11 @@ class TransferViewModelTest {
 
         viewModel.matchFoundPackages(listOf("PKG-1", "PKG-3", "PKG-X"))
         assertEquals(arrayListOf("PKG-1", "PKG-3"), viewModel.getFoundPackages())
+        // PKG-2 is still to scan.
+        assertFalse(viewModel.enableCompleteStep.get())
+        assertTrue(viewModel.enablePackageScanner.get())
+
+        viewModel.matchFoundPackages(listOf("PKG-2"))
         assertTrue(viewModel.enableCompleteStep.get())
         assertFalse(viewModel.enablePackageScanner.get())
     }
