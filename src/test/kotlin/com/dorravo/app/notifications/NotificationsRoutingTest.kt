@@ -1,5 +1,6 @@
 package com.dorravo.app.notifications
 
+import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.preference.PreferenceManager
@@ -41,5 +42,16 @@ class NotificationsRoutingTest {
             MainActivity::class.java.name,
             shadowOf(shown.contentIntent).savedIntent.component?.className
         )
+    }
+
+    @Test
+    fun `a push that carries its type and fields at the top level is posted with them`() {
+        @Suppress("DEPRECATION")
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putString("userId", "resource-1").commit()
+        Robolectric.buildService(JobFcmService::class.java).create().get()
+            .onMessageReceived(RemoteMessage(bundleOf("type" to "ads", "title" to "New zone", "message" to "Orders open in the north zone")))
+
+        val shown = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("New zone", shown.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString())
     }
 }
