@@ -52,6 +52,17 @@ class LocationManagerTest {
     }
 
     @Test
+    fun `location services stopped before their service is bound do not track`() {
+        val locationManager = LocationManager(application)
+
+        locationManager.startLocationServices()
+        locationManager.stopLocationServices()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+        assertTrue(shadowOf(system).locationUpdateListeners.isEmpty())
+    }
+
+    @Test
     fun `while the shopper takes tasks the job list tracks the device's GPS fixes and reports them to the broker`() {
         JobTests.signIn(application)
         BackendServer.db.getAsJsonObject("resource").addProperty("wants_to_receive_tasks", true)
