@@ -16,6 +16,7 @@ import com.dorravo.app.notifications.services.NotificationsBroadcastReceiver
 import com.dorravo.app.notifications.view.InvitationsActivity
 import com.dorravo.app.view.activities.MainActivity
 import com.google.firebase.messaging.RemoteMessage
+import io.shopper.app.common.mappers.DateMapper
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -72,6 +73,17 @@ class InvitationsJobTest {
         swap("inv-3").findViewById<View>(io.evlarex.shopper.app.planner.R.id.buttonInvitationToSwapAccept).performClick()
         waitFor { BackendServer.db.getAsJsonArray("quotas").map { it.asJsonObject }
             .firstOrNull { it.get("id").asString == "quota-5" && it.get("resource_id").asString == "res-1" } }
+    }
+
+    @Test
+    fun `a client pickup invitation's notification gives its start and end`() {
+        push("""{"type":"invitation","_id":"inv-9","timer_alert":30,"invitation_type":"ASSIGNATION","job_number":"100002",
+            "tasks":[{"type":"pick_up","start_time":"2026-12-17T12:00:00Z","end_time":"2026-12-17T14:00:00Z","total_items":"1"}]}""")
+        val pickupTitle = context.getString(io.evlarex.shopperapp.notifications.R.string.notifications_invite_pickup_title)
+        val text = waitFor { notifications().firstOrNull { it.extras.getCharSequence("android.title")?.toString() == pickupTitle }
+            ?.extras?.getCharSequence("android.text")?.toString() }
+        val (start, end) = listOf("2026-12-17T12:00:00Z", "2026-12-17T14:00:00Z").map { DateMapper.getFormattedHour(it) }
+        assertEquals("Client pickup from $start to $end", text)
     }
 
     /** The swap screen opened from [id]'s push, once its details name who asks. */
