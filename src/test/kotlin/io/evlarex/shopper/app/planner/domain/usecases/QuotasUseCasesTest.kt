@@ -82,7 +82,7 @@ class QuotasUseCasesTest {
         taken(SwapQuotasResult.Success(SwapQuotasModel(2, quotasTaken = false)))
         assertEquals(SwapQuotasActionResult.INVITATION_SENT, taken())
         taken(SwapQuotasResult.NeedConfirmation(2))
-        assertEquals(SwapQuotasActionResult.INVITATION_SENT, taken())
+        assertEquals(SwapQuotasActionResult.NO_ACTION, taken())
         taken(SwapQuotasResult.Failure(IOException("offline")))
         assertEquals(SwapQuotasActionResult.FAILURE, taken())
     }
