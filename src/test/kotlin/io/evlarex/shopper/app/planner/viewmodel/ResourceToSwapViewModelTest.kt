@@ -59,4 +59,27 @@ class ResourceToSwapViewModelTest {
         assertEquals("r2", viewModel.selectedResourceToSwap.value!!.id)
         search.cancel()
     }
+
+    @Test
+    fun `scrolling down a long search lists every shopper found, page after page`() = runTest {
+        component.api.resources += (1..25).map { ResourceWithCommonFleetsDto("s$it", "Sara", "Number $it", true, "", "2024-05-16T10:00:00Z") }
+        val viewModel = SwapQuotasViewModelFactory().create(ResourceToSwapViewModel::class.java)
+        val differ = AsyncPagingDataDiffer(SimilarResourceDiffCallback(), object : ListUpdateCallback {
+            override fun onInserted(position: Int, count: Int) = Unit
+            override fun onRemoved(position: Int, count: Int) = Unit
+            override fun onMoved(fromPosition: Int, toPosition: Int) = Unit
+            override fun onChanged(position: Int, count: Int, payload: Any?) = Unit
+        }, Dispatchers.Main, Dispatchers.Main)
+
+        val search = launch { viewModel.flowSearch("sara").collectLatest { differ.submitData(it) } }
+        advanceUntilIdle()
+        do {
+            val shown = differ.itemCount
+            differ.getItem(shown - 1)
+            advanceUntilIdle()
+        } while (differ.itemCount > shown)
+
+        assertEquals((1..25).map { "Sara Number $it" }, differ.snapshot().items.map { it.name })
+        search.cancel()
+    }
 }
