@@ -107,6 +107,15 @@ class PlannerViewModelTest {
     }
 
     @Test
+    fun `taking shifts with no fleet to take them from opens nothing and shows no error`() {
+        viewModel.getFleetsToTakeQuotas()
+        idle()
+        assertNull(viewModel.navigateToFleetsPlanner.value)
+        assertNull(viewModel.openFleetsBottomSheet.value)
+        assertNull(viewModel.onError.value)
+    }
+
+    @Test
     fun `the options show only when the server lets the shopper swap or take shifts`() {
         api.isAbleToSwap = false
         api.isAbleToTakeQuotas = false
