@@ -39,6 +39,6 @@ class DialogLoading(val context: Context) {
 
     fun dismiss() {
         dialog.dismiss()
-        animationView.clearAnimation()
+        animationView.cancelAnimation()
     }
 }
