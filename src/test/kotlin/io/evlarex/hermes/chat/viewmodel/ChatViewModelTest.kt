@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import io.evlarex.hermes.chat.HermesTestDependencies
 import io.evlarex.hermes.chat.mappers.Mapper
+import io.evlarex.hermes.chat.utils.PhoneNumberUtilWrapper
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -64,5 +65,13 @@ class ChatViewModelTest {
         val messages = viewModel.messages.value!!.filter { it !is DateMessageViewModel }
         assertEquals(1, messages.size)
         assertEquals(OutComingMessageViewModel::class, messages.single()::class)
+    }
+
+    @Test
+    fun aPhoneNumberWithoutCountryCodeIsCalledAsGiven() {
+        val phoneNumbers = PhoneNumberUtilWrapper(ApplicationProvider.getApplicationContext())
+
+        assertEquals("3001234567", phoneNumbers.getNationalNumber("+57 3001234567"))
+        assertEquals("3001234567", phoneNumbers.getNationalNumber("3001234567"))
     }
 }
