@@ -21,9 +21,8 @@ class ReplacedProductIconLambda(
     override fun invoke(rowScope: RowScope) {
         // Marks the product that was chosen as the replacement
         if (suggestionState.sendStatus is ReplacementInteractionContract.SendStatus.Replaced &&
-            product.name == (suggestionState.sendStatus as ReplacementInteractionContract.SendStatus.Replaced).selectedProduct.name) {
-            // Products are matched by name only, so every product with the selected product's name
-            // gets this icon.
+            product.id == (suggestionState.sendStatus as ReplacementInteractionContract.SendStatus.Replaced).selectedProduct.id) {
+            // Products are matched by id, so only the selected product gets this icon.
             AetherIconSymbol(
                 type = AetherIconSymbolType.Success,
                 size = AetherSymbolSize.Small
