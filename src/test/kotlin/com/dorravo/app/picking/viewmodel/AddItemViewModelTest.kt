@@ -3,6 +3,8 @@ package com.dorravo.app.picking.viewmodel
 import android.os.Looper
 import com.dorravo.app.coreui.di.CoreUiComponent
 import com.dorravo.app.coreui.di.CoreUiModule
+import com.dorravo.app.coreui.usecase.product.AddNewProductUseCase
+import com.dorravo.app.coreui.usecase.product.ProductUseCases
 import com.dorravo.app.coreui.viewmodel.product.ProductActionType
 import com.dorravo.app.picking.components.lots.LotSelectionUiState
 import com.dorravo.app.picking.domain.usecase.BarcodeQuantityCalculatorUseCase
@@ -15,12 +17,14 @@ import io.evlarex.shopperapp.featureflag.FeatureFlagTestRepository
 import io.evlarex.shopperapp.featureflag.domain.usecase.IsFeatureSwitchEnabledForClientUseCase
 import io.evlarex.shopperapp.product.framework.dto.ProductDTO
 import io.mockk.coEvery
+import io.mockk.every
 import io.mockk.mockk
 import io.shopper.app.common.mappers.CurrencyMapper
 import io.shopper.app.core.di.CoreModule
 import io.shopper.app.core.repositories.PickingRepository
 import io.shopper.app.core_mock.TestComponentMock
 import io.shopper.app.core_mock.utils.CoroutineTestRule
+import java.io.IOException
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -77,7 +81,7 @@ class AddItemViewModelTest {
         val barcodeRules = CoreUiModule().provideBarcodeRulesUseCases(CoreUiModule().provideUpdatedBarcodeUtil(), flags.repository)
         viewModel = AddItemViewModel(
             GetItemUseCase(pickingRepository),
-            mockk(relaxed = true),
+            mockk<ProductUseCases>(relaxed = true) { every { addNewProductUseCase } returns AddNewProductUseCase(pickingRepository) },
             mockk(),
             IsFeatureSwitchEnabledForClientUseCase(flags.repository),
             mockk(relaxed = true),
@@ -122,6 +126,23 @@ class AddItemViewModelTest {
     }
 
     @Test
+    fun `a new product the order fails to take is reported as an error`() {
+        coEvery { pickingRepository.addItemToJob(any()) } throws IOException("offline")
+        val errors = mutableListOf<String?>()
+        viewModel.onError.observeForever { event -> event.getContentIfNotHandled()?.let { errors += it.first.message } }
+        viewModel.initializeValues(
+            ItemArguments(itemId = "soda", jobId = "j1", actionType = ProductActionType.NewProduct.rawType, storeReference = "s1")
+        )
+        viewModel.retrieveBarcode("7702000000017")
+
+        viewModel.registerItemFound()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf<String?>("offline"), errors)
+        assertTrue(states.isEmpty())
+    }
+
+    @Test
     fun `a barcode of another product opens the different-product dialog and leaves the quantity`() {
         pick("soda")
         viewModel.retrieveBarcode("7501234567890")
@@ -149,5 +170,24 @@ class AddItemViewModelTest {
             listOf(LotSelectionUiState.LotSelectionRequested(listOf(LotOption("L-7", false), LotOption("L-9", false)))),
             lotStates,
         )
+    }
+
+    @Test
+    fun `a lot chosen in place of the one chosen before is the lot the product is picked with`() {
+        pick("milk")
+        shadowOf(Looper.getMainLooper()).idle()
+        val scope = CoroutineScope(Dispatchers.Main)
+        scope.launch {
+            viewModel.onLotSelection("L-7")
+            viewModel.onLotSelection("L-9")
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        scope.cancel()
+        viewModel.retrieveBarcode("7702000000024")
+
+        viewModel.registerItemFound()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("L-9", (states.single() as ItemViewState.OnQuantityAdded).itemArguments.lotSelected)
     }
 }
