@@ -255,7 +255,10 @@ class AddItemFragment :
                     Snackbar.LENGTH_SHORT).show()
             }
             onError.observe(viewLifecycleOwner) { event ->
-                event.getContentIfNotHandled()?.let { (exception, retry) -> handleError(exception, retry) }
+                event.getContentIfNotHandled()?.let { (exception, retry) ->
+                    activityCallback.switchProgressDialog(false)
+                    this@AddItemFragment.handleError(exception, retry)
+                }
             }
             onErrorStock.observe(viewLifecycleOwner) {
                 hasStockError = true
