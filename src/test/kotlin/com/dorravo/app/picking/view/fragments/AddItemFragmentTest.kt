@@ -4,11 +4,14 @@ import android.app.Activity
 import android.os.Looper
 import com.dorravo.app.coreui.di.CoreUiComponent
 import com.dorravo.app.coreui.di.CoreUiModule
+import com.dorravo.app.coreui.usecase.product.AddNewProductUseCase
+import com.dorravo.app.coreui.usecase.product.ProductUseCases
 import com.dorravo.app.coreui.utils.camscanner.BarcodeFormError
 import com.dorravo.app.coreui.view.activities.BaseActivity
 import com.dorravo.app.coreui.view.activities.CamScannerComponentCallback
 import com.dorravo.app.coreui.view.activities.CamScannerComponentListener
 import com.dorravo.app.coreui.view.addDataBinderMapper
+import com.dorravo.app.coreui.view.fragments.ErrorFragment
 import com.dorravo.app.coreui.viewmodel.product.ProductActionType
 import com.dorravo.app.picking.DataBinderMapperImpl
 import androidx.databinding.DataBindingUtil
@@ -39,8 +42,11 @@ import io.shopper.app.handheld.framework.view.HandheldScannerViewModelFactory
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.test.TestDispatcher
+import java.io.IOException
 import java.util.Locale
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -119,7 +125,7 @@ class AddItemFragmentTest {
             every { inject(any<AddItemViewModelFactory>()) } answers {
                 firstArg<AddItemViewModelFactory>().apply {
                     getItemUseCase = GetItemUseCase(pickingRepository)
-                    productUseCases = mockk(relaxed = true)
+                    productUseCases = mockk<ProductUseCases>(relaxed = true) { every { addNewProductUseCase } returns AddNewProductUseCase(pickingRepository) }
                     getItemStockUseCase = mockk()
                     isFeatureSwitchEnabledForClientUseCase = featureSwitch
                     jobIdRelationMapDelegate = mockk(relaxed = true)
@@ -138,11 +144,11 @@ class AddItemFragmentTest {
     }
 
     /** Opens the add-item screen on the item, reads each barcode with the camera and presses the main action. */
-    private fun pickByScanning(itemId: String, vararg readings: String): HostActivity {
+    private fun pickByScanning(itemId: String, vararg readings: String, actionType: String = ProductActionType.AddProduct.rawType): HostActivity {
         val controller = Robolectric.buildActivity(HostActivity::class.java)
         val activity = controller.get().apply { setTheme(io.shopper.app.common.R.style.AppTheme) }
         controller.setup()
-        val item = ItemArguments(itemId = itemId, jobId = "j1", actionType = ProductActionType.AddProduct.rawType, storeReference = "s1")
+        val item = ItemArguments(itemId = itemId, jobId = "j1", actionType = actionType, storeReference = "s1")
         val fragment = AddItemFragment().apply { arguments = AddItemFragmentArgs(item).toBundle() }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         idle()
@@ -174,5 +180,14 @@ class AddItemFragmentTest {
         val picked = pickByScanning("cheese", "2012345015009").pickedArguments()
 
         assertEquals(1.5, picked.quantityFound, 0.0)
+    }
+
+    @Test
+    fun `a new product the order fails to take shows the error, not the loading dialog`() {
+        coEvery { pickingRepository.addItemToJob(any()) } throws IOException("offline")
+        val activity = pickByScanning("soda", "7702000000017", actionType = ProductActionType.NewProduct.rawType)
+
+        assertFalse(activity.dialogLoading.isShowing())
+        assertTrue(activity.supportFragmentManager.fragments.any { it is ErrorFragment })
     }
 }
