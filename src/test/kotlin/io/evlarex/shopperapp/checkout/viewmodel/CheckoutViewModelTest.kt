@@ -149,6 +149,22 @@ class CheckoutViewModelTest {
     }
 
     @Test
+    fun `a numeric-only invoice format refuses a reference with letters, even one of the right length`() {
+        val component = CheckoutTestComponent(coroutineRule)
+        component.api.info = checkoutInfo(invoiceNumberFormat = InvoiceNumberFormatDTO(false, 6, 4))
+        val viewModel = openStep(component)
+        viewModel.total = 100.0
+
+        viewModel.setInvoiceReference("F-100")
+        idle()
+        assertEquals(
+            InvoiceReferenceUiState.InvoiceReferenceFormatItem(true, 4, 6),
+            viewModel.invoiceReferenceState.value
+        )
+        assertFalse(viewModel.isFinishCheckoutActionEnable.get())
+    }
+
+    @Test
     fun `with point-of-sale QR codes the step finishes only once the last code was shown`() {
         val component = CheckoutTestComponent(coroutineRule)
         component.api.info = checkoutInfo(
