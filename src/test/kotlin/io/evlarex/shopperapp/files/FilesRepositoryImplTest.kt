@@ -112,4 +112,15 @@ class FilesRepositoryImplTest {
         }
         assertTrue(FileTypeBucket.getValue("chat_image") is FileTypeBucket.Unknown)
     }
+
+    @Test
+    fun `a photo that cannot be read is neither uploaded nor emptied`() = runBlocking {
+        val file = folder.newFile("photo.jpg").apply { writeText("not an image") }
+
+        val uploaded = repository.uploadFile("J1", "42", FileTypeBucket.ReportProduct, file)
+
+        assertEquals(FileUrlUploadedModel(success = false, url = ""), uploaded)
+        assertEquals("not an image", file.readText())
+        assertTrue(requests.isEmpty())
+    }
 }
