@@ -1,5 +1,6 @@
 package io.evlarex.shopperapp.featureflag
 
+import androidx.datastore.dataStoreFile
 import com.dorravo.app.coreui.models.flags.CoreUiConfig
 import com.dorravo.app.coreui.models.flags.CoreUiFlag
 import com.dorravo.app.coreui.models.flags.CoreUiSwitch
@@ -137,5 +138,18 @@ class FeatureFlagsTest {
         val missing = getFeatureConfig(CoreUiConfig.PickingTimer, storeId = "s-2")
         assertFalse(missing.isEnabled)
         assertNull(missing.config)
+    }
+
+    @Test
+    fun `a cache file left half written is replaced, and the configuration is asked for again`() = runBlocking {
+        val flags = FeatureFlagTestRepository("c-1") {
+            """{"features":[{"feature_name":"PICKING_TIMER","enabled":true}]}"""
+        }
+        flags.context.dataStoreFile("local_feature_configurations.pb").apply { parentFile?.mkdirs() }
+            .writeText("""{"resourceId":"r-1","configurations":[{"featureName":"PICK""")
+        val getFeatureConfig = GetFeatureConfigUseCase(flags.repository, flags.featureFlagAnalyticsUsageUseCase)
+
+        assertTrue(getFeatureConfig(CoreUiConfig.PickingTimer, storeId = "s-1").isEnabled)
+        assertEquals(1, flags.requests.size)
     }
 }
