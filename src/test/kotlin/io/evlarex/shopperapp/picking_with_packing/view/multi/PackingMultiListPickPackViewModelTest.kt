@@ -18,6 +18,7 @@ import io.shopper.app.core.models.packing.PackageModel
 import io.shopper.app.core.models.packing.PackageStatus
 import io.shopper.app.core_mock.TestComponentMock
 import io.shopper.app.core_mock.utils.CoroutineTestRule
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOf
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -70,5 +71,29 @@ class PackingMultiListPickPackViewModelTest {
         viewModel.unpackProduct("pkg-2", "item-7", "", "B")
 
         assertEquals(listOf(listOf("Bearer shopper", "item-7", "job-2", PendingUnpackItemDTO("pkg-2"))), api.requests)
+    }
+
+    @Test
+    fun `after the orders are refreshed, a package of an order no longer listed does not come back`() {
+        CoreUiComponent.liveDataComponent = TestComponentMock(coroutineRule)
+        val first = MutableStateFlow(packed("pkg-1", "task-1", "A"))
+        val storing = mockk<StoringRepository> {
+            every { listenNotEmptyPackages("task-1", "job-1") } returns first
+            every { listenNotEmptyPackages("task-2", "job-2") } returns flowOf(packed("pkg-2", "task-2", "B"))
+        }
+        val viewModel = PackingMultiListPickPackViewModel(
+            mockk(relaxed = true), mockk(relaxed = true), mockk(relaxed = true), ValidateJsonAsCodeUseCase(),
+            mockk(relaxed = true), mockk(relaxed = true), GetNotEmptyPackagesUseCase(storing),
+        )
+
+        viewModel.refreshTasksAndJobsIds(listOf("job-1"), listOf("task-1"), listOf("A"))
+        shadowOf(Looper.getMainLooper()).idle()
+        viewModel.refreshTasksAndJobsIds(listOf("job-2"), listOf("task-2"), listOf("B"))
+        shadowOf(Looper.getMainLooper()).idle()
+        first.value = packed("pkg-3", "task-1", "A")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The packages hold no items, so none has a tag.
+        assertEquals(listOf("B-pkg-2"), viewModel.getPackagesCreated(null).map { it.name })
     }
 }
