@@ -106,4 +106,20 @@ class SeveralPackagesViewModelTest {
         assertTrue(packages().none { it.quantityViewModel.canAddUnits.get() })
         assertEquals(4.0, viewModel.productQuantityPackedField.get(), 0.0)
     }
+
+    @Test
+    fun `a weighed product of 0,3 kg split as 0,1 and 0,2 kg lets the shopper finish`() {
+        viewModel = SeveralPackagesViewModel(
+            GetAllPackagesUseCase(storing),
+            PackItemInSeveralPackagesUseCase(packing),
+            GetItemUseCase(mockk(relaxed = true)),
+        )
+        viewModel.configureEvent(product.copy(quantity = 0.3, unit = "kg"))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        viewModel.handlePackageItemChange("C1", 0.1)
+        viewModel.handlePackageItemChange("B2", 0.2)
+
+        assertTrue(viewModel.enableFinishPackingField.get())
+    }
 }
