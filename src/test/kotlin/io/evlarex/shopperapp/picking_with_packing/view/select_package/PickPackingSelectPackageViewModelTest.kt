@@ -22,6 +22,7 @@ import io.evlarex.shopperapp.packing.view.select_package.SelectPackageEvent
 import io.evlarex.shopperapp.picking_with_packing.domain.usecases.PickAndPackUseCase
 import io.evlarex.shopperapp.picking_with_packing.domain.usecases.ScanPackagesOnPickingWithPackingUseCase
 import io.evlarex.shopperapp.product.models.product.SuggestedPackageModel
+import io.mockk.coEvery
 import io.mockk.coVerify
 import io.mockk.every
 import io.mockk.mockk
@@ -29,6 +30,7 @@ import io.shopper.app.core.models.PickingInfoModel
 import io.shopper.app.core.models.packing.ProductToPickPackModel
 import io.shopper.app.core_mock.utils.CoroutineTestRule
 import io.shopper.app.designsystem.types.QuantityAction
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -62,11 +64,15 @@ class PickPackingSelectPackageViewModelTest {
 
     @Before
     fun setUp() {
+        viewModel = openScreen(scanPackages = false)
+    }
+
+    private fun openScreen(scanPackages: Boolean): PickPackingSelectPackageViewModel {
         val created = listOf(
             PackageSummaryModel("pkg-a", "B1", "B1", "REF-A", 0, true),
             PackageSummaryModel("pkg-b", "C1", "C1", "REF-B", 0, true),
         )
-        viewModel = PickPackingSelectPackageViewModel(
+        val viewModel = PickPackingSelectPackageViewModel(
             coroutineRule.coroutineContextProvider,
             mockk<GetActionToPackUseCase> {
                 every { this@mockk(any(), any(), any(), any()) } returns PackingActions.ShowPackagesCreated(created)
@@ -77,7 +83,7 @@ class PickPackingSelectPackageViewModelTest {
             }),
             ValidateJsonAsCodeUseCase(),
             mockk(relaxed = true),
-            ScanPackagesOnPickingWithPackingUseCase(mockk<IsFeatureEnabledUseCase> { every { this@mockk(any()) } returns false }),
+            ScanPackagesOnPickingWithPackingUseCase(mockk<IsFeatureEnabledUseCase> { every { this@mockk(any()) } returns scanPackages }),
             PackItemInSeveralPackagesUseCase(packing),
             mockk<PickAndPackUseCase>(relaxed = true),
             mockk(relaxed = true),
@@ -89,6 +95,7 @@ class PickPackingSelectPackageViewModelTest {
         // The packages arrive after the screen has set up, as they do from the realtime store.
         storage.tryEmit(StoringModel(emptyList(), emptyList(), emptyList(), true, emptyList()))
         idle()
+        return viewModel
     }
 
     @Test
@@ -121,5 +128,25 @@ class PickPackingSelectPackageViewModelTest {
         assertEquals(4, viewModel.currentState.unitsPrePacked)
         assertEquals(listOf(SelectPackageEffect.ShowSelectPackageError(SelectPackageError.MissingUnitsToPack)), effects)
         coVerify(exactly = 0) { packing.packItemSeveralPackages(any(), any(), any()) }
+    }
+
+    @Test
+    fun `a package code read again while the packing is being sent does not pack the product twice`() {
+        val sent = CompletableDeferred<Unit>()
+        coEvery { packing.packItemSeveralPackages(any(), any(), any()) } coAnswers { sent.await() }
+        // The store's packages reach the new screen after it has set up, as in setUp.
+        storage.resetReplayCache()
+        effects.clear()
+        viewModel = openScreen(scanPackages = true)
+        viewModel.handleIntent(SelectPackageEvent.ConfirmPackUnitsPrePacked)
+        idle()
+
+        viewModel.onHandheldReading("REF-A")
+        viewModel.onHandheldReading("REF-B")
+        viewModel.onHandheldReading("REF-B")
+        sent.complete(Unit)
+        idle()
+
+        coVerify(exactly = 1) { packing.packItemSeveralPackages(any(), any(), any()) }
     }
 }
