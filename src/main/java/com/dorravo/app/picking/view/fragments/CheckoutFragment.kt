@@ -259,10 +259,10 @@ class CheckoutFragment : LiveDataFragment(),
     /**
      * Only PDF documents are offered.
      */
-    private fun openDocumentPicker() = Intent(Intent.CATEGORY_OPENABLE)
+    private fun openDocumentPicker() = Intent(Intent.ACTION_OPEN_DOCUMENT)
         .apply {
             type = "application/pdf"
-            action = Intent.ACTION_OPEN_DOCUMENT
+            addCategory(Intent.CATEGORY_OPENABLE)
         }
         .also {
             startActivityForResult(it, REQUEST_OPEN_DOCUMENT)
