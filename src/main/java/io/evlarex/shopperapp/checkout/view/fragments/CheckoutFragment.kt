@@ -272,9 +272,11 @@ class CheckoutFragment : CustomLiveDataFragment(), ContextualOptionsAction {
      * its view is. Paths that no longer exist are skipped.
      */
     override fun onDestroy() {
-        viewModel.uploadFileViewModels.forEach { uploadFileItem ->
-            val file = File(uploadFileItem.filePath)
-            if (file.exists()) file.delete()
+        if (activity?.isChangingConfigurations != true) {
+            viewModel.uploadFileViewModels.forEach { uploadFileItem ->
+                val file = File(uploadFileItem.filePath)
+                if (file.exists()) file.delete()
+            }
         }
         super.onDestroy()
     }
