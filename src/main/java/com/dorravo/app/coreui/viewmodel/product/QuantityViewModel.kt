@@ -178,8 +178,9 @@ class QuantityViewModel : ViewModel() {
     }
 
     fun addQuantity() {
-        // The cap applies only when an expected quantity is set, and uses exact equality.
-        if (expectedQuantity>0 && currentQuantity == maxQuantity) return
+        // The cap applies only when an expected quantity is set; an increment past maxQuantity is
+        // not applied.
+        if (expectedQuantity>0 && currentQuantity + 1 > maxQuantity) return
         setFoundQuantity(currentQuantity + 1)
     }
 
