@@ -128,9 +128,8 @@ class NotificationItemInvite private constructor(
             return this
         }
 
-        private var jobNumber: String? = null
         fun jobNumber(init: Builder.() -> String): Builder {
-            jobNumber = init()
+            init()
             return this
         }
 
@@ -235,7 +234,7 @@ class NotificationItemInvite private constructor(
                 },
                 actions = if (hideActions) emptyArray() else arrayOf(acceptAction, cancelAction),
                 packageName = context.packageName,
-            ).apply { jobNumber?.let { relatedJobNumber.append(it) } }
+            )
         }
 
         private fun createActionIntent(
