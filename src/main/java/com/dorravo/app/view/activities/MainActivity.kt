@@ -9,6 +9,7 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.MenuItem
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.compose.ui.platform.ComposeView
@@ -153,10 +154,10 @@ class MainActivity : BaseActivity(),
         launchOnStarted {
             viewModel.mainUiState.collect { changeNavigationIcon(it.showIconBadge) }
         }
-        binding.layoutContainerMain.switchActionBarMain
-            .setOnCheckedChangeListener { _, isChecked ->
-                viewModel.setResourceWantsToReceiveTasks(isChecked)
-            }
+        val receiveTasksListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
+            viewModel.setResourceWantsToReceiveTasks(isChecked)
+        }
+        binding.layoutContainerMain.switchActionBarMain.setOnCheckedChangeListener(receiveTasksListener)
 
         /** Analytics service setup **/
         val service = Intent(applicationContext, AnalyticsService::class.java)
@@ -177,10 +178,7 @@ class MainActivity : BaseActivity(),
                 // programmatic update does not reach setResourceWantsToReceiveTasks.
                 binding.layoutContainerMain.switchActionBarMain.setOnCheckedChangeListener(null)
                 binding.layoutContainerMain.switchActionBarMain.isChecked = it
-                binding.layoutContainerMain.switchActionBarMain
-                    .setOnCheckedChangeListener { _, isChecked ->
-                        viewModel.setResourceWantsToReceiveTasks(isChecked)
-                    }
+                binding.layoutContainerMain.switchActionBarMain.setOnCheckedChangeListener(receiveTasksListener)
                 // The shopper's position is tracked while they take tasks (what EventService did).
                 if (it) locationManager.startLocationServices() else locationManager.stopLocationServices()
             }
