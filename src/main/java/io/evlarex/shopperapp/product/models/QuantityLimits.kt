@@ -14,4 +14,9 @@ class QuantityLimits(
             false
         }
     }
+
+    // Adding 0.0 maps -0.0 to 0.0, which equals treats as the same value.
+    override fun hashCode(): Int {
+        return 31 * (max + 0.0).hashCode() + (min + 0.0).hashCode()
+    }
 }
