@@ -11,4 +11,6 @@ data class ItemReport(
    * Equality compares type alone, so two reports of the same type are equal whatever their values.
    */
   override fun equals(other: Any?) = other is ItemReport && other.type == type
+
+  override fun hashCode() = type.hashCode()
 }
