@@ -57,10 +57,30 @@ class AddReportFragment : CustomLiveDataFragment() {
         removeFileClicked(model)
     }
     private lateinit var photoFile: File
+    private val uploadCallbacks = mutableMapOf<UploadFileViewModel, Observable.OnPropertyChangedCallback>()
     private val args by navArgs<AddReportFragmentArgs>()
 
     companion object {
         const val PHOTO_UPLOAD_FINISHED = 100
+        private const val KEY_PHOTO_FILE = "photo_file_path"
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getString(KEY_PHOTO_FILE)?.let { photoFile = File(it) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::photoFile.isInitialized) outState.putString(KEY_PHOTO_FILE, photoFile.absolutePath)
+    }
+
+    override fun onDestroy() {
+        uploadCallbacks.forEach { (model, callback) ->
+            model.uploadProgress.removeOnPropertyChangedCallback(callback)
+        }
+        uploadCallbacks.clear()
+        super.onDestroy()
     }
 
     override fun onCreateView(
@@ -104,7 +124,7 @@ class AddReportFragment : CustomLiveDataFragment() {
                             source.filter { it.isLetterOrDigit() }
                         }
                     )
-                    InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                    InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                 }
 
                 FieldTypeUi.ALL -> InputType.TYPE_CLASS_TEXT
@@ -228,13 +248,16 @@ class AddReportFragment : CustomLiveDataFragment() {
     }
 
     private fun uploadFilesChanged(model: UploadFileViewModel) {
+        if (uploadCallbacks.containsKey(model)) return
         uploadFileAdapter.addUploadFile(model)
-        model.uploadProgress.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        val callback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 // The photo counts as loaded once progress reaches 100
                 addReportViewModel.handleIntent(AddReportIntent.IsPhotoLoaded(model.uploadProgress.get() == 100))
             }
-        })
+        }
+        uploadCallbacks[model] = callback
+        model.uploadProgress.addOnPropertyChangedCallback(callback)
     }
 
     /**
