@@ -23,11 +23,11 @@ fun BoardPackageEmpty(modifier: Modifier = Modifier) {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        // The caller's modifier is applied to both the Column and StateLayout.
+        // The caller's modifier is applied to the Column only.
         StateLayout(
             {},
             stringResource(R.string.transfer_boarding_not_ready_title),
-            modifier,
+            Modifier,
             stringResource(R.string.transfer_boarding_not_ready_description)
         )
     }
