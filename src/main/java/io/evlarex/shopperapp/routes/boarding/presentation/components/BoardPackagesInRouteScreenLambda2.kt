@@ -26,9 +26,9 @@ object BoardPackagesInRouteScreenLambda2 {
         )
         BoardPackagesInRouteScreen(
             state = state,
-            onIntent = EmptyUnitLambda2.INSTANCE,
-            onIntentForScannedCode = BoardPackagesRouteCallbackTwo.INSTANCE,
-            onFinishBoarding = BoardPackagesInRouteScreenLambda1.INSTANCE
+            onBack = EmptyUnitLambda2.INSTANCE,
+            handleIntent = BoardPackagesRouteCallbackTwo.INSTANCE,
+            cameraComponent = BoardPackagesInRouteScreenLambda1.INSTANCE
         )
     }
 }
