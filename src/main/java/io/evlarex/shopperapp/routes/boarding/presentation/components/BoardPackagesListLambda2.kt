@@ -10,7 +10,7 @@ object BoardPackagesListLambda2 {
     @JvmField
     val INSTANCE: @Composable () -> Unit = {
         BoardPackagesList(
-            list = listOf("C1", "C2", "C3"),
+            zones = listOf("C1", "C2", "C3"),
             packages = PackageModelUiPreviewProvider.packages
         )
     }
