@@ -9,6 +9,6 @@ import io.evlarex.shopperapp.routes.boarding.presentation.models.ErrorBoardPacka
 object ErrorBoardPackagesStateLambda2 {
     @JvmField
     val INSTANCE: @Composable () -> Unit = {
-        ErrorBoardPackagesState(uiData = ErrorBoardPackagesStateUi.OrderNotReady)
+        ErrorBoardPackagesState(ErrorBoardPackagesStateUi.OrderNotReady)
     }
 }
