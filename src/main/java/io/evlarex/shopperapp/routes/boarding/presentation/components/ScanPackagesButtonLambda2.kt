@@ -9,6 +9,6 @@ import unnamed.NoOpBoardPackagesIntentLambda
 object ScanPackagesButtonLambda2 {
     @JvmField
     val INSTANCE: @Composable () -> Unit = {
-        ScanPackagesButton(onIntent = NoOpBoardPackagesIntentLambda.INSTANCE)
+        ScanPackagesButton(handleIntent = NoOpBoardPackagesIntentLambda.INSTANCE)
     }
 }
