@@ -9,6 +9,6 @@ import unnamed.ScanPackagesButtonCallbackTwo
 object ScanPackagesButtonLambda4 {
     @JvmField
     val INSTANCE: @Composable () -> Unit = {
-        FinishBoardingButton(onClick = ScanPackagesButtonCallbackTwo.INSTANCE)
+        FinishBoardingButton(handleIntent = ScanPackagesButtonCallbackTwo.INSTANCE)
     }
 }
