@@ -18,6 +18,7 @@ import io.shopper.app.core.models.StepType
 import io.shopper.app.coreservices.NebulaException
 import io.shopper.app.handheld.framework.component.HandheldComponentHandler
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -175,10 +176,14 @@ class BoardPackagesInRouteViewModel @Inject constructor(
         }
     }
 
+    private var routeCollectorJob: Job? = null
+
     @VisibleForTesting
     internal fun getRouteInfo(routeId: String, storeId: String) {
-        launchInBackground {
-            // collectLatest keeps orders in sync with every route update until the scope ends; the
+        // Only the latest route collector stays active.
+        routeCollectorJob?.cancel()
+        routeCollectorJob = launchInBackground {
+            // collectLatest keeps orders in sync with every route update until the scope ends or the next call; the
             // orders are the route's tasks at this store; an order already loaded stays loaded (its own transfer
             // updates the route).
             observerRouteByIdUseCase(routeId).collectLatest { route ->
@@ -197,12 +202,11 @@ class BoardPackagesInRouteViewModel @Inject constructor(
             // The order's transfer gives its packages and whether boarding it may start.
             val transfer = transferInfoUseCase(order.transferStepId)
             val packages = packageModelUiMapper.mapToModelUiList(transfer?.packages)
-            val orders = updateOrderIsLoaded(currentState.orders, order, packages)
-            updateAsync {
+            update {
                 copy(
                     currentPackages = packages,
                     readyToStart = transfer?.transferStatus?.readyToStart ?: false,
-                    orders = orders,
+                    orders = updateOrderIsLoaded(orders, order, packages),
                     loading = false
                 )
             }
