@@ -35,11 +35,11 @@ fun GoToOriginContent(state: GoToOriginState, sheetState: SheetState, modifier: 
         // The header, list and button need at least one store, since first() below throws on an
         // empty list. With no stores, only the placeholder is drawn.
         if (state.stores.isNotEmpty()) {
-            // When no store is selected, the header shows the first store as active, but the order
-            // count is still looked up with a null id.
+            // When no store is selected, the header shows the first store as active, and the order
+            // count is looked up for that store.
             StoreHeader(
                 stores = state.stores,
-                assignedJobCount = state.getOrdersByStoreId(state.selectedStore?.id).size,
+                assignedJobCount = state.getOrdersByStoreId((state.selectedStore ?: state.stores.first()).id).size,
                 selectedStore = state.selectedStore ?: state.stores.first(),
                 onStoreSelected = { store -> handleIntent(GoToOriginIntent.OnStoreSelected(store)) },
                 isExpanded = sheetState.isTargetExpanded(),
