@@ -1,5 +1,7 @@
 package io.evlarex.shopperapp.routes.gotoorigin.presentation.viewmodel
 
+import kotlin.coroutines.cancellation.CancellationException
+
 internal class ArriveAtStoreCoroutine(
     private val viewModel: GoToOriginRouteViewModel,
 ) {
@@ -16,6 +18,7 @@ internal class ArriveAtStoreCoroutine(
         }.onSuccess {
             viewModel.postSideEffect(GoToOriginEffect.GoToBoardOrders)
         }.onFailure {
+            if (it is CancellationException) throw it
             viewModel.postSideEffect(GoToOriginEffect.ShowGoToOriginError)
         }
 
