@@ -12,8 +12,8 @@ import io.evlarex.shopperapp.routes.presentation.viewmodels.RoutesListState
  */
 internal val `RoutesListLambda#1`: @Composable () -> Unit =
     @Composable {
-        // Every entry shares routeId "id", storeName "Route 1" and orderCount 10, so only
-        // routeStepType and orders tell them apart. onOpenRoute and onRefresh are empty lambdas,
+        // Every entry shares id "id", routeNumber "Route 1" and ordersNumber 10, so only
+        // stepType and listStore tell them apart. onOpenRoute and onRefresh are empty lambdas,
         // so opening a route or refreshing changes nothing.
         RoutesList(
             state =
@@ -21,39 +21,39 @@ internal val `RoutesListLambda#1`: @Composable () -> Unit =
                     routes =
                         listOf(
                             RouteCardInfoItemUi(
-                                routeId = "id",
-                                storeName = "Route 1",
-                                orderCount = 10,
-                                routeStepType = RouteStepTypeUi.MultiStore.MultiStoreGoToOrigin("storeId"),
-                                orders = StoreRouteGoToUiPreviewProvider.dummyList
+                                id = "id",
+                                routeNumber = "Route 1",
+                                ordersNumber = 10,
+                                stepType = RouteStepTypeUi.MultiStore.MultiStoreGoToOrigin("storeId"),
+                                listStore = StoreRouteGoToUiPreviewProvider.dummyList
                             ),
                             RouteCardInfoItemUi(
-                                routeId = "id",
-                                storeName = "Route 1",
-                                orderCount = 10,
-                                routeStepType = RouteStepTypeUi.SingleStoreGoToBoarding(storeId = "storeId"),
-                                orders = listOf(null)
+                                id = "id",
+                                routeNumber = "Route 1",
+                                ordersNumber = 10,
+                                stepType = RouteStepTypeUi.SingleStoreGoToBoarding(storeId = "storeId"),
+                                listStore = listOf(null)
                             ),
                             RouteCardInfoItemUi(
-                                routeId = "id",
-                                storeName = "Route 1",
-                                orderCount = 10,
-                                routeStepType = RouteStepTypeUi.MultiStore.MultiStoreGoToBoarding("storeId"),
-                                orders = StoreRouteGoToUiPreviewProvider.dummyList
+                                id = "id",
+                                routeNumber = "Route 1",
+                                ordersNumber = 10,
+                                stepType = RouteStepTypeUi.MultiStore.MultiStoreGoToBoarding("storeId"),
+                                listStore = StoreRouteGoToUiPreviewProvider.dummyList
                             ),
                             RouteCardInfoItemUi(
-                                routeId = "id",
-                                storeName = "Route 1",
-                                orderCount = 10,
-                                routeStepType = RouteStepTypeUi.GoToDestination("storeId"),
-                                orders = StoreRouteGoToUiPreviewProvider.dummyList
+                                id = "id",
+                                routeNumber = "Route 1",
+                                ordersNumber = 10,
+                                stepType = RouteStepTypeUi.GoToDestination("storeId"),
+                                listStore = StoreRouteGoToUiPreviewProvider.dummyList
                             ),
                             RouteCardInfoItemUi(
-                                routeId = "id",
-                                storeName = "Route 1",
-                                orderCount = 10,
-                                routeStepType = RouteStepTypeUi.GoToDelivery("storeId"),
-                                orders = emptyList()
+                                id = "id",
+                                routeNumber = "Route 1",
+                                ordersNumber = 10,
+                                stepType = RouteStepTypeUi.GoToDelivery("storeId"),
+                                listStore = emptyList()
                             )
                         )
                 ),
