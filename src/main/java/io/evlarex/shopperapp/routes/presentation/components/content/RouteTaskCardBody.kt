@@ -35,7 +35,7 @@ fun RouteTaskCardBodyWithGoTo(
     val bodyFirstLine = route.listStore.firstOrNull()?.let { boldText ->
         BoldText(
             stringResource(R.string.task_card_destination_primary, boldText.name),
-            boldText.address
+            boldText.name
         )
     }
 
