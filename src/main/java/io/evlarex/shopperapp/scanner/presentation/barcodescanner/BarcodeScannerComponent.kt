@@ -2,6 +2,7 @@ package io.evlarex.shopperapp.scanner.presentation.barcodescanner
 
 import androidx.annotation.StringRes
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
@@ -128,7 +129,9 @@ fun BarcodeScannerComponent(
                 description = stringResource(id = unknownReadingMessageRes, barcode ?: ""),
                 type = AetherDialogType.Danger,
             )
-            timeoutDialogState.open()
+            LaunchedEffect(barcode) {
+                timeoutDialogState.open()
+            }
         }
     }
     // Always composed. Whether the form shows depends on inputBottomSheetFormState, which the
