@@ -34,7 +34,7 @@ class FiltersViewModel @Inject constructor(
 
     override fun handleIntent(intent: FiltersIntent) {
         when (intent) {
-            // Only sends an effect; neither pending nor applied filters in state are changed here.
+            // Resets pending and applied filters to the initial state, then sends an effect.
             FiltersIntent.OnClearFilters -> clearFilters()
             is FiltersIntent.OnSortItemSelected ->
                 updateAsync { copy(temporalSelectedSortItem = intent.sortItem) }
@@ -66,6 +66,7 @@ class FiltersViewModel @Inject constructor(
     }
 
     fun clearFilters() {
+        updateAsync { setInitialState() }
         launchInMain {
             postSideEffect(FiltersEffect.ClearFilters)
         }
