@@ -80,6 +80,9 @@ internal class PermissionsFragment : Fragment() {
 							return
 						}
 					}
+					if (permissions.none { permission -> PermissionType.Camera.permissions.contains(permission) }) {
+						permissionsCallBack.onPermissionsFailed()
+					}
 				} else {
 					permissionsCallBack.onPermissionsGranted()
 				}
