@@ -53,10 +53,10 @@ class S3FileStorageService(private val context: Context, private val awsCredenti
     }
 
     /**
-     * Id of the latest transfer of either kind. Both cancel methods act on it, so starting a new
-     * transfer changes what gets cancelled.
+     * Id of the latest upload; cancelUpload acts on it. The latest download id is kept separately.
      */
     private var transferId: Int = 0
+    private var downloadTransferId: Int = 0
     //endregion
 
     //region Init
@@ -78,7 +78,7 @@ class S3FileStorageService(private val context: Context, private val awsCredenti
 
     //region Actions
     override fun cancelDownload() {
-        downloadTransferUtility.deleteTransferRecord(transferId)
+        downloadTransferUtility.deleteTransferRecord(downloadTransferId)
     }
 
     override fun cancelUpload() {
@@ -123,11 +123,10 @@ class S3FileStorageService(private val context: Context, private val awsCredenti
         // The object key is the URL path without its leading '/'
         val key = URL(query.filePath).file.drop(1)
         // For example, a URL path of /public/7/a.png gives the key public/7/a.png. The transfer
-        // starts here, but the listener is attached only when the Observable is subscribed.
-        val currentUploadOperation = downloadTransferUtility.download(bucket, key, localFile)
-        transferId = currentUploadOperation.id
-
+        // starts when the Observable is subscribed, and the listener is attached right away.
         return Observable.create<Pair<File, Int>> { emitter ->
+            val currentUploadOperation = downloadTransferUtility.download(bucket, key, localFile)
+            downloadTransferId = currentUploadOperation.id
             currentUploadOperation.setTransferListener(DownloadTransferListener(currentUploadOperation, emitter, localFile))
         }
     }
