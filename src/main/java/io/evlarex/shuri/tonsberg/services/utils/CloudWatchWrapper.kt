@@ -47,6 +47,7 @@ class CloudWatchWrapper(
      * A null stream drops the message. Each stream has at most one pending request, which is
      * reused for every event until it is sent.
      */
+    @Synchronized
     override fun sendLog(priority: Int, message: String, stream: String?) {
         if (stream == null) return
 
@@ -108,23 +109,28 @@ class CloudWatchWrapper(
     private fun publish(request: PutLogEventsRequest) {
         try {
             // Empty requests are skipped, so a stream with nothing new makes no call.
-            if (request.logEvents.isNotEmpty()) {
+            val sent = synchronized(this) { ArrayList(request.logEvents) }
+            if (sent.isNotEmpty()) {
                 if (request.sequenceToken == null) {
                     // The first send per stream fetches the token, creating the stream if it is
                     // missing.
                     resolveSequenceToken(request)
                 }
 
-                val result = logsClient.putLogEvents(request)
+                val result = logsClient.putLogEvents(
+                    PutLogEventsRequest(request.logGroupName, request.logStreamName, sent).withSequenceToken(request.sequenceToken)
+                )
                 val logStreamName: String = request.logStreamName
                 val nextSequenceToken: String = result.nextSequenceToken
 
                 // Sent events are dropped from the pending request of the same stream
-                for (pending: PutLogEventsRequest in pendingRequests) {
-                    if (pending.logStreamName == logStreamName) {
-                        pending.logEvents.clear()
-                        pending.sequenceToken = nextSequenceToken
-                        break
+                synchronized(this) {
+                    for (pending: PutLogEventsRequest in pendingRequests) {
+                        if (pending.logStreamName == logStreamName) {
+                            pending.logEvents.subList(0, sent.size).clear()
+                            pending.sequenceToken = nextSequenceToken
+                            break
+                        }
                     }
                 }
             }
@@ -138,6 +144,7 @@ class CloudWatchWrapper(
         }
     }
 
+    @Synchronized
     private fun scheduleSendLogsIfRequired() {
         for (request: PutLogEventsRequest in pendingRequests) {
             val logEvents: List<InputLogEvent> = request.logEvents
