@@ -11,6 +11,7 @@ import io.evlarex.shuri.tonsberg.services.TonsbergQuery
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
+import java.io.IOException
 import java.io.InputStream
 
 class S3ImageStreamFetcher(
@@ -18,6 +19,7 @@ class S3ImageStreamFetcher(
     private val model: FileImageModel
 ) : DataFetcher<InputStream> {
     private val disposables: CompositeDisposable = CompositeDisposable()
+    private var inputStream: InputStream? = null
 
     override fun cancel() {
         // Cancels through the shared service, which receives no query identifying this model.
@@ -27,6 +29,8 @@ class S3ImageStreamFetcher(
     override fun cleanup() {
         // Drops the download subscription, so no callback fires after Glide releases the fetcher.
         disposables.clear()
+        try { inputStream?.close() } catch (e: IOException) { }
+        inputStream = null
     }
 
     override fun getDataClass(): Class<InputStream> = InputStream::class.java
@@ -44,7 +48,8 @@ class S3ImageStreamFetcher(
             .doOnComplete {
                 // Runs on the main thread with the last emitted Uri. If none was emitted, Glide
                 // receives null.
-                callback.onDataReady(fileUri?.toFile()?.inputStream())
+                inputStream = fileUri?.toFile()?.inputStream()
+                callback.onDataReady(inputStream)
             }
             .subscribe(
                 {
