@@ -14,10 +14,10 @@ class AsyncTaskHandler: AsyncTaskHandlerInterface {
     override suspend fun <T> async(block: suspend CoroutineScope.() -> T): Deferred<T> {
         // Each call gets its own IO scope with no parent job, so only cancelAllAsync stops it.
         val job=CoroutineScope(Dispatchers.IO).async { block() }
-        this.deferredObjects.add(job)
+        synchronized(deferredObjects) { this.deferredObjects.add(job) }
         // Jobs that finish, fail or are cancelled remove themselves from the list.
         job.invokeOnCompletion {
-            deferredObjects.remove(job)
+            synchronized(deferredObjects) { deferredObjects.remove(job) }
         }
         return job
     }
@@ -29,7 +29,7 @@ class AsyncTaskHandler: AsyncTaskHandlerInterface {
     }
 
     override fun cancelAllAsync() {
-        deferredObjects.forEach { job ->
+        synchronized(deferredObjects) { deferredObjects.toList() }.forEach { job ->
             job.cancel()
         }
     }
