@@ -1,6 +1,7 @@
 package io.evlarex.shuri.wormhole.handlers
 
 import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.Response
 
 class CoroutinesAPIHandler {
@@ -28,8 +29,8 @@ class CoroutinesAPIHandler {
     }
 
      suspend fun <T : Any> safeApiResult(call: suspend () -> Response<T>): Result<T> {
-            // Every exception, including the APIException thrown below, returns as Result.Error
-            // instead of propagating.
+            // Every exception except cancellation, including the APIException thrown below, returns
+            // as Result.Error instead of propagating.
             try {
                 val response = call()
                 // A non-2xx response becomes an APIException with the error body text (empty if
@@ -40,6 +41,8 @@ class CoroutinesAPIHandler {
                     response.errorBody()?.string() ?: "",
                     response.code()
                 )
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 return Result.Error(e)
             }
