@@ -8,6 +8,6 @@ import io.evlarex.wms.lib.compose.UiText
  */
 val emptyScreenPreview: @Composable () -> Unit = {
     EmptyScreen(
-        message = UiText.DynamicString("Test Error")
+        text = UiText.DynamicString("Test Error")
     ) {}
 }
