@@ -206,7 +206,7 @@ fun WmsButton(
             ButtonType.Text to ButtonColor.Neutral ->
                 ButtonDefaults.textButtonColors(
                     containerColor = Color.Transparent,
-                    contentColor = ErrorColor.c800
+                    contentColor = NeutralColor.c700
                 )
 
             else -> ButtonDefaults.buttonColors()
