@@ -84,6 +84,7 @@ fun WmsListHeading(
                 modifier = Modifier
                     .width(Dimens.all_24)
                     .height(Dimens.all_24)
+                    .clickable(onClick = onLeftClick)
                     .constrainAs(startIc, StartConstraint),
             )
         }
