@@ -43,7 +43,7 @@ fun WmsDialog(
     // These `when` blocks cover every WmsDialogType without an `else`, so adding a type will not
     // compile until it gets an icon and a colour here.
     val iconResId: Int =
-        remember {
+        remember(type) {
             when (type) {
                 WmsDialogType.Warning -> WmsIcons.alertTriangle
                 WmsDialogType.Danger -> WmsIcons.exclamationMark
@@ -51,7 +51,7 @@ fun WmsDialog(
         }
 
     val iconBackgroundColor =
-        remember {
+        remember(type) {
             when (type) {
                 WmsDialogType.Warning -> WarningColor.c500
                 WmsDialogType.Danger -> ErrorColor.c500
