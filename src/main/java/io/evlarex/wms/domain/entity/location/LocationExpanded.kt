@@ -1,16 +1,27 @@
 package io.evlarex.wms.domain.entity.location
 
+import android.os.Parcel
 import android.os.Parcelable
 
+import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.WriteWith
 
 @Parcelize
 data class LocationExpanded(
     val id: String,
     val name: String,
     val locations: List<LocationExpanded>?,
-    var parent: LocationExpanded?,
+    var parent: @WriteWith<ParentParceler> LocationExpanded?,
 ) : Parcelable {
+    override fun equals(other: Any?): Boolean =
+        other is LocationExpanded && id == other.id && name == other.name && locations == other.locations
+
+    override fun hashCode(): Int =
+        (id.hashCode() * 31 + name.hashCode()) * 31 + (locations?.hashCode() ?: 0)
+
+    override fun toString(): String = "LocationExpanded(id=$id, name=$name, locations=$locations)"
+
     fun getParentList(): List<LocationExpanded> {
         return collectParents(this)
     }
@@ -61,4 +72,10 @@ data class LocationExpanded(
             }
         }
     }
+}
+
+private object ParentParceler : Parceler<LocationExpanded?> {
+    override fun create(parcel: Parcel): LocationExpanded? = null
+
+    override fun LocationExpanded?.write(parcel: Parcel, flags: Int) = Unit
 }
