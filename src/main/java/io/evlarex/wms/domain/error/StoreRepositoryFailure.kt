@@ -1,10 +1,10 @@
 package io.evlarex.wms.domain.error
 
 sealed interface StoreRepositoryFailure : Failure {
-    object StoreListNotFound : RepositoryFailure
-    object CurrentStoreNotFound : RepositoryFailure
+    object StoreListNotFound : StoreRepositoryFailure, RepositoryFailure
+    object CurrentStoreNotFound : StoreRepositoryFailure, RepositoryFailure
     /**
      * Generic keeps the caught throwable so callers can still read the cause.
      */
-    data class Generic(val throwable: Throwable) : RepositoryFailure
+    data class Generic(val throwable: Throwable) : StoreRepositoryFailure, RepositoryFailure
 }
