@@ -26,7 +26,10 @@ class MLKitAnalyzer(
     @ExperimentalGetImage
     override fun analyze(imageProxy: ImageProxy) {
         // An empty type list turns scanning off entirely.
-        if (barcodeTypeList.isEmpty()) return
+        if (barcodeTypeList.isEmpty()) {
+            imageProxy.close()
+            return
+        }
         val type = barcodeTypeList.first()
         // setBarcodeFormats takes one required format plus varargs, so the list is split into its
         // first element and the rest.
