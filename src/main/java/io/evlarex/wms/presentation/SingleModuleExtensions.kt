@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.map
 fun NavBackStackEntry.navDestination(navGraph: NavGraph = NavGraphs.root): TypedDestination<*>? {
     // Throws ClassCastException, rather than returning null, when the destination is not a
     // TypedDestination.
-    return destination(navGraph) as Destination
+    return destination(navGraph) as Destination?
 }
 
 /**
@@ -60,7 +60,7 @@ val NavController.appCurrentDestinationFlow: Flow<TypedDestination<*>>
 @Deprecated("Api will be removed! Use `appDestination()` instead.", ReplaceWith("appDestination"))
 fun NavBackStackEntry.appDestination(
     navGraph: NavGraph = NavGraphs.root
-): TypedDestination<*>? = destination(navGraph) as Destination
+): TypedDestination<*>? = destination(navGraph) as Destination?
 
 /**
  * Deprecated in the favour of using [appDestination].
