@@ -59,7 +59,7 @@ fun HomeContent(successState: HomeScreenState.Success, onTriggerEvent: (HomeScre
                                 else HomeScreenEvent.OnDropdownExpandedChanged(false)
                             )
                         },
-                        modifier = modifier
+                        modifier = Modifier
                     )
                 ) { renderDropdown() }
             }
