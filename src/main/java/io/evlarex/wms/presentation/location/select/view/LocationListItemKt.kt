@@ -37,9 +37,9 @@ fun LocationListItem(
     // taps.
     val modifier3 = modifier.fillMaxWidth().height(Dimens.all_58)
         .background(ColorPalette.white).clickable {
-            // A row tap selects first and then reports the click, for leaf and parent rows alike.
-            onSelectFinalLocation(locationExpanded)
-            onClick(locationExpanded)
+            // A row tap selects a leaf row and reports the click for a parent row.
+            if (locationExpanded.locations == null) onSelectFinalLocation(locationExpanded)
+            else onClick(locationExpanded)
         }.padding(horizontal = Dimens.all_16, vertical = Dimens.all_8)
     ConstraintLayout(modifier = modifier3) {
         val (title, action) = createRefs()
