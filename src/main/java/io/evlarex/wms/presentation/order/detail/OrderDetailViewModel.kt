@@ -100,7 +100,7 @@ class OrderDetailViewModel @Inject constructor(
 
     private suspend fun refreshStateIntent() = launchWithSafeState<OrderDetailState.Success> { success ->
         loadOrderDetail(success.order.id, true)
-        reduce((uiState as? OrderDetailState.Success ?: success).copy(uniqueLocation = null))
+        (uiState as? OrderDetailState.Success)?.let { reduce(it.copy(uniqueLocation = null)) }
     }
 
     /**
