@@ -49,7 +49,7 @@ fun OrderProductListItem(
     onClick: () -> Unit = Constants.emptyLambda,
 ) {
     // The arrived quantity is highlighted as an error only when it differs from the ordered one
-    val verificationComplete = remember(product) {
+    val verificationComplete = remember(product, verified) {
         product.quantityUmpArrived == product.quantityUmpOrder || !verified
     }
 
