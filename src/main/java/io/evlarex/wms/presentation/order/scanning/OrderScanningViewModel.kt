@@ -284,6 +284,15 @@ internal class OrderScanningViewModel @Inject constructor(
             postSideEffect(OrderScanningEffect.GoToOrderList)
         }
         result.onLeft { error ->
+            (uiState as? OrderScanningState.Success)?.let { current ->
+                reduce(
+                    current.copy(
+                        form = current.form.copy(
+                            isSubmitting = false
+                        )
+                    )
+                )
+            }
             postSideEffect(OrderScanningEffect.ShowSnackbar(message = error.toUiText()))
         }
     }
