@@ -36,7 +36,7 @@ fun CamMask(
         // zIndex 1 draws this layer above both siblings whatever their declaration order, so the
         // content is also dimmed outside the window.
         Box(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxSize()
                 .drawBehind {
                     val rectWidth = size.width
