@@ -4,6 +4,7 @@ import androidx.camera.view.PreviewView
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
@@ -60,9 +61,10 @@ fun rememberPreviewViewWithLifecycle(
             clipToOutline = true
         }
     }
-    // Rebuilt only when onDetection changes.
-    val onDetectionCallback = remember(onDetection) {
-        { barcode: String, onNext: () -> Unit -> onDetection(barcode, onNext) }
+    // Built once; always forwards to the latest onDetection.
+    val currentOnDetection = rememberUpdatedState(onDetection)
+    val onDetectionCallback = remember {
+        { barcode: String, onNext: () -> Unit -> currentOnDetection.value(barcode, onNext) }
     }
     val analyzer = MLKitAnalyzer(
         onDetection = onDetectionCallback,
@@ -101,6 +103,7 @@ fun rememberPreviewViewWithLifecycle(
             // Detaching on dispose, or when the lifecycle changes, keeps later events from
             // reaching this camera.
             lifecycle.removeObserver(lifecycleObservable)
+            lifecycleObservable.onStateChanged(lifecycleOwner, Lifecycle.Event.ON_PAUSE)
         }
     }
     return previewView
