@@ -45,7 +45,7 @@ internal class ProductAddViewModel @Inject constructor(
             val result = form.validate()
 
             // Validation yields the unit and measure pair. The Add button is off only while the
-            // use case runs, then set back on from the state captured before the call.
+            // use case runs, then set back on in the state current after the call.
             result.fold(
                 ifRight = { (umpUnit, umpMeasure) ->
                     val order = state.orderId
@@ -77,7 +77,7 @@ internal class ProductAddViewModel @Inject constructor(
                         }
                     }
 
-                    reduce(state.copy(isAddButtonEnabled = true))
+                    (uiState as? ProductAddState.Success)?.let { reduce(it.copy(isAddButtonEnabled = true)) }
                 },
                 ifLeft = {
                     reduce(
@@ -148,7 +148,7 @@ internal class ProductAddViewModel @Inject constructor(
             val newMeasure = if (measureInput is Either.Right) {
                 var intValue = measureInput.value
                 if (intValue > 0) intValue--
-                AddableProductForm.validateUmpQuantityInput(intValue.toString())
+                AddableProductForm.validateUmpMeasureInput(intValue.toString())
             } else {
                 AddableProductForm.validateUmpMeasureInput("0")
             }
