@@ -104,14 +104,14 @@ fun ProductSearchListItem(
         Text(
             modifier =
                 Modifier.constrainAs(description) {
-                    // Linked to both the image's top and bottom, so the price is centered
-                    // vertically within the image's height, inset 4 at each edge, rather than
-                    // stacked below the reference row.
-                    top.linkTo(productImage.top, Dimens.all_4)
+                    // Linked below the reference row and to the image's bottom, with a zero
+                    // vertical bias, so the price sits 4 below the reference row.
+                    top.linkTo(reference.bottom, Dimens.all_4)
                     // Shares the reference row's start, which is the image end plus 16, so all
                     // text columns line up.
                     start.linkTo(reference.start)
                     bottom.linkTo(productImage.bottom, Dimens.all_4)
+                    verticalBias = 0f
                 },
             text = priceText,
             color = ColorPalette.text,
