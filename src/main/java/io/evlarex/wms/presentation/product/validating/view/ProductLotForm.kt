@@ -101,10 +101,12 @@ fun ProductLotForm(
       },
       isError = showErrors && lotForm.lotNumber.isLeft() ,
       supportingText = {
-        LotFormFieldContent(
-          lotForm,
-          FocusedInputField.LOT_NUMBER,
-        )
+        if (showErrors) {
+          LotFormFieldContent(
+            lotForm,
+            FocusedInputField.LOT_NUMBER,
+          )
+        }
       },
     )
     Spacer(modifier = Modifier.height(Dimens.all_8))
@@ -126,10 +128,12 @@ fun ProductLotForm(
       },
       isError = showErrors && lotForm.umpQty.isLeft(),
       supportingText = {
-        LotFormFieldContent(
-          lotForm,
-          FocusedInputField.UMP_QTY,
-        )
+        if (showErrors) {
+          LotFormFieldContent(
+            lotForm,
+            FocusedInputField.UMP_QTY,
+          )
+        }
       },
       keyboardOptions = KeyboardOptions(
         capitalization = KeyboardCapitalization.None,
@@ -149,10 +153,12 @@ fun ProductLotForm(
       },
       isError = showErrors && lotForm.dueDate.isLeft(),
       supportingText = {
-        LotFormFieldContent(
-          lotForm,
-          FocusedInputField.DUE,
-        )
+        if (showErrors) {
+          LotFormFieldContent(
+            lotForm,
+            FocusedInputField.DUE,
+          )
+        }
       },
       trailingIcon = {
         Icon(
