@@ -91,7 +91,7 @@ fun ProductValidatingContent(
                         contentType = { "product_form" },
                     ) {
                         ProductNoLotsForm(
-                            modifier = modifier,
+                            modifier = Modifier,
                             product = product,
                             form = form,
                             showFailures = uiState.showFailures,
