@@ -32,9 +32,9 @@ const val ONE_UNIT = 1
 const val DELTA = 1e-15
 
 /**
- * Shares the value 0 with EQUALS_TO, so the two cannot be told apart.
+ * Comparison result for a greater value, distinct from EQUALS_TO.
  */
-const val GREATER = 0
+const val GREATER = 1
 
 const val LESS_THAN = -1
 
