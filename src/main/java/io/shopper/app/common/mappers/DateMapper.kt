@@ -106,7 +106,7 @@ object DateMapper {
     }
 
     fun getTodayDateStringMinusDays(daysCount: Int): String {
-        return DateTime.now()
+        return DateTime.now(DateTimeZone.UTC)
             .minusDays(daysCount)
             .toString("yyyy-MM-dd'T'HH:mm:ss'Z'")
     }
