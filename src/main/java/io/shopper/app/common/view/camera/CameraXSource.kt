@@ -167,10 +167,11 @@ class CameraXSource(
 
         val activeUseCase = useCase
         if (activeUseCase != null) {
+            cameraProvider.unbindAll()
             camera = cameraProvider.bindToLifecycle(
                 lifecycleOwner,
                 cameraSelector,
-                activeUseCase,
+                *listOf(preview, activeUseCase).distinct().toTypedArray(),
             )
 
             // Tapping the preview refocuses on its center.
