@@ -3,7 +3,7 @@ package io.shopper.app.consolidation.domain.usecase
 import io.shopper.app.consolidation.domain.ConsolidationRepository
 import io.shopper.app.core.repositories.PickingRepositoryInterface
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 
 class ArePickingZonesCompleted(
@@ -16,7 +16,7 @@ class ArePickingZonesCompleted(
         return repository
             .getStoringSummary(jobId)
             .map { it.pending.isEmpty() }
-            .flatMapMerge { isAllPackedAndStored ->
+            .flatMapLatest { isAllPackedAndStored ->
                 pickingRepository.getProductList(jobId)
                     .map { model ->
                         model.addedProducts.products.isNotEmpty()
