@@ -79,7 +79,12 @@ class ConsolidationStoringFragment : StoredListFragment(),
     // A code the camera reads while a package's code is edited (searchText holds its id) becomes its new code.
     private val scannerLauncher = getRegisterForActivityResult { result ->
         val code = result.data?.getStringExtra(CAM_SCANNER_RESULT)
-        searchText?.let { packageId -> code?.let { consolidationViewModel.checkPackageCodeEdited(it, packageId) } }
+        val packageId = searchText
+        if (packageId != null) {
+            code?.let { consolidationViewModel.checkPackageCodeEdited(it, packageId) }
+        } else {
+            code?.let { consolidationViewModel.handleIntent(ConsolidationStoringIntent.OnScannerReading(it)) }
+        }
         searchText = null
     }
 
