@@ -97,7 +97,7 @@ class ConsolidationPackagesToRepackViewModel(
         // A scanned code picks the package whose reference matches; without a code, or with no
         // list yet, the selected package is used.
         val packageSummary = if (code != null) {
-            packagesCreatedList.value?.first { uiModel ->
+            packagesCreatedList.value?.firstOrNull { uiModel ->
                 uiModel.packageReference.get() == code
             }?.toPackageSummary() ?: getPackageSelected()
         } else {
@@ -111,9 +111,9 @@ class ConsolidationPackagesToRepackViewModel(
                 packingUseCases.mergePackagesUseCase(
                     MergePackages(jobID, packageId, packagesToMerge = itemsIdToReAdd)
                 )
+                // Posted once the background merge call has returned.
+                _packagesMergedEvent.postValue(Unit)
             }
-            // Posted without waiting for the background merge to finish.
-            _packagesMergedEvent.postValue(Unit)
         }
     }
 
