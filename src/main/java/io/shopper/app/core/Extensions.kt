@@ -106,8 +106,8 @@ inline fun <T> Observable<T>.retryWhile(
     delayBeforeRetry: Int
 ): Observable<T> = retryWhen { throwable ->
     throwable
-        .zipWith(Observable.range(1, maxRetry),
-            BiFunction { error: Throwable, _: Int -> Pair(predicate(error), error) })
+        .zipWith(Observable.rangeLong(1, maxRetry + 1L),
+            BiFunction { error: Throwable, attempt: Long -> Pair(attempt <= maxRetry && predicate(error), error) })
         .flatMap { pair ->
             when (pair.first) {
                 true -> {
