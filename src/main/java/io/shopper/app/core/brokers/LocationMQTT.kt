@@ -103,13 +103,16 @@ class LocationMQTT(context: Context) : LocationNotifierInterface {
                 }
             )
         } catch (e: MqttException) {
-            // A synchronous MqttException fires no listener callback; only the flag is reset and
-            // the error logged.
+            // A synchronous MqttException fires no listener callback; the flag is reset, the error
+            // logged and the caller told.
             connecting = false
             Timber.e(e, "MQTT: Connection exception - $e")
             e.printStackTrace()
+            callback.onFailure(e)
         } catch (e: NoSuchElementException) {
+            connecting = false
             Timber.e(e, "MQTT: Connection exception")
+            callback.onFailure(e)
         }
     }
 
@@ -130,6 +133,8 @@ class LocationMQTT(context: Context) : LocationNotifierInterface {
                     connecting = false
                 }
             })
+        } else {
+            connecting = false
         }
     }
 
