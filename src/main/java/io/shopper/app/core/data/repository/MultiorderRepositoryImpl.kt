@@ -7,7 +7,7 @@ import io.shopper.app.core.domain.repository.MultiOrderRepository
 import io.shopper.app.core.models.MultiOrderDTO
 import io.shopper.app.core.models.OrderDTO
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 
 class MultiorderRepositoryImpl (
@@ -34,14 +34,14 @@ class MultiorderRepositoryImpl (
     }
 
     /**
-     * flatMapMerge keeps earlier task streams running, so every summary emission opens one more
+     * flatMapLatest cancels the earlier task stream, so each summary emission replaces the
      * task subscription. Each result pairs the latest task list with the summary that started its
      * stream. A missing groupId becomes an empty string.
      */
     override fun listeningMultiOrder(userId: String): Flow<MultiOrder> {
         // Combines every summary update with the live task list of the group.
         return multiOrderRealTimeDataSource.observeMultiOrderSummary(userId)
-            .flatMapMerge { summary ->
+            .flatMapLatest { summary ->
                 multiOrderRealTimeDataSource.observeMultiOrderTasks(userId, summary.groupId ?: "")
                     .map { value ->
                         MultiOrder(
