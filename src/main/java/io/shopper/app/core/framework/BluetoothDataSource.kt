@@ -42,11 +42,17 @@ class BluetoothDataSource(private val context: Context) {
                 }
             }
         }
-        // Kept in a field so unregisterReceiver() can find it when the flow closes.
+        // Kept in a field for unregisterReceiver(); this flow closes its own receiver below.
         receiver = deviceReceiver
         registerBluetoothReceiver(deviceReceiver)
         // Unregisters when the collector cancels, so the receiver does not outlive the flow.
-        awaitClose { unregisterReceiver() }
+        awaitClose {
+            try {
+                context.unregisterReceiver(deviceReceiver)
+            } catch (e: IllegalArgumentException) {
+                Timber.e(e, "Failed to unregister receiver")
+            }
+        }
     }
 
     /**
