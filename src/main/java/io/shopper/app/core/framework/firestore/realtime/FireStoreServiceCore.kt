@@ -74,7 +74,10 @@ class FireStoreServiceCore(
         listenerRegistrations += listenerRegistration
         // This keeps the flow open until the collector cancels, then detaches the Firestore
         // listener.
-        awaitClose { listenerRegistration.remove() }
+        awaitClose {
+            listenerRegistration.remove()
+            listenerRegistrations -= listenerRegistration
+        }
     }
 
     private fun listenToCollection(
@@ -107,7 +110,10 @@ class FireStoreServiceCore(
                 }
             }
         listenerRegistrations += listenerRegistration
-        awaitClose { listenerRegistration.remove() }
+        awaitClose {
+            listenerRegistration.remove()
+            listenerRegistrations -= listenerRegistration
+        }
     }.buffer(Channel.UNLIMITED)
 
     /**
@@ -144,7 +150,10 @@ class FireStoreServiceCore(
                 }
             }
         listenerRegistrations += listenerRegistration
-        awaitClose { listenerRegistration.remove() }
+        awaitClose {
+            listenerRegistration.remove()
+            listenerRegistrations -= listenerRegistration
+        }
     }
 
     override fun listenFiltered(query: Query, vararg queryFilter: QueryFilter): Flow<JsonElement> {
