@@ -53,16 +53,19 @@ class FileHelperImpl(private val context: Context) : FileHelper {
             // read bytes from stream, and store them in buffer
             file = createPictureFile(mFileName)
             val output = FileOutputStream(file!!)
-            var len = stream.read(buffer)
-            while (len != -1) {
-                output.write(buffer, 0, len)
-                len = stream.read(buffer)
-            }
-            output.flush()
             try {
-                output.close()
-            } catch (e: IOException) {
-                e.printStackTrace()
+                var len = stream.read(buffer)
+                while (len != -1) {
+                    output.write(buffer, 0, len)
+                    len = stream.read(buffer)
+                }
+                output.flush()
+            } finally {
+                try {
+                    output.close()
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                }
             }
         }
         return file
@@ -76,10 +79,13 @@ class FileHelperImpl(private val context: Context) : FileHelper {
         try {
             //obtiene el nombre del fichero
             if (cursor != null) {
-                if (cursor.moveToFirst()) {
-                    mFileName = cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME))
+                try {
+                    if (cursor.moveToFirst()) {
+                        mFileName = cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME))
+                    }
+                } finally {
+                    cursor.close()
                 }
-                cursor.close()
             }
 
             // Whitespace is removed from the display name, e.g. "my photo.jpg" becomes
