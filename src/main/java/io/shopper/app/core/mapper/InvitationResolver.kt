@@ -17,8 +17,8 @@ class InvitationResolver(private val gson: Gson) {
     fun getInvitationModelFromPayload(payload: String): InvitationModel? {
         // Every payload is first read as a plain InvitationDTO so its invitation type can be
         // checked.
-        val invitation = gson.fromJson(payload, InvitationDTO::class.java)
         return try {
+            val invitation = gson.fromJson(payload, InvitationDTO::class.java) ?: return null
             // SwapQuotas payloads are parsed a second time into the swap DTO. A
             // JsonSyntaxException there yields null instead of a model.
             if (invitation.invitationType == InvitationType.SwapQuotas)
