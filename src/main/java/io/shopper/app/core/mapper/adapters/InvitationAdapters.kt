@@ -20,10 +20,10 @@ object InvitationAdapters {
      * Adapter for [InvitationType] DTO
      */
     object InvitationTypeAdapter : JsonDeserializer<InvitationType>,
-        JsonSerializer<InvitationStatus> {
+        JsonSerializer<InvitationType> {
 
         override fun serialize(
-            src: InvitationStatus?,
+            src: InvitationType?,
             typeOfSrc: Type?,
             context: JsonSerializationContext?,
         ): JsonElement = src?.rawType.serialize(context)
