@@ -1,5 +1,6 @@
 package io.shopper.app.core.mapper.adapters
 
+import com.google.gson.GsonBuilder
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
@@ -14,6 +15,13 @@ import java.lang.reflect.Type
 object ResourceMapperAdapter {
 
     object ResourceModelAdapter : JsonDeserializer<ResourceModel> {
+        private val gson by lazy {
+            GsonBuilder()
+                .registerTypeAdapter(ResourceFleetType::class.java, ResourceFleetTypeAdapter)
+                .registerTypeAdapter(CapabilityType::class.java, CapabilityTypeAdapter)
+                .create()
+        }
+
         override fun deserialize(
             json: JsonElement?,
             typeOfT: Type?,
@@ -23,7 +31,7 @@ object ResourceMapperAdapter {
             // the context call.
             if (context == null) throw IllegalArgumentException("JsonDeserializationContext is null")
             if (json == null) throw IllegalArgumentException("JsonElement is null")
-            return context.deserialize(json, ResourceModel::class.java)
+            return gson.fromJson(json, ResourceModel::class.java)
         }
     }
 
