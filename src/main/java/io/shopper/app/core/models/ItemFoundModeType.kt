@@ -39,6 +39,7 @@ sealed class ItemFoundModeType {
             RING_SCAN -> RingScan
             CAM_SCAN -> CamScan
             HANDHELD -> Handheld
+            HANDHELD_MANUAL -> HandheldManual
             else -> Unknown(rawType)
         }
     }
