@@ -14,4 +14,9 @@ class QuantityLimits(
             false
         }
     }
+
+    // Adding 0.0 folds -0.0 into 0.0, so limits that compare equal hash alike.
+    override fun hashCode(): Int {
+        return 31 * (max + 0.0).hashCode() + (min + 0.0).hashCode()
+    }
 }
