@@ -62,4 +62,6 @@ abstract class SelectableOptions {
             else -> false
         }
     }
+
+    override fun hashCode(): Int = labelStringId
 }
