@@ -31,7 +31,7 @@ class PackageSummaryObjectMother {
                 }.build(),
                 PackageSummaryTestDataBuilder().apply {
                     name = "N"
-                    reference = "packRef_02"
+                    reference = "packRef_03"
                     itemsQuantity = 3
                     isSuggested = false
                 }.build()
