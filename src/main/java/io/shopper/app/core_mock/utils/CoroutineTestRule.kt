@@ -31,8 +31,11 @@ class CoroutineTestRule : TestRule {
             // Main has to be replaced before the test body runs, because unit tests have no
             // Android main looper.
             Dispatchers.setMain(testDispatcher)
-            base.evaluate()
-            Dispatchers.resetMain()
+            try {
+                base.evaluate()
+            } finally {
+                Dispatchers.resetMain()
+            }
         }
     }
 
