@@ -107,7 +107,7 @@ sealed class NebulaException : IOException(), NebulaDataError {
             .append("\n Error Body: ").append(errorBody)
             .append("\n Headers: ").append(headers)
             .append("\n Message: ").append(responseMessage)
-            .append(super.getLocalizedMessage()).toString()
+            .append(super.getLocalizedMessage()?.let { "\n $it" } ?: "").toString()
 
     companion object {
         @Deprecated("Now the exception is caught with an interceptor", ReplaceWith("fun getApiException(error: String, response: okhttp3.Response)"))
@@ -151,6 +151,7 @@ sealed class NebulaException : IOException(), NebulaDataError {
                 else -> Undefined(error)
             }
 
+            apiException.data = null
             apiException.setResponseData(errorBody, response)
             return apiException
         }
