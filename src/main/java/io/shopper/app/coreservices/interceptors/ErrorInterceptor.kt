@@ -24,7 +24,7 @@ class ErrorInterceptor : Interceptor {
                     try {
                         JSONObject(result.extractErrorField("data")).toMap()
                     } catch (e: JSONException) {
-                        throw IllegalArgumentException("Unable to get API error: $result")
+                        null
                     }
                 } else null
             )
