@@ -22,6 +22,7 @@ open class ShopperMock {
             json = String(buffer, charset("UTF-8"))
         } catch (ex: IOException) {
             ex.printStackTrace()
+            throw ex
         }
 
         val jsonElement =  Gson().fromJson(json, JsonElement::class.java)
@@ -43,6 +44,7 @@ open class ShopperMock {
             json = String(buffer, charset("UTF-8"))
         } catch (ex: IOException) {
             ex.printStackTrace()
+            throw ex
         }
 
         val jsonElement =  Gson().fromJson(json, JsonElement::class.java)
