@@ -5,10 +5,11 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
+import java.util.concurrent.CopyOnWriteArrayList
 
 open class AsyncTaskHandler : AsyncTaskHandlerInterface {
 
-    val deferredObjects: MutableList<Deferred<*>> = ArrayList()
+    val deferredObjects: MutableList<Deferred<*>> = CopyOnWriteArrayList()
 
     override suspend fun <T> async(block: suspend CoroutineScope.() -> T): Deferred<T> {
         // The fresh IO scope detaches the task from the caller, so only cancelAllAsync or
