@@ -5,10 +5,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import java.util.concurrent.CopyOnWriteArrayList
 
 open class CoroutinesHandler : CoroutinesHandlerInterface {
 
-    private val coroutinesJobs = ArrayList<Job>()
+    private val coroutinesJobs = CopyOnWriteArrayList<Job>()
 
     override fun launchAsync(block: suspend CoroutineScope.() -> Unit) {
         // Defaults to Main, so block may update UI but must not block the thread.
