@@ -30,7 +30,7 @@ fun HandHeldFormAetherButton(
     val outlinedButtonColors: ButtonColors = ButtonColors(
         containerColor = Color.Transparent,
         contentColor = Colors.secondary600,
-        disabledContainerColor = Colors.secondary600,
+        disabledContainerColor = Color.Transparent,
         disabledContentColor = Colors.secondary600,
     )
 
