@@ -19,11 +19,18 @@ class CaptureController internal constructor() {
     internal val captureRequests: SharedFlow<CaptureRequest> = _captureRequests.asSharedFlow()
 
     /**
-     * The result completes with the content as last drawn, once the capturable is attached.
+     * The result completes with the content as last drawn, or fails when the capturable is not
+     * attached or is still handling an earlier request.
      */
     fun captureAsync(config: Bitmap.Config = Bitmap.Config.ARGB_8888): Deferred<ImageBitmap> {
         val deferred = CompletableDeferred<ImageBitmap>()
-        _captureRequests.tryEmit(CaptureRequest(deferred, config))
+        if (_captureRequests.subscriptionCount.value == 0 ||
+            !_captureRequests.tryEmit(CaptureRequest(deferred, config))
+        ) {
+            deferred.completeExceptionally(
+                IllegalStateException("Capturable is not attached or is still capturing")
+            )
+        }
         return deferred
     }
 
