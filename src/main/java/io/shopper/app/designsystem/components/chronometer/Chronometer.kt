@@ -48,7 +48,7 @@ fun Chronometer(
     content: @Composable (() -> Unit)? = null
 ) {
     // Remember chronometer state.
-    val state = remember { mutableStateOf(ChronometerState(elapsedTime)) }
+    val state = remember(elapsedTime) { mutableStateOf(ChronometerState(elapsedTime)) }
     
     // Observe state changes.
     val uiState by state.value.state.collectAsStateWithLifecycle()
@@ -64,7 +64,7 @@ fun Chronometer(
     
     // The update loop lives in its own scope, not the composition's. Cancelling it here is what
     // stops the loop once the chronometer leaves the composition.
-    DisposableEffect(Unit) {
+    DisposableEffect(state) {
         onDispose {
             state.value.stopUpdating()
         }
