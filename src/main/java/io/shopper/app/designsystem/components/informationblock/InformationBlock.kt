@@ -72,7 +72,7 @@ fun InformationBlock(
             // shows and a tap does nothing.
             IconButton(onClick = { onClose?.invoke() }) {
                 Icon(
-                    painter = painterResource(Icons.chevronRight),
+                    painter = painterResource(Icons.close),
                     contentDescription = stringResource(R.string.common_close),
                 )
             }
