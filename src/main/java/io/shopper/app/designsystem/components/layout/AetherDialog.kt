@@ -134,6 +134,7 @@ fun AetherDialog(
                     )
                 }
 
+                val hasSubtitle = subtitle?.buildAnnotatedLabel() != null
                 // The action bar always takes the full width and a fixed height of spacing48, even
                 // when there are no actions.
                 Column(
@@ -141,7 +142,7 @@ fun AetherDialog(
                         .fillMaxWidth()
                         .height(Dimens.spacing48)
                         .constrainAs(btnRef) {
-                            top.linkTo(subtitleRef.bottom)
+                            top.linkTo(if (hasSubtitle) subtitleRef.bottom else titleRef.bottom)
                         },
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start
