@@ -28,12 +28,14 @@ class DisplayQuantityState(
         minQuantity: Double,
         current: Double,
     ) {
-        // isWeight and isWeightRejectDisplay in the state keep their constructor values. The
-        // arguments here only choose which quantity is shown.
+        // isWeight and isWeightRejectDisplay in the state take the values passed here. They
+        // also choose which quantity is shown.
         mutableState.update {
             // The button flags use the raw current value. For example, current 0 with minimum 1
             // shows 1 while Remove is disabled.
             it.copy(
+                isWeight = isWeight,
+                isWeightRejectDisplay = isWeightRejectDisplay,
                 currentQty = if (isWeight && isWeightRejectDisplay) {
                     maxQuantity
                 } else {
