@@ -15,13 +15,13 @@ object QuantityButtonPreviewLambda : @Composable RowScope.() -> Unit {
     @Composable
     override fun invoke(scope: RowScope) {
         QuantityButton(
-            iconPosition = QuantityIcons.PlusIcon,
-            onIntent = PlusButtonPreviewIntent,
+            quantityIcon = QuantityIcons.PlusIcon,
+            onClickAction = PlusButtonPreviewIntent,
         )
         // Each icon gets its own intent object, so plus and minus actions stay separate.
         QuantityButton(
-            iconPosition = QuantityIcons.MinusIcon,
-            onIntent = MinusButtonPreviewIntent,
+            quantityIcon = QuantityIcons.MinusIcon,
+            onClickAction = MinusButtonPreviewIntent,
         )
     }
 }
