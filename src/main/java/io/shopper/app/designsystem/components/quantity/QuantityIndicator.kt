@@ -19,8 +19,8 @@ import io.shopper.app.designsystem.theme.ShopperTheme
 
 /**
  * Renders the expected quantity through the format resource in both modes. Editable mode puts an
- * input field bound to expected in front of it. Read-only mode puts current in front of it
- * instead.
+ * input field bound to current in front of it. Read-only mode puts current as a plain label in
+ * front of it instead.
  */
 @Composable
 internal fun QuantityIndicator(
@@ -38,7 +38,7 @@ internal fun QuantityIndicator(
     ) {
         if (editable) {
             BasicNumberFieldLabel(
-                current = expected,
+                current = current,
                 readOnly = !enabled,
             )
         } else {
