@@ -81,7 +81,10 @@ fun SwipeContent(
     // currentValue changes only once a swipe settles, so partial drags trigger no action.
     when (state.currentValue) {
         SwipeToDismissBoxValue.EndToStart -> {
-            endToStartParams?.swipeAction?.invoke()
+            LaunchedEffect(state) {
+                endToStartParams?.swipeAction?.invoke()
+                state.reset()
+            }
         }
         SwipeToDismissBoxValue.StartToEnd -> {
             // Run the action once and return the row to its resting position
