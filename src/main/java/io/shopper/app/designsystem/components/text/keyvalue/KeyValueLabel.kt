@@ -26,12 +26,12 @@ fun KeyValueLabel(
     ) {
         Label(
             text = key,
-            modifier = modifier.weight(1f),
+            modifier = Modifier.weight(1f),
             style = LabelStyle.Bold14
         )
         Label(
             text = value,
-            modifier = modifier.weight(1f),
+            modifier = Modifier.weight(1f),
             textAlign = TextAlign.End
         )
     }
