@@ -15,5 +15,9 @@ suspend fun LazyListState.animateScrollAndCentralizeItem(index: Int) {
         animateScrollBy((childCenter - center).toFloat())
     } else {
         animateScrollToItem(index)
+        layoutInfo.visibleItemsInfo.firstOrNull { it.index == index }?.let { info ->
+            val center = (layoutInfo.viewportStartOffset + layoutInfo.viewportEndOffset) / 2
+            animateScrollBy((info.offset + info.size / 2 - center).toFloat())
+        }
     }
 }
