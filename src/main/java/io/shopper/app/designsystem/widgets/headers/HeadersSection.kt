@@ -102,6 +102,7 @@ fun SubHeaderSectionWithEdit(
         Label(
             text = subHeaderText,
             modifier = Modifier
+                .weight(1f, fill = false)
                 .background(backgroundColor)
                 .padding(Dimens.spacing16),
             style = LabelStyle.Bold16,
