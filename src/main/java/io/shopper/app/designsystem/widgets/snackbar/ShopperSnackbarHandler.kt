@@ -29,11 +29,11 @@ internal val SnackbarContentLambda: @Composable (SnackbarData) -> Unit = { data 
                 label = actionLabel,
                 onClick = remember(data) {
                     {
-                        // The action only dismisses, so showSnackbar resumes with Dismissed rather
-                        // than ActionPerformed. Keying remember on data keeps one lambda per
+                        // The action performs the snackbar action, so showSnackbar resumes with
+                        // ActionPerformed. Keying remember on data keeps one lambda per
                         // snackbar across recompositions and builds a new one when the next
                         // snackbar arrives.
-                        data.dismiss()
+                        data.performAction()
                     }
                 }
             )
