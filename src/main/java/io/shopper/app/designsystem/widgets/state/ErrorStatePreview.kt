@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 fun ErrorStatePreview() {
     ErrorState(
         title = "Title",
-        subtitle = "Description",
+        description = "Description",
         action = StateAction("Reintentar") {}
     )
 }
