@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 fun OutOfTimeStatePreview() {
     OutOfTimeState(
         title = "Title",
-        subtitle = "Description",
+        description = "Description",
         action = StateAction("Reintentar") {}
     )
 }
