@@ -9,6 +9,6 @@ import androidx.compose.runtime.Composable
 fun SearchDefaultStatePreview() {
     SearchDefaultState(
         title = "Title",
-        subtitle = "Description"
+        description = "Description"
     )
 }
