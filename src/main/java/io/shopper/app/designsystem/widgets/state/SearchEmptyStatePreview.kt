@@ -9,6 +9,6 @@ import androidx.compose.runtime.Composable
 fun SearchEmptyStatePreview() {
     SearchEmptyState(
         title = "Title",
-        subtitle = "Description"
+        description = "Description"
     )
 }
