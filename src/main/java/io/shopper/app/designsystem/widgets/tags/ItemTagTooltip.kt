@@ -25,7 +25,7 @@ public fun ItemTagComposablePreview() {
             override val icon: Int = R.drawable.ic_replacement
             override val color: Color = Colors.neutral300
             override val tooltip: Int
-                get() = 0
+                get() = android.R.string.ok
         },
     )
 }
