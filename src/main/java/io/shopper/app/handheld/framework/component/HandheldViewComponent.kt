@@ -117,9 +117,9 @@ class HandheldViewComponent(
 
     @Deprecated("This dialog is in xml, with requestScanner() function we can update showScanner SharedFlow to show Compose View. ")
     override fun showScanCodeDialog(fragmentManager: FragmentManager) {
-        // Prevents a second show of the same dialog instance while it is visible.
-        if (scanCodeDialog.isVisible) return
-        scanCodeDialog.show(fragmentManager, HandheldViewComponent::class.simpleName)
+        // Prevents a second show of the same dialog instance while it is added.
+        if (scanCodeDialog.isAdded) return
+        scanCodeDialog.showNow(fragmentManager, HandheldViewComponent::class.simpleName)
     }
 
     // A reading is expected only while the scan code dialog is showing; the dialog is closed on such a reading
