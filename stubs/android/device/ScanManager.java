@@ -9,6 +9,10 @@ public class ScanManager {
         return false;
     }
 
+    public boolean closeScanner() {
+        return false;
+    }
+
     public boolean switchOutputMode(int mode) {
         return false;
     }

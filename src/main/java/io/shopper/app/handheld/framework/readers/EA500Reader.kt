@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.device.ScanManager
+import android.os.Handler
+import android.os.Looper
 import androidx.core.content.ContextCompat
 import java.util.Timer
 import java.util.TimerTask
@@ -30,7 +32,9 @@ class EA500Reader(
 
     private val readyTask = object : TimerTask() {
         override fun run() {
-            readyListeners.forEach { it(Unit) }
+            Handler(Looper.getMainLooper()).post {
+                readyListeners.forEach { it(Unit) }
+            }
         }
     }
 
@@ -47,6 +51,7 @@ class EA500Reader(
     override fun close() {
         try {
             scanManager.stopDecode()
+            scanManager.closeScanner()
             this.readerActive = false
 
             this.context.unregisterReceiver(this.barcodeReceiver)
