@@ -370,5 +370,6 @@ public class ArrayBackedSortedMap extends AbstractMap
 	
 	public ArrayBackedSortedMap( final int n )
 	{
+		this();
 	}
 }
