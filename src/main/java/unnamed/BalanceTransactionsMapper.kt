@@ -11,8 +11,8 @@ class BalanceTransactionsMapper(private val source: BalanceDataSource, private v
         if (source.balanceData.value?.first != result.balance.amount.toFloat()) {
             source.balanceData.postValue(Pair(result.balance.amount.toFloat(), result.balance.currency))
         }
-        // Past the first page, reaching the last page yields no further transactions
-        if (page != 1 && result.currentPage == result.totalPages) {
+        // Past the first page, a page beyond the last yields no further transactions
+        if (page != 1 && page > result.totalPages) {
             return emptyList()
         }
         return result.transactions.map { TransactionViewModel(it) }
