@@ -3,6 +3,6 @@ package unnamed
 import arrow.fx.coroutines.guarantee
 
 /**
- * Both arguments passed to guarantee are null, and its result is returned untyped.
+ * An action yielding null and an empty finalizer are passed to guarantee, and its result is returned untyped.
  */
-suspend fun BracketGuaranteeContinuation(): Any? = guarantee(null, null)
+suspend fun BracketGuaranteeContinuation(): Any? = guarantee<Any?>({ null }, { })
