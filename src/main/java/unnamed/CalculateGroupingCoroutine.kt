@@ -11,7 +11,7 @@ suspend fun MultiOrderViewModel.calculateGrouping() {
                 orders.value?.data.orEmpty().map { it.barcodes.first().drop(2).take(4) }
             }
             if (ordersPrefixes.isNotEmpty()) {
-                calculateGroupingMaximun(ordersPrefixes.size)
+                calculateGroupingMaximun(ordersPrefixes.distinct().size)
             }
         } catch (e: Exception) {
             handleError(e)
