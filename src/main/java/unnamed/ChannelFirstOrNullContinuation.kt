@@ -20,7 +20,7 @@ internal class ChannelFirstOrNullContinuation(continuation: Continuation<Any?>) 
     var label: Int = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Setting the sign bit marks this call as a resume, so firstOrNull reuses this
         // continuation.
         label = label or Int.MIN_VALUE
