@@ -32,6 +32,6 @@ class ChannelToMapContinuation(continuation: Continuation<Any?>?) :
     // Re-enters toMap with this continuation; the saved state supplies the arguments.
     val toMap: suspend ReceiveChannel<Pair<Any?, Any?>>.(MutableMap<Any?, Any?>) -> MutableMap<Any?, Any?> =
         ReceiveChannel<Pair<Any?, Any?>>::toMap
-    return (toMap as Function3<Any?, Any?, Continuation<Any?>, Any?>).invoke(null, null, this)
+    return (toMap as Function3<Any?, Any?, Continuation<Any?>, Any?>).invoke(channel, destination, this)
   }
 }
