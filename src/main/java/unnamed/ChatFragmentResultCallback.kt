@@ -56,7 +56,7 @@ class ChatFragmentResultCallback(private val fragment: ChatFragment, private val
                             // older versions a path is resolved from it.
                             FileUtils.cacheFile(context, cameraResult.data!!.data!!)
                         } else {
-                            File(FileUtils.getPath(context, cameraResult.data!!.data!!) ?: "")
+                            FileUtils.getPath(context, cameraResult.data!!.data!!)?.let { File(it) }
                         }
                     }
                     photoFile?.let { file ->
