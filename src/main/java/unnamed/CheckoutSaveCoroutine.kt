@@ -19,7 +19,7 @@ class CheckoutSaveCoroutine(
             // The checkout runs on the background context; the events are posted afterwards from
             // this coroutine.
             withContext(viewModel.coroutineContextProvider.getBackgroundContext()) {
-                CheckoutRunner(viewModel, checkout).run()
+                CheckoutRunner(viewModel, checkout).invoke()
             }
             // Set only when the checkout finishes without an exception.
             success.element = true
