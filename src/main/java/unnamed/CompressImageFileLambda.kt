@@ -18,19 +18,23 @@ class CompressImageFileLambda(
             val scale = FileUtils.calculateScale(options)
             val bmp: Bitmap = FileUtils.decodeScaledBitmap(imageFile, scale)
 
-            // The temp file is named from the current epoch millis. deleteOnExit removes it only
-            // when the process ends.
+            // The temp file is named from the current epoch millis. It is deleted once used;
+            // deleteOnExit remains as a fallback for when the process ends.
             val temporalFile = File.createTempFile(Date().time.toString(), ".jpg")
             temporalFile.deleteOnExit()
-            // Compressed bytes overwrite the original file, which is then returned.
-            val compressedFile = FileUtils.compressBitmapByQuality(bmp, temporalFile) ?: return null
-            compressedFile
-                .inputStream()
-                .use { input ->
-                    imageFile.outputStream().use { output ->
-                        input.copyTo(output)
+            try {
+                // Compressed bytes overwrite the original file, which is then returned.
+                val compressedFile = FileUtils.compressBitmapByQuality(bmp, temporalFile) ?: return null
+                compressedFile
+                    .inputStream()
+                    .use { input ->
+                        imageFile.outputStream().use { output ->
+                            input.copyTo(output)
+                        }
                     }
-                }
+            } finally {
+                temporalFile.delete()
+            }
 
             imageFile
         } catch (exception: Exception) {
