@@ -17,7 +17,7 @@ class CreateMultiOrderGroupContinuation(private val dataSource:MultiOrderRemoteD
     var label:Int = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Setting the sign bit marks a resumption, so createMultiOrderGroup continues from label.
         this.label = this.label or Int.MIN_VALUE
         // Re-enter createMultiOrderGroup with this continuation so it resumes from the saved state
