@@ -28,8 +28,8 @@ class FetchQuotasLambda(
             viewModel.parseQuotasResponse(quotaList)
             return
         }
-        // Reaching here with first set means third is null, so ranges split only at second.
-        if (first != null) {
+        // Reaching here with third null, ranges split only at second.
+        if (third == null) {
             quotaList.addAll(viewModel.useCases.getQuotasUseCase.invoke(rangeStart.toString(), second.toString()))
             quotaList.addAll(viewModel.useCases.getQuotasUseCase.invoke(second.toString(), rangeEnd.toString()))
             viewModel.parseQuotasResponse(quotaList)
