@@ -9,9 +9,12 @@ class FileLogWriter(val tree: FileLoggingTree, val text: String) {
         try {
             // Append mode keeps earlier log text; any Throwable below is swallowed.
             val writer = FileWriter(tree.file, true)
-            writer.append(text)
-            writer.flush()
-            writer.close()
+            try {
+                writer.append(text)
+                writer.flush()
+            } finally {
+                writer.close()
+            }
         } catch (e: Throwable) {
             // write failures are ignored
         }
