@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -17,8 +19,8 @@ class FlowCollectContinuation(val flow: AbstractFlow<Any?>, completion: Continua
 
     var label: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         // Setting the sign bit marks a resumption, so collect continues from the saved label and
         // collector rather than starting again.
         this.label = label or Int.MIN_VALUE
