@@ -95,7 +95,7 @@ class FragmentActionLambda(
 
             12 -> Unit.also { (target as TasksFragment).tasksViewModel.createEditGroupMultiOrder() }
 
-            13 -> Unit.also { (target as ActionItemUi).action }
+            13 -> Unit.also { (target as ActionItemUi).action() }
 
             /* 14: the transaction date truncated to the start of its day */
             14 -> {
