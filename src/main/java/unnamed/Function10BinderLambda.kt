@@ -14,8 +14,9 @@ class Function10BinderLambda(
    * Binds the fifth argument after the four captured ones; `$variant` 0 stays 0, and anything else
    * becomes 1.
    */
+  @Suppress("UNCHECKED_CAST")
   public override fun invoke(arg5: Any?): Any? = when (`$variant`) {
-    0 -> Function10Partial(`$function`, `$arg1`, `$arg2`, `$arg3`, `$arg4`, arg5, 0)
-    else -> Function10Partial(`$function`, `$arg1`, `$arg2`, `$arg3`, `$arg4`, arg5, 1)
+    0 -> Function10Partial(`$function` as Function10<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>, `$arg1`, `$arg2`, `$arg3`, `$arg4`, arg5, 0)
+    else -> Function10Partial(`$function` as Function10<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>, `$arg1`, `$arg2`, `$arg3`, `$arg4`, arg5, 1)
   }
 }
