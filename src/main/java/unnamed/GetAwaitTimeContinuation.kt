@@ -14,7 +14,7 @@ class GetAwaitTimeContinuation(
     var label: Int = 0
 
     override fun invokeSuspend(Result: Result<Any?>): Any? {
-        this.result = Result
+        this.result = Result.value
         // The sign bit marks a resumption, so useCase.invoke continues from the saved label with
         // the stored result and does not restart.
         this.label = label or Int.MIN_VALUE
