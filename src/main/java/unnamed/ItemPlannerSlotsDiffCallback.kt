@@ -27,8 +27,8 @@ class ItemPlannerSlotsDiffCallback : DiffUtil.ItemCallback<Any>() {
             val oldSlot: ItemPlannerSlotsViewModel = oldItem
             val id = oldSlot.id
             val newSlot: ItemPlannerSlotsViewModel = newItem
-            // Same id, or same state and status, counts as the same slot
-            if (id == newSlot.id || oldSlot.getState().rawState == newSlot.getState().rawState && oldSlot.getStatus().rawStatus == newSlot.getStatus().rawStatus) {
+            // Same id counts as the same slot
+            if (id == newSlot.id) {
                 sameItem = true
             }
         }
