@@ -16,7 +16,7 @@ internal class LoadFleetsLambda(
             // Several fleets open the chooser; one navigates directly.
             if (fleetViews.size > 1) {
                 viewModel.openFleetsBottomSheetSource.postValue(fleetViews)
-            } else {
+            } else if (fleetViews.isNotEmpty()) {
                 viewModel.navigateToFleetsPlannerSource.postValue(fleetViews.first())
             }
         }
