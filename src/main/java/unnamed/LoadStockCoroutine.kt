@@ -16,7 +16,7 @@ class LoadStockCoroutine(private val viewModel: AddProductViewModel, private val
             viewModel.isLoadingStock.set(false)
             viewModel.isTextViewSeeMoreVisible.set(false)
         } catch (ex: Exception) {
-            viewModel.isLoadingStock.set(true)
+            viewModel.isLoadingStock.set(false)
             viewModel.handleError(ex)
         }
     }
