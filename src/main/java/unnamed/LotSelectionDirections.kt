@@ -22,7 +22,7 @@ public class LotSelectionDirections(
   public override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is LotSelectionDirections) return false
-    if (lotOptions != other.lotOptions) return false
+    if (!lotOptions.contentEquals(other.lotOptions)) return false
     return true
   }
 
