@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.distinctUntilChanged
  * Collects the distinct values of the resource availability flow.
  */
 internal suspend fun MainViewModel.collectResourceAvailability() : Unit = resourceAvailabilityUseCase(
-).distinctUntilChanged().catch(LogFlowErrorHandler(3)).collect(MainViewModelFlowCollector(this,
-    1))
+).distinctUntilChanged().catch(LogFlowErrorHandler(3)).collect(MainViewModelFlowCollector(1,
+    this))
