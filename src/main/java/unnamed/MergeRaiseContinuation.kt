@@ -17,7 +17,7 @@ class MergeRaiseContinuation(
     var label: Int = 0
 
     override fun invokeSuspend(Result: Result<Any?>): Any? {
-        this.result = Result
+        this.result = Result.value
         // Setting the sign bit marks this as a resumption, so merge continues from its saved label
         // with the stored result and does not start over.
         this.label = label or Int.MIN_VALUE
