@@ -82,7 +82,6 @@ fun getBooleanFlag(flag: Flags.BooleanFlagField, nameId: Int, token: String): Bo
 }
 
 fun recordClassMatcher(mock: Int, statement: String, clazz: Class<Any>, recorder: MockKGateway.CallRecorder, matcher: InvokeMatcher<*>): Any? {
-    Intrinsics.reifiedOperationMarker(mock, statement)
     return recorder.matcher(matcher, clazz.kotlin)
 }
 
