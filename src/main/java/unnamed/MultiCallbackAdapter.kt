@@ -151,12 +151,12 @@ class MultiCallbackAdapter(
 	override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? = LiveDataObservable.a(target as LiveDataObservable, completer)
 	
 	/**
-	 * OkHttp reports -1 when the length is unknown. Both that and an empty body return null
-	 * without calling the delegate.
+	 * OkHttp reports -1 when the length is unknown; such a body still goes to the delegate. An
+	 * empty body is closed and returns null without calling the delegate.
 	 */
 	override fun convert(value: ResponseBody): Any? =
-		if (value.contentLength() > 0L) (target as Converter<ResponseBody, Any?>).convert(value)
-		else null
+		if (value.contentLength() != 0L) (target as Converter<ResponseBody, Any?>).convert(value)
+		else { value.close(); null }
 	
 	override fun create(request: ImageRequest): EventListener = target as EventListener
 	
