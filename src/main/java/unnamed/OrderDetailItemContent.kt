@@ -22,10 +22,10 @@ fun LazyItemScope.OrderDetailItemContent(
     // Counts product entries, not summed quantities: three products show 3.
     WmsFeatureRow(R.string.text_order_quantity_sku, order.products.size.toString())
     WmsDivider(Modifier.fillMaxWidth())
-    // Day precedes month, and hh is a 12-hour clock printed without an AM/PM marker.
+    // Day precedes month, and HH is a 24-hour clock.
     WmsFeatureRow(
         R.string.text_order_delivery_time,
-        formatSystemZone(order.deliveryDate, """dd/MM/yyyy hh:mm"""),
+        formatSystemZone(order.deliveryDate, """dd/MM/yyyy HH:mm"""),
     )
     WmsDivider(Modifier.fillMaxWidth())
 }
