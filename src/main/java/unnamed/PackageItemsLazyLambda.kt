@@ -26,9 +26,9 @@ class PackageItemsLazyLambda(
         // Case 0 builds the confirm-package list and every other case id builds the
         // suggested-packaging list. Both share the same content type and item content shape.
         when (caseId) {
-            // If PackageItemIdSelector.INSTANCE is null, the key selector is null and items fall
-            // back to position-based keys.
-            0 -> scope.items(packages.size, PackageItemIdSelector.INSTANCE?.let {
+            // The key selector is built from PackageItemIdSelector, so items are keyed by that
+            // selector rather than by position.
+            0 -> scope.items(packages.size, PackageItemIdSelector.let {
                 `ConfirmPackageBottomSheetKt$ConfirmPackageContent$1$1$invoke$$inlined$items$default$2`(
                     it,
                     packages
