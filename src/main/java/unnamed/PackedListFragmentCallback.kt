@@ -30,12 +30,14 @@ internal class PackedListFragmentCallback(val fragment: PackedListPackingFragmen
             3 -> {
                 val shouldShow = p1 as Boolean
                 // The placeholder is shown only when requested and the packed list is null or
-                // empty. False leaves visibility unchanged.
+                // empty. Otherwise it is hidden.
                 if (shouldShow && fragment.viewModel.packedList.value.isNullOrEmpty()) {
                     with(fragment.binding) {
                         completedPlaceholderLayout.visibility =
                             if (shouldShow) View.VISIBLE else View.GONE
                     }
+                } else {
+                    fragment.binding.completedPlaceholderLayout.visibility = View.GONE
                 }
             }
             else -> {
