@@ -11,6 +11,7 @@ internal suspend fun ProductListViewModel.pickingProductsLoader(term: String, fi
             .flowOn(coroutineContextProvider.backgroundContext)
             .catch {
                 Timber.e(it)
+                onResult(null)
             }.collect {
                 onResult(it)
             }
