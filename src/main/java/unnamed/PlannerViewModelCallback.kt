@@ -30,10 +30,10 @@ internal class PlannerViewModelCallback(private val viewModel: PlannerViewModel,
                 // The day list resets and loading placeholders show before quotas are requested.
                 viewModel.resetDayList(receiverDate)
                 viewModel.showEmptyLoadingSlots()
-                // Window covers the receiver's day in its own zone: 00:00:00.000 to 23:59:59.059,
+                // Window covers the receiver's day in its own zone: 00:00:00.000 to 23:59:59.999,
                 // because the last withTime argument is milliseconds.
                 val startDate = receiverDate.withTime(0, 0, 0, 0)
-                val endDate = receiverDate.withTime(23, 59, 59, 59)
+                val endDate = receiverDate.withTime(23, 59, 59, 999)
                 viewModel.getPeriodQuotas(startDate, endDate)
             }
         }
