@@ -11,14 +11,16 @@ class ProductStockListConsumer(
     override fun invoke(p1: Any?): Any? {
         val productStockList = p1 as List<*>?
         binding.containerProductDetail.scrollTo(0, 130)
-        // A null list throws here. An empty list only shows the no-stock text and leaves the
-        // adapter's earlier items in place.
+        // A null list throws here. An empty list shows the no-stock text and clears the
+        // adapter's earlier items.
         if (productStockList!!.isNotEmpty()) {
             binding.textViewNoStockInformation.visibility = View.GONE
             (binding.recyclerViewProductStock.adapter as ProductStockAdapter)
                 .updateProducts(productStockList)
         } else {
             binding.textViewNoStockInformation.visibility = View.VISIBLE
+            (binding.recyclerViewProductStock.adapter as ProductStockAdapter)
+                .updateProducts(productStockList)
         }
         return Unit
     }
