@@ -35,7 +35,7 @@ fun productValidatingItemsBuilder(
 
         is ProductForm.WithLots -> {
             item(key = "quantityFeature") {
-                ProductValidatingQuantityItem(lotFormChange, product)
+                lotFormChange?.let { ProductValidatingQuantityItem(it, product) }
             }
 
             // Each lot gets its own key and content type from the lot list, so rows keep their
