@@ -135,7 +135,7 @@ public final class PublishSubscription extends PublishAckFlow
         long produced = 0;
 
         outer:
-        while (e < r) {
+        while (e < r || isCancelled()) {
             for (; e < r; e++) {
                 MqttPublishResult publishResult = (MqttPublishResult) queue.poll();
                 if (publishResult == null) {
