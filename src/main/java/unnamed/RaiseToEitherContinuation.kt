@@ -15,10 +15,10 @@ class RaiseToEitherContinuation(completion: Continuation<Any?>?) : ContinuationI
     var result: Any? = null
 
     var raise: DefaultRaise? = null
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // The sign bit marks this call as a resumption, so toEither continues from its saved state
         // instead of starting over.
-        this.result = result
+        this.result = result.value
         stateBits = stateBits or Int.MIN_VALUE
         // re-enters toEither with this continuation to resume it
         @Suppress("UNCHECKED_CAST")
