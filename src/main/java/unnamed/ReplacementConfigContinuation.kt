@@ -18,8 +18,8 @@ class ReplacementConfigContinuation(
     var result: Any? = null
     var label = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         // The sign bit flags a resumed call, so the use case continues with this object's saved
         // state.
         label = label or Int.MIN_VALUE
