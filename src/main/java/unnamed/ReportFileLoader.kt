@@ -12,7 +12,7 @@ private class ReportFileLoader(
         try {
             val file =
                 withContext(viewModel.coroutineContextProvider.backgroundContext) {
-                    ReportInvokeLambda(viewModel).invoke()
+                    ReportInvokeLambda(viewModel).invoke(this)
                 }
             viewModel.openCameraFile.postValue(file)
         } catch (exception: Exception) {
