@@ -18,7 +18,7 @@ class SendResponseNotificationContinuation(
     var result: Any? = null
     var labelState: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // The sign bit marks this call to sendResponseNotification as a resumption; the lower bits
         // keep the suspension point.
