@@ -19,6 +19,7 @@ class SerializerCacheImpl(
         val holder = cacheEntry.cache.get()
             ?: cacheEntry.getOrCompute { SerializerHolder(compute(key)) }
 
-        return holder.serializer
+        @Suppress("UNCHECKED_CAST")
+        return holder.serializer as KSerializer<Any?>?
     }
 }
