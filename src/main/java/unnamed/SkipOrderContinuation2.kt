@@ -22,9 +22,9 @@ class SkipOrderContinuation2(
         this.result = result
         // The sign bit marks a resumed call
         resultState = resultState or Int.MIN_VALUE
-        val callerId: String? = null
-        val routeRefId: String? = null
-        val orderReference: String? = null
+        val callerId: String? = firstArg
+        val routeRefId: String? = secondArg
+        val orderReference: String? = thirdArg
         return repository.skipOrderInRoute(callerId, routeRefId, orderReference)
     }
 }
