@@ -18,7 +18,7 @@ private class StoreListContinuation2(
   /**
    * Records the resumed result and sets label's sign bit, keeping its low bits.
    */
-  override fun invokeSuspend(result: Any?): Any? {
+  override fun invokeSuspend(result: Result<Any?>): Any? {
     this.result = result
     this.label = label or Int.MIN_VALUE
     // Calls setStoreList again, passing this object as its continuation.
