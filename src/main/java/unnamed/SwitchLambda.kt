@@ -285,12 +285,13 @@ class SwitchLambda(val caseIndex: Int, val receiver: Any?, val captured: Any?) :
                     val view = p0 as View
         
                     val binding = receiver as FragmentBasketsNumberBinding
-                    // Empty input is ignored and the sheet stays open; non-numeric or out-of-range
-                    // text makes toInt throw.
+                    // Empty, non-numeric or out-of-range input is ignored and the sheet stays
+                    // open.
                     if (binding.editTextBasketsNumber.text.toString().isNotEmpty()) {
                         val entry = captured as BasketsNumberBottomSheetFragment
         
-                        entry.delegate.onBasketsNumberEntered(binding.editTextBasketsNumber.text.toString().toInt())
+                        val basketsNumber = binding.editTextBasketsNumber.text.toString().toIntOrNull() ?: return Unit
+                        entry.delegate.onBasketsNumberEntered(basketsNumber)
                         entry.dismiss()
                     }
                     Unit
