@@ -15,8 +15,8 @@ class TakeOrderSearchBarLambda(
         // collectAsStateWithLifecycle collects only while the lifecycle is at least STARTED. Each
         // new searchOrderUiState value then recomposes the bar.
         SearchOrderBar(
-            searchOrderUiState = fragment.getViewModel().searchOrderUiState.collectAsStateWithLifecycle().value,
-            onIntent = fragment.getViewModel()::onIntent,
+            searchOrderUiState = fragment.viewModel.searchOrderUiState.collectAsStateWithLifecycle().value,
+            onIntent = fragment.viewModel::onIntent,
         )
     }
 }
