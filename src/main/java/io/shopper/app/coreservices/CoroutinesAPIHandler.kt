@@ -1,5 +1,6 @@
 package io.shopper.app.coreservices
 
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.Response
 import timber.log.Timber
 
@@ -35,6 +36,8 @@ open class CoroutinesAPIHandler {
             // Thrown inside the try, so it ends up in Result.Error like network or parsing
             // exceptions from call().
             throw NebulaException.getApiException(errorResult, response)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.w(e)
             return Result.Error(e)
