@@ -72,10 +72,12 @@ class FiltersViewModelTest {
         send(FiltersIntent.OnApplyFilters)
         send(FiltersIntent.OnSortItemSelected(SortTaskType.Quantity))
         send(FiltersIntent.OnClearTemporalFilters)
+        assertEquals(SortTaskType.NearestTime, viewModel.currentState.selectedSortItem)
         send(FiltersIntent.OnOpenFilters)
         send(FiltersIntent.OnClearFilters)
 
-        assertEquals(SortTaskType.NearestTime, viewModel.currentState.selectedSortItem)
+        // Clearing drops the applied sort too, so it is not applied again later
+        assertEquals(null, viewModel.currentState.selectedSortItem)
         assertEquals(null, viewModel.currentState.temporalSelectedSortItem)
         assertEquals(
             listOf(FiltersEffect.ApplyFilters(SortTaskType.NearestTime, emptyList()), FiltersEffect.OpenFilters, FiltersEffect.ClearFilters),
