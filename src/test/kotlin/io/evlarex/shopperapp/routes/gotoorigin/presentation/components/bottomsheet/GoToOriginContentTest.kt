@@ -47,4 +47,20 @@ class GoToOriginContentTest {
 
         assertEquals(listOf(GoToOriginIntent.OnStoreSelected(stores[1]), GoToOriginIntent.OnAtStoreArrival), intents)
     }
+
+    @Test
+    fun `with no store picked yet the header counts the orders of the first store it shows`() {
+        val stores = StoreRouteGoToUiPreviewProvider.getDummyList()
+        composeRule.setContent {
+            ShopperTheme {
+                GoToOriginContent(
+                    state = GoToOriginState(stores = stores, orders = TaskRouteGoToUiPreviewProvider.dummyList),
+                    sheetState = rememberStandardBottomSheetState(initialValue = SheetValue.Expanded),
+                    handleIntent = {},
+                )
+            }
+        }
+
+        composeRule.onNodeWithText("5 assigned orders").assertExists()
+    }
 }
