@@ -17,7 +17,10 @@ class MLKitImageProcessor(
     @SuppressLint("UnsafeExperimentalUsageError")
     override fun analyze(image: ImageProxy) {
 
-        if (formats.isEmpty()) return
+        if (formats.isEmpty()) {
+            image.close()
+            return
+        }
 
         // The builder takes one format plus varargs. For example, [EAN13, CODE128, CODEQR] gives
         // EAN_13, then [CODE_128, QR_CODE].
