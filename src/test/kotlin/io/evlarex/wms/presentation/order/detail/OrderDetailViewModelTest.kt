@@ -1,5 +1,6 @@
 package io.evlarex.wms.presentation.order.detail
 
+import arrow.core.left
 import arrow.core.right
 import io.evlarex.wms.R
 import io.evlarex.wms.domain.entity.location.Location
@@ -7,6 +8,7 @@ import io.evlarex.wms.domain.entity.order.OrderExpanded
 import io.evlarex.wms.domain.entity.order.OrderStatus
 import io.evlarex.wms.domain.entity.product.Product
 import io.evlarex.wms.domain.entity.product.ProductLocation
+import io.evlarex.wms.domain.error.NetworkFailure
 import io.evlarex.wms.domain.repositories.OrderRepository
 import io.evlarex.wms.domain.usecase.order.ConfirmOrderReceivedUseCase
 import io.evlarex.wms.domain.usecase.order.GetOrderDetailUseCase
@@ -62,5 +64,16 @@ class OrderDetailViewModelTest {
         coVerify { repository.confirmOrderReceived(order.id, listOf(ProductLocation("0", "shelf"), ProductLocation("1", "shelf"))) }
         val snackbar = effects.single() as OrderDetailEffect.ShowSnackbar
         assertEquals(R.string.text_order_receive_success, (snackbar.message as UiText.StringResource).resId)
+    }
+
+    @Test
+    fun `a reload that fails after the order is received shows the failure`() = runTest {
+        backgroundScope.launch(UnconfinedTestDispatcher(testScheduler)) { model.sideEffectFlow.toList(mutableListOf()) }
+        coEvery { repository.getOrderDetail(order.id) } returnsMany listOf(order.right(), NetworkFailure.InternetTimeout.left())
+
+        model.onTriggerEvent(OrderDetailEvent.ScreenRendered(order.id))
+        model.onTriggerEvent(OrderDetailEvent.ReceiveButtonClicked)
+
+        assertEquals(OrderDetailState.Error(NetworkFailure.InternetTimeout), model.uiState)
     }
 }

@@ -1,8 +1,10 @@
 package io.evlarex.wms.presentation.order.scanning
 
+import arrow.core.left
 import arrow.core.right
 import io.evlarex.wms.domain.entity.order.OrderExpanded
 import io.evlarex.wms.domain.entity.product.Product
+import io.evlarex.wms.domain.error.NetworkFailure
 import io.evlarex.wms.domain.repositories.OrderRepository
 import io.evlarex.wms.domain.usecase.order.GetOrderDetailUseCase
 import io.evlarex.wms.domain.usecase.order.VerifyOrderUseCase
@@ -24,6 +26,7 @@ import kotlinx.coroutines.test.setMain
 import kotlinx.datetime.Instant
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -74,5 +77,16 @@ class OrderScanningViewModelTest {
         // With a validated product, leaving asks first instead of going back.
         model.onTriggerEvent(OrderScanningEvent.OnBackDetected)
         assertTrue((model.uiState as OrderScanningState.Success).showPreventBackDialog)
+    }
+
+    @Test
+    fun `a finalize that fails leaves the order ready to finalize again`() = runTest {
+        backgroundScope.launch(UnconfinedTestDispatcher(testScheduler)) { model.sideEffectFlow.toList(mutableListOf()) }
+        coEvery { repository.verifyOrder(order.id, any()) } returns NetworkFailure.InternetTimeout.left()
+
+        model.onTriggerEvent(OrderScanningEvent.ScreenRendered(order.id))
+        model.onTriggerEvent(OrderScanningEvent.FinalizeButtonClicked)
+
+        assertFalse((model.uiState as OrderScanningState.Success).form.isSubmitting)
     }
 }
