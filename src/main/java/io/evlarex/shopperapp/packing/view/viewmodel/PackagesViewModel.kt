@@ -288,9 +288,9 @@ open class PackagesViewModel(
             packingUseCases.mergePackagesUseCase(
                 MergePackages(jobId ?: this@PackagesViewModel.jobId, packageSelectedId, packageNamesMerged, packageIdsToMerge)
             )
+            // Posted once the merge call has returned.
+            mutableSuccessSnackBar.postValue(Unit)
         }
-        // The snackbar is posted right after the merge is launched, not after it finishes.
-        mutableSuccessSnackBar.postValue(Unit)
         resetPackagesToMerge()
     }
 
