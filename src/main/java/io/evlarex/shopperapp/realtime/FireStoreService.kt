@@ -36,8 +36,7 @@ class FireStoreService(
     private val listenerRegistrations: HashSet<ListenerRegistration> = hashSetOf()
 
     /**
-     * Entries leave the set only here, so this also reaches registrations whose flows have already
-     * closed.
+     * Detaches the listeners of flows still open; a flow that closes leaves the set on its own.
      */
     override fun clearServiceListeners() = with(listenerRegistrations.iterator()) {
         forEach { it.remove() }
@@ -92,7 +91,10 @@ class FireStoreService(
                 }
             // awaitClose keeps the flow open and detaches the listener when the collector cancels.
             listenerRegistrations.add(registration)
-            awaitClose { registration.remove() }
+            awaitClose {
+                registration.remove()
+                listenerRegistrations.remove(registration)
+            }
         }
 
     override fun listenUpdates(query: Query): Flow<Pair<UpdateType, JsonElement?>> = when (query.type) {
@@ -115,7 +117,10 @@ class FireStoreService(
                         }
                     }
                 listenerRegistrations.add(registration)
-                awaitClose { registration.remove() }
+                awaitClose {
+                    registration.remove()
+                    listenerRegistrations.remove(registration)
+                }
             }.buffer(Channel.UNLIMITED)
 
         QueryType.DOCUMENT -> callbackFlow {
@@ -135,7 +140,10 @@ class FireStoreService(
                     }
                 }
             listenerRegistrations.add(registration)
-            awaitClose { registration.remove() }
+            awaitClose {
+                registration.remove()
+                listenerRegistrations.remove(registration)
+            }
         }
     }
 
@@ -156,6 +164,9 @@ class FireStoreService(
                 }
             }
         listenerRegistrations.add(registration)
-        awaitClose { registration.remove() }
+        awaitClose {
+            registration.remove()
+            listenerRegistrations.remove(registration)
+        }
     }
 }
