@@ -25,6 +25,7 @@ import com.dorravo.app.coreui.di.TestCoreUiInjector
 import com.dorravo.app.coreui.utils.camscanner.BaseNavViewModel
 import com.dorravo.app.coreui.view.addDataBinderMapper
 import com.dorravo.app.coreui.viewmodel.BaseActionActivityViewModel
+import com.dorravo.app.coreui.viewmodel.ErrorViewModel
 import io.evlarex.shopper.app.planner.PlannerLiveDataComponent
 import io.evlarex.shopperapp.packing.domain.model.ItemsPackageModel
 import io.evlarex.shopperapp.packing.domain.model.MergePackages
@@ -55,6 +56,7 @@ import io.shopper.app.handheld.framework.view.HandheldScannerViewModelFactory
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -63,6 +65,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.IOException
 
 @RunWith(RobolectricTestRunner::class)
 class ConsolidationPackagesActivityTest {
@@ -192,5 +195,59 @@ class ConsolidationPackagesActivityTest {
 
         coVerify { packingUseCases.mergePackagesUseCase(MergePackages("job-1", "2", packagesToMerge = listOf("1"))) }
         assertTrue(activity.isFinishing)
+    }
+
+    /** The repack screen's view model: the order uses packages 1 and 2, the screen lists [created] as created. */
+    private fun repackViewModel(packingUseCases: PackingUseCases, created: List<String>) = ConsolidationPackagesToRepackViewModel(
+        mockk<GetActionToPackUseCase> {
+            every { this@mockk(false, "", any(), "task-1") } returns PackingActions.ShowPackagesCreated(
+                created.map { PackageSummaryModelTestDataBuilder(id = it, name = "B$it", reference = "REF-$it").build() }
+            )
+            every { updatePackages(any(), any()) } returns Unit
+        },
+        mockk<GetAllPackagesUseCase> {
+            every { this@mockk("task-1", "job-1") } returns flowOf(StoringModel(emptyList(), emptyList(), listOf(pack("1"), pack("2")), false, emptyList()))
+        },
+        packingUseCases,
+        ValidateJsonAsCodeUseCase(),
+        GetPackageIdsFilteredToMergeUseCase(),
+        mockk { coEvery { this@mockk(any()) } returns true },
+    )
+
+    @Test
+    fun `scanning a package of the order that the repack screen does not list merges nothing and keeps the screen open`() {
+        val packingUseCases = mockk<PackingUseCases>(relaxed = true)
+        val viewModel = repackViewModel(packingUseCases, listOf("1"))
+        val activity = open(PackageActionType.REPACK, ItemsPackageModel(itemsId = listOf("1"))) { f ->
+            if (f is ConsolidationPackageToRepackFragment) plant(f, ConsolidationPackagesToRepackViewModel::class.java, viewModel)
+        }
+
+        viewModel.resolveBarcode("REF-2", ItemFoundModeType.getValue("CAM_SCAN"))
+        idle()
+
+        coVerify(exactly = 0) { packingUseCases.mergePackagesUseCase(any()) }
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun `a repack merge that fails on the server does not close the screen as merged`() {
+        val packingUseCases = mockk<PackingUseCases>(relaxed = true) {
+            coEvery { mergePackagesUseCase(any()) } throws IOException("merge failed")
+        }
+        // The failure opens the error screen.
+        TestCoreUiInjector.use(mockk(relaxed = true) {
+            every { baseNavViewModel } answers { BaseNavViewModel(coroutineRule.coroutineContextProvider, mockk { every { this@mockk.invoke(any()) } returns false }) }
+            every { errorViewModel } answers { ErrorViewModel(mockk(relaxed = true)) }
+        })
+        val viewModel = repackViewModel(packingUseCases, listOf("1", "2"))
+        val activity = open(PackageActionType.REPACK, ItemsPackageModel(itemsId = listOf("1"))) { f ->
+            if (f is ConsolidationPackageToRepackFragment) plant(f, ConsolidationPackagesToRepackViewModel::class.java, viewModel)
+        }
+
+        viewModel.resolveBarcode("REF-2", ItemFoundModeType.getValue("CAM_SCAN"))
+        idle()
+
+        coVerify { packingUseCases.mergePackagesUseCase(MergePackages("job-1", "2", packagesToMerge = listOf("1"))) }
+        assertFalse(activity.isFinishing)
     }
 }
