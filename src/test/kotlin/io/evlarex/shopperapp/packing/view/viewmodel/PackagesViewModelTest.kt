@@ -14,6 +14,7 @@ import io.shopper.app.core.models.packing.PackageStatus
 import io.shopper.app.core_mock.TestComponentMock
 import io.shopper.app.core_mock.utils.CoroutineTestRule
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -21,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.IOException
 
 /**
  * Merging packed packages from the packed list's merge sheet through PackagesViewModel.
@@ -76,5 +78,19 @@ class PackagesViewModelTest {
         confirming.mergePackagesConfirmed(confirming.showMergedModalConfirmation.value!!)
         idle()
         assertEquals(listOf("job-3" to MergePackagesDTO("1", "B1-B2-B3", listOf("2", "3"))), coded.api.merged)
+    }
+
+    @Test
+    fun `a confirmed merge that fails on the server shows no merged message`() {
+        val coded = PackingTestDependencies()
+        val confirming = packages(coded, "REF-1")
+        idle()
+        confirming.setPackagesNamesMerged(PackageNamesMerged("B1", listOf("B2", "B1", "B3"), null))
+        idle()
+        coded.api.failure = IOException("merge failed")
+
+        confirming.mergePackagesConfirmed(confirming.showMergedModalConfirmation.value!!)
+        idle()
+        assertNull(confirming.showSuccessSnackBarPackagesMerged.value)
     }
 }
