@@ -64,7 +64,7 @@ object ProductModelUiPreviewProvider {
                     // the preview.
                     override val icon = R.drawable.ic_added_tag
                     override val color = Colors.green100
-                    override val tooltip: Int = 0
+                    override val tooltip: Int = R.string.product_replacement_product_new_tag
                 },
             ),
             ProductModelUi(
@@ -83,7 +83,7 @@ object ProductModelUiPreviewProvider {
                 tooltipTag = object : TooltipTag {
                     override val icon = R.drawable.ic_removed_tag
                     override val color = Colors.orange200
-                    override val tooltip: Int = 0
+                    override val tooltip: Int = R.string.product_replacement_product_removed_tag
                 },
             ),
         )
