@@ -19,7 +19,7 @@ class ShopperSnackbarHandlerTest {
     val composeRule = createComposeRule()
 
     @Test
-    fun `a message posted through the controller shows as an Aether snackbar whose action dismisses it`() {
+    fun `a message posted through the controller shows as an Aether snackbar whose action reports ActionPerformed and closes it`() {
         lateinit var controller: SnackbarController
         var result: SnackbarResult? = null
         composeRule.setContent {
@@ -42,7 +42,7 @@ class ShopperSnackbarHandlerTest {
         composeRule.onNodeWithText("Order updated").assertExists()
         composeRule.onNodeWithText("Undo").performClick()
         composeRule.waitUntil(timeoutMillis = 3000) { result != null }
-        assertEquals(SnackbarResult.Dismissed, result)
+        assertEquals(SnackbarResult.ActionPerformed, result)
         composeRule.onNodeWithText("Order updated").assertDoesNotExist()
     }
 }
