@@ -35,6 +35,14 @@ class DisplayQuantityStateTest {
     }
 
     @Test
+    fun `an item that turns into a rejected weight takes its new flags`() {
+        val state = DisplayQuantityState(expected = 1.2, current = 0.4, isWeight = false, isWeightRejectDisplay = false)
+        state.setCurrentQtyValid(true, true, maxQuantity = 1.2, minQuantity = 0.0, current = 0.4)
+        assertTrue(state.state.value.isWeight)
+        assertTrue(state.state.value.isWeightRejectDisplay)
+    }
+
+    @Test
     fun `quantities are shown with up to three decimals and none when whole`() {
         assertEquals("2", 2.0.trimDecimal())
         assertEquals("1.235", 1.2346.trimDecimal())
