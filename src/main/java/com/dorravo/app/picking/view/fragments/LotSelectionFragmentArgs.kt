@@ -30,7 +30,7 @@ data class LotSelectionFragmentArgs(
     if (this === other) return true
     if (other !is LotSelectionFragmentArgs) return false
 
-    if (lotOptions != other.lotOptions) return false
+    if (!lotOptions.contentEquals(other.lotOptions)) return false
     return true
   }
 
