@@ -94,7 +94,7 @@ class BalanceDataSourceTest {
     }
 
     @Test
-    fun `the last wallet page past the first gives no rows and ends the paging, and a failed page hands nothing on`() {
+    fun `the last wallet page past the first gives its rows and the next key, and a failed page hands nothing on`() {
         every { api.walletTransactionsAsync("Bearer token", 2, 20, "2024-03-01", "2024-03-07") } returns
             CompletableDeferred(page(2, 2, "2024-03-04T11:00:00Z"))
         every { api.walletTransactionsAsync("Bearer token", 3, 20, "2024-03-01", "2024-03-07") } returns
@@ -109,7 +109,7 @@ class BalanceDataSourceTest {
 
         source.loadAfter(PageKeyedDataSource.LoadParams(2, 20), callback)
         idle()
-        assertEquals(listOf(emptyList<TransactionItemViewModelInterface>() to null), pages)
+        assertEquals(listOf(listOf("2024-03-04", "#1") to 3), pages.map { (rows, next) -> rows.map { it.describe() } to next })
 
         source.loadAfter(PageKeyedDataSource.LoadParams(3, 20), callback)
         idle()
