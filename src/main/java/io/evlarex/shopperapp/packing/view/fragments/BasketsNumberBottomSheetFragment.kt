@@ -68,8 +68,11 @@ class BasketsNumberBottomSheetFragment : BottomSheetFragment() {
         binding.buttonConfirmBaskets.setSafeOnClickListener {
             with(binding) {
                 // The number is read from the count field when the button is tapped, not when the
-                // view is created; the button is enabled only while the field holds a number.
-                enterBasketsNumberAction.onBasketsNumberEntered(editTextBasketsNumber.text.toString().toInt())
+                // view is created; the button is enabled only while the field holds a number. A
+                // number out of the int range is ignored and the sheet stays open.
+                editTextBasketsNumber.text.toString().toIntOrNull()?.let {
+                    enterBasketsNumberAction.onBasketsNumberEntered(it)
+                }
             }
         }
 
