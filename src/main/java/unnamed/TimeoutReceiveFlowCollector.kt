@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -9,12 +9,13 @@ import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.produceIn
 import kotlinx.coroutines.selects.onTimeout
 import kotlinx.coroutines.selects.select
+import kotlinx.coroutines.withTimeout
 import kotlin.time.Duration
 
 internal suspend inline fun CoroutineScope.timeoutReceiveFlowCollector(timeout: Duration, flow: Flow<Any?>, collector: FlowCollector<Any?>) {
     // A zero or negative timeout fails before the flow starts being collected.
     if (timeout <= Duration.ZERO) {
-        throw TimeoutCancellationException("Timed out immediately")
+        withTimeout(0L) { awaitCancellation() }
     }
 
     // A zero buffer makes the producer wait until each value is received here. The channel runs in
