@@ -20,7 +20,7 @@ class SwapQuotasContinuation3(
     /**
      * Stores the result first so the resumed swapQuotas call can read it.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // Marks the continuation as resumed so swapQuotas continues from its saved state
         this.label = this.label or Int.MIN_VALUE
