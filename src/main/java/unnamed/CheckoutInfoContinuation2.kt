@@ -17,7 +17,7 @@ class CheckoutInfoContinuation2(
     var api: CheckoutAPI? = null
     var result: Any? = null
     var label: Int = 0
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // The sign bit marks a resumed call.
         label = label or Integer.MIN_VALUE
