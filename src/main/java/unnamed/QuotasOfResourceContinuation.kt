@@ -11,7 +11,7 @@ class QuotasOfResourceContinuation(
     @JvmField var result: Any? = null
     @JvmField var label = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // The high bit flags a resumption, so getQuotasOfResource continues from label instead of
         // starting over.
