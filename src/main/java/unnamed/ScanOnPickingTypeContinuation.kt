@@ -19,7 +19,7 @@ private class ScanOnPickingTypeContinuation(
   /**
    * Records the resumed result and sets label's sign bit, keeping its low bits.
    */
-  override fun invokeSuspend(result: Any?): Any? {
+  override fun invokeSuspend(result: Result<Any?>): Any? {
     this.result = result
     this.label = label or Int.MIN_VALUE
     // Calls the use case again, passing this object as the continuation.
