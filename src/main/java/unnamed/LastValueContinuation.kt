@@ -11,7 +11,7 @@ class LastValueContinuation(completion: Continuation<Any?>?) : ContinuationImpl(
     var label: Int = 0
     var ref: Ref.ObjectRef<*>? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // Setting the sign bit marks this as a resume, so last continues from label instead of
         // starting over.
