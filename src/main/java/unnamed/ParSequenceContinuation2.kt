@@ -15,7 +15,7 @@ class ParSequenceContinuation2(completion: Continuation<Any?>?) : ContinuationIm
 
     var label: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // Setting the sign bit marks this frame as resumed, so parSequenceResult continues from
         // its saved label instead of starting over.
