@@ -16,7 +16,10 @@ class MLKitImageProcessor(
     ImageProcessor {
     @ExperimentalGetImage
     override fun analyze(image: ImageProxy) {
-        if (formats.isEmpty()) return
+        if (formats.isEmpty()) {
+            image.close()
+            return
+        }
         val barcodeFormat = formats.first()
         val builder = BarcodeScannerOptions.Builder()
         // The builder takes one required format plus varargs, so the first format is passed on its
