@@ -369,8 +369,9 @@ class LastMileJobsTest {
         val code = waitFor("the code dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
         code.findViewById<EditText>(com.dorravo.app.coreui.R.id.codeConfirmationDigits).setText("4321")
         code.findViewById<View>(com.dorravo.app.coreui.R.id.codeConfirmationEnterTextView).performClick()
-        waitFor("the delivered dialog") { ShadowDialog.getLatestDialog()?.takeIf { it !== code && it.isShowing } }
-            .findViewById<View>(com.dorravo.app.coreui.R.id.textDialogConfirm).performClick()
+        // The loading dialog shows between the two; the delivered one is the dialog with a confirm button.
+        waitFor("the delivered dialog") { ShadowDialog.getLatestDialog()?.takeIf { it !== code && it.isShowing }?.findViewById<View>(com.dorravo.app.coreui.R.id.textDialogConfirm) }
+            .performClick()
         waitFor("the delivery to close") { second.get().isFinishing.takeIf { it } }
         second.pause().stop().destroy()
         assertEquals("completed", stepStatus("task-13", "delivering"))
