@@ -5,19 +5,20 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * Tracks the Deferreds it has started so that cancelAllAsync can cancel those still running.
  */
 class AsyncTaskHandler: AsyncTaskHandlerInterface {
-    val deferredObjects=ArrayList<Deferred<*>>()
+    val deferredObjects=CopyOnWriteArrayList<Deferred<*>>()
     override suspend fun <T> async(block: suspend CoroutineScope.() -> T): Deferred<T> {
         // Each call gets its own IO scope with no parent job, so only cancelAllAsync stops it.
         val job=CoroutineScope(Dispatchers.IO).async { block() }
-        synchronized(deferredObjects) { this.deferredObjects.add(job) }
+        this.deferredObjects.add(job)
         // Jobs that finish, fail or are cancelled remove themselves from the list.
         job.invokeOnCompletion {
-            synchronized(deferredObjects) { deferredObjects.remove(job) }
+            deferredObjects.remove(job)
         }
         return job
     }
@@ -29,7 +30,7 @@ class AsyncTaskHandler: AsyncTaskHandlerInterface {
     }
 
     override fun cancelAllAsync() {
-        synchronized(deferredObjects) { deferredObjects.toList() }.forEach { job ->
+        deferredObjects.forEach { job ->
             job.cancel()
         }
     }
