@@ -29,6 +29,11 @@ import com.dorravo.app.picking.view.screens.searchtoaddorreplace.SearchToAddOrRe
 import io.shopper.app.designsystem.theme.ShopperTheme
 
 /**
+ * Defined at top level so other code can use this key without a fragment instance.
+ */
+const val NOT_FOUND_PRODUCT_NAME = "productNotFoundName"
+
+/**
  * Screen for searching a product to add or to replace one that was not found. The cast in
  * onCreateView requires the host to be SearchProductActivity, or it throws ClassCastException.
  */
