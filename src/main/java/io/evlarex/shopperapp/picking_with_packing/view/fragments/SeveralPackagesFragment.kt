@@ -27,6 +27,11 @@ import io.evlarex.shopperapp.picking_with_packing.view.viewmodel.SeveralPackages
 import io.shopper.app.handheld.framework.component.HandheldViewComponent
 
 /**
+ * Argument key; senders and readers of the item to pack must use this exact string.
+ */
+const val ITEM_TO_PACK_ARGUMENT_NAME = "itemToPack"
+
+/**
  * The view model comes from PickingPackingViewModelFactory and is scoped to this fragment. Each
  * recreated view rebinds to the same instance.
  */
