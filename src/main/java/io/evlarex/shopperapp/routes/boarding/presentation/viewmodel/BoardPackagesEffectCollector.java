@@ -21,7 +21,7 @@ public final class BoardPackagesEffectCollector implements FlowCollector {
     public final Object emit(boolean isDeliveryOperation, Continuation<? super Unit> completion) {
         // Move on to the destination list when true, otherwise navigate back
         BoardPackagesEffect.GoToNextStep goToNextStep = isDeliveryOperation ? new BoardPackagesEffect.GoToNextStep(Routes.GoToDestinationList.INSTANCE) : null;
-        this.viewModel.postSideEffect((BoardPackagesEffect) (goToNextStep != null ? goToNextStep : BoardPackagesEffect.OnBackNavigation.INSTANCE));
+        this.viewModel.postSideEffect(goToNextStep != null ? goToNextStep : BoardPackagesEffect.OnBackNavigation.INSTANCE);
         return Unit.INSTANCE;
     }
 
