@@ -39,12 +39,12 @@ fun GoToDestinationListRoutesScreen(
     handleIntent: (GoToDestinationListIntent) -> Unit,
     onBackPressed: () -> Unit,
 ) {
-    val context = localRoute.current
+    val route = localRoute.current
 
     // Keyed on Unit, this runs once when the screen enters composition. It is not restarted on
     // recomposition, so it keeps the handleIntent it first received.
     LaunchedEffect(Unit) {
-        handleIntent(GoToDestinationListIntent.GetOrders(context))
+        handleIntent(GoToDestinationListIntent.GetOrders(route))
         handleIntent(GoToDestinationListIntent.GetResourceLocation)
     }
 
