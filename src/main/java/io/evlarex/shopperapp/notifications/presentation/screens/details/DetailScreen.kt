@@ -47,7 +47,7 @@ fun DetailScreen(
         enabled = false,
         onBack = onBackPressed,
     )
-    val context = LocalUriHandler.current
+    val uriHandler = LocalUriHandler.current
     // Linkify runs again only when the description text changes, not on every recomposition.
     val description = remember(key1 = notificationUi.description) {
         notificationUi.description.linkify(
@@ -98,7 +98,7 @@ fun DetailScreen(
                 // Opens the link annotated at the tapped position, if any
                 description.getStringAnnotations(position, position)
                     .firstOrNull()
-                    ?.let { context.openUri(it.item) }
+                    ?.let { uriHandler.openUri(it.item) }
             },
         )
         // The button is shown only when an action exists and has a first action. Otherwise nothing
