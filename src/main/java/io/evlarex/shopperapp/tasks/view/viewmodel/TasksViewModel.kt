@@ -475,7 +475,7 @@ class TasksViewModel @Inject constructor(
                 (currentTaskStepType ?: return) to (currentStepId ?: return)
             }
 
-            val stepNavigationNavigationModel = ActionStepNavigationModel(
+            val stepNavigationModel = ActionStepNavigationModel(
                 currentTaskStepType,
                 currentStepId,
                 taskItemViewModel.jobId,
@@ -488,7 +488,7 @@ class TasksViewModel @Inject constructor(
 
             // Navigation is posted first. The notification for this job is cancelled afterwards in
             // the background, keyed by the job number.
-            navigateMutable.postValue(stepNavigationNavigationModel)
+            navigateMutable.postValue(stepNavigationModel)
 
             launchInBackground {
                 val notificationId = taskItemViewModel.jobNumber
