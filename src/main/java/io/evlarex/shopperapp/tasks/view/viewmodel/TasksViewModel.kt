@@ -404,8 +404,7 @@ class TasksViewModel @Inject constructor(
     }
 
     private fun resetFilters() {
-        val model = tasksListViewModel
-        model.clearFilters()
+        tasksListViewModel.clearFilters()
         // The full list is reshown only when the current type is All. Sort is cleared in every
         // case.
         if (state.value.type == TaskListTypeUi.All) {
