@@ -207,8 +207,8 @@ class TakeOrderViewModel @Inject constructor(
                 getTasks(searchText)
             }
 
-            TakeOrderIntent.AssignTask -> takeOrderUiStateFlow.value.tasksItems?.let { task ->
-                task.map { it as TakeOrderItem }.firstOrNull { task -> task.selected.get() }?.let {
+            TakeOrderIntent.AssignTask -> takeOrderUiStateFlow.value.tasksItems?.let { tasks ->
+                tasks.map { it as TakeOrderItem }.firstOrNull { task -> task.selected.get() }?.let {
                     launchInBackground {
                         try {
                             assignTask(it)
