@@ -85,8 +85,8 @@ class FirebaseRemoteConfigServiceImpl @Inject constructor(
     ): Boolean {
         val featureSwitchJson = remoteConfig.getString(feature.keyRawValue)
         if (featureSwitchJson.isEmpty()) return false
-        val json = gson.fromJson(featureSwitchJson, FeatureSwitchResponse::class.java)
-        return json.isFeatureSwitchEnable(clientId)
+        val featureSwitch = gson.fromJson(featureSwitchJson, FeatureSwitchResponse::class.java)
+        return featureSwitch.isFeatureSwitchEnable(clientId)
     }
 
     override fun getBarcodeRules(clientId: String): List<BarcodeModel>? {
