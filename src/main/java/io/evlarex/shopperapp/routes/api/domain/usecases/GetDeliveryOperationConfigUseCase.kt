@@ -19,7 +19,7 @@ class GetDeliveryOperationConfigUseCase @Inject constructor(
         val response = getFeatureConfigUseCase(RouteConfig.DeliveryOperations, storeId)
         // The config JSON is parsed before isEnabled is checked, so parsing happens even when the
         // feature is off.
-        val deliveryOperationsConfig = response.gson?.let { gson ->
+        return response.gson?.let { gson ->
             val jsonElement = JsonParser.parseString(response.config)
             jsonElement?.let {
                 gson.fromJson<DeliveryOperationsConfigDTO>(
@@ -28,7 +28,5 @@ class GetDeliveryOperationConfigUseCase @Inject constructor(
                 )
             }
         }?.takeIf { response.isEnabled }?.toDeliveryOperationsConfig()
-
-        return deliveryOperationsConfig
     }
 }
