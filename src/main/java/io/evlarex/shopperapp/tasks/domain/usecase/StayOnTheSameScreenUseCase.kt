@@ -22,9 +22,9 @@ class StayOnTheSameScreenUseCase @Inject constructor(
         if (pendingStepToGo.isEmpty()) return null
         // Only one task is ever pending, because the other invoke clears the map before adding, so
         // the first key is that task's id.
-        val stepId = pendingStepToGo.keys.first()
+        val taskId = pendingStepToGo.keys.first()
         val taskViewModel = taskList.find { task ->
-            task.currentTaskStepType.rawType == pendingStepToGo[stepId]?.rawType && task.taskId == stepId
+            task.currentTaskStepType.rawType == pendingStepToGo[taskId]?.rawType && task.taskId == taskId
         }
         // When no task matched, the config lookup receives a null operational model.
         val isScreenSameStayed =
