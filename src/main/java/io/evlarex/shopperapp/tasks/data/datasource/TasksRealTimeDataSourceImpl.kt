@@ -30,8 +30,8 @@ class TasksRealTimeDataSourceImpl(
             SingleTaskQuery(resourceId, taskId)
         }
 
-        val client = realtimeRepository.getDocument(query)
-        return gson.fromJson(client, TaskModel::class.java)
+        val document = realtimeRepository.getDocument(query)
+        return gson.fromJson(document, TaskModel::class.java)
     }
 
     override fun observeTasksRealTime(userId: String): Flow<Pair<UpdateType, TaskModel>> {
