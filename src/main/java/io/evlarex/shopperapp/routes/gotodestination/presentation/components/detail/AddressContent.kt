@@ -34,8 +34,8 @@ fun AddressContent(
         GoToDestinationHeader(state)
         Spacer(modifier = Modifier.height(Dimens.spacing8))
         // With no order, only the header and spacer show. The buttons still render.
-        state.order?.let { optionalState ->
-            AddressDetail(optionalState)
+        state.order?.let { order ->
+            AddressDetail(order)
         }
     }
     // The action buttons are laid out after the column, not inside it
