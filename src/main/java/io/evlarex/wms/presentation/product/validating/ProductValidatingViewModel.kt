@@ -247,13 +247,13 @@ class ProductValidatingViewModel @Inject constructor(
      * Typed quantity applies only to NoLots forms; lot quantities go through
      * LotUmpQuantityChanged.
      */
-    private suspend fun umpQtyChanged(it: QuantityChanged) {
+    private suspend fun umpQtyChanged(event: QuantityChanged) {
         val state = uiState as? ProductValidatingState.Success
         when (val form = state?.form) {
             is ProductForm.NoLots -> {
                 reduce(state.copy(
                     form = form.copy(
-                        umpQty = ProductForm.validateUmpQty(it.value),
+                        umpQty = ProductForm.validateUmpQty(event.value),
                     ),
                 ))
             }
