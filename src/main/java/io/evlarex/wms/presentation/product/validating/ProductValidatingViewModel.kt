@@ -421,7 +421,7 @@ class ProductValidatingViewModel @Inject constructor(
     private suspend fun getLocationListIntent(
         state: ProductValidatingState,
         isRetry: Boolean,
-        it: ProductInput,
+        productInput: ProductInput,
     ) {
         // An already loaded screen is only reloaded on retry
         if (state is ProductValidatingState.Success && !isRetry) {
@@ -435,15 +435,15 @@ class ProductValidatingViewModel @Inject constructor(
             // Reached only when the result is Right.
             val locationTree = e.getOrNull()!!
             // A null locationWhId leaves the form without an initial location.
-            val initialLocation = it.product.locationWhId?.let {
+            val initialLocation = productInput.product.locationWhId?.let {
                 Location.findLocationById(
                     rootLocation = locationTree,
                     id = it,
                 )
             }
             // Input with no lots still starts the form with one empty lot row.
-            val initialLots = if (it.lots.isNotEmpty()) {
-                it.lots.map {
+            val initialLots = if (productInput.lots.isNotEmpty()) {
+                productInput.lots.map {
                     LotForm.create(
                         lotNumberInput = it.lotNumber,
                         umpQtyInput = it.umpQtyArrived.toString(),
@@ -456,18 +456,18 @@ class ProductValidatingViewModel @Inject constructor(
 
             // lotSupported alone decides the form type. The lot list above is built in either case
             // but is used only for WithLots.
-            val form = if (it.product.lotSupported) {
+            val form = if (productInput.product.lotSupported) {
                 ProductForm.WithLots.create(
                     locationInput = initialLocation,
                     lotFormList = initialLots)
             } else {
                 ProductForm.NoLots.create(
-                    umpQtyInput = it.product.quantityUmpArrived.toString(),
+                    umpQtyInput = productInput.product.quantityUmpArrived.toString(),
                     locationInput = initialLocation)
             }
 
             reduce(ProductValidatingState.Success(
-                product = it.product,
+                product = productInput.product,
                 locationTree = locationTree,
                 form = form,
             ))
