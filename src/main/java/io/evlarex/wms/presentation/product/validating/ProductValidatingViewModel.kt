@@ -430,10 +430,10 @@ class ProductValidatingViewModel @Inject constructor(
         // Loading replaces any Success state, so a retry discards the form being edited and
         // rebuilds it from the ProductInput.
         reduce(ProductValidatingState.Loading)
-        val e = getLocationListUseCase()
-        if (e.isRight()) {
+        val result = getLocationListUseCase()
+        if (result.isRight()) {
             // Reached only when the result is Right.
-            val locationTree = e.getOrNull()!!
+            val locationTree = result.getOrNull()!!
             // A null locationWhId leaves the form without an initial location.
             val initialLocation = productInput.product.locationWhId?.let {
                 Location.findLocationById(
@@ -473,8 +473,8 @@ class ProductValidatingViewModel @Inject constructor(
             ))
         }
         // A failed location fetch moves the screen to Error with the failure value.
-        if (e.isLeft()) {
-            reduce(ProductValidatingState.Error(e.leftOrNull()!!))
+        if (result.isLeft()) {
+            reduce(ProductValidatingState.Error(result.leftOrNull()!!))
 
         }
     }
