@@ -35,13 +35,13 @@ fun LocationListItem(
     val selected = locationExpanded == expanded
     // Clickable is applied before padding, so the padded area inside the 58 height also takes
     // taps.
-    val modifier3 = modifier.fillMaxWidth().height(Dimens.all_58)
+    val rowModifier = modifier.fillMaxWidth().height(Dimens.all_58)
         .background(ColorPalette.white).clickable {
             // A row tap selects a leaf row and reports the click for a parent row.
             if (locationExpanded.locations == null) onSelectFinalLocation(locationExpanded)
             else onClick(locationExpanded)
         }.padding(horizontal = Dimens.all_16, vertical = Dimens.all_8)
-    ConstraintLayout(modifier = modifier3) {
+    ConstraintLayout(modifier = rowModifier) {
         val (title, action) = createRefs()
         Text(
             text = locationExpanded.name,
