@@ -9,10 +9,7 @@ class CoroutinesAPIHandler {
      * Returns the body, or null after logging when the call fails.
      */
     suspend fun <T : Any> safeApiCall(call: suspend () -> Response<T>): T? {
-        var result: Result<T>
-        safeApiResult(call).let {
-            result=it
-        }
+        val result = safeApiResult(call)
         var data:T? =null
         when(result){
             is Result.Success ->{
