@@ -13,12 +13,12 @@ class CoroutinesAPIHandler {
         var data:T? =null
         when(result){
             is Result.Success ->{
-                data= (result as Result.Success<T>).data
+                data= result.data
 
             }
 
             is Result.Error ->{
-                Log.e("1.DataRepository"," ${(result as Result.Error<T>).exception} & Message - ${(result as Result.Error<T>).exception.message}")
+                Log.e("1.DataRepository"," ${result.exception} & Message - ${result.exception.message}")
             }
         }
 
