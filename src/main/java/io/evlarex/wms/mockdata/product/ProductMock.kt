@@ -1,6 +1,9 @@
 package io.evlarex.wms.mockdata.product
 
 import io.evlarex.wms.domain.entity.product.Product
+import io.evlarex.wms.mockdata.MockConstants.DEFAULT_SAMPLE_QTY_ARRIVED
+import io.evlarex.wms.mockdata.MockConstants.DEFAULT_SAMPLE_QTY_ORDER
+import io.evlarex.wms.mockdata.MockConstants.DEFAULT_SAMPLE_UMP
 
 /**
  * The defaults give a lot-supported product at location "1", with 4 of the 8 ordered UMPs of 12
@@ -16,9 +19,9 @@ fun Product.Companion.getSample(
         name = "Máscara para pestañas Maybeline 10 ml",
         sku = sku,
         unit = "Unit",
-        ump = 12,
-        quantityUmpOrder = 8,
-        quantityUmpArrived = 4,
+        ump = DEFAULT_SAMPLE_UMP,
+        quantityUmpOrder = DEFAULT_SAMPLE_QTY_ORDER,
+        quantityUmpArrived = DEFAULT_SAMPLE_QTY_ARRIVED,
         locationWhId = locationWhId,
         lotSupported = lotSupported,
         photoUrl = "",
