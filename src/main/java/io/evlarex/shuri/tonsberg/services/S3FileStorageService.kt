@@ -125,9 +125,9 @@ class S3FileStorageService(private val context: Context, private val awsCredenti
         // For example, a URL path of /public/7/a.png gives the key public/7/a.png. The transfer
         // starts when the Observable is subscribed, and the listener is attached right away.
         return Observable.create<Pair<File, Int>> { emitter ->
-            val currentUploadOperation = downloadTransferUtility.download(bucket, key, localFile)
-            downloadTransferId = currentUploadOperation.id
-            currentUploadOperation.setTransferListener(DownloadTransferListener(currentUploadOperation, emitter, localFile))
+            val currentDownloadOperation = downloadTransferUtility.download(bucket, key, localFile)
+            downloadTransferId = currentDownloadOperation.id
+            currentDownloadOperation.setTransferListener(DownloadTransferListener(currentDownloadOperation, emitter, localFile))
         }
     }
     //endregion
