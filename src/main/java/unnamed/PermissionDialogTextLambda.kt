@@ -16,7 +16,7 @@ class PermissionDialogTextLambda(
         // The builder argument is not used. Any variant other than 0 or 1 resolves the negative
         // text from its resource ID.
         return when (variant) {
-            0 -> context.getString(ui.tittle)
+            0 -> context.getString(ui.title)
             1 -> context.getString(ui.description)
             else -> context.getString(ui.negativeText)
         }

@@ -9,7 +9,7 @@ import io.evlarex.hermes.chat.view.utils.ActionDialog
  * cancelling only dismisses it.
  */
 fun ActionDialog.Builder.permissionDialog(context: Context, dialogUi: PermissionDialogUi, onDismiss: () -> Unit) {
-    title { context.getString(dialogUi.tittle) }
+    title { context.getString(dialogUi.title) }
     description { context.getString(dialogUi.description) }
     positiveText { context.getString(dialogUi.positiveText) }
     negativeText { context.getString(dialogUi.negativeText) }

@@ -9,7 +9,7 @@ import io.evlarex.hermes.chat.framework.permissions.PermissionType
  */
 sealed interface PermissionDialogUi {
     @get:StringRes
-    val tittle: Int
+    val title: Int
 
     @get:StringRes
     val description: Int
@@ -33,7 +33,7 @@ sealed interface PermissionDialogUi {
 
     object Camera : PermissionDialogUi {
         @StringRes
-        override val tittle: Int = R.string.permission_title
+        override val title: Int = R.string.permission_title
 
         @StringRes
         override val description: Int = R.string.permission_camera_description
@@ -50,7 +50,7 @@ sealed interface PermissionDialogUi {
      */
     object ReadMedia : PermissionDialogUi {
         @StringRes
-        override val tittle: Int = R.string.permission_title
+        override val title: Int = R.string.permission_title
 
         @StringRes
         override val description: Int = R.string.permission_read_media_description
