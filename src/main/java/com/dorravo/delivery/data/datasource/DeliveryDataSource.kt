@@ -25,7 +25,7 @@ interface DeliveryDataSource {
         stepId: String,
         dto: DeliveryOrderDTO
     )
-    suspend fun sentDeliveryValidations(
+    suspend fun sendDeliveryValidations(
         jobId: String,
         dto: DeliveryValidationRequestDTO
     )

@@ -40,7 +40,7 @@ internal class DeliveryDataSourceImpl(
         deliveryAPI.sentOrderDelivered(authToken, stepId, dto)
     }
 
-    override suspend fun sentDeliveryValidations(jobId: String, dto: DeliveryValidationRequestDTO) {
+    override suspend fun sendDeliveryValidations(jobId: String, dto: DeliveryValidationRequestDTO) {
         val authToken = getAuthToken()
         deliveryAPI.postDeliveryValidations(authToken, jobId, dto)
     }

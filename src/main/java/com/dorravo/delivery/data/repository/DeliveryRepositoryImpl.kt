@@ -38,14 +38,14 @@ internal class DeliveryRepositoryImpl(private val dataSource: DeliveryDataSource
         // The same OrderDelivered object supplies both the path stepId and the request body.
         dataSource.sendOrderDelivered(orderDelivered.stepId, deliveryOrderedDTO)
     }
-    override suspend fun sentDeliveryValidations(
+    override suspend fun sendDeliveryValidations(
         jobId: String,
         model: List<DeliveryValidationRequest>
     ) {
         // Keeps order and count. An empty model list is still posted.
         val list = model.map { DeliveryValidationDTO(it) }
         val dto = DeliveryValidationRequestDTO(list)
-        dataSource.sentDeliveryValidations(jobId, dto)
+        dataSource.sendDeliveryValidations(jobId, dto)
     }
     override suspend fun undoRejectedProducts(
         jobId: String,

@@ -11,7 +11,7 @@ import io.shopper.app.core.models.steps.DeliveryStepModel
 interface DeliveryRepository {
     suspend fun sendDeliverOrder(orderDelivered: OrderDelivered)
 
-    suspend fun sentDeliveryValidations(
+    suspend fun sendDeliveryValidations(
         jobId: String,
         model: List<DeliveryValidationRequest>,
     )

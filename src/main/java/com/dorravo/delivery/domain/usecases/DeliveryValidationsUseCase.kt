@@ -13,5 +13,5 @@ class DeliveryValidationsUseCase @Inject constructor(
     suspend operator fun invoke(
         jobId: String,
         modelList: List<DeliveryValidationRequest>,
-    ) = repository.sentDeliveryValidations(jobId, modelList)
+    ) = repository.sendDeliveryValidations(jobId, modelList)
 }
