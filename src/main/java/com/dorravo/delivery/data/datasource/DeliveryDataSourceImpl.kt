@@ -37,7 +37,7 @@ internal class DeliveryDataSourceImpl(
 
     override suspend fun sendOrderDelivered(stepId: String, dto: DeliveryOrderDTO) {
         val authToken = getAuthToken()
-        deliveryAPI.sentOrderDelivered(authToken, stepId, dto)
+        deliveryAPI.sendOrderDelivered(authToken, stepId, dto)
     }
 
     override suspend fun sendDeliveryValidations(jobId: String, dto: DeliveryValidationRequestDTO) {

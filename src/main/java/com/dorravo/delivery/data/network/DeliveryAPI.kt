@@ -67,7 +67,7 @@ internal interface DeliveryAPI {
         "Content-Type: application/json"
     )
     @POST(URL_DELIVERY_STEP)
-    suspend fun sentOrderDelivered(
+    suspend fun sendOrderDelivered(
         @Header("Authorization") auth: String,
         @Path("stepId") stepId: String,
         @Body body: DeliveryOrderDTO
