@@ -47,7 +47,7 @@ fun LocationBreadcrumbItem(
         // Only the inactive branch gets clickable, so an active item ignores onClick. Because
         // clickable is applied before the padding added inside the row, the padded area is part of
         // the touch target.
-        InactiveBreadcrumItem(modifier.clickable { onClick() }, label)
+        InactiveBreadcrumbItem(modifier.clickable { onClick() }, label)
     }
 }
 
@@ -81,7 +81,7 @@ private fun ActiveBreadcrumbItem(
  * right-chevron icon.
  */
 @Composable
-private fun InactiveBreadcrumItem(
+private fun InactiveBreadcrumbItem(
     modifier: Modifier = Modifier,
     label: String
 ) {
