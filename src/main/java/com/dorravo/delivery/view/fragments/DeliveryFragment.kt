@@ -129,7 +129,7 @@ internal class DeliveryFragment : CustomLiveDataFragment(), RejectedProductCallb
         }
 
     private val broadcastReceiver = object : BroadcastReceiver() {
-        override fun onReceive(contxt: Context?, intent: Intent?) {
+        override fun onReceive(context: Context?, intent: Intent?) {
             // Broadcasts for other jobs are ignored. The receiver is registered only between
             // onResume and onPause, so broadcasts sent while the fragment is paused are lost.
             if (intent == null || jobId != intent.getStringExtra("job_id")) return
