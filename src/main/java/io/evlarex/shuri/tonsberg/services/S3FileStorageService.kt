@@ -55,7 +55,7 @@ class S3FileStorageService(private val context: Context, private val awsCredenti
     /**
      * Id of the latest upload; cancelUpload acts on it. The latest download id is kept separately.
      */
-    private var transferId: Int = 0
+    private var uploadTransferId: Int = 0
     private var downloadTransferId: Int = 0
     //endregion
 
@@ -82,7 +82,7 @@ class S3FileStorageService(private val context: Context, private val awsCredenti
     }
 
     override fun cancelUpload() {
-        uploadTransferUtility.deleteTransferRecord(transferId)
+        uploadTransferUtility.deleteTransferRecord(uploadTransferId)
     }
 
     override fun getPresignedUrl(bucket: String, path: String): String {
@@ -166,7 +166,7 @@ class S3FileStorageService(private val context: Context, private val awsCredenti
         return Observable.create<Pair<String, Int>> { emitter ->
             val currentUploadOperation = uploadTransferUtility.upload(bucketName, key, localFile,
                     ObjectMetadata(), null, UploadTransferListener(emitter, path))
-            transferId = currentUploadOperation.id
+            uploadTransferId = currentUploadOperation.id
         }
     }
     //endregion
