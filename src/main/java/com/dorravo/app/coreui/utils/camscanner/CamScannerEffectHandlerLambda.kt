@@ -6,7 +6,7 @@ import com.dorravo.app.coreui.utils.permission.AppPermissionIntent
 import com.dorravo.app.coreui.utils.permission.AppPermissionViewModel
 
 class CamScannerEffectHandlerLambda(
-    val `this`: AppPermissionViewModel,
+    val permissionViewModel: AppPermissionViewModel,
     val onSafeReading: (String) -> Unit,
     val vibrator: Vibrator?,
 ) {
@@ -16,7 +16,7 @@ class CamScannerEffectHandlerLambda(
         when (effect ) {
             // The camera permission request goes through AppPermissionViewModel as a one-item
             // list.
-            CamScannerEffect.RequestCameraPermission -> `this`.handleIntent(
+            CamScannerEffect.RequestCameraPermission -> permissionViewModel.handleIntent(
                 intent = AppPermissionIntent.PermissionsRequested(
                     permissions = listOf<String>(Manifest.permission.CAMERA),
                 ),
