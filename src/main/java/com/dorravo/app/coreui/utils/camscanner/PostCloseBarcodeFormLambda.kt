@@ -1,11 +1,11 @@
 package com.dorravo.app.coreui.utils.camscanner
 
 class PostCloseBarcodeFormLambda(
-    val `this`: CamScannerComponentV2ViewModel,
+    val viewModel: CamScannerComponentV2ViewModel,
 ) {
     suspend operator fun invoke() {
         // Posts PostCloseBarcodeForm, an effect that carries no data.
-        `this`.postSideEffect(
+        viewModel.postSideEffect(
             sideEffect = CamScannerComponentEffect.PostCloseBarcodeForm,
         )
     }

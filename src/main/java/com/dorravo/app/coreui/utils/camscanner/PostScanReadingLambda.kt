@@ -1,11 +1,11 @@
 package com.dorravo.app.coreui.utils.camscanner
 
 class PostScanReadingLambda(
-    val `this`: CamScannerComponentV2ViewModel,
+    val viewModel: CamScannerComponentV2ViewModel,
 ) {
     suspend operator fun invoke() {
         // Posts a ScanReading with a null barcode, unlike ScanReadingWithBarcodeLambda.
-        `this`.postSideEffect(
+        viewModel.postSideEffect(
             sideEffect = CamScannerComponentEffect.ScanReading(
                 reading = null,
             ),
