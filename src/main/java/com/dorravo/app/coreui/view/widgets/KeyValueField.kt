@@ -32,8 +32,8 @@ class KeyValueField @JvmOverloads constructor(
         // Absent attributes read as -1, which matches no branch below and leaves the layout's
         // defaults in place.
         val textSizeValue = typedArray.getInteger(R.styleable.KeyValueField_fontSize, -1)
-        val style1 = typedArray.getInteger(R.styleable.KeyValueField_title_style, -1)
-        val style2 = typedArray.getInteger(R.styleable.KeyValueField_value_style, -1)
+        val titleStyle = typedArray.getInteger(R.styleable.KeyValueField_title_style, -1)
+        val valueStyle = typedArray.getInteger(R.styleable.KeyValueField_value_style, -1)
         val hideSeparator = typedArray.getInteger(R.styleable.KeyValueField_hide_separator, -1)
 
         // Only 0 hides the top separator; any other value leaves its visibility unchanged.
@@ -43,7 +43,7 @@ class KeyValueField @JvmOverloads constructor(
 
         // Style codes 0, 1 and 2 pick a text appearance for the title; other values keep the
         // layout's own.
-        when (style1) {
+        when (titleStyle) {
             0 -> TextViewCompat.setTextAppearance(
                 binding.textKeyValueBold,
                 io.shopper.app.common.R.style.Bold_Black_14
@@ -58,7 +58,7 @@ class KeyValueField @JvmOverloads constructor(
             )
         }
 
-        when (style2) {
+        when (valueStyle) {
             0 -> TextViewCompat.setTextAppearance(
                 binding.textKeyValueBook,
                 io.shopper.app.common.R.style.Bold_Black_14
