@@ -82,12 +82,12 @@ class KeyValueField @JvmOverloads constructor(
 
         // The fallback is the current color, which already reflects the appearance applied above.
         // An unset color therefore keeps the style's color.
-        val color1 = typedArray.getColor(R.styleable.KeyValueField_title_color, binding.textKeyValueBold.currentTextColor)
-        val color2 = typedArray.getColor(R.styleable.KeyValueField_value_color, binding.textKeyValueBook.currentTextColor)
+        val titleColor = typedArray.getColor(R.styleable.KeyValueField_title_color, binding.textKeyValueBold.currentTextColor)
+        val valueColor = typedArray.getColor(R.styleable.KeyValueField_value_color, binding.textKeyValueBook.currentTextColor)
 
         // TEXT COLOR
-        binding.textKeyValueBold.setTextColor(color1)
-        binding.textKeyValueBook.setTextColor(color2)
+        binding.textKeyValueBold.setTextColor(titleColor)
+        binding.textKeyValueBook.setTextColor(valueColor)
 
         // Recycle only after the last attribute read.
         typedArray.recycle()
