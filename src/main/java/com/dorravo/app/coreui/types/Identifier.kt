@@ -137,8 +137,7 @@ sealed class Identifier: IdentifierType  {
             }
             // For example, filterOut = ["ALL", "Unknown"] leaves Tag1 to Tag20, which is 20
             // entries in their original order. contains scans filterOut once per identifier.
-            val filterdIdentifiers = identifiers.filterNot { filterOut.contains(it.rawValue) }
-            return filterdIdentifiers
+            return identifiers.filterNot { filterOut.contains(it.rawValue) }
         }
     }
 
