@@ -57,8 +57,7 @@ sealed class SwipeActionsTouchHelper(
         // super is not called, so the item view stays in place. Only the foreground and the icon
         // move, which uncovers the action background.
         if (viewHolder is SwipeViewHolderInterface) {
-            val svhi: SwipeViewHolderInterface = viewHolder
-            val swipeLayout = svhi.getSwipeLayout()
+            val swipeLayout = viewHolder.getSwipeLayout()
             // The icon picked here must match the one made visible in onSelectedChanged. onSwiped
             // repeats the same choice.
             val iconView: ImageView = if (swipeLayout.swipeActionImageRight.visibility == View.VISIBLE) {
@@ -66,7 +65,7 @@ sealed class SwipeActionsTouchHelper(
             } else {
                 swipeLayout.swipeActionImageLeft
             }
-            val foregroundView: ViewGroup = svhi.getForegroundView()
+            val foregroundView: ViewGroup = viewHolder.getForegroundView()
             getDefaultUIUtil().onDraw(c, recyclerView, foregroundView, dX, dY, actionState, isCurrentlyActive)
             // The icon trails the finger by four of its own heights. For a 24 px icon on a left
             // swipe with dX = -200, it draws at -200 + 96 = -104.
@@ -94,8 +93,7 @@ sealed class SwipeActionsTouchHelper(
     override fun onSelectedChanged(viewHolder: RecyclerView.ViewHolder?, actionState: Int) {
         if (viewHolder != null) {
             if (viewHolder is SwipeViewHolderInterface) {
-                val svhi: SwipeViewHolderInterface = viewHolder
-                val swipeLayout = svhi.getSwipeLayout()
+                val swipeLayout = viewHolder.getSwipeLayout()
                 // backgroundColor and stringId are resource ids, resolved against the holder's own
                 // context.
                 swipeLayout.swipeActionBackground.setBackgroundColor(ContextCompat.getColor(swipeLayout.root.context, backgroundColor))
@@ -119,7 +117,7 @@ sealed class SwipeActionsTouchHelper(
                         iconView.setImageDrawable(drawable)
                     }
                 }
-                val foregroundView: ViewGroup = svhi.getForegroundView()
+                val foregroundView: ViewGroup = viewHolder.getForegroundView()
                 // Selection state is applied to the foreground view, not to the whole item.
                 getDefaultUIUtil().onSelected(foregroundView)
             }
