@@ -18,14 +18,14 @@ class EanCodesListAdapter(var itemsTemp: List<String> = emptyList()) :
     override fun updateItems(items: List<String>, initialize: Boolean) {
         // When initialize is false, the given list goes straight to super and itemsTemp is left
         // unchanged.
-        var totalListSize = items
+        var shownItems = items
         // On initialization the full list is kept and only the first code is shown
         if (initialize) {
             itemsTemp = items
             // An empty list still gives a single row.
-            totalListSize = listOf(items.firstOrNull() ?: "")
+            shownItems = listOf(items.firstOrNull() ?: "")
         }
-        super.updateItems(totalListSize, initialize)
+        super.updateItems(shownItems, initialize)
     }
 
     override fun getItemViewType(position: Int): Int = EanCodeViewHolder.viewType
