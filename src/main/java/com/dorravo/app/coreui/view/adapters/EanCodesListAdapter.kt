@@ -6,22 +6,22 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.dorravo.app.coreui.databinding.ListItemEanCodeBinding
 
-class EanCodesListAdapter(var itemsTemp: List<String> = emptyList()) :
+class EanCodesListAdapter(var allItems: List<String> = emptyList()) :
     StringListAdapter() {
 
     /**
-     * Reports the full list held in itemsTemp, not what was passed to super, so the holder sees
+     * Reports the full list held in allItems, not what was passed to super, so the holder sees
      * the total count even while one code is shown.
      */
-    override fun getItems(): List<String> = itemsTemp
+    override fun getItems(): List<String> = allItems
 
     override fun updateItems(items: List<String>, initialize: Boolean) {
-        // When initialize is false, the given list goes straight to super and itemsTemp is left
+        // When initialize is false, the given list goes straight to super and allItems is left
         // unchanged.
         var shownItems = items
         // On initialization the full list is kept and only the first code is shown
         if (initialize) {
-            itemsTemp = items
+            allItems = items
             // An empty list still gives a single row.
             shownItems = listOf(items.firstOrNull() ?: "")
         }
