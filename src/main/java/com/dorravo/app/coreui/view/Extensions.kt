@@ -363,7 +363,7 @@ fun Activity.openCamera(photoUri: Uri) {
         resolveActivity(this@openCamera.packageManager)
         putExtra(MediaStore.EXTRA_OUTPUT, photoUri)
         // onActivityResult must check this same request code to receive the photo.
-        startActivityForResult(this, 1990)
+        startActivityForResult(this, IMAGE_CAPTURE_REQUEST_CODE)
     }
 }
 
