@@ -60,6 +60,7 @@ import com.dorravo.app.coreui.view.activities.JobInfoActivity
 import com.dorravo.app.coreui.view.dialogs.DialogSimpleManager
 import com.dorravo.app.coreui.view.inputstypes.InputTypeEditTextFactory
 import com.dorravo.app.coreui.view.inputstypes.InputsEditText
+import com.dorravo.app.coreui.view.utils.MILLIS_TO_SAFE_CLICK
 import com.dorravo.app.coreui.view.utils.SafeOnClickListener
 
 import io.shopper.app.core.models.PaymentMethod
@@ -579,7 +580,7 @@ inline fun View.snack(@StringRes messageRes: Int, length: Int = Snackbar.LENGTH_
     snack.show()
 }
 
-fun View.setSafeOnClickListener(safeTime: Long = 1000L, onSafeClick: (View) -> Unit) {
+fun View.setSafeOnClickListener(safeTime: Long = MILLIS_TO_SAFE_CLICK, onSafeClick: (View) -> Unit) {
     val safeClickListener = SafeOnClickListener {
         onSafeClick(it)
     }
