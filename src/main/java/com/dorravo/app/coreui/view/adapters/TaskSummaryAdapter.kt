@@ -11,6 +11,7 @@ import com.dorravo.app.coreui.R
 import com.dorravo.app.coreui.databinding.ItemTaskSummaryBinding
 import com.dorravo.app.coreui.types.Identifier
 import com.dorravo.app.coreui.types.TaskViewType
+import com.dorravo.app.coreui.view.TAG_RADIUS
 import com.dorravo.app.coreui.view.cornerRadiusWithStroke
 import com.dorravo.app.coreui.view.extensions.spannableBold
 import com.dorravo.app.coreui.viewmodel.ItemTaskViewModel
@@ -119,7 +120,7 @@ class TaskSummaryAdapter(private val items: MutableList<ItemTaskViewModel>) :
                             val identifier = Identifier.getIdentifierFromRaw(identifierJson)
                             binding.textViewOrderTag.text = identifier.title
                             binding.textViewOrderTag.cornerRadiusWithStroke(
-                                100F,
+                                TAG_RADIUS,
                                 7,
                                 identifier.primaryHexColor,
                                 identifier.secondaryHexColor
@@ -138,7 +139,7 @@ class TaskSummaryAdapter(private val items: MutableList<ItemTaskViewModel>) :
                                     val identifier = Identifier.getIdentifierFromRaw(identifierJson)
                                     binding.textViewIdentifier.text = identifier.title
                                     binding.textViewIdentifier.cornerRadiusWithStroke(
-                                        100F,
+                                        TAG_RADIUS,
                                         7,
                                         identifier.primaryHexColor,
                                         identifier.secondaryHexColor

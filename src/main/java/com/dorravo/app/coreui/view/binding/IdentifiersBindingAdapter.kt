@@ -3,6 +3,7 @@ package com.dorravo.app.coreui.view.binding
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
 import com.dorravo.app.coreui.types.IdentifierType
+import com.dorravo.app.coreui.view.TAG_RADIUS
 import com.dorravo.app.coreui.view.cornerRadiusWithStroke
 import com.dorravo.app.coreui.view.setVisibility
 
@@ -12,7 +13,7 @@ fun setIdentifier(textView: TextView, identifierType: IdentifierType?) {
     identifierType?.let {
         textView.text = it.title
         textView.cornerRadiusWithStroke(
-            100.0f,
+            TAG_RADIUS,
             7,
             it.primaryHexColor,
             it.secondaryHexColor

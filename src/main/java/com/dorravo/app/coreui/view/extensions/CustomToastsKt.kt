@@ -9,6 +9,7 @@ import androidx.annotation.StringRes
 
 import com.dorravo.app.coreui.databinding.LayoutInfoToastBinding
 import com.dorravo.app.coreui.types.IdentifierType
+import com.dorravo.app.coreui.view.TAG_RADIUS
 import com.dorravo.app.coreui.view.cornerRadiusWithStroke
 
 fun Context.showCustomConfirmationToastFullWidth(
@@ -31,7 +32,7 @@ fun Context.showCustomConfirmationToastFullWidth(
     identifier?.let {
         binding.textViewIdentifier.text = it.title
         binding.textViewIdentifier.cornerRadiusWithStroke(
-            radius = 100f,
+            radius = TAG_RADIUS,
             strokeWidth = 7,
             strokeColor = it.primaryHexColor,
             backGroundColor = it.secondaryHexColor

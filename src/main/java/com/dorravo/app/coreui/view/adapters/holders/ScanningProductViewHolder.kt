@@ -6,6 +6,7 @@ import com.dorravo.app.coreui.R
 import com.dorravo.app.coreui.databinding.LayoutProductListScanningItemBinding
 import com.dorravo.app.coreui.types.Identifier
 import com.dorravo.app.coreui.types.IdentifierType
+import com.dorravo.app.coreui.view.TAG_RADIUS
 import com.dorravo.app.coreui.view.cornerRadiusWithStroke
 import com.dorravo.app.coreui.view.setVisibility
 import com.dorravo.app.coreui.viewmodel.product.ProductViewModel
@@ -47,7 +48,7 @@ class ScanningProductViewHolder(
             val identifier: IdentifierType = Identifier.getIdentifierFromRaw(productViewModel.pickingTag ?: "")
             productTag.text = identifier.title
             productTag.cornerRadiusWithStroke(
-                100f,
+                TAG_RADIUS,
                 7,
                 identifier.primaryHexColor,
                 identifier.secondaryHexColor
