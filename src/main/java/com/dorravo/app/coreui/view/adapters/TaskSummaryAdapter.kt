@@ -12,6 +12,7 @@ import com.dorravo.app.coreui.databinding.ItemTaskSummaryBinding
 import com.dorravo.app.coreui.types.Identifier
 import com.dorravo.app.coreui.types.TaskViewType
 import com.dorravo.app.coreui.view.TAG_RADIUS
+import com.dorravo.app.coreui.view.TAG_STROKE_WIDTH
 import com.dorravo.app.coreui.view.cornerRadiusWithStroke
 import com.dorravo.app.coreui.view.extensions.spannableBold
 import com.dorravo.app.coreui.viewmodel.ItemTaskViewModel
@@ -121,7 +122,7 @@ class TaskSummaryAdapter(private val items: MutableList<ItemTaskViewModel>) :
                             binding.textViewOrderTag.text = identifier.title
                             binding.textViewOrderTag.cornerRadiusWithStroke(
                                 TAG_RADIUS,
-                                7,
+                                TAG_STROKE_WIDTH,
                                 identifier.primaryHexColor,
                                 identifier.secondaryHexColor
                             )
@@ -140,7 +141,7 @@ class TaskSummaryAdapter(private val items: MutableList<ItemTaskViewModel>) :
                                     binding.textViewIdentifier.text = identifier.title
                                     binding.textViewIdentifier.cornerRadiusWithStroke(
                                         TAG_RADIUS,
-                                        7,
+                                        TAG_STROKE_WIDTH,
                                         identifier.primaryHexColor,
                                         identifier.secondaryHexColor
                                     )

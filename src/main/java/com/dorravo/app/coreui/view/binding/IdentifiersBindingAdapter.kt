@@ -4,6 +4,7 @@ import android.widget.TextView
 import androidx.databinding.BindingAdapter
 import com.dorravo.app.coreui.types.IdentifierType
 import com.dorravo.app.coreui.view.TAG_RADIUS
+import com.dorravo.app.coreui.view.TAG_STROKE_WIDTH
 import com.dorravo.app.coreui.view.cornerRadiusWithStroke
 import com.dorravo.app.coreui.view.setVisibility
 
@@ -14,7 +15,7 @@ fun setIdentifier(textView: TextView, identifierType: IdentifierType?) {
         textView.text = it.title
         textView.cornerRadiusWithStroke(
             TAG_RADIUS,
-            7,
+            TAG_STROKE_WIDTH,
             it.primaryHexColor,
             it.secondaryHexColor
         )

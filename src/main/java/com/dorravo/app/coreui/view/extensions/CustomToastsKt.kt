@@ -10,6 +10,7 @@ import androidx.annotation.StringRes
 import com.dorravo.app.coreui.databinding.LayoutInfoToastBinding
 import com.dorravo.app.coreui.types.IdentifierType
 import com.dorravo.app.coreui.view.TAG_RADIUS
+import com.dorravo.app.coreui.view.TAG_STROKE_WIDTH
 import com.dorravo.app.coreui.view.cornerRadiusWithStroke
 
 fun Context.showCustomConfirmationToastFullWidth(
@@ -33,7 +34,7 @@ fun Context.showCustomConfirmationToastFullWidth(
         binding.textViewIdentifier.text = it.title
         binding.textViewIdentifier.cornerRadiusWithStroke(
             radius = TAG_RADIUS,
-            strokeWidth = 7,
+            strokeWidth = TAG_STROKE_WIDTH,
             strokeColor = it.primaryHexColor,
             backGroundColor = it.secondaryHexColor
         )

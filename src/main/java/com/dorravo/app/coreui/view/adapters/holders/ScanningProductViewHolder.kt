@@ -7,6 +7,7 @@ import com.dorravo.app.coreui.databinding.LayoutProductListScanningItemBinding
 import com.dorravo.app.coreui.types.Identifier
 import com.dorravo.app.coreui.types.IdentifierType
 import com.dorravo.app.coreui.view.TAG_RADIUS
+import com.dorravo.app.coreui.view.TAG_STROKE_WIDTH
 import com.dorravo.app.coreui.view.cornerRadiusWithStroke
 import com.dorravo.app.coreui.view.setVisibility
 import com.dorravo.app.coreui.viewmodel.product.ProductViewModel
@@ -49,7 +50,7 @@ class ScanningProductViewHolder(
             productTag.text = identifier.title
             productTag.cornerRadiusWithStroke(
                 TAG_RADIUS,
-                7,
+                TAG_STROKE_WIDTH,
                 identifier.primaryHexColor,
                 identifier.secondaryHexColor
             )
