@@ -20,7 +20,7 @@ public final class ProductTagSelectionCollector implements FlowCollector {
     @Override
     public final Object emit(Object o, Continuation continuation) {
         Map map = (Map) o;
-        List<ProductViewModel> value = (List) this.viewModel.get_pendingList().getValue();
+        List<ProductViewModel> value = this.viewModel.get_pendingList().getValue();
         if (value != null) {
             for (ProductViewModel productViewModel : value) {
                 ProductTag tag = (ProductTag) map.get(productViewModel.getProductId());
