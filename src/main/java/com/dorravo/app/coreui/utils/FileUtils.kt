@@ -16,20 +16,20 @@ object FileUtils {
     fun compressImage(file: File): File? {
         var result = file
         try {
-            val o = BitmapFactory.Options()
+            val boundsOptions = BitmapFactory.Options()
             // Bounds-only pass: fills outWidth and outHeight without allocating pixels.
-            o.inJustDecodeBounds = true
-            o.inSampleSize = 6
+            boundsOptions.inJustDecodeBounds = true
+            boundsOptions.inSampleSize = 6
             var inputStream = FileInputStream(file)
 
-            BitmapFactory.decodeStream(inputStream, null, o)
+            BitmapFactory.decodeStream(inputStream, null, boundsOptions)
             inputStream.close()
 
             // Doubles scale while halving still leaves both sides at least 75 px. For example,
             // 1000x800 gives scale 8, which decodes at 125x100.
             var scale = 1
-            while (o.outWidth / scale / 2 >= 75 &&
-                o.outHeight / scale / 2 >= 75
+            while (boundsOptions.outWidth / scale / 2 >= 75 &&
+                boundsOptions.outHeight / scale / 2 >= 75
             ) {
                 scale *= 2
             }
