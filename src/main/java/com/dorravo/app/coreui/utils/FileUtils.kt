@@ -34,11 +34,11 @@ object FileUtils {
                 scale *= 2
             }
 
-            val o2 = BitmapFactory.Options()
-            o2.inSampleSize = scale
+            val decodeOptions = BitmapFactory.Options()
+            decodeOptions.inSampleSize = scale
             inputStream = FileInputStream(file)
 
-            val selectedBitmap = BitmapFactory.decodeStream(inputStream, null, o2)
+            val selectedBitmap = BitmapFactory.decodeStream(inputStream, null, decodeOptions)
             inputStream.close()
 
             file.createNewFile()
