@@ -108,8 +108,7 @@ internal class OrderProductsFragment : LiveDataFragment() {
     override fun modelClassType(): Class<out ViewModel> = OrderProductsViewModel::class.java
 
     override fun onViewModelCreate(viewModel: ViewModel) {
-        val mViewModel = viewModel as OrderProductsViewModel
-        orderProductsViewModel = mViewModel
+        orderProductsViewModel = viewModel as OrderProductsViewModel
         // The job id may be empty here, following the fallback in jobId.
         orderProductsViewModel.setJobId(jobId)
     }
