@@ -115,11 +115,11 @@ class JobInfoFragment : LiveDataFragment() {
             }
 
             jobInfoDelivery.observe(viewLifecycleOwner) {
-                it?.let { deliveryViewModel ->
+                it?.let { deliveryWindow ->
                     binding.textViewDelivery.text = getFormattedDate(
                         binding,
-                        DateMapper.convertStringToDate(deliveryViewModel.first),
-                        deliveryViewModel
+                        DateMapper.convertStringToDate(deliveryWindow.first),
+                        deliveryWindow
                     )
                 }
             }
