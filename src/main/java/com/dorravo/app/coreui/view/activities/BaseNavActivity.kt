@@ -27,6 +27,7 @@ import com.dorravo.app.coreui.utils.camscanner.BaseNavViewModel
 import com.dorravo.app.coreui.utils.camscanner.CamMode
 import com.dorravo.app.coreui.utils.camscanner.CamScannerComponentFragment
 import com.dorravo.app.coreui.utils.camscanner.CamScannerComponentV2Fragment
+import com.dorravo.app.coreui.view.DEFAULT_VOLUME
 import com.dorravo.app.coreui.view.addFragment
 import io.shopper.app.common.view.camera.BarcodeType
 import timber.log.Timber
@@ -193,7 +194,7 @@ abstract class BaseNavActivity : BaseActivity(), CamScannerComponentConfiguratio
         try {
             // Volume 100 is the top of ToneGenerator's 0..100 range; the tone is 100 ms. The
             // constructor throws RuntimeException when the tone engine can't start.
-            val generator = ToneGenerator(AudioManager.STREAM_NOTIFICATION, 100)
+            val generator = ToneGenerator(AudioManager.STREAM_NOTIFICATION, DEFAULT_VOLUME)
             generator.startTone(ToneGenerator.TONE_PROP_ACK, 100)
             mainHandler.postDelayed({ generator.release() }, 100)
         } catch (e: RuntimeException) {
