@@ -27,6 +27,7 @@ import com.dorravo.app.coreui.utils.camscanner.BaseNavViewModel
 import com.dorravo.app.coreui.utils.camscanner.CamMode
 import com.dorravo.app.coreui.utils.camscanner.CamScannerComponentFragment
 import com.dorravo.app.coreui.utils.camscanner.CamScannerComponentV2Fragment
+import com.dorravo.app.coreui.view.DEFAULT_DURATION
 import com.dorravo.app.coreui.view.DEFAULT_VOLUME
 import com.dorravo.app.coreui.view.addFragment
 import io.shopper.app.common.view.camera.BarcodeType
@@ -195,7 +196,7 @@ abstract class BaseNavActivity : BaseActivity(), CamScannerComponentConfiguratio
             // Volume 100 is the top of ToneGenerator's 0..100 range; the tone is 100 ms. The
             // constructor throws RuntimeException when the tone engine can't start.
             val generator = ToneGenerator(AudioManager.STREAM_NOTIFICATION, DEFAULT_VOLUME)
-            generator.startTone(ToneGenerator.TONE_PROP_ACK, 100)
+            generator.startTone(ToneGenerator.TONE_PROP_ACK, DEFAULT_DURATION)
             mainHandler.postDelayed({ generator.release() }, 100)
         } catch (e: RuntimeException) {
             Timber.w(e, "Unable to play sound")

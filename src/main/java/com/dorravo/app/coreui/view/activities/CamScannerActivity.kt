@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.dorravo.app.coreui.R
 import com.dorravo.app.coreui.databinding.ActivityCodeDetectorBinding
+import com.dorravo.app.coreui.view.DEFAULT_DURATION
 import com.dorravo.app.coreui.view.DEFAULT_VOLUME
 import com.dorravo.app.coreui.view.replaceFragment
 import com.dorravo.app.coreui.view.setSafeOnClickListener
@@ -322,7 +323,7 @@ abstract class CamScannerActivity : BaseActivity(),
         val generator = toneGenerator
             ?: ToneGenerator(AudioManager.STREAM_NOTIFICATION, DEFAULT_VOLUME).also { toneGenerator = it }
         with(generator) {
-            startTone(ToneGenerator.TONE_PROP_BEEP, 100)
+            startTone(ToneGenerator.TONE_PROP_BEEP, DEFAULT_DURATION)
         }
     }
 
