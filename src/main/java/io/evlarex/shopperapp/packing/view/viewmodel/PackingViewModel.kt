@@ -319,13 +319,13 @@ open class PackingViewModel(
         // Collects the ids of stored packages in the old zone. If the stored list has no value
         // yet, nothing is launched. If no package matches, the use case still runs with an empty
         // id list.
-        val filterdItems = _storedList.value
+        val filteredItems = _storedList.value
             ?.toList()
             ?.filterIsInstance<PackageItemViewModel>()
             ?.filter { it.zoneReference == zoneReference }
             ?.map { it.id }
 
-        filterdItems?.apply {
+        filteredItems?.apply {
             launchInBackground {
                 packingUseCases.editZoneReferenceUseCase(StorePackages(jobID, this@apply, newZoneReference))
             }
