@@ -32,7 +32,7 @@ data class OrderTagItem(
      */
     fun getFinalTitleText(context: Context) = title.takeIf { it.isNotEmpty() }?.let {
         if (it.length > MAX_CHARS_TITLE) {
-            val lastChars = it.takeLast(SHOW_LAS_FIVE_TITLE)
+            val lastChars = it.takeLast(SHOW_LAST_FIVE_TITLE)
             "...$lastChars"
         } else it
     } ?: context.getString(R.string.multi_picking_all_title)

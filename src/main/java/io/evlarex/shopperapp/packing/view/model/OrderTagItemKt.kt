@@ -3,7 +3,7 @@
 package io.evlarex.shopperapp.packing.view.model
 
 /**
- * Titles longer than this are shortened to their last SHOW_LAS_FIVE_TITLE characters.
+ * Titles longer than this are shortened to their last SHOW_LAST_FIVE_TITLE characters.
  */
 const val MAX_CHARS_TITLE = 15
-const val SHOW_LAS_FIVE_TITLE = 5
+const val SHOW_LAST_FIVE_TITLE = 5
