@@ -253,7 +253,7 @@ class AddReportFragment : CustomLiveDataFragment() {
         val callback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 // The photo counts as loaded once progress reaches 100
-                addReportViewModel.handleIntent(AddReportIntent.IsPhotoLoaded(model.uploadProgress.get() == 100))
+                addReportViewModel.handleIntent(AddReportIntent.IsPhotoLoaded(model.uploadProgress.get() == PHOTO_UPLOAD_FINISHED))
             }
         }
         uploadCallbacks[model] = callback
