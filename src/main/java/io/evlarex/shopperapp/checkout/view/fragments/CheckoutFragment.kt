@@ -97,7 +97,7 @@ class CheckoutFragment : CustomLiveDataFragment(), ContextualOptionsAction {
      * Only "action.payment.succeeded" is acted on. Any other action is ignored.
      */
     private val broadcastReceiver = object : BroadcastReceiver() {
-        override fun onReceive(contxt: Context, intent: Intent) {
+        override fun onReceive(context: Context, intent: Intent) {
             when (intent.action) {
                 "action.payment.succeeded" -> viewModel.checkPaymentSucceeded()
             }
