@@ -36,12 +36,12 @@ class SelectMergePackagesViewModel : BaseViewModel() {
 
     fun mergePackagesSelected() {
         // toList copies the set, so the clear below leaves the posted names intact.
-        val packageListToMergeToMerge = PackageNamesMerged(
+        val packageNamesMerged = PackageNamesMerged(
             packageNameSelected = packageNameToMergeWith.orEmpty(),
             packageNamesListSelected = packagesToMerge.toList(),
             pickingTag = pickingTag
         )
-        _packageListToMerge.postValue(packageListToMergeToMerge)
+        _packageListToMerge.postValue(packageNamesMerged)
         packagesToMerge.clear()
     }
 
