@@ -231,13 +231,13 @@ open class PackagesTypeViewModel(
             // Readings are ignored until a package type is selected. A null value counts as
             // "cannot create".
             if (canCreatePackageData.value != true) return
-            val wipItemId = readingEvent.reading
+            val packageReference = readingEvent.reading
             // The scanned value is stored in the UI state before it is validated, so it is visible
             // even if it is rejected.
             _packageTypeCreationUiState.update { state ->
-                state.copy(scannedValue = wipItemId)
+                state.copy(scannedValue = packageReference)
             }
-            validatePackageReference(wipItemId)
+            validatePackageReference(packageReference)
         }
     }
 
