@@ -81,12 +81,12 @@ fun ConfirmPackageContent(
 ) {
     // Caps the sheet at 80% of screen height, e.g. an 800dp screen gives at most 640dp; longer
     // lists scroll inside the LazyColumn.
-    val maxMinHeight = LocalConfiguration.current.screenHeightDp.dp * 0.8f
+    val maxHeight = LocalConfiguration.current.screenHeightDp.dp * 0.8f
     Column(
         verticalArrangement = Arrangement.spacedBy(Dimens.spacing14),
         horizontalAlignment = Alignment.Start,
         modifier = Modifier
-            .heightIn(max = maxMinHeight)
+            .heightIn(max = maxHeight)
             .padding(top = Dimens.spacing8, bottom = Dimens.spacing24)
     ) {
         Label(
