@@ -12,7 +12,7 @@ internal class ReportFragmentClickHandler(private val fragment: ReportFragment, 
         // fragment's product data.
         when (kind) {
             0 -> {
-                fragment.viewModel.removerReportItemInfo(it as ItemReport)
+                fragment.viewModel.removeReportItemInfo(it as ItemReport)
             }
             else -> {
                 fragment.viewModel.sendReportInfo(fragment.getProductData())

@@ -44,7 +44,7 @@ public class ReportFragment : CustomLiveDataFragment(), SelectParamBottomSheetAc
     }
 
     private val reportAdapter: ReportInfoAdapter by lazy {
-        ReportInfoAdapter(viewModel::removerReportItemInfo)
+        ReportInfoAdapter(viewModel::removeReportItemInfo)
     }
 
     /**

@@ -131,7 +131,7 @@ class ReportViewModel(
         takePhotoVisible.value = uploadFileViewModelList.isEmpty()
     }
 
-    fun removerReportItemInfo(itemReport: ItemReport) {
+    fun removeReportItemInfo(itemReport: ItemReport) {
         removeReportItemInfoUseCase(itemReport)
     }
 

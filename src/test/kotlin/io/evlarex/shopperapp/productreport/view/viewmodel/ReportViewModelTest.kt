@@ -71,7 +71,7 @@ class ReportViewModelTest {
         viewModel.addReport(ItemReport("STOCK", "Stock", "0", comment = "empty shelf"))
         viewModel.addReport(ItemReport("LOCATION", "Location", "A-3", photoUrl = "https://files.example/p.jpg"))
         viewModel.addReport(ItemReport("CATALOGUE", "Catalogue", "x"))
-        viewModel.removerReportItemInfo(ItemReport("CATALOGUE", "", ""))
+        viewModel.removeReportItemInfo(ItemReport("CATALOGUE", "", ""))
         assertEquals(listOf("STOCK", "LOCATION"), viewModel.uiState.value.paramAdded.map { it.type })
 
         viewModel.sendReportInfo(product)
