@@ -34,5 +34,5 @@ internal class ReportProductParamsDelegateImpl @Inject constructor(
     }
 
     override fun showProductReportOption(storeId: String?): Boolean =
-        getReportProductParamsUseCase.showReportProductAOption(storeId)
+        getReportProductParamsUseCase.showReportProductOption(storeId)
 }

@@ -38,6 +38,6 @@ class GetReportProductParamsUseCase @Inject constructor(
         return reportParams.orEmpty()
     }
 
-    fun showReportProductAOption(storeId: String?) =
+    fun showReportProductOption(storeId: String?) =
         reportInfoRepository.showReportProductParams(storeId)
 }
