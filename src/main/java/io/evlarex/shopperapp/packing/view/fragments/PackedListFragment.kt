@@ -82,7 +82,7 @@ abstract class PackedListFragment : CustomLiveDataFragment(), ContextualOptionsA
         // bundle becomes an empty string rather than null.
         val taskId = requireArguments().getString("task_id").orEmpty()
         val jobId = requireArguments().getString("job_id").orEmpty()
-        packagesViewModel.setUpIdS(taskId, jobId)
+        packagesViewModel.setUpIds(taskId, jobId)
     }
 
     override fun onDestroyView() {

@@ -321,7 +321,7 @@ open class PackagesViewModel(
         }
     }
 
-    fun setUpIdS(taskId: String, jobId: String) {
+    fun setUpIds(taskId: String, jobId: String) {
         this.taskId = taskId
         this.jobId = jobId
 
