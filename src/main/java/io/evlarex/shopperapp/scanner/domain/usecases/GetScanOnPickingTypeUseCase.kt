@@ -12,7 +12,7 @@ class GetScanOnPickingTypeUseCase @Inject constructor(
     suspend operator fun invoke(storeId: String?, currentPickingType: String?): List<ScanOnPickingType> {
         val scannerMandatory = scannerDefinitionsUseCase(storeId).scannerMandatory
 
-        val pickingTypeString = when {
+        val pickingTypeNames = when {
             // With the switch on, currentPickingType is ignored, and a disabled mandatory config
             // yields null and so NONE.
             featureSwitchUseCase(ScannerSwitch.UseScannerConfigurations) ->
@@ -25,7 +25,7 @@ class GetScanOnPickingTypeUseCase @Inject constructor(
 
         // A null or empty list maps to [NONE]; valueOf throws on any name not in
         // ScanOnPickingType.
-        return pickingTypeString
+        return pickingTypeNames
             ?.takeIf { it.isNotEmpty() }
             ?.map { type ->
                 ScanOnPickingType.valueOf(type)
