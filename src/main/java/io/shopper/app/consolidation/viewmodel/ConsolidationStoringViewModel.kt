@@ -89,8 +89,8 @@ class ConsolidationStoringViewModel(
     val showPackagesPendingToParkAlert: LiveData<Unit> = _showPackagesPendingToParkAlert
     private val _goToSelectPrincipalPackage = SingleLiveData<List<String>>()
     val goToSelectPrincipalPackage: LiveData<List<String>> = _goToSelectPrincipalPackage
-    private val _fishConsolidationEnabled = SingleLiveData<Boolean>()
-    val isFishConsolidationEnabled: LiveData<Boolean> = _fishConsolidationEnabled
+    private val _finishConsolidationEnabled = SingleLiveData<Boolean>()
+    val isFinishConsolidationEnabled: LiveData<Boolean> = _finishConsolidationEnabled
     private val _consolidationStoringState = MutableStateFlow(ConsolidationStoringState())
     val consolidationStoringState: StateFlow<ConsolidationStoringState> = _consolidationStoringState.asStateFlow()
     private val _consolidationStoringEffect = MutableSharedFlow<ConsolidationStoringEffect>()
@@ -227,13 +227,13 @@ class ConsolidationStoringViewModel(
 
     private fun setConsolidationStatusDone(done: Boolean) {
         // With the scan switch on, completion is shown through enableConsolidationStoringAction in the state.
-        // Otherwise it goes to the fish consolidation LiveData.
+        // Otherwise it goes to the finish consolidation LiveData.
         if (isScanPackagesEnabled()) {
             _consolidationStoringState.update {
                 it.copy(enableConsolidationStoringAction = done)
             }
         } else {
-            _fishConsolidationEnabled.postValue(done)
+            _finishConsolidationEnabled.postValue(done)
         }
     }
 

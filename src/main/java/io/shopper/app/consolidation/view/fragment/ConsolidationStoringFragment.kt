@@ -151,9 +151,9 @@ class ConsolidationStoringFragment : StoredListFragment(),
                     )
                 )
             }
-            // When fish consolidation is disabled, the options button stays hidden until a later
+            // When finish consolidation is disabled, the options button stays hidden until a later
             // state shows it again.
-            storingViewModel.isFishConsolidationEnabled.observe(viewLifecycleOwner) { enabled ->
+            storingViewModel.isFinishConsolidationEnabled.observe(viewLifecycleOwner) { enabled ->
                 binding.setPackageOptionsFabVisible(enabled)
             }
             launchOnStarted {
