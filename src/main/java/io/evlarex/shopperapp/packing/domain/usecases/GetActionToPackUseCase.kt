@@ -21,7 +21,7 @@ class GetActionToPackUseCase(private val suggestedPackageUseCase: GetSuggestedPa
         packagesToShow: PackageCreatedTypes,
         taskID: String,
     ): PackingActions {
-        val tempPackages = when (packagesToShow) {
+        val chosenPackages = when (packagesToShow) {
             PackageCreatedTypes.STORED -> storedPackages
             PackageCreatedTypes.PACKED -> packedPackages
             // ALL builds a new list, with packed packages first and stored packages after.
@@ -29,7 +29,7 @@ class GetActionToPackUseCase(private val suggestedPackageUseCase: GetSuggestedPa
         }
         // Created packages are shown only if this is not a new package and the chosen set already
         // has one for this task.
-        val shouldShowNewTypes = isNewPackage || !tempPackages.any { it.taskInfo?.id == taskID }
+        val shouldShowNewTypes = isNewPackage || !chosenPackages.any { it.taskInfo?.id == taskID }
         return if (!shouldShowNewTypes) {
             // Name of the first type whose letters match the suggestion; it decides which created
             // package gets flagged.
