@@ -37,7 +37,7 @@ class GetActionToPackUseCase(private val suggestedPackageUseCase: GetSuggestedPa
                 suggestedPackageToPack,
                 packageTypes,
             ).find { it.isSuggested }?.name.orEmpty()
-            val tempCreatePackages = when (packagesToShow) {
+            val createdTaskPackages = when (packagesToShow) {
                 PackageCreatedTypes.STORED -> storedPackages
                 PackageCreatedTypes.PACKED -> packedPackages
                 PackageCreatedTypes.ALL -> packedPackages + storedPackages
@@ -45,7 +45,7 @@ class GetActionToPackUseCase(private val suggestedPackageUseCase: GetSuggestedPa
             PackingActions.ShowPackagesCreated(
                 suggestedPackageUseCase.getPackagesCreatedWithSuggested(
                     suggestedPackage,
-                    tempCreatePackages,
+                    createdTaskPackages,
                 ),
             )
         } else {
