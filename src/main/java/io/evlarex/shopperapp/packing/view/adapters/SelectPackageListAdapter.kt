@@ -18,8 +18,8 @@ class SelectPackageListAdapter : ListAdapter<PackageItemModel, SelectPackageList
     }
 
     override fun onBindViewHolder(holder: SelectPackageViewHolder, position: Int) {
-        val check = getItem(position)
-        holder.bind(check)
+        val item = getItem(position)
+        holder.bind(item)
     }
 
     class SelectPackageViewHolder(val binding: ItemCreatedPackageBinding) : RecyclerView.ViewHolder(binding.root) {
