@@ -133,10 +133,10 @@ internal class HoneywellHandheldReader(private val context: Context) : ScannerRe
     override fun onTriggerEvent(triggerStateChanged: TriggerStateChangeEvent?) {
         try {
             barcodeReader?.apply {
-                val event = triggerStateChanged?.state ?: false
-                aim(event)
-                light(event)
-                decode(event)
+                val triggerPressed = triggerStateChanged?.state ?: false
+                aim(triggerPressed)
+                light(triggerPressed)
+                decode(triggerPressed)
             }
         } catch (e: ScannerNotClaimedException) {
             Timber.i(e, "Scanner is not claimed")
