@@ -102,10 +102,10 @@ fun ConsolidationStoringRoute(
             // the scanner above.
             if (uiState.isScanPackagesEnabled && !uiState.packageOptionsUiState.isOptionVisible) {
                 // Read on every recomposition; it chooses between the camera and handheld layouts.
-                val isCameraScanner = barcodeScannerViewModel.isHandheld()
+                val isHandheld = barcodeScannerViewModel.isHandheld()
                 CameraActionLayout(
                     isCameraOpen = false,
-                    showDialpad = isCameraScanner,
+                    showDialpad = isHandheld,
                     actionLabel = stringResource(io.evlarex.shopperapp.packing.R.string.finish_storage_action),
                     isSecondary = !uiState.enableConsolidationStoringAction,
                     onCameraToggle = { launchCameraScanner() },
