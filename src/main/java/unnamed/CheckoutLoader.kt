@@ -14,7 +14,7 @@ private suspend fun CheckoutLoader(coroutineScope: CoroutineScope, viewModel: Ch
     val checkoutCMManager = coroutineScope.async {
         CheckoutInfoLoader(viewModel)
     }.await()
-    viewModel.setUpCheckoutInfoUseCase(checkoutCMManager)
+    viewModel.setUpCheckoutInfo(checkoutCMManager)
 
     // Either flag is enough to mark payment ready, and waitForPayment is always its negation.
     viewModel.isPaymentReady().set(

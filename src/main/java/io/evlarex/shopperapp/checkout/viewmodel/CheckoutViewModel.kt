@@ -232,7 +232,7 @@ class CheckoutViewModel @Inject constructor(
             // below can finish before the config and limits are applied.
             launchInBackground {
                 val checkoutInfo = checkoutUseCases.getCheckoutInfoUseCase(jobId)
-                setUpCheckoutInfoUseCase(checkoutInfo)
+                setUpCheckoutInfo(checkoutInfo)
             }
             checkPaymentSucceeded()
             val isShippingFeeEnabled = checkoutUseCases.isShippingFeeEnabledUseCase.invoke()
@@ -260,7 +260,7 @@ class CheckoutViewModel @Inject constructor(
         } ?: showShippingFeeWarning.set(false)
     }
 
-    private fun setUpCheckoutInfoUseCase(checkoutInfo: CheckoutInfoModel) {
+    private fun setUpCheckoutInfo(checkoutInfo: CheckoutInfoModel) {
         canProcessCheckout.set(checkoutInfo.canProcessCheckout)
         jobNumber.set(checkoutInfo.jobNumber)
         orderLimits = OrderLimitsModelView(checkoutInfo.orderValueLimits)
