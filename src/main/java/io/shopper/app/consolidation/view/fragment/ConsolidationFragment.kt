@@ -112,7 +112,7 @@ class ConsolidationFragment : CustomLiveDataFragment(), TabQuantity {
                     binding.tabContainer.container
                 )
             )
-            // View all shows the departments' summary, as the left-out ConsolidationSeeAllClickHandler did (the
+            // View all shows the departments' summary, as ConsolidationSeeAllClickHandler does (the
             // parking zones need the packages and job that only the storing tab's options hand on).
             binding.textViewConsolidationViewAll.setSafeOnClickListener {
                 viewModelLazy.value.handleIntent(ConsolidationIntent.OnSeeAllConsolidationUiTaskAction)
