@@ -67,10 +67,10 @@ class MultiorderRealTimeDataSourceImpl constructor(
 
     override fun observeMultiOrderTasks(
         userId: String,
-        groudId: String
+        groupId: String
     ): Flow<MultiOrderTasksDto> {
         // Each emission is the full task list for this group.
-        val filter = QueryFilter("group_id", Operator.EQUAL, groudId)
+        val filter = QueryFilter("group_id", Operator.EQUAL, groupId)
         val query = if (sharedRepository.isFirebaseCluster) {
             MigrationTasksV2Query(userId)
         } else {
