@@ -39,7 +39,7 @@ class RoomLocalDataSource(
      * The DAO overload takes jobId first. Swapping the two String arguments still compiles but
      * looks up the wrong product.
      */
-    override suspend fun getProducWithJobId(jobId: String, productId: String): ProductEntity? = productDao.getProduct(jobId, productId)
+    override suspend fun getProductWithJobId(jobId: String, productId: String): ProductEntity? = productDao.getProduct(jobId, productId)
 
     override suspend fun getProductTag(productId: String): ProductTagEntity? {
         return productTagDao.getProductTag(productId)

@@ -21,7 +21,7 @@ interface LocalDataSource {
 
     suspend fun getProduct(productId: String, state: ProductState): ProductEntity?
 
-    suspend fun getProducWithJobId(jobId: String, productId: String): ProductEntity?
+    suspend fun getProductWithJobId(jobId: String, productId: String): ProductEntity?
 
     fun getProductsByJobId(jobId: String): List<ProductEntity>
 

@@ -158,7 +158,7 @@ class PickingRepository(
     }
 
     override suspend fun getProductWithJobId(jobId: String, productId: String): ProductModel? {
-        return localDataSource.getProducWithJobId(jobId, productId)?.mapToDomainModel()
+        return localDataSource.getProductWithJobId(jobId, productId)?.mapToDomainModel()
     }
 
     override fun getProductsByJob(
