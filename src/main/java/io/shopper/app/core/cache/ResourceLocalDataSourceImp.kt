@@ -53,8 +53,7 @@ class ResourceLocalDataSourceImp(
      */
     override fun hasDeliveryTasksAssigned(): Flow<Boolean> {
         // Uses the same key that setDeliveryTasksAssigned writes, so both must change together.
-        val flow: Flow<Boolean> = sharedPreferences.flowKey<Boolean>(KEYS.resourceHasDeliveryTasks)
-        return flow
+        return sharedPreferences.flowKey<Boolean>(KEYS.resourceHasDeliveryTasks)
     }
 
     override fun setDeliveryTasksAssigned(hasTasksAssigned: Boolean) {
