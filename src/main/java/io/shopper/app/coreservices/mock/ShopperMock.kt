@@ -14,11 +14,11 @@ open class ShopperMock {
     fun loadJSONFromAsset(name: String): JsonElement {
         var json = ""
         try {
-            val ist: InputStream = FileInputStream("../mockfactory/src/main/assets/$name")
-            val size: Int = ist.available()
+            val inputStream: InputStream = FileInputStream("../mockfactory/src/main/assets/$name")
+            val size: Int = inputStream.available()
             val buffer = ByteArray(size)
-            ist.read(buffer)
-            ist.close()
+            inputStream.read(buffer)
+            inputStream.close()
             json = String(buffer, charset("UTF-8"))
         } catch (ex: IOException) {
             ex.printStackTrace()
