@@ -25,8 +25,7 @@ open class ShopperMock {
             throw ex
         }
 
-        val jsonElement =  Gson().fromJson(json, JsonElement::class.java)
-        return jsonElement
+        return Gson().fromJson(json, JsonElement::class.java)
     }
 
     /**
@@ -47,8 +46,7 @@ open class ShopperMock {
             throw ex
         }
 
-        val jsonElement =  Gson().fromJson(json, JsonElement::class.java)
-        return jsonElement
+        return Gson().fromJson(json, JsonElement::class.java)
     }
 
     /**
