@@ -26,11 +26,11 @@ object TransferMapperAdapter {
             // Null arguments throw IllegalArgumentException with the argument named in the
             // message.
             if (context == null) {
-                throw IllegalArgumentException("JsonDeserializationContext is null".toString())
+                throw IllegalArgumentException("JsonDeserializationContext is null")
             }
 
             if (json == null) {
-                throw IllegalArgumentException("JsonElement is null".toString())
+                throw IllegalArgumentException("JsonElement is null")
             }
 
             // Naming TransferModel here instead of the requested interface keeps Gson from
@@ -47,11 +47,11 @@ object TransferMapperAdapter {
             context: JsonDeserializationContext?
         ): TransferStatusInterface {
             if (context == null) {
-                throw IllegalArgumentException("JsonDeserializationContext is null".toString())
+                throw IllegalArgumentException("JsonDeserializationContext is null")
             }
 
             if (json == null) {
-                throw IllegalArgumentException("JsonElement is null".toString())
+                throw IllegalArgumentException("JsonElement is null")
             }
 
             // TransferStatusInterface always becomes TransferStatusModel.
@@ -68,11 +68,11 @@ object TransferMapperAdapter {
         ): TransferSummaryInterface {
 
             if (context == null) {
-                throw IllegalArgumentException("JsonDeserializationContext is null".toString())
+                throw IllegalArgumentException("JsonDeserializationContext is null")
             }
 
             if (json == null) {
-                throw IllegalArgumentException("JsonElement is null".toString())
+                throw IllegalArgumentException("JsonElement is null")
             }
 
             // Summaries always become TransferSummary, whatever typeOfT was requested.
