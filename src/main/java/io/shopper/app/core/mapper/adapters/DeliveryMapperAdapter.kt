@@ -25,11 +25,11 @@ object DeliveryMapperAdapter {
             // A null context or element fails at once with an IllegalArgumentException that names
             // the missing argument, instead of a later NullPointerException.
             if (context == null) {
-                throw IllegalArgumentException("JsonDeserializationContext is null".toString())
+                throw IllegalArgumentException("JsonDeserializationContext is null")
             }
 
             if (json == null) {
-                throw IllegalArgumentException("JsonElement is null".toString())
+                throw IllegalArgumentException("JsonElement is null")
             }
 
 
@@ -47,11 +47,11 @@ object DeliveryMapperAdapter {
         ): DeliveryStepModelInterface {
 
             if (context == null) {
-                throw IllegalArgumentException("JsonDeserializationContext is null".toString())
+                throw IllegalArgumentException("JsonDeserializationContext is null")
             }
 
             if (json == null) {
-                throw IllegalArgumentException("JsonElement is null".toString())
+                throw IllegalArgumentException("JsonElement is null")
             }
 
             // Delivery steps always resolve to DeliveryStepModel, with the same null guards as
