@@ -20,11 +20,11 @@ object PackageMapperAdapter {
             context: JsonDeserializationContext?
         ): PackageModelInterface {
             if (context == null) {
-                throw IllegalArgumentException("JsonDeserializationContext is null".toString())
+                throw IllegalArgumentException("JsonDeserializationContext is null")
             }
 
             if (json == null) {
-                throw IllegalArgumentException("JsonElement is null".toString())
+                throw IllegalArgumentException("JsonElement is null")
             }
 
 
@@ -42,11 +42,11 @@ object PackageMapperAdapter {
             context: JsonDeserializationContext?
         ): PackageStatusModelInterface {
             if (context == null) {
-                throw IllegalArgumentException("JsonDeserializationContext is null".toString())
+                throw IllegalArgumentException("JsonDeserializationContext is null")
             }
 
             if (json == null) {
-                throw IllegalArgumentException("JsonElement is null".toString())
+                throw IllegalArgumentException("JsonElement is null")
             }
 
             // Status models always become PackageStatusModel.
