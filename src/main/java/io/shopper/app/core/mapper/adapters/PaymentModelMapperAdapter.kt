@@ -20,11 +20,11 @@ object PaymentModelMapperAdapter {
             // A missing context or element is rejected with IllegalArgumentException before any
             // parsing.
             if (context == null) {
-                throw IllegalArgumentException("JsonDeserializationContext is null".toString())
+                throw IllegalArgumentException("JsonDeserializationContext is null")
             }
 
             if (json == null) {
-                throw IllegalArgumentException("JsonElement is null".toString())
+                throw IllegalArgumentException("JsonElement is null")
             }
             // The concrete PaymentModel class is passed so that Gson builds it reflectively
             // instead of calling this adapter again.
