@@ -25,11 +25,11 @@ object NotificationMapperAdapter {
             // Both guards throw IllegalArgumentException, so the caller sees which argument was
             // null.
             if (context == null) {
-                throw IllegalArgumentException("JsonDeserializationContext is null".toString())
+                throw IllegalArgumentException("JsonDeserializationContext is null")
             }
 
             if (json == null) {
-                throw IllegalArgumentException("JsonElement is null".toString())
+                throw IllegalArgumentException("JsonElement is null")
             }
 
             // Passing InvitationAlertModel instead of the interface type makes Gson build it
@@ -47,11 +47,11 @@ object NotificationMapperAdapter {
         ): ProfitModelInterface {
 
             if (context == null) {
-                throw IllegalArgumentException("JsonDeserializationContext is null".toString())
+                throw IllegalArgumentException("JsonDeserializationContext is null")
             }
 
             if (json == null) {
-                throw IllegalArgumentException("JsonElement is null".toString())
+                throw IllegalArgumentException("JsonElement is null")
             }
 
             // Profits are always built as ProfitModel.
