@@ -22,11 +22,11 @@ object StockItemInformationMapperAdapter {
             context: JsonDeserializationContext?
         ): StockListModelInterface {
             if (context == null) {
-                throw IllegalArgumentException("JsonDeserializationContext is null".toString())
+                throw IllegalArgumentException("JsonDeserializationContext is null")
             }
 
             if (json == null) {
-                throw IllegalArgumentException("JsonElement is null".toString())
+                throw IllegalArgumentException("JsonElement is null")
             }
 
             // Deserializing into StockListModel, not the interface, stops Gson from routing the
@@ -43,11 +43,11 @@ object StockItemInformationMapperAdapter {
             context: JsonDeserializationContext?
         ): StockItemModelInterface {
             if (context == null) {
-                throw IllegalArgumentException("JsonDeserializationContext is null".toString())
+                throw IllegalArgumentException("JsonDeserializationContext is null")
             }
 
             if (json == null) {
-                throw IllegalArgumentException("JsonElement is null".toString())
+                throw IllegalArgumentException("JsonElement is null")
             }
 
             // Item interfaces always resolve to StockItemModel, with the same null guards as the
