@@ -179,7 +179,7 @@ object DateMapper {
         return try {
             // Unparseable or null input gives "" instead of throwing.
             val utcDate: Date? = utcFormat.parse(date)
-            (utcDate?.let { timeFormat.format(it).toString() } ?: "").lowercase()
+            (utcDate?.let { timeFormat.format(it) } ?: "").lowercase()
         } catch (e: ParseException) {
             ""
         }
