@@ -7,9 +7,12 @@ import dagger.Module
 import dagger.Provides
 import dagger.Reusable
 import io.shopper.app.coreservices.BlackPantherAPI
+import io.shopper.app.coreservices.CONNECT_TIME_OUT
 import io.shopper.app.coreservices.NebulaAPI
 import io.shopper.app.coreservices.PickingAPI
+import io.shopper.app.coreservices.READ_TIME_OUT
 import io.shopper.app.coreservices.ShopperApi
+import io.shopper.app.coreservices.WRITE_TIME_OUT
 import io.shopper.app.coreservices.interceptors.ErrorInterceptor
 import io.shopper.app.coreservices.utils.NullOnEmptyConverterFactory
 import java.util.concurrent.TimeUnit
@@ -104,9 +107,9 @@ class CoreServicesModule {
                 }) // append headers
                 .addInterceptor(httpLoggingInterceptor)
                 .addNetworkInterceptor(StethoInterceptor())
-                .connectTimeout(10, TimeUnit.SECONDS)
-                .writeTimeout(30, TimeUnit.SECONDS)
-                .readTimeout(30, TimeUnit.SECONDS)
+                .connectTimeout(CONNECT_TIME_OUT, TimeUnit.SECONDS)
+                .writeTimeout(WRITE_TIME_OUT, TimeUnit.SECONDS)
+                .readTimeout(READ_TIME_OUT, TimeUnit.SECONDS)
                 .build()
     }
 
