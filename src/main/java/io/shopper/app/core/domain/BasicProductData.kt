@@ -2,6 +2,7 @@ package io.shopper.app.core.domain
 
 import io.evlarex.shopperapp.product.models.product.ReplacementMode
 import io.evlarex.shopperapp.product.models.product.Weight
+import io.shopper.app.core.HASH_CODE_INDEX
 import io.shopper.app.core.api.model.picking.ScanOnPickingType
 import io.shopper.app.core.models.ItemFoundModeType
 
@@ -84,21 +85,21 @@ data class BasicProductData (
      */
     override fun hashCode(): Int {
         var result = jobId.hashCode()
-        result = 31 * result + productId.hashCode()
-        result = 31 * result + productName.hashCode()
-        result = 31 * result + isMultiOrder.hashCode()
-        result = 31 * result + pickingMode.hashCode()
-        result = 31 * result + quantityFound.hashCode()
+        result = HASH_CODE_INDEX * result + productId.hashCode()
+        result = HASH_CODE_INDEX * result + productName.hashCode()
+        result = HASH_CODE_INDEX * result + isMultiOrder.hashCode()
+        result = HASH_CODE_INDEX * result + pickingMode.hashCode()
+        result = HASH_CODE_INDEX * result + quantityFound.hashCode()
         // storeReference is a var and feeds the hash, so change it only on instances not held as
         // hash keys.
-        result = 31 * result + storeReference.hashCode()
-        result = 31 * result + currency.hashCode()
-        result = 31 * result + paymentMethod.hashCode()
-        result = 31 * result + presentationQuantity.hashCode()
-        result = 31 * result + isWeight.hashCode()
-        result = 31 * result + presentationUnit.hashCode()
-        result = 31 * result + (productImageUrl.hashCode())
-        result = 31 * result + isSplitItemEnabled.hashCode()
+        result = HASH_CODE_INDEX * result + storeReference.hashCode()
+        result = HASH_CODE_INDEX * result + currency.hashCode()
+        result = HASH_CODE_INDEX * result + paymentMethod.hashCode()
+        result = HASH_CODE_INDEX * result + presentationQuantity.hashCode()
+        result = HASH_CODE_INDEX * result + isWeight.hashCode()
+        result = HASH_CODE_INDEX * result + presentationUnit.hashCode()
+        result = HASH_CODE_INDEX * result + (productImageUrl.hashCode())
+        result = HASH_CODE_INDEX * result + isSplitItemEnabled.hashCode()
         return result
     }
 
