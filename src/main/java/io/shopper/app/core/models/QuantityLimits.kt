@@ -1,5 +1,7 @@
 package io.shopper.app.core.models
 
+import io.shopper.app.core.HASH_CODE_INDEX
+
 class QuantityLimits(
     val max: Double = 0.0,
     val min: Double = 0.0
@@ -17,6 +19,6 @@ class QuantityLimits(
 
     // Adding 0.0 folds -0.0 into 0.0, so limits that compare equal hash alike.
     override fun hashCode(): Int {
-        return 31 * (max + 0.0).hashCode() + (min + 0.0).hashCode()
+        return HASH_CODE_INDEX * (max + 0.0).hashCode() + (min + 0.0).hashCode()
     }
 }
