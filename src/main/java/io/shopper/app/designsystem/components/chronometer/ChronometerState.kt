@@ -1,6 +1,7 @@
 package io.shopper.app.designsystem.components.chronometer
 
 import androidx.compose.runtime.Stable
+import io.shopper.app.common.MILLIS_1000
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -44,7 +45,7 @@ class ChronometerState(private val startTime: Long) {
             // Elapsed time is recomputed from the clock on each pass, so a late tick never makes
             // the shown time drift.
             while (true) {
-                delay(1000)
+                delay(MILLIS_1000)
                 mutableState.update {
                     it.copy(
                         currentTime = System.currentTimeMillis(),
