@@ -70,7 +70,7 @@ fun ExpandableView(
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Box(
                     modifier = Modifier
-                        .weight(6f)
+                        .weight(Dimens.Weight6)
                         .padding(start = Dimens.spacing16),
                     contentAlignment = Alignment.TopStart
                 ) {
@@ -80,7 +80,7 @@ fun ExpandableView(
                     // Toggles between the expanded and collapsed state
                     onClick = remember { { isExpanded.value = !isExpanded.value } },
                     modifier = Modifier
-                        .weight(1f)
+                        .weight(Dimens.Weight1)
                         .rotate(transition.value),
                     content = {
                         ExpandableArrowIcon(iconColor)
