@@ -6,7 +6,7 @@ import io.reactivex.disposables.Disposables
 
 fun <T : Observable> T.addOnPropertyChanged(callback: (T) -> Unit): Disposable {
     val onPropertyChangedCallback = object : Observable.OnPropertyChangedCallback() {
-        override fun onPropertyChanged(observable: Observable?, p1: Int) {
+        override fun onPropertyChanged(observable: Observable?, propertyId: Int) {
             // The callback is only registered on this receiver, so the sender is a T.
             @Suppress("UNCHECKED_CAST")
             callback.invoke(observable as T)
