@@ -78,8 +78,7 @@ class MultiorderRealTimeDataSourceImpl constructor(
         }
         return realtimeRepository.listenFiltered(query, filter).map {
             val type = object : TypeToken<List<TaskModel>>() {}.type
-            val it = gson.fromJson<List<TaskModel>?>(it, type)
-            MultiOrderTasksDto(it!!)
+            MultiOrderTasksDto(gson.fromJson<List<TaskModel>?>(it, type)!!)
         }
     }
 }
