@@ -107,14 +107,14 @@ fun SwipeContentPreview() {
         items(3) { index ->
             SwipeContent(
                 endToStartParams = SwipeViewParams(
-                    icon = 17301564,
+                    icon = android.R.drawable.ic_menu_delete,
                     bgColor = Color.Red,
                     swipeAction = {
 
                     }
                 ),
                 startToEndParams = SwipeViewParams(
-                    icon = 17301566,
+                    icon = android.R.drawable.ic_menu_edit,
                     bgColor = Color.Green,
                     swipeAction = {
                     }
