@@ -1,1 +1,0 @@
-package io.shopper.app.coreservices.interceptors
