@@ -1,5 +1,3 @@
-@file:JvmName("GoToDestinationContentPlaceholderKt")
-
 package io.evlarex.shopperapp.routes.gotodestination.presentation.components
 
 import androidx.compose.foundation.background

@@ -1,5 +1,3 @@
-@file:JvmName("PullRefreshKt")
-
 package io.evlarex.wms.designsystem.components.pullRefresh
 
 import androidx.compose.ui.Modifier

@@ -1,5 +1,3 @@
-@file:JvmName("TypeKt")
-
 package io.evlarex.wms.designsystem.theme
 
 import androidx.compose.material3.Typography

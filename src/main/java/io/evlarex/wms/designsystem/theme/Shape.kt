@@ -1,5 +1,3 @@
-@file:JvmName("ShapeKt")
-
 package io.evlarex.wms.designsystem.theme
 
 import androidx.compose.foundation.shape.RoundedCornerShape

@@ -1,5 +1,3 @@
-@file:JvmName("PullRefreshIndicatorKt")
-
 package io.evlarex.wms.designsystem.components.pullRefresh
 
 import androidx.compose.animation.Crossfade

@@ -1,5 +1,3 @@
-@file:JvmName("WmsSnackbarHandlerKt")
-
 package io.evlarex.wms.designsystem.components.snackbar
 
 import androidx.compose.foundation.layout.PaddingValues

@@ -1,5 +1,3 @@
-@file:JvmName("SnackbarMessageHandlerKt")
-
 package io.evlarex.wms.designsystem.components.snackbar
 
 import androidx.compose.runtime.Composable

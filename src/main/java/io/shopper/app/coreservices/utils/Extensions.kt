@@ -1,5 +1,3 @@
-@file:JvmName("ExtensionsKt")
-
 package io.shopper.app.coreservices.utils
 
 import io.shopper.app.coreservices.interceptors.ErrorFieldsInterceptor
