@@ -11,13 +11,13 @@ class PullRefreshThresholdLambda(
     override fun invoke() = when (mFun) {
         // Full opacity only once progress reaches 1.0. For example, 0.99 still gives 0.3.
         0 -> if (state.progress >= 1.0f) 1.0f else 0.3f
-        else -> state.distancePulled * DpToPxRes
+        else -> state.distancePulled * DragMultiplier
     }
 
     companion object {
         /**
          * Scales distancePulled by half. For example, 80 pulled gives 40.
          */
-        private const val DpToPxRes = 0.5f
+        private const val DragMultiplier = 0.5f
     }
 }
