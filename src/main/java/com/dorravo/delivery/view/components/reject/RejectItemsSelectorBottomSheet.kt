@@ -13,7 +13,7 @@ import io.shopper.app.designsystem.components.layout.AetherBottomSheet
 import io.shopper.app.designsystem.theme.ShopperTheme
 import unnamed.RejectItemsSheetContent
 import unnamed.RejectProductItemContent
-import unnamed.ShowActionsSheetLambda2
+import unnamed.HideActionsSheetLambda
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -31,7 +31,7 @@ internal fun RejectItemsSelectorBottomSheet(
         // Remembered per onHandleIntent so the dismiss callback stays the same object across
         // recompositions.
         AetherBottomSheet(
-            onDismissRequest = remember(onHandleIntent) { ShowActionsSheetLambda2(onHandleIntent) },
+            onDismissRequest = remember(onHandleIntent) { HideActionsSheetLambda(onHandleIntent) },
             sheetState = sheetState,
             content = { RejectItemsSheetContent(state, onHandleIntent)() }
         )

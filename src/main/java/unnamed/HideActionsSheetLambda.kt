@@ -2,7 +2,7 @@ package unnamed
 
 import com.dorravo.delivery.viewmodel.DeliveryActionsIntent
 
-class ShowActionsSheetLambda2(
+class HideActionsSheetLambda(
     private val onIntent: (DeliveryActionsIntent) -> Unit,
 ) : () -> Unit {
     /**
