@@ -11,7 +11,6 @@ class LocationPermissionDescriptionLambda(
      * The text comes from the activity's resources; the builder argument is unused.
      */
     override fun invoke(it: AlertDialog.Builder): String {
-        val string: String = `$activity`.getString(R.string.permission_system_location_description_dialog)
-        return string
+        return `$activity`.getString(R.string.permission_system_location_description_dialog)
     }
 }
