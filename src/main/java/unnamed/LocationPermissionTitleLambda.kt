@@ -12,9 +12,8 @@ class LocationPermissionTitleLambda(
      * The builder is ignored, and the title is read from the activity's resources on every call.
      */
     override fun invoke(builder: AlertDialog.Builder): String {
-        val string1 = activity.getString(
+        return activity.getString(
             com.dorravo.app.coreui.R.string.location_permission_title
         )
-        return string1
     }
 }
