@@ -7,13 +7,12 @@ class BinaryArgLambda(
 ) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         // Orientations 0 and 1 both bind the fixed value first; any other binds it second.
-        val res: Any? = when (orientation) {
+        return when (orientation) {
             0 -> fn.invoke(bound, p1)
             1 -> fn.invoke(bound, p1)
             else -> {
                 fn.invoke(p1, bound)
             }
         }
-        return res
     }
 }
