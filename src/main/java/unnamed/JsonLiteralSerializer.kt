@@ -50,9 +50,9 @@ internal object JsonLiteralSerializer : KSerializer<JsonLiteral> {
                             // inline encoder.
                             uLongOrNull != null -> encoder.encodeInline(ULong.serializer().descriptor).encodeLong(uLongOrNull.toLong())
                             else -> {
-                                val DoubleOrNull: Double? = value.content.toDoubleOrNull()
+                                val doubleOrNull: Double? = value.content.toDoubleOrNull()
                                 when {
-                                    DoubleOrNull != null -> encoder.encodeDouble(DoubleOrNull)
+                                    doubleOrNull != null -> encoder.encodeDouble(doubleOrNull)
                                     else -> {
                                         // Only exact "true" or "false" match. Any other content
                                         // falls back to a plain string.
