@@ -14,7 +14,7 @@ class SchedulePlannerLambda(
         }
         // The title is read only on the hide path; getString needs the fragment attached to a
         // context.
-        val s: String = schedulePlannerFragment.getString(R.string.planner_resource_to_swap_title)
-        schedulePlannerFragment.contextualActions.hideContextualInfo(s)
+        val title: String = schedulePlannerFragment.getString(R.string.planner_resource_to_swap_title)
+        schedulePlannerFragment.contextualActions.hideContextualInfo(title)
     }
 }
