@@ -31,11 +31,11 @@ class CodeFieldFocusListener(
             else -> {
                 // Mode other than 0 expects a binding and a Context in place of an EditText and a
                 // prefix.
-                val v = target as DialogCodeConfirmationBinding
+                val binding = target as DialogCodeConfirmationBinding
                 val context = data as Context
                 // Sets the focus background only when focus is gained; losing focus changes
                 // nothing.
-                if (p1) v.digit1EditText.background = ContextCompat.getDrawable(context, R.drawable.background_single_digit_focus)
+                if (p1) binding.digit1EditText.background = ContextCompat.getDrawable(context, R.drawable.background_single_digit_focus)
             }
         }
     }
