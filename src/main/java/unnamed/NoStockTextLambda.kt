@@ -13,11 +13,10 @@ class NoStockTextLambda(
      * The argument is unused. These view updates must run on the main thread.
      */
     override fun invoke(p1: Unit) {
-        val h = binding
-        h.tvSeeMore.setText(com.dorravo.app.coreui.R.string.app_update_stg_update)
-        h.tvNoStockInformation.setVisibility(0)
-        h.tvNoStockInformation.setText(io.shopper.app.common.R.string.product_detail_stock_error)
-        val tvNoStockInformation = h.tvNoStockInformation
+        binding.tvSeeMore.setText(com.dorravo.app.coreui.R.string.app_update_stg_update)
+        binding.tvNoStockInformation.setVisibility(0)
+        binding.tvNoStockInformation.setText(io.shopper.app.common.R.string.product_detail_stock_error)
+        val tvNoStockInformation = binding.tvNoStockInformation
         // The colour is passed as a raw int.
         tvNoStockInformation.changeColorTextView(
             -65536
