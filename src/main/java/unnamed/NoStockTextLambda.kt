@@ -16,9 +16,8 @@ class NoStockTextLambda(
         binding.tvSeeMore.setText(com.dorravo.app.coreui.R.string.app_update_stg_update)
         binding.tvNoStockInformation.setVisibility(0)
         binding.tvNoStockInformation.setText(io.shopper.app.common.R.string.product_detail_stock_error)
-        val tvNoStockInformation = binding.tvNoStockInformation
         // The colour is passed as a raw int.
-        tvNoStockInformation.changeColorTextView(
+        binding.tvNoStockInformation.changeColorTextView(
             -65536
         )
     }
