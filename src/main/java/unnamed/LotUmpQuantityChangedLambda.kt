@@ -1,16 +1,16 @@
 package unnamed
 
 class LotUmpQuantityChangedLambda(
-    val `$onEvent`: Function1<io.evlarex.wms.presentation.product.validating.ProductValidatingEvent, kotlin.Unit>,
-    val `$umpIndex`: Int,
+    val onEvent: Function1<io.evlarex.wms.presentation.product.validating.ProductValidatingEvent, kotlin.Unit>,
+    val umpIndex: Int,
 ) : Function1<String, Unit> {
     /**
      * Forwards the raw text with the captured index; no parsing or validation happens here.
      */
     override fun invoke(qty: String) {
-        `$onEvent`(
+        onEvent(
             io.evlarex.wms.presentation.product.validating.ProductValidatingEvent.LotUmpQuantityChanged(
-                `$umpIndex`,
+                umpIndex,
                 qty
             )
         )
