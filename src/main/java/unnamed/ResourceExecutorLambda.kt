@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 
 class ResourceExecutorLambda(private val timeout: Duration, private val dispatcher: CoroutineDispatcher, private val factory: suspend () -> ExecutorService) : suspend (ResourceScope) -> Any? {
 
-    override suspend fun invoke(`$this$resource`: ResourceScope): Any? {
+    override suspend fun invoke(scope: ResourceScope): Any? {
         // The executor is a resource: leaving the scope shuts it down, waiting up to timeout.
-        return `$this$resource`.executor(timeout, dispatcher, factory)
+        return scope.executor(timeout, dispatcher, factory)
     }
 }
