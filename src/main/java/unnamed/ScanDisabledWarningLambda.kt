@@ -7,14 +7,14 @@ import com.dorravo.app.picking.view.fragments.AddProductFragment
 import kotlin.jvm.internal.Lambda
 
 class ScanDisabledWarningLambda(
-  private val `this$0`: AddProductFragment,
-  private val `$binding`: FragmentAddProductBinding,
+  private val fragment: AddProductFragment,
+  private val binding: FragmentAddProductBinding,
 ) : (Unit) -> Unit, Lambda<Unit>(1) {
   public override fun invoke(unit: Unit) {
-    val context = this.`this$0`.context
+    val context = this.fragment.context
     // A fragment with no context, such as a detached one, skips the warning silently.
     if (context != null) {
-      ErrorUtils.showWarningToastNotification(context, this.`$binding`.containerProductDetail,
+      ErrorUtils.showWarningToastNotification(context, this.binding.containerProductDetail,
           R.string.add_product_scanning_message_disabled)
     }
   }
