@@ -4,11 +4,11 @@ import com.dorravo.app.coreui.utils.camscanner.CamScannerComponentViewModel
 import kotlinx.coroutines.CoroutineScope
 
 class CamScannerPostSuspendLambda(
-    val `this$0`: CamScannerComponentViewModel
+    val viewModel: CamScannerComponentViewModel
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Signals the next camera event with Unit; the coroutine scope is unused.
-        this@CamScannerPostSuspendLambda.`this$0`._goToNextCamera.postValue(Unit)
+        this@CamScannerPostSuspendLambda.viewModel._goToNextCamera.postValue(Unit)
     }
 }
