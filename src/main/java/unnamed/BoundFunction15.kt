@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Lambda
  * Adapts a 16-argument function to 15 arguments by inserting one bound value.
  */
 class BoundFunction15(
-    val `$function`: Function16<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>,
-    val `$a0`: Any?,
+    val function: Function16<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>,
+    val bound: Any?,
     // Selects the position at which the bound argument is inserted.
-    val `$arity`: Int
+    val variant: Int
 ) : Lambda<Any?>(15),
     Function15<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?> {
 
@@ -30,12 +30,12 @@ class BoundFunction15(
         a14: Any?,
         a15: Any?
     ): Any? {
-        val f = `$function`
-        val a0 = `$a0`
+        val f = function
+        val a0 = bound
         // Variant 0 puts the bound value first. Variants 1-7 put it at zero-based positions 9-15,
         // variants 8-14 at positions 1-7, and any other value at position 8. For variant 3, f
         // receives a1 through a11, then the bound value, then a12 through a15.
-        return when (`$arity`) {
+        return when (variant) {
             0 -> f.invoke(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, a13, a14, a15)
             1 -> f.invoke(a1, a2, a3, a4, a5, a6, a7, a8, a9, a0, a10, a11, a12, a13, a14, a15)
             2 -> f.invoke(a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a0, a11, a12, a13, a14, a15)
