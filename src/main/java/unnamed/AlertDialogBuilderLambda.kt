@@ -6,12 +6,12 @@ import io.evlarex.shopper.app.planner.view.fragments.MergedPlannerFragment
 class AlertDialogBuilderLambda(private val fragment: MergedPlannerFragment, private val value: Int) : Function1<AlertDialog.Builder, Unit> {
 
     override fun invoke(p1: AlertDialog.Builder) {
-        val `$this$alertDialog` = p1
-        `$this$alertDialog`.drawableRes(DrawableResResolver)
-        `$this$alertDialog`.title(SwapDialogTitle(fragment))
-        `$this$alertDialog`.description(SwapDialogDescription(fragment, value))
+        val builder = p1
+        builder.drawableRes(DrawableResResolver)
+        builder.title(SwapDialogTitle(fragment))
+        builder.description(SwapDialogDescription(fragment, value))
         // The fragment handles confirmation through ConfirmSwapQuotasHandler; value only feeds the
         // description.
-        `$this$alertDialog`.onPositiveClick(ConfirmSwapQuotasHandler(fragment))
+        builder.onPositiveClick(ConfirmSwapQuotasHandler(fragment))
     }
 }
