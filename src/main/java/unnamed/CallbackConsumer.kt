@@ -5,10 +5,10 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import io.reactivex.functions.Consumer
 import kotlin.jvm.internal.Ref
 
-// Rx consumer whose behaviour is selected by mInstr; most modes forward the value to a captured function.
+// Rx consumer whose behaviour is selected by mode; most modes forward the value to a captured function.
 class CallbackConsumer(
     private val fun1: Any,
-    private val mInstr: Int,
+    private val mode: Int,
 ) : Consumer<Any?> {
 
     /**
@@ -18,7 +18,7 @@ class CallbackConsumer(
     override fun accept(p1: Any?) {
         // Modes 0–12, 19–21, 24–26 and any unlisted value all cast fun1 to a one-argument function
         // and pass p1 through unchanged.
-        when (mInstr) {
+        when (mode) {
             0 -> (fun1 as Function1<Any?, *>).invoke(p1)
             1 -> (fun1 as Function1<Any?, *>).invoke(p1)
             2 -> (fun1 as Function1<Any?, *>).invoke(p1)
