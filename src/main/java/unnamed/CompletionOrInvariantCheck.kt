@@ -15,14 +15,14 @@ import kotlinx.coroutines.flow.internal.transitiveCoroutineParent
 @OptIn(InternalCoroutinesApi::class)
 class CompletionOrInvariantCheck(
     val value: Any,
-    val charPart: Int,
+    val mode: Int,
 ) : (Any?, Any?) -> Any? {
     /**
-     * charPart picks the behaviour. 0 settles the deferred from a result and a throwable. Any
+     * mode picks the behaviour. 0 settles the deferred from a result and a throwable. Any
      * other value checks one context element of a flow collector and updates a count.
      */
     override fun invoke(op: Any?, collectContext: Any?): Any? {
-        return when (charPart) {
+        return when (mode) {
             0 -> {
                 var token = collectContext as Throwable?
                 @Suppress("UNCHECKED_CAST")
