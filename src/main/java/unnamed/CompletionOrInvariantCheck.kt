@@ -26,15 +26,15 @@ class CompletionOrInvariantCheck(
             0 -> {
                 var token = collectContext as Throwable?
                 @Suppress("UNCHECKED_CAST")
-                val objectName = value as CompletableDeferred<Any?>
+                val deferred = value as CompletableDeferred<Any?>
                 try {
-                    if (token == null) objectName.complete(op)
+                    if (token == null) deferred.complete(op)
                     else {
                         // A CompletionException is unwrapped so the deferred fails with its cause.
                         // A wrapper without a cause is used as is.
                         val cause = (token as? CompletionException)?.cause
                         if (cause != null) token = cause
-                        objectName.completeExceptionally(token)
+                        deferred.completeExceptionally(token)
                     }
                 } catch (cause: Throwable) {
                     handleCoroutineException(EmptyCoroutineContext, cause)
