@@ -9,16 +9,16 @@ class TaskCompletionListener(
     private val context: CancellableContinuation<Any?>,
 
     ) : OnCompleteListener<Any?> {
-    override fun onComplete(overrideId: Task<Any?>) {
-        val exception = overrideId.exception
+    override fun onComplete(task: Task<Any?>) {
+        val exception = task.exception
         // The exception is checked first, so a failed task never reaches the result branch.
         if (exception == null) {
-            if (overrideId.isCanceled) {
+            if (task.isCanceled) {
                 // Cancelling rather than resuming makes the awaiting coroutine end with
                 // CancellationException.
                 context.cancel()
             } else {
-                context.resumeWith(Result.success(overrideId.result))
+                context.resumeWith(Result.success(task.result))
             }
         } else {
             context.resumeWith(Result.failure(exception))
