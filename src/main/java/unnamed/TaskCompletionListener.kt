@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.Task
 import kotlinx.coroutines.CancellableContinuation
 
 class TaskCompletionListener(
-    private val context: CancellableContinuation<Any?>,
+    private val continuation: CancellableContinuation<Any?>,
 
     ) : OnCompleteListener<Any?> {
     override fun onComplete(task: Task<Any?>) {
@@ -16,12 +16,12 @@ class TaskCompletionListener(
             if (task.isCanceled) {
                 // Cancelling rather than resuming makes the awaiting coroutine end with
                 // CancellationException.
-                context.cancel()
+                continuation.cancel()
             } else {
-                context.resumeWith(Result.success(task.result))
+                continuation.resumeWith(Result.success(task.result))
             }
         } else {
-            context.resumeWith(Result.failure(exception))
+            continuation.resumeWith(Result.failure(exception))
         }
     }
 
