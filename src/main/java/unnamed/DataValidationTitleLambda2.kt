@@ -4,8 +4,8 @@ import com.dorravo.app.coreui.view.dialogs.AlertDialog
 import com.dorravo.delivery.R
 import com.dorravo.delivery.view.fragments.DataValidationFragment
 
-internal class DataValidationTitleLambda2(objectValue: DataValidationFragment): (AlertDialog.Builder) -> String {
-    private val fragment: DataValidationFragment = objectValue
+internal class DataValidationTitleLambda2(fragment: DataValidationFragment): (AlertDialog.Builder) -> String {
+    private val fragment: DataValidationFragment = fragment
     /**
      * The builder is not read. The title is resolved from the fragment's resources each time this
      * is invoked.
