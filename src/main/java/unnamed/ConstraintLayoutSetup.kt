@@ -6,8 +6,8 @@ import androidx.constraintlayout.compose.Dimension
 import io.evlarex.wms.designsystem.theme.Dimens
 
 class ConstraintLayoutSetup(private val startReference: ConstrainedLayoutReference,private val bottomReference: ConstrainedLayoutReference): (ConstrainScope) -> Unit{
-    override fun invoke(c: ConstrainScope) {
-        with(c) {
+    override fun invoke(scope: ConstrainScope) {
+        with(scope) {
             // Sits 16 after startReference's end and 4 below bottomReference, and is bounded by
             // the parent's end and bottom.
             start.linkTo(startReference.end, Dimens.all_16)
