@@ -5,8 +5,8 @@ import android.content.Context
 import com.dorravo.app.coreui.R
 import com.dorravo.app.coreui.view.dialogs.AlertDialog
 
-internal class NegativeCancelTextLambda(objectValue: Context): (AlertDialog.Builder) -> String {
-    private val context: Context = objectValue
+internal class NegativeCancelTextLambda(context: Context): (AlertDialog.Builder) -> String {
+    private val context: Context = context
     /**
      * The builder is not read. The text is resolved from the context on each call.
      */
