@@ -9,8 +9,7 @@ class InvitationSentSnackbar(private val fragment: PlannerFragment) : (Unit) -> 
      * The Unit argument is ignored; getString needs the fragment attached.
      */
     override fun invoke(unit: Unit) {
-        val host = fragment
-        val text = host.getString(R.string.invitation_to_swap_sent)
-        host.showSnackbar(text)
+        val text = fragment.getString(R.string.invitation_to_swap_sent)
+        fragment.showSnackbar(text)
     }
 }
