@@ -9,10 +9,8 @@ class InvitationQueueTrigger(private val fragment: InvitationsFragment) : () -> 
      * Asks the view model to take the next queued invitation; the event carries no data.
      */
     override fun invoke() {
-        val eventType: InvitationEvent.HandleNextInvitationFromQueue =
-            InvitationEvent.HandleNextInvitationFromQueue
         fragment.invitationViewModel.onTriggerEvent(
-            eventType
+            InvitationEvent.HandleNextInvitationFromQueue
         )
     }
 }
