@@ -8,7 +8,7 @@ import io.shopper.app.core.models.packing.ProductToPickPackModel
 
 suspend fun pickAndPackItemCoroutine(
 	newPackage: NewPackageModel,
-	firstString: String,
+	packageName: String,
 	secondString: String?,
 	product: ProductToPickPackModel,
 	viewModel: PickPackPackagesTypeViewModel
@@ -25,7 +25,7 @@ suspend fun pickAndPackItemCoroutine(
 			product.lotsSelected)
 	val pickAndPackInfo = PickPackInfo(
 			jobId,
-			firstString,
+			packageName,
 			secondString,
 			productId,
 			quantity,
@@ -34,5 +34,5 @@ suspend fun pickAndPackItemCoroutine(
 	viewModel.pickAndPackUseCase.pickAndPackItem(pickAndPackInfo)
 	// Runs only after pickAndPackItem returns normally; an exception there skips this completion
 	// call.
-	viewModel.packageCreationComplete(firstString)
+	viewModel.packageCreationComplete(packageName)
 }

@@ -68,7 +68,7 @@ open class PickPackPackagesTypeViewModel(
             launchInBackground {
                 pickAndPackItemCoroutine(
                     newPackage = packageModel,
-                    firstString = name,
+                    packageName = name,
                     secondString = packageReference,
                     product = productToPackModel,
                     viewModel = this@PickPackPackagesTypeViewModel
