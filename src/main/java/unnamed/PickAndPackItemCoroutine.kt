@@ -9,7 +9,7 @@ import io.shopper.app.core.models.packing.ProductToPickPackModel
 suspend fun pickAndPackItemCoroutine(
 	newPackage: NewPackageModel,
 	packageName: String,
-	secondString: String?,
+	packageReference: String?,
 	product: ProductToPickPackModel,
 	viewModel: PickPackPackagesTypeViewModel
 ) {
@@ -26,7 +26,7 @@ suspend fun pickAndPackItemCoroutine(
 	val pickAndPackInfo = PickPackInfo(
 			jobId,
 			packageName,
-			secondString,
+			packageReference,
 			productId,
 			quantity,
 			pickingInfo

@@ -69,7 +69,7 @@ open class PickPackPackagesTypeViewModel(
                 pickAndPackItemCoroutine(
                     newPackage = packageModel,
                     packageName = name,
-                    secondString = packageReference,
+                    packageReference = packageReference,
                     product = productToPackModel,
                     viewModel = this@PickPackPackagesTypeViewModel
                 )
