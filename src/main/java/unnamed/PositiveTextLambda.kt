@@ -5,8 +5,8 @@ import androidx.appcompat.app.AppCompatActivity
 import com.dorravo.app.coreui.R
 import com.dorravo.app.coreui.view.dialogs.AlertDialog
 
-internal class PositiveTextLambda(objectValue: AppCompatActivity): (AlertDialog.Builder) -> String {
-    private val activity: AppCompatActivity = objectValue
+internal class PositiveTextLambda(activity: AppCompatActivity): (AlertDialog.Builder) -> String {
+    private val activity: AppCompatActivity = activity
     /**
      * The builder is not read. The label is looked up from the activity on each call.
      */
