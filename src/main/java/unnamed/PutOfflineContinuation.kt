@@ -7,7 +7,7 @@ import io.evlarex.hermes.chat.framework.networking.models.ParticipantDTO
  * Suspends until putOffline finishes and returns its result unchanged.
  */
 internal suspend fun putOfflineContinuation(
-    flowThis: ChatDataSourceImpl,
+    dataSource: ChatDataSourceImpl,
     id: String,
     participant: ParticipantDTO,
-) = flowThis.putOffline(id, participant)
+) = dataSource.putOffline(id, participant)
