@@ -7,17 +7,17 @@ import io.shopper.app.designsystem.components.tag.numbered.NumberedTag
 
 class NumberedTagLambda(
     private val value: Int,
-    private val number: Boolean,
-    private val modifier: Color,
-    private val color: Color,
-    private val textResId: Color
+    private val selected: Boolean,
+    private val borderColor: Color,
+    private val backgroundColor: Color,
+    private val labelColor: Color
 ) {
     @Composable
     operator fun invoke() {
         // Arguments are positional, so their order must match NumberedTag's parameters.
         NumberedTag(
-            value, number, modifier,
-            color, textResId
+            value, selected, borderColor,
+            backgroundColor, labelColor
         )
     }
 }
