@@ -19,26 +19,26 @@ import java.util.concurrent.Callable;
 
 /**
  * Runs a Room query and maps at most its first row to a ResourceEntity, or returns null when no
- * row comes back. switching_field 0 keeps the statement for repeated calls and releases it in
+ * row comes back. variant 0 keeps the statement for repeated calls and releases it in
  * finalize(); any other value releases it at the end of each call.
  */
 public final class ResourceEntityQueryCallable implements Callable {
     public final ResourceDao_TemporalDatabase_Impl database;
-    public final int switching_field;
+    public final int variant;
     /**
-     * Released in finalize() when switching_field is 0, and in call() otherwise.
+     * Released in finalize() when variant is 0, and in call() otherwise.
      */
     public final RoomSQLiteQuery statement;
 
     public ResourceEntityQueryCallable(ResourceDao_TemporalDatabase_Impl resourceDao_TemporalDatabase_Impl, RoomSQLiteQuery roomSQLiteQuery, int i) {
-        this.switching_field = i;
+        this.variant = i;
         this.database = resourceDao_TemporalDatabase_Impl;
         this.statement = roomSQLiteQuery;
     }
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        switch (this.switching_field) {
+        switch (this.variant) {
             case 0:
                 ResourceDao_TemporalDatabase_Impl resourceDao_TemporalDatabase_Impl = this.database;
                 // The database and converters are read from the DAO on each call rather than
@@ -169,7 +169,7 @@ public final class ResourceEntityQueryCallable implements Callable {
 
     @Override // java.lang.Object
     public final void finalize() throws Throwable {
-        switch (this.switching_field) {
+        switch (this.variant) {
             case 0:
                 this.statement.release();
                 return;
