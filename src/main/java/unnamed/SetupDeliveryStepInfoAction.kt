@@ -2,11 +2,11 @@ package unnamed
 
 import com.dorravo.delivery.viewmodel.DeliveryViewModel
 
-class SetupDeliveryStepInfoAction(private val viewModel: DeliveryViewModel, private val firstValue: String, private val secondValue: String) {
+class SetupDeliveryStepInfoAction(private val viewModel: DeliveryViewModel, private val stepKey: String, private val stepValue: String) {
     /**
      * Both strings are fixed at construction, so each perform repeats the same call.
      */
     suspend fun perform() {
-        viewModel.setupDeliveryStepInfo(firstValue, secondValue)
+        viewModel.setupDeliveryStepInfo(stepKey, stepValue)
     }
 }
