@@ -3,10 +3,10 @@ package unnamed
 import io.shopper.app.core.repositories.ResourceRepositoryImpl
 
 class ResourceTasksContinuation(
-    private val context: ResourceRepositoryImpl
+    private val repository: ResourceRepositoryImpl
 ) {
     suspend fun run(): Any? {
         // Both flags are passed as false; the result is returned untyped.
-        return context.setResourceWantsToReceiveTasks(false, false)
+        return repository.setResourceWantsToReceiveTasks(false, false)
     }
 }
