@@ -6,12 +6,12 @@ import io.evlarex.wms.presentation.home.HomeViewModel
 import kotlinx.coroutines.CoroutineScope
 
 class SelectStoreCoroutine(
-    private val context: HomeViewModel,
+    private val viewModel: HomeViewModel,
     private val store: Store
 
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Runs on the caller's dispatcher; the scope argument is unused.
-        context.setSelectedStoreUseCase.invoke(store)
+        viewModel.setSelectedStoreUseCase.invoke(store)
     }
 }
