@@ -7,9 +7,9 @@ class StoredInfoLazyListBuilder(
     val items: List<Any?>,
     val itemContent: (Any?) -> Unit
 ) : (LazyListScope) -> Unit {
-    override fun invoke(LazyColumn: LazyListScope) {
+    override fun invoke(scope: LazyListScope) {
         // No key is given, so rows are identified by position.
-        LazyColumn.items(
+        scope.items(
             items = items,
         ) { item ->
             (itemContent)(item)
