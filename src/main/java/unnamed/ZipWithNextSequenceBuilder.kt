@@ -4,10 +4,10 @@ import kotlin.sequences.Sequence
 import kotlin.sequences.SequenceScope
 
 internal suspend fun <R: Any?> SequenceScope<R>.zipWithNextTransform(
-    iterator: Sequence<Any?>,
+    sequence: Sequence<Any?>,
     transform: (Any?, Any?) -> R
 ) {
-    val iterator = iterator.iterator()
+    val iterator = sequence.iterator()
     // Empty or single-element sequences yield nothing; n elements yield n - 1 pairs.
     if (!iterator.hasNext()) return
     var current = iterator.next()
