@@ -6,10 +6,8 @@ import com.dorravo.app.picking.view.fragments.PendingListFragment
 class PendingKitRemovedToastLambda(val fragment: PendingListFragment) : kotlin.jvm.internal.Lambda<kotlin.Any?>(1), kotlin.jvm.functions.Function1<kotlin.Any?, kotlin.Any?> {
         override fun invoke(p0: kotlin.Any?): kotlin.Any? {
             val kitRemoved = p0 as kotlin.Boolean
-            val pendingFragment = fragment
-        
             // requireContext throws when the fragment is not attached.
-            val context = pendingFragment.requireContext()
+            val context = fragment.requireContext()
             // True shows the kit-removed message; false shows the product-kit-removed message
             // instead.
             if (kitRemoved) {
