@@ -8,17 +8,17 @@ class PendingProductSnackbarLambda(private val fragment: PendingListFragment, pr
     override fun invoke(it: ProductToNotify) {
         // The order name, quantity, units must match the placeholders of snackBar_adding_product.
         val value = arrayOf<Any?>(it.name, it.quantity, it.units)
-        val string = this.fragment.getString(com.dorravo.app.coreui.R.string.snackBar_adding_product, *value)
+        val message = this.fragment.getString(com.dorravo.app.coreui.R.string.snackBar_adding_product, *value)
         val type = it.identifierType
 
         // Check type value (may be null)
         if(type != null) {
             // The early return keeps the snackbar from showing twice. Without a type, the plain
             // overload is used.
-            this.fragment.showSnackbar(this.binding, string, type)
+            this.fragment.showSnackbar(this.binding, message, type)
             return
         }
 
-        this.fragment.showSnackbar(this.binding, string)
+        this.fragment.showSnackbar(this.binding, message)
     }
 }
