@@ -16,8 +16,7 @@ class BalanceViewUpdater(
                 // value must match kind: a Pair of two Dates for 0, an Int for 1, a PagedList
                 // otherwise; null or another type throws.
                 val dates = value as Pair<*, *>
-                val view = this.binding
-                view.viewFilters.setDates(dates.first as Date, dates.second as Date)
+                this.binding.viewFilters.setDates(dates.first as Date, dates.second as Date)
             }
 
             1 -> {
