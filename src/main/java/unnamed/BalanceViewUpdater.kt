@@ -20,7 +20,7 @@ class BalanceViewUpdater(
             }
 
             1 -> {
-                val count = (value as Int).toInt()
+                val count = value as Int
                 this.binding.viewFilters.setFilterCount(count)
             }
 
