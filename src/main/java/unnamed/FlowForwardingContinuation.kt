@@ -12,7 +12,6 @@ class FlowForwardingContinuation(private val flow: Flow<Any?>, private val downs
      * sending.
      */
     suspend fun forward() {
-        val flow = this.flow
-        flow.collect(this.downstream)
+        this.flow.collect(this.downstream)
     }
 }
