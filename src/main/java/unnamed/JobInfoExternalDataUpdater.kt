@@ -14,7 +14,6 @@ class JobInfoExternalDataUpdater(
      * Does nothing if the list has no adapter yet or uses another adapter type.
      */
     override fun invoke(externalData: List<*>) {
-        val binding = this.binding
         val adapter = binding.recyclerViewExternalData.adapter
         if (adapter != null && adapter is ExternalDataAdapter) {
             // The list is handed to the adapter as received, even when it is empty.
