@@ -7,10 +7,9 @@ import io.evlarex.shopperapp.routes.gotodestination.presentation.viewmodel.GoToD
 class AddDriverLocationToState(val coordinates: kotlin.Pair<kotlin.Number, kotlin.Number>) :
     (GoToDestinationListState) -> GoToDestinationListState {
     override fun invoke(state: GoToDestinationListState): GoToDestinationListState {
-        val point = coordinates
         // The pair's first and second values become the first and second coordinates, in that
         // order, converted to Double.
-        val location: MapLocation = MapLocation(point.first.toDouble(), point.second.toDouble(), MarkerType.Driver)
+        val location: MapLocation = MapLocation(coordinates.first.toDouble(), coordinates.second.toDouble(), MarkerType.Driver)
         // The driver location becomes resourceLocation and is prepended to locations. Earlier
         // entries stay, so [A, B] becomes [D, A, B].
         return state.copy(
