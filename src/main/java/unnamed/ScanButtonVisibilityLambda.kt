@@ -15,11 +15,10 @@ class ScanButtonVisibilityLambda(
 ) : Lambda<Unit>(1), Function1<Boolean?, Unit> {
     override fun invoke(p1: Boolean?) {
         var visible: Int = 0
-        val fragmentCreatedPackagesBinding: FragmentCreatedPackagesBinding = this.binding
         // A null p1 throws NullPointerException here. False hides the button with GONE, so it
         // takes no layout space.
         if (p1!!) visible = View.VISIBLE else visible = View.GONE
-        fragmentCreatedPackagesBinding.btnScanReference.visibility = visible
+        this.binding.btnScanReference.visibility = visible
         // The selector label is set on every call, whatever the visibility.
         this.binding.tvSelectorAction.setText(this.fragment.getString(R.string.packages_created_selector_action))
     }
