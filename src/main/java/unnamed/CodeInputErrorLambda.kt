@@ -12,11 +12,11 @@ class CodeInputErrorLambda(
         // The old error on the label is cleared first, so only the edit text shows the error.
         layout.binding.textEnterCodeError.error = null
         val editTextEnterCodeCode = layout.binding.editTextEnterCodeCode
-        val string = if (isError) {
+        val errorText = if (isError) {
             layout.binding.textEnterCodeError.leftDrawables(0)
             layout.binding.textEnterCodeError.context.getString(R.string.bottomSheet_error_field)
         } else null
-        // A null string removes any error shown on the edit text.
-        editTextEnterCodeCode.error = string
+        // A null errorText removes any error shown on the edit text.
+        editTextEnterCodeCode.error = errorText
     }
 }
