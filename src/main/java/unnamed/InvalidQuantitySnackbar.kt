@@ -9,8 +9,8 @@ class InvalidQuantitySnackbar(private val fragment: ReplaceProductFragment) : (U
         // getView is null when the fragment has no view, and then no snackbar is shown.
         val view = this.fragment.getView()
         if (view != null) {
-            val string = this.fragment.getString(R.string.picking_enter_a_valid_quantity)
-            Snackbar.make(view, string, Snackbar.LENGTH_LONG).show()
+            val message = this.fragment.getString(R.string.picking_enter_a_valid_quantity)
+            Snackbar.make(view, message, Snackbar.LENGTH_LONG).show()
         }
     }
 }
