@@ -9,12 +9,12 @@ class ReadProductActionType(
 ) : Function0<ProductActionType?> {
     override fun invoke(): ProductActionType? {
         val arguments: Bundle? = this.fragment.getArguments()
-        var string: String? = null
+        var rawType: String? = null
         if (arguments != null)
-            string = arguments.getString("productActionType")
+            rawType = arguments.getString("productActionType")
         // A missing bundle or key becomes the empty string, so getFromRaw never receives null.
-        if (string == null)
-            string = ""
-        return ProductActionType.getFromRaw(string)
+        if (rawType == null)
+            rawType = ""
+        return ProductActionType.getFromRaw(rawType)
     }
 }
