@@ -5,15 +5,15 @@ import kotlin.jvm.internal.Ref
 
 internal class ReadRefLambda : Function1<NotificationItemInvite.Builder, String?> {
 	
-	constructor(inv : Ref.ObjectRef<*>) {
-		this.inv = inv
+	constructor(valueRef : Ref.ObjectRef<*>) {
+		this.valueRef = valueRef
 	}
 	/**
 	 * Returns the ref's current value, not a snapshot; non-String values throw.
 	 */
 	override operator fun invoke(builder: NotificationItemInvite.Builder): String? {
-		return this.inv.element as String?
+		return this.valueRef.element as String?
 	}
 	
-	private val inv : Ref.ObjectRef<*>
+	private val valueRef : Ref.ObjectRef<*>
 }
