@@ -142,10 +142,10 @@ fun appendClassName(clazz: Class<*>, separator: StringBuilder, url: String): Str
 }
 
 /**
- * suffix comes first, so ("x", "a") gives "ax". A null prefix appends "null".
+ * prefix comes first, so ("x", "a") gives "ax". A null value appends "null".
  */
-fun concatObject(prefix: Any?, suffix: String): String {
-    return StringBuilder(suffix).append(prefix).toString()
+fun concatObject(value: Any?, prefix: String): String {
+    return StringBuilder(prefix).append(value).toString()
 }
 
 fun appendChar(prefix: String, suffix: Char): String {
