@@ -135,10 +135,10 @@ fun appendLongAndBuild(longValue: Long, clazzName: String, stringBuilder: String
     return stringBuilder.toString()
 }
 
-fun appendClassName(clazz: Class<*>, separator: StringBuilder, url: String): String {
-    separator.append(clazz.name)
-    separator.append(url)
-    return separator.toString()
+fun appendClassName(clazz: Class<*>, builder: StringBuilder, url: String): String {
+    builder.append(clazz.name)
+    builder.append(url)
+    return builder.toString()
 }
 
 /**
