@@ -107,10 +107,10 @@ fun createService(retrofit: Retrofit?, arg: String, clazz: Class<Any>, typeArg: 
 }
 
 /**
- * Output order is separator, prefix, suffix, so ('x', "a", "b") gives "axb".
+ * Output order is prefix, separator, suffix, so ('x', "a", "b") gives "axb".
  */
-fun concatWithChar(prefix: Char, separator: String, suffix: String): String {
-    return StringBuilder(separator).append(prefix).append(suffix).toString()
+fun concatWithChar(separator: Char, prefix: String, suffix: String): String {
+    return StringBuilder(prefix).append(separator).append(suffix).toString()
 }
 
 /**
