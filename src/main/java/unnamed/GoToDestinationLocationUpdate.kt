@@ -12,11 +12,11 @@ class GoToDestinationLocationUpdate(
     override fun invoke(state: GoToDestinationDetailState): GoToDestinationDetailState {
         // A non-null resource location comes first, followed by detailUi.location; a null resource
         // location is dropped.
-        val mutableListOf = listOfNotNull(state.resourceLocation) + detailUi.location
+        val locations = listOfNotNull(state.resourceLocation) + detailUi.location
         return state.copy(
             order = detailUi,
             index = selectedId,
-            locations = mutableListOf,
+            locations = locations,
         )
     }
 }
