@@ -9,14 +9,14 @@ internal class ConstrainStartEndBlock(
     private val endAreaReference: ConstrainedLayoutReference,
     private val priceReference: ConstrainedLayoutReference
 ) : (ConstrainScope) -> Unit {
-    override fun invoke(constrainAs: ConstrainScope) {
+    override fun invoke(scope: ConstrainScope) {
         // Starts 16 after the end area and sits 4 below the price.
-        constrainAs.start.linkTo(endAreaReference.end, Dimens.all_16)
-        constrainAs.top.linkTo(priceReference.bottom, Dimens.all_4)
+        scope.start.linkTo(endAreaReference.end, Dimens.all_16)
+        scope.top.linkTo(priceReference.bottom, Dimens.all_4)
 
-        constrainAs.end.linkTo(constrainAs.parent.end)
+        scope.end.linkTo(scope.parent.end)
         // fillToConstraints stretches the width between the start link and parent end instead of
         // wrapping content.
-        constrainAs.width = Dimension.fillToConstraints
+        scope.width = Dimension.fillToConstraints
     }
 }
