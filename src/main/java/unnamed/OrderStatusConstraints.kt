@@ -10,18 +10,18 @@ internal class OrderStatusConstraints(
     private val order: OrderExpanded,
     private val reference: ConstrainedLayoutReference
 ) : Function1<ConstrainScope, Unit> {
-    override operator fun invoke(createRef: ConstrainScope) {
-        createRef.top.linkTo(anchor = createRef.parent.top)
+    override operator fun invoke(scope: ConstrainScope) {
+        scope.top.linkTo(anchor = scope.parent.top)
         // Open orders end above reference so it keeps the space below; closed orders stretch down
         // to the parent's bottom.
         if (order.status != OrderStatus.Closed) {
-            createRef.bottom.linkTo(anchor = reference.top)
+            scope.bottom.linkTo(anchor = reference.top)
         } else {
-            createRef.bottom.linkTo(anchor = createRef.parent.bottom)
+            scope.bottom.linkTo(anchor = scope.parent.bottom)
         }
-        createRef.start.linkTo(anchor = createRef.parent.start)
-        createRef.end.linkTo(anchor = createRef.parent.end)
+        scope.start.linkTo(anchor = scope.parent.start)
+        scope.end.linkTo(anchor = scope.parent.end)
         // Height spans exactly between the linked top and bottom anchors.
-        createRef.height = Dimension.fillToConstraints
+        scope.height = Dimension.fillToConstraints
     }
 }
