@@ -11,11 +11,9 @@ class BrowserActivity : BaseNavActivity() {
         // May be null; it is passed on unchanged.
         val resourceType = intent.getStringExtra("resource_type")
 
-        val b = Bundle().apply {
+        return Bundle().apply {
             putString("resource_type", resourceType)
         }
-
-        return b
     }
 
     /**
