@@ -23,7 +23,6 @@ internal class TransferRepositoryImpl(
      */
     override suspend fun transferJob(stepId: String): Boolean {
         val resource = resourceRepository.getResourceId()
-        val result = dataSource.transferJob(stepId, resource)
-        return result
+        return dataSource.transferJob(stepId, resource)
     }
 }
