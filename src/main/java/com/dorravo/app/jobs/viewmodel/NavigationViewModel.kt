@@ -100,9 +100,9 @@ class NavigationViewModel(
     fun onArriveClick() {
         // With a known resource position, the step completes with those coordinates. Otherwise it
         // completes without a location.
-        val l = resourceLocationMutable.value
-        if (l != null) {
-            val model = LocationDeliveryStepModel(l.first, l.second)
+        val position = resourceLocationMutable.value
+        if (position != null) {
+            val model = LocationDeliveryStepModel(position.first, position.second)
             launchInBackground { completeLocationStep(this@NavigationViewModel, model) }
         } else {
             launchInBackground(job = CompleteStepSuspendLambda(this))
