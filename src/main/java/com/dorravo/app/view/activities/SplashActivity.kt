@@ -91,7 +91,7 @@ class SplashActivity : BaseActivity(), PermissionCallBack {
         startSplashAnimation()
         // Registering after the animation starts still catches the result, since the status is
         // only posted when the animation ends.
-        appViewModel.isUserLogged.observe(this, Observer { u -> handleLoginState(u) })
+        appViewModel.isUserLogged.observe(this, Observer { isUserLogged -> handleLoginState(isUserLogged) })
     }
 
     override fun onPermissionsGranted() {
