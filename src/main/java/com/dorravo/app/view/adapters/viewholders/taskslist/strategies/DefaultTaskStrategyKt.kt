@@ -1,1 +1,0 @@
-package com.dorravo.app.view.adapters.viewholders.taskslist.strategies
