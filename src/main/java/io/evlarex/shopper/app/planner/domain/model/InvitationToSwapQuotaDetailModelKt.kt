@@ -1,1 +1,0 @@
-package io.evlarex.shopper.app.planner.domain.model
