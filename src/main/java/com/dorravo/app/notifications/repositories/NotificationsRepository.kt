@@ -7,9 +7,9 @@ object NotificationsRepository {
 
     private object StaleNotificationPredicate {
 
-        fun isStale(it: NotificationDTO): Boolean {
+        fun isStale(notification: NotificationDTO): Boolean {
             val currentTime = System.currentTimeMillis()
-            val deltaTime = (currentTime - it.timestamp)
+            val deltaTime = (currentTime - notification.timestamp)
             // The threshold is in seconds, so 6000 means 100 minutes. An entry aged 6,000,999 ms
             // truncates to 6000 s and is kept, while one aged 6,001,000 ms is dropped.
             return TimeUnit.MILLISECONDS.toSeconds(deltaTime) > 6000
