@@ -98,8 +98,8 @@ class AddProductViewModel(
      * disabled until a valid quantity is entered.
      */
     init {
-        val mutableListOf = listOf(price, productName, productUnit)
-        for (observableField in mutableListOf) {
+        val observableFields = listOf(price, productName, productUnit)
+        for (observableField in observableFields) {
             observableField.set("")
         }
         val mutableListOf2 = listOf(isNewProduct, isLoadingStock)
