@@ -102,8 +102,8 @@ class AddProductViewModel(
         for (observableField in observableFields) {
             observableField.set("")
         }
-        val mutableListOf2 = listOf(isNewProduct, isLoadingStock)
-        for (observableBoolean in mutableListOf2) {
+        val observableBooleans = listOf(isNewProduct, isLoadingStock)
+        for (observableBoolean in observableBooleans) {
             observableBoolean.set(false)
         }
         this.emptyBarcodes.set(true)
