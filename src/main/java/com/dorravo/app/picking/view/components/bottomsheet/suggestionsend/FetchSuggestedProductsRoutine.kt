@@ -18,9 +18,9 @@ internal class FetchSuggestedProductsRoutine(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Without product data there is no job or store to query, so nothing happens.
-        val bPData = productData ?: return
-        val sendStatus = viewModel.getSheetStatus(product, bPData.jobId)
-        val awaitTime = viewModel.getAwaitTimeToReplaceSegUseCase(bPData.storeId)
+        val basicProductData = productData ?: return
+        val sendStatus = viewModel.getSheetStatus(product, basicProductData.jobId)
+        val awaitTime = viewModel.getAwaitTimeToReplaceSegUseCase(basicProductData.storeId)
         // A canceled request only shows the dialog and opens no sheet. Any status other than
         // Canceled, InProgress or Replaced does nothing.
         if (sendStatus == SendStatus.Canceled)
@@ -32,7 +32,7 @@ internal class FetchSuggestedProductsRoutine(
                 OpenSuggestionReducer(
                     sendStatus,
                     awaitTime,
-                    bPData,
+                    basicProductData,
                     searchProduct,
                     product
                 )
