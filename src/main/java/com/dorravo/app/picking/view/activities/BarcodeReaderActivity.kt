@@ -16,6 +16,7 @@ import com.dorravo.app.coreui.view.permissions.PermissionCallBack
 import com.dorravo.app.picking.view.BluetoothScannerComponent
 import com.dorravo.app.picking.view.BluetoothScannerDelegate
 import com.dorravo.app.picking.view.fragments.BluetoothConnectionChangeAction
+import com.dorravo.app.picking.view.fragments.BluetoothDevicesBottomSheetFragment
 import com.dorravo.app.picking.viewmodel.BluetoothListViewModel
 import com.dorravo.app.picking.viewmodel.factory.BluetoothListViewModelFactory
 
@@ -46,7 +47,7 @@ abstract class BarcodeReaderActivity :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Forward the result to the Bluetooth devices sheet, which started the request
-        if (requestCode == 385) {
+        if (requestCode == BluetoothDevicesBottomSheetFragment.REQUEST_ENABLE_BT) {
             // This tag is the class simpleName that BluetoothScannerComponent passes when showing
             // the sheet. If the sheet is no longer attached, the result is dropped.
             val fragment = supportFragmentManager.findFragmentByTag("BluetoothDevicesBottomSheetFragment")
