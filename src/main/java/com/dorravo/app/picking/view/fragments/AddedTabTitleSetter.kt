@@ -10,7 +10,7 @@ class AddedTabTitleSetter(
     private val fragment: ShoppingListFragment
 ) : Function1<Int?, Unit> {
     override fun invoke(p1: Int?) {
-        binding.tabs.getTabAt(2)?.text =
+        binding.tabs.getTabAt(AddedListFragment.POSITION)?.text =
             fragment.resources.getString(AddedListFragment.resTitleId, p1)
     }
 }
