@@ -11,7 +11,7 @@ class PendingTabTitleSetter(
     private val fragment: ShoppingListFragment
 ) : Function1<Int?, Unit> {
     override fun invoke(p1: Int?) {
-        binding.tabs.getTabAt(1)?.text =
+        binding.tabs.getTabAt(PendingListFragment.POSITION)?.text =
             fragment.resources.getString(PendingListFragment.resTitleId, p1)
     }
 }
