@@ -11,7 +11,7 @@ class RemovedTabTitleSetter(
     private val fragment: ShoppingListFragment
 ) : Function1<Int?, Unit> {
     override fun invoke(p1: Int?) {
-        binding.tabs.getTabAt(0)?.text =
+        binding.tabs.getTabAt(RemovedListFragment.POSITION)?.text =
             fragment.resources.getString(RemovedListFragment.resTitleId, p1)
     }
 }
