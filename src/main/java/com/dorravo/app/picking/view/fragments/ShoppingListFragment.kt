@@ -192,7 +192,7 @@ open class ShoppingListFragment : BaseBarcodeReaderFragment(), PickingTimerViewD
             )
         )
         // The list opens on index 1. goToProductAddedTab switches to index 2.
-        setCurrentTab(binding, 1)
+        setCurrentTab(binding, PendingListFragment.POSITION)
     }
 
     fun setCurrentTab(binding: FragmentShoppingListBinding, position: Int) {
@@ -223,7 +223,7 @@ open class ShoppingListFragment : BaseBarcodeReaderFragment(), PickingTimerViewD
             pendingTabQuantity.observe(viewLifecycleOwner, PendingTabTitleSetter(binding, this@ShoppingListFragment)::invoke)
             addedTabQuantity.observe(viewLifecycleOwner, AddedTabTitleSetter(binding, this@ShoppingListFragment)::invoke)
             goToProductAddedTab.observe(viewLifecycleOwner) {
-                setCurrentTab(binding, 2)
+                setCurrentTab(binding, AddedListFragment.POSITION)
             }
             requestConfirmation.observe(viewLifecycleOwner) {
                 // The completion step runs only through the confirmation callback.
