@@ -115,7 +115,7 @@ open class PendingListPickPackFragment : PendingListFragment() {
     override val actionText: Int get() = R.string.pending_placeholder_action
 
     override fun placeHolderAction() {
-        onChangeTabAction.setTab(2)
+        onChangeTabAction.setTab(PACKED_TAB_POSITION)
     }
 
     override fun setupObservables(binding: FragmentProductListBinding) {
