@@ -19,6 +19,7 @@ import io.evlarex.shopperapp.packing.view.select_package.StorageSelectPackageFra
 import io.evlarex.shopperapp.picking_with_packing.di.injector
 import io.evlarex.shopperapp.picking_with_packing.view.activities.PickPackPackagesActivity
 import io.evlarex.shopperapp.picking_with_packing.view.adapters.PickingPackingPagerAdapter
+import io.evlarex.shopperapp.picking_with_packing.view.fragments.PACKED_TAB_POSITION
 import io.evlarex.shopperapp.picking_with_packing.view.model.TabQuantity
 import io.evlarex.shopperapp.picking_with_packing.view.viewmodel.PackingMultiListPickPackViewModelFactory
 import io.evlarex.shopperapp.picking_with_packing.view.viewmodel.PickingPackingViewModel
@@ -95,7 +96,7 @@ class PickingPackingMultiListFragment : ShoppingMultiListFragment(), TabQuantity
         pickingPackingViewModel.run {
             packedTabQuantity.observe(viewLifecycleOwner) {
                 // Tab index 2 shows the packed quantity.
-                binding.tabs.getTabAt(2)?.text = getString(io.evlarex.shopperapp.packing.R.string.tab_packed, it)
+                binding.tabs.getTabAt(PACKED_TAB_POSITION)?.text = getString(io.evlarex.shopperapp.packing.R.string.tab_packed, it)
             }
         }
     }
