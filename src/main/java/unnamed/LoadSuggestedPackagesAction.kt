@@ -9,7 +9,7 @@ class LoadSuggestedPackagesAction(
      * Reads both lists when invoked, so current view-model values are used.
      */
     suspend operator fun invoke() {
-        val taskIds = viewModel.alTaskIds
+        val taskIds = viewModel.taskIds
         val identifiers = viewModel.identifierItems
         viewModel.getMultiSuggestedPackages(taskIds, identifiers)
     }

@@ -18,14 +18,14 @@ class MultiPickingPackingViewModel @Inject constructor(
 ) : MultiPickingViewModel(observeMultiOrderUseCase, resourceRepository), SuggestedPackagingDelegate by suggestedPackagingDelegate {
 
     // Task ids of the picking orders, skipping empty ones
-    private val alTaskIds: List<String>
+    private val taskIds: List<String>
         get() = _pickingOrders.value
             ?.map { it.taskId }
             ?.filter { it.isNotEmpty() }
             ?: emptyList()
 
     /**
-     * Makes one tag per picking order, including orders that alTaskIds drops for an empty task id.
+     * Makes one tag per picking order, including orders that taskIds drops for an empty task id.
      * The fifth argument is true only for Identifier.All.
      */
     private val identifierItems: List<OrderTagItem>
@@ -46,7 +46,7 @@ class MultiPickingPackingViewModel @Inject constructor(
         launchInBackground(false) {
             // Both lists are read from the current picking orders when this runs. If there are no
             // orders yet, both are empty.
-            getMultiSuggestedPackages(alTaskIds, identifierItems)
+            getMultiSuggestedPackages(taskIds, identifierItems)
         }
     }
 }
