@@ -59,10 +59,10 @@ fun SearchToAddOrReplaceRoute(
             // The component is attached to the lifecycle before isHandheld is read, so the
             // lifecycle drives it from here on.
             lifecycleOwner.lifecycle.addObserver(component)
-            val isHardhandMode = component.componentViewModel.isHandheld()
+            val isHandheldMode = component.componentViewModel.isHandheld()
             viewModel.onCreated(
                 searchProductDataModel = searchProductDataModel,
-                isHandheldEnabled = isHardhandMode,
+                isHandheldEnabled = isHandheldMode,
             )
         }
     }
