@@ -47,13 +47,13 @@ open class MultiPickingViewModel @Inject constructor(
         launchInBackground {
             observeMultiOrderUseCase.invoke(resourceRepository.getResourceId()).map {
                 // A task with no current step gets a blank stepId.
-                it.toMultiOrderModel().tasks.map { tmi ->
+                it.toMultiOrderModel().tasks.map { task ->
                     MultiPickingHeaderSelection(
-                        jobNumber = tmi.jobNumber,
-                        jobId = tmi.jobId,
-                        taskId = tmi.id,
-                        stepId = tmi.currentStep?.id ?: "" ,
-                        identifierItem = IdentifierItemViewModel(Identifier.getIdentifierFromRaw(tmi.tag ?: "")),
+                        jobNumber = task.jobNumber,
+                        jobId = task.jobId,
+                        taskId = task.id,
+                        stepId = task.currentStep?.id ?: "" ,
+                        identifierItem = IdentifierItemViewModel(Identifier.getIdentifierFromRaw(task.tag ?: "")),
                         active = false
                     )
                 }
