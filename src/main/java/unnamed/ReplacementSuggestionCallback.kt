@@ -11,6 +11,6 @@ class ReplacementSuggestionCallback(private val component: AdditionalPickingProd
         } else {
             com.dorravo.app.picking.R.string.suggest_replacement_error_message
         }
-        component.showShackNotification(messageRes)
+        component.showSnackNotification(messageRes)
     }
 }

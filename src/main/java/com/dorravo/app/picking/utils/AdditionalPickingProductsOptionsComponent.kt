@@ -51,7 +51,7 @@ class AdditionalPickingProductsOptionsComponent(
 
         viewModel.notifySuggestionSent.observe(lifecycleOwner) { isSuccess ->
             // Both outcomes go through the same notification; only the message differs.
-            showShackNotification(
+            showSnackNotification(
                 if (isSuccess) PickingR.string.suggest_replacement_success_message
                 else PickingR.string.suggest_replacement_error_message
             )
@@ -127,7 +127,7 @@ class AdditionalPickingProductsOptionsComponent(
         callback.showReasons(productReasons)
     }
 
-    private fun showShackNotification(messageRes: Int) {
+    private fun showSnackNotification(messageRes: Int) {
         val message = resources.getString(messageRes)
         callback.showSnackMessage(message)
     }
