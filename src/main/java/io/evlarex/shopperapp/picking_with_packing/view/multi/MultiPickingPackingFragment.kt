@@ -27,7 +27,7 @@ class MultiPickingPackingFragment : MultiOrderFragment() {
 
     override fun configureMultiOrder(): MultiOrderAdapter {
         // requireArguments throws if the fragment has no arguments; an absent flag reads as false.
-        val isAStickerZonePicking: Boolean = requireArguments().getBoolean("is_zone_picking")
+        val isZonePicking: Boolean = requireArguments().getBoolean("is_zone_picking")
         val isZonePickingReplacementEnabled: Boolean = requireArguments().getBoolean("is_zone_picking_replacement")
 
         return MultiOrderAdapter(
@@ -35,7 +35,7 @@ class MultiPickingPackingFragment : MultiOrderFragment() {
             multiOrderArguments = MultiOrderArguments(
                 multiOrderFragment = PickingPackingMultiListFragment(),
                 buildOrderBelongsMultiOrder = PickingPackingFragment,
-                isZonePicking = isAStickerZonePicking,
+                isZonePicking = isZonePicking,
                 isZonePickingReplacementsEnabled = isZonePickingReplacementEnabled
             )
         )
