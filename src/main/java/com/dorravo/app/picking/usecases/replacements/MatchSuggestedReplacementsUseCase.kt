@@ -23,8 +23,8 @@ class MatchSuggestedReplacementsUseCase @Inject constructor(
      * cached and none carries the barcode.
      */
     operator fun invoke(barcode: String): ProductModel? {
-        val retDataAvailable = repository.isDataAvailable(TEMPORAL_DATA_KEY)
-        if (!retDataAvailable) return null
+        val isDataAvailable = repository.isDataAvailable(TEMPORAL_DATA_KEY)
+        if (!isDataAvailable) return null
         @Suppress("UNCHECKED_CAST")
         val item = repository.getData(TEMPORAL_DATA_KEY) as List<ProductModel>?
         return (
