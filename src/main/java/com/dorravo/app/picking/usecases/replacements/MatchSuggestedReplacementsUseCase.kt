@@ -26,9 +26,9 @@ class MatchSuggestedReplacementsUseCase @Inject constructor(
         val isDataAvailable = repository.isDataAvailable(TEMPORAL_DATA_KEY)
         if (!isDataAvailable) return null
         @Suppress("UNCHECKED_CAST")
-        val item = repository.getData(TEMPORAL_DATA_KEY) as List<ProductModel>?
+        val suggestedProducts = repository.getData(TEMPORAL_DATA_KEY) as List<ProductModel>?
         return (
-            item?.firstOrNull { usProduct ->
+            suggestedProducts?.firstOrNull { usProduct ->
                 usProduct.barcodes?.contains(barcode) == true
             }
                 ?: throw NoSuchElementException("Barcode $barcode doesn't match with suggested products")
