@@ -28,8 +28,8 @@ class MatchSuggestedReplacementsUseCase @Inject constructor(
         @Suppress("UNCHECKED_CAST")
         val suggestedProducts = repository.getData(TEMPORAL_DATA_KEY) as List<ProductModel>?
         return (
-            suggestedProducts?.firstOrNull { usProduct ->
-                usProduct.barcodes?.contains(barcode) == true
+            suggestedProducts?.firstOrNull { suggestedProduct ->
+                suggestedProduct.barcodes?.contains(barcode) == true
             }
                 ?: throw NoSuchElementException("Barcode $barcode doesn't match with suggested products")
             )
