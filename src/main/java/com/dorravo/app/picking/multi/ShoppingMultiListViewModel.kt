@@ -189,13 +189,13 @@ class ShoppingMultiListViewModel(
 
     override fun getAddProductDataOrNull(productData: BasicProductData, position: Int): AddProductData? {
         val jobId = getJobIdByPickingTag(productData.pickingTag)
-        val byPickingTag = tags.indexOf(productData.pickingTag)
+        val tagIndex = tags.indexOf(productData.pickingTag)
         // The product data is rewritten per job. It is marked multi-picking, and the job's store
         // reference and split-item setting are attached, so one list can submit to several stores.
         return super.getAddProductDataOrNull(
             productData.copy(
                 jobId = jobId,
-                taskId = if (byPickingTag >= 0) taskIds[byPickingTag] else "",
+                taskId = if (tagIndex >= 0) taskIds[tagIndex] else "",
                 isMultiOrder = true,
                 storeReference = getStoreReferenceByJobId(jobId),
                 isSplitItemEnabled = getSplitItemEnabledByJobId(jobId)
