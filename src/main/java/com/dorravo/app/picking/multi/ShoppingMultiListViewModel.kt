@@ -211,8 +211,8 @@ class ShoppingMultiListViewModel(
     ) {
         // The jobId parameter is ignored here as well. The job and its store reference come from
         // the product's picking tag.
-        val getJobId = getJobIdByPickingTag(productViewModel.pickingTag)
-        val storeReference = productMultiListViewModel.getStoreReferenceByJobId(getJobId)
+        val productJobId = getJobIdByPickingTag(productViewModel.pickingTag)
+        val storeReference = productMultiListViewModel.getStoreReferenceByJobId(productJobId)
 
         _showDetailItemScreen.postValue(
             ItemArguments(
