@@ -94,7 +94,7 @@ open class PickPackPackagesCreatedViewModel(
         // With no list or no match, the current name stays.
         _packagesCreatedList.value?.also { list ->
             packageReference?.let {
-                val newNamePackage = list.firstOrNull { operator -> operator.packageReference.get() == packageReference }
+                val newNamePackage = list.firstOrNull { createdPackage -> createdPackage.packageReference.get() == packageReference }
                 newNamePackage?.packageName?.get()?.let { name -> setNamePackage(name) }
             }
         }
@@ -123,10 +123,10 @@ open class PickPackPackagesCreatedViewModel(
     override fun selectPackageFromList(packageNameSelected: String) {
         setNamePackage(packageNameSelected)
         _packagesCreatedList.value?.also { list ->
-            list.filter { operator -> operator.packageName.get() != packageNameSelected }
-                .forEach { operator -> operator.isPackageSelected.set(false) }
+            list.filter { createdPackage -> createdPackage.packageName.get() != packageNameSelected }
+                .forEach { createdPackage -> createdPackage.isPackageSelected.set(false) }
             // This is the first package with that name. It is null when none matches.
-            selectedPackageReference = list.firstOrNull { operator -> operator.packageName.get() == packageNameSelected }?.packageReference?.get()
+            selectedPackageReference = list.firstOrNull { createdPackage -> createdPackage.packageName.get() == packageNameSelected }?.packageReference?.get()
             defineEnablePackButton(list)
         }
         setSelectedPackagePosition()
