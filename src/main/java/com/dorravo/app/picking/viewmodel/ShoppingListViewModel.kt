@@ -1275,12 +1275,12 @@ open class ShoppingListViewModel(
         this.isMultiOrderTask = isMultiOrderTask
         // Must run before isReplacementEnabled is first read, because that lazy value captures
         // both zone flags.
-        val isAddProductEnableUseCase =
+        val addProductEnabled =
             shoppingListUseCases.isAddNewProductEnabledUseCase.invoke(
                 this.isZonePicking,
                 this.isZoneReplacementEnabled
             )
-        _isAddProductEnabled.postValue(isAddProductEnableUseCase)
+        _isAddProductEnabled.postValue(addProductEnabled)
     }
 
     // Only the three scanner modes read a counter. Manual and any other mode give null.
