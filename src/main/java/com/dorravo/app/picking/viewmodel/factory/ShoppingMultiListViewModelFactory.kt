@@ -103,7 +103,7 @@ class ShoppingMultiListViewModelFactory : ViewModelFactory() {
       modelClass.isAssignableFrom(ShoppingMultiListViewModel::class.java) &&
           repositories
             .firstOrNull { repository -> repository is PickingRepository }
-            ?.let { repositories -> arrayOf(repositories) }
+            ?.let { repository -> arrayOf(repository) }
             ?.filterNotNull()
             ?.get(0) != null ->
         modelClass.getConstructor(
@@ -131,7 +131,7 @@ class ShoppingMultiListViewModelFactory : ViewModelFactory() {
           isFeatureSwitchEnabledForClientUseCase,
           repositories
             .firstOrNull { repository -> repository is PickingRepository }
-            ?.let { repositories -> arrayOf(repositories) }
+            ?.let { repository -> arrayOf(repository) }
             ?.filterNotNull()
             ?.get(0),
           productUseCases,
