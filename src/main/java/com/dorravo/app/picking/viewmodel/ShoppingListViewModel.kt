@@ -240,7 +240,7 @@ open class ShoppingListViewModel(
     val _notFoundAction: SingleLiveData<BasicProductData> = SingleLiveData()
     val notFoundAction: LiveData<BasicProductData> = _notFoundAction
     val _notFoundProductKit: SingleLiveData<ProductKitActionInfo> = SingleLiveData()
-    val notFountProductKit: LiveData<ProductKitActionInfo> = _notFoundProductKit
+    val notFoundProductKit: LiveData<ProductKitActionInfo> = _notFoundProductKit
     val _showKitRemovedToast: SingleLiveData<Boolean> = SingleLiveData()
     val showKitRemovedToast: LiveData<Boolean> = _showKitRemovedToast
     private val _requestConfirmation: SingleLiveData<Unit> = SingleLiveData()

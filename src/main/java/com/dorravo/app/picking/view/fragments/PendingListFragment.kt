@@ -281,7 +281,7 @@ open class PendingListFragment : ProductListFragment(), AddProductQuantityAction
             requestReplaceProduct.observe(viewLifecycleOwner) { goToReplaceProduct(it) }
             productIsNotSuggested.observe(viewLifecycleOwner) { showProductReadIsNotSuggestedDialog(it) }
             onBluetoothBarcode.observe(viewLifecycleOwner, BarcodeInputHandler(this@PendingListFragment)::invoke)
-            notFountProductKit.observe(viewLifecycleOwner) { openProductKitDialog(it) }
+            notFoundProductKit.observe(viewLifecycleOwner) { openProductKitDialog(it) }
             isAddProductEnabled.observe(viewLifecycleOwner, PendingListUpdateLambda(binding, this@PendingListFragment)::invoke)
 
             openProductNotFound.observe(viewLifecycleOwner) { showProductNotFoundDialog() }
