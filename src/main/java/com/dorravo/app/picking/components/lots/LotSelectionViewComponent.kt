@@ -9,14 +9,14 @@ import com.dorravo.app.picking.view.model.LotOption
 import kotlinx.coroutines.launch
 
 class LotSelectionViewComponent(
-    private val componetizedView: ComponentizedView,
+    private val componentizedView: ComponentizedView,
     private val lotSelectionDelegate: LotSelectionDelegate,
     private val onLotSelection: () -> Unit,
 ) : LotSelectionViewComponentDelegate {
 
     override fun onCreate(owner: LifecycleOwner) {
         // A result bundle without a lot string is dropped without calling the delegate.
-        componetizedView.viewFragmentManager.setFragmentResultListener(
+        componentizedView.viewFragmentManager.setFragmentResultListener(
             "LOT_OPTIONS_CALLBACK",
             owner
         ) { _, bundle ->
@@ -54,6 +54,6 @@ class LotSelectionViewComponent(
         // The class simple name serves as the fragment tag.
         LotOptionsDialog
             .newInstance(lotOptions)
-            .show(componetizedView.viewFragmentManager, LotOptionsDialog::class.simpleName)
+            .show(componentizedView.viewFragmentManager, LotOptionsDialog::class.simpleName)
     }
 }
