@@ -44,7 +44,7 @@ class PickingPackingMultiListFragment : ShoppingMultiListFragment(), TabQuantity
 
     private fun handleActivityResult(activityResult: ActivityResult) {
         // Only result code 100 shows the storage snackbar; any other result is ignored.
-        if (activityResult.resultCode == 100) {
+        if (activityResult.resultCode == StorageSelectPackageFragment.SHOW_SNACK_BAR) {
             StorageSelectPackageFragment.displayStorageResultSnackbar(activityResult, view, layoutInflater)
         }
     }
