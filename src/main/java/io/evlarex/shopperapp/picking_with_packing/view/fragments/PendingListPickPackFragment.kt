@@ -50,7 +50,7 @@ open class PendingListPickPackFragment : PendingListFragment() {
                 showSnackMessage(message = getString(io.evlarex.shopperapp.picking_with_packing.R.string.picking_with_packing_use_several_packages_confirmation))
             }
             // Result sent back after a storage was selected for the package
-            100 -> StorageSelectPackageFragment.displayStorageResultSnackbar(result, view, layoutInflater)
+            StorageSelectPackageFragment.SHOW_SNACK_BAR -> StorageSelectPackageFragment.displayStorageResultSnackbar(result, view, layoutInflater)
         }
     }
 
