@@ -12,13 +12,12 @@ internal class PackagesByTaskCollector(
     private val taskId: String,
 ) : FlowCollector<StoringModel> {
     override suspend fun emit(value: StoringModel) {
-        val data = value
         // Cleared first so the map holds only packages from the latest emission; each starts at
         // 0.0 and stays unsent until given a positive quantity.
         viewModel.currentPackagesMap.clear()
-        viewModel.availablePackageTypes.addAll(data.availablePackages)
+        viewModel.availablePackageTypes.addAll(value.availablePackages)
         // Packed and stored packages both count; those of other tasks are dropped.
-        val packageList = (data.packed + data.stored).filter { it.taskInfo.id == taskId }
+        val packageList = (value.packed + value.stored).filter { it.taskInfo.id == taskId }
             .map {
                 IndividualPackageItem(
                     packageModel = it,
