@@ -7,7 +7,6 @@ import com.dorravo.app.picking.view.model.MultiOrderArguments
 class MultiPickingFragment : MultiOrderFragment() {
 
     override fun configureMultiOrder(): MultiOrderAdapter {
-        val childFragmentManager = childFragmentManager
         // requireArguments throws if the fragment has no arguments, and getBoolean returns false
         // for a missing key.
         val isZonePicking = requireArguments().getBoolean(MultiPickingActivity.IS_ZONE_PICKING)
