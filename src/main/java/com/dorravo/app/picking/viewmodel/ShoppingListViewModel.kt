@@ -888,10 +888,10 @@ open class ShoppingListViewModel(
 
     fun handleContextualOptionSelection(relatedId: String, selection: ContextualOptions) {
         localProductListViewModel.getTaggedProductData(relatedId, selection)?.let { taggedProductData ->
-            val replacementId = selectedReasonProductNotFound
+            val reasonNotFound = selectedReasonProductNotFound
             val fullProductData =
                 taggedProductData.copy(
-                    reasonNotFound = replacementId,
+                    reasonNotFound = reasonNotFound,
                 )
 
             trackEvent(getReplacementProductIntentEvent(selection, fullProductData))
