@@ -155,7 +155,7 @@ class ReplacementInteractionViewModel @Inject constructor(
 
     internal suspend fun getSheetStatus(
         itemProduct: ProductModel,
-        userId: String?,
+        jobId: String?,
     ): SendStatus? {
 
         // isNullOrEmpty never returns null, so this is true whenever any link in the chain is
@@ -173,10 +173,10 @@ class ReplacementInteractionViewModel @Inject constructor(
             pickerReplacementsListEmpty == false
                     && pickerMode == SuggestionMode.PICKER_SUGGESTION
                     && pickerReplacement != null -> {
-                // A Replaced status needs a userId and a resolvable item. Without either, no
+                // A Replaced status needs a jobId and a resolvable item. Without either, no
                 // status is shown.
-                if (userId == null) return null
-                val product = getItemUseCase(userId, pickerReplacement)
+                if (jobId == null) return null
+                val product = getItemUseCase(jobId, pickerReplacement)
                 SendStatus.Replaced(product)
             }
 
