@@ -1,1 +1,0 @@
-package com.dorravo.app.coreui.utils.camscanner

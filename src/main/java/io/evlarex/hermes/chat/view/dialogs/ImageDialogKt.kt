@@ -1,1 +1,0 @@
-package io.evlarex.hermes.chat.view.dialogs

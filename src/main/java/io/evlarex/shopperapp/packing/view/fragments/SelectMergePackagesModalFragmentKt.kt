@@ -1,1 +1,0 @@
-package io.evlarex.shopperapp.packing.view.fragments

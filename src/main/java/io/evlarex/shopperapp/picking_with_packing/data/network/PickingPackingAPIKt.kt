@@ -1,1 +1,0 @@
-package io.evlarex.shopperapp.picking_with_packing.data.network

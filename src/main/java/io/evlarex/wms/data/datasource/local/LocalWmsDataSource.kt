@@ -1,1 +1,0 @@
-package io.evlarex.wms.data.datasource.local

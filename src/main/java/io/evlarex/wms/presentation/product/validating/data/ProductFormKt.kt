@@ -1,1 +1,0 @@
-package io.evlarex.wms.presentation.product.validating.data

@@ -1,1 +1,0 @@
-package io.shopper.app.consolidation.data.remote
