@@ -6,3 +6,8 @@ interface NotificationStack {
      */
     fun getFirstNotificationToCancel(current: Int): Int?
 }
+
+/**
+ * Once history holds this many ids, the oldest is evicted.
+ */
+internal const val NOTIFICATION_NUMBER_LIMIT = 20

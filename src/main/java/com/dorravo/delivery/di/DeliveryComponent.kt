@@ -8,3 +8,9 @@ object DeliveryComponent {
      */
     lateinit var deliveryComponent: DeliveryComponentInterface
 }
+
+/**
+ * Read once when this file's class loads, so deliveryComponent must already be set then. Later
+ * reassignments are not seen here.
+ */
+val injector: DeliveryComponentInterface = DeliveryComponent.deliveryComponent

@@ -15,3 +15,8 @@ interface ServiceAnalyticsComponent {
         resourceProperties: UserPropertiesModel
     )
 }
+
+/**
+ * Declares no members or state.
+ */
+class ServiceAnalyticsComponentKt

@@ -10,3 +10,6 @@ object CoreUiComponent {
 
     lateinit var liveDataComponent: LiveDataComponent
 }
+
+// Resolved once, when this file's class is first loaded
+val injector: CoreUiComponentInterface = CoreUiComponent.component

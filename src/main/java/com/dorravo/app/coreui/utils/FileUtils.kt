@@ -62,3 +62,8 @@ object FileUtils {
         return result
     }
 }
+
+/**
+ * Suffix of the temporary JPEG created by FileUtils.compressImage.
+ */
+const val FILE_SUFFIX = ".jpg"

@@ -6,3 +6,11 @@ object JobsModuleComponent {
      */
     lateinit var jobsComponent: JobsComponent
 }
+
+/**
+ * Read once when this file initializes; a later reassignment is not seen here.
+ */
+private val jobsComponent = JobsModuleComponent.jobsComponent
+
+fun getInjector(): JobsComponent =
+    jobsComponent

@@ -10,3 +10,11 @@ internal object PickingComponent {
      */
     lateinit var component: PickingComponentInterface
 }
+
+/**
+ * Read once, when this file's properties initialize. Later reassignments of the component are not
+ * seen here.
+ */
+private val pickingInjector: PickingComponentInterface = PickingComponent.component
+val injector: PickingComponentInterface
+    get() = pickingInjector

@@ -10,3 +10,9 @@ import dagger.Subcomponent
 interface ProfileComponent : ProfileViewModels {
 
 }
+
+/**
+ * Reads the component once, when this file's class first loads, so later reassignment is not seen
+ * here. Accessing it before the component is assigned throws.
+ */
+val injector: ProfileComponent = ProfileComponentProvider.component

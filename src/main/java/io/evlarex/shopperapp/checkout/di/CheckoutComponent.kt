@@ -6,3 +6,6 @@ object CheckoutComponent {
      */
     lateinit var component: CheckoutComponentInterface
 }
+
+// Resolved once, when this file's class is first loaded.
+val injector: CheckoutComponentInterface = CheckoutComponent.component

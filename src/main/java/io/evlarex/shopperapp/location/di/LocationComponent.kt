@@ -7,3 +7,9 @@ object LocationComponent {
      */
     lateinit var component: LocationComponentInterface
 }
+
+/**
+ * Read once when this file class initializes, so component must already be set; later
+ * reassignments are not seen.
+ */
+val injector: LocationComponentInterface = LocationComponent.component

@@ -8,3 +8,8 @@ object PackingComponent {
     lateinit var packingComponent: PackingComponentInterface
 
 }
+
+/**
+ * Copied once at first access, so set packingComponent first; later reassignments go unseen.
+ */
+val injector: PackingComponentInterface = PackingComponent.packingComponent

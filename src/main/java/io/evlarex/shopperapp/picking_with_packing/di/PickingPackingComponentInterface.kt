@@ -16,3 +16,9 @@ interface PickingPackingComponentInterface : PickingPackingViewModels {
     fun inject(pickingPackingViewModelFactory: PickingPackingViewModelFactory)
     fun inject(packingMultiListPickPackViewModelFactory: PackingMultiListPickPackViewModelFactory)
 }
+
+/**
+ * A top-level val, so this reads `component` once, when the file is first loaded. Later
+ * reassignments are not seen.
+ */
+internal val injector: PickingPackingComponentInterface = PickingPackingComponent.component

@@ -7,3 +7,9 @@ import dagger.Subcomponent
  */
 @Subcomponent
 interface ProductComponent
+
+/**
+ * Evaluated once, on first access; component must be assigned by then, or the lateinit read
+ * throws.
+ */
+val injector: ProductComponent = ProductProvider.component

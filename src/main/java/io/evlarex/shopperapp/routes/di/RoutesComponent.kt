@@ -4,3 +4,5 @@ import dagger.Subcomponent
 
 @Subcomponent
 interface RoutesComponent : RoutesDependencies
+
+internal val injector: RoutesComponent = RoutesComponentProvider.component

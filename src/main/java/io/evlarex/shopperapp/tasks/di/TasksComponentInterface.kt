@@ -8,3 +8,9 @@ import dagger.Subcomponent
  */
 @Subcomponent
 interface TasksComponentInterface : TasksViewModels
+
+/**
+ * Top-level val: it reads component once, when this file class first loads. A later reassignment
+ * of component is not seen here.
+ */
+val injector: TasksComponentInterface = TasksComponent.component

@@ -58,3 +58,8 @@ abstract class MviViewModel<STATE : Any, EVENT : Any, EFFECT : Any> : ViewModel(
         }
     }
 }
+
+/**
+ * Compile-time constant, so callers inline the value and must be recompiled when it changes.
+ */
+const val SIDE_EFFECTS_KEY = "side-effects_key"

@@ -6,6 +6,7 @@ import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
 import io.evlarex.wms.presentation.order.scanning.data.ProductInput
 
 class ProductInputNavType(
@@ -53,3 +54,9 @@ class ProductInputNavType(
         key: String,
     ): ProductInput? = savedStateHandle.get<ProductInput>(key)
 }
+
+/**
+ * One shared instance, whose serializer is bound to ProductInput.
+ */
+val productInputNavType: ProductInputNavType =
+    ProductInputNavType(DefaultParcelableNavTypeSerializer(ProductInput::class.java))

@@ -6,6 +6,7 @@ import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
 import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
 import io.evlarex.wms.domain.entity.product.SearchableProduct
 
 class SearchableProductNavType(
@@ -53,3 +54,9 @@ class SearchableProductNavType(
         key: String,
     ): SearchableProduct? = savedStateHandle.get<SearchableProduct>(key)
 }
+
+/**
+ * One shared instance, whose serializer is bound to SearchableProduct.
+ */
+val searchableProductNavType: SearchableProductNavType =
+    SearchableProductNavType(DefaultParcelableNavTypeSerializer(SearchableProduct::class.java))

@@ -6,3 +6,6 @@ object ConsolidationComponent {
      */
     lateinit var component: ConsolidationComponentInterface
 }
+
+// Read once when this file's class is first loaded
+val injector: ConsolidationComponentInterface = ConsolidationComponent.component

@@ -85,3 +85,8 @@ object RoomModule {
         return appDatabase.taskDao()
     }
 }
+
+/**
+ * Declares no members, so it holds no state and provides no bindings.
+ */
+class RoomModuleKt

@@ -6,6 +6,7 @@ import io.shopper.app.core.data.model.NotificationDTO
 import io.shopper.app.core.models.batching.OperationalModelInterface
 
 import java.util.Date
+import io.shopper.app.core.data.model.TaskEntity
 
 data class TaskModel(
     @SerializedName(value = "id", alternate = ["task_id"])
@@ -45,3 +46,30 @@ data class TaskModel(
     @SerializedName("additional_card_info")
     override val additionalInfo: Map<String, String>? = null
 ) : TaskModelInterface
+
+/**
+ * Copies every interface property one-to-one. A property added to TaskModelInterface must also be
+ * passed here, or it never reaches TaskEntity.
+ */
+fun TaskModelInterface.toEntity(): TaskEntity = TaskEntity(
+    id = id,
+    jobId = jobId,
+    jobNumber = jobNumber,
+    earnings = earnings,
+    currentStep = currentStep,
+    route = route,
+    progress = progress,
+    optimalStart = optimalStart,
+    optimalEnd = optimalEnd,
+    operationalModel = operationalModel,
+    skuCount = skuCount,
+    groupId = groupId,
+    deliverySlot = deliverySlot,
+    notifications = notifications,
+    tag = tag,
+    zonePickingTasks = zonePickingTasks,
+    zonePickingFinishedTasks = zonePickingFinishedTasks,
+    units = units,
+    isCurbside = isCurbside,
+    additionalInfo = additionalInfo,
+)

@@ -23,3 +23,8 @@ interface BarcodeUtilsDefinition {
 
     fun isWeightable(barcode: String, barcodeRules: List<BarcodeModel>): Boolean
 }
+
+/**
+ * Count of decimal digits. For example, 3 reads "01250" as 1.250.
+ */
+const val DECIMAL_PRECISION = 3

@@ -330,3 +330,8 @@ class JobInfoFragment : LiveDataFragment() {
     }
 
 }
+
+/**
+ * This must match the "job_id" key in JobInfoFragmentArgs, or the job id is never found.
+ */
+internal const val JOB_ID = "job_id"

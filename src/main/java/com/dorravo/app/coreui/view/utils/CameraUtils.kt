@@ -40,3 +40,12 @@ class CameraUtils {
             )
     }
 }
+
+const val FILE_SUFFIX = ".jpg"
+
+/**
+ * The trailing underscore separates the timestamp from the random part createTempFile adds.
+ */
+const val TIMESTAMP_FORMAT = "yyyyMMdd_HHmmss_"
+
+const val AUTHORITY = "%s.fileprovider"

@@ -252,3 +252,8 @@ object ErrorUtils {
             .show()
     }
 }
+
+/**
+ * Single tag used both to detect and to remove the ErrorFragment.
+ */
+const val ERROR_TAG = "SH-Error"

@@ -20,3 +20,8 @@ class SafeOnClickListener(
         if (view != null) listener(view)
     }
 }
+
+/**
+ * Default SafeOnClickListener debounce window, in milliseconds: one second.
+ */
+const val MILLIS_TO_SAFE_CLICK: Long = 1000

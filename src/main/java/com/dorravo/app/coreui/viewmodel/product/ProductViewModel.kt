@@ -269,3 +269,10 @@ class ProductViewModel(
         return abs(result)
     }
 }
+
+/**
+ * Unwraps each row to its product, keeping list order.
+ */
+fun List<ProductViewModel>.toModelList(): List<ProductModel> = map {
+    it.product
+}

@@ -262,3 +262,8 @@ class AddProductFragment : BaseFragment() {
         }
     }
 }
+
+/**
+ * Internal key string for the product action type, visible only within this module.
+ */
+internal const val PRODUCT_ACTION_TYPE = "productActionType"

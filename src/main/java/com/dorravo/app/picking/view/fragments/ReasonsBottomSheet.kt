@@ -84,3 +84,13 @@ class ReasonsBottomSheet : BottomSheetFragment() {
         }
     }
 }
+
+/**
+ * Container of arguments from [ReasonsBottomSheet]
+ */
+internal object BottomSheetReasonsArgs {
+    /**
+     * Key shared by newInstance and onViewCreated, so both must use it.
+     */
+    const val REF_REASONS = "DATA_REASONS"
+}

@@ -42,3 +42,8 @@ internal class FilesRepositoryImpl @Inject constructor(
             ?: FileUrlUploadedModel(success = false, url = "")
     }
 }
+
+/**
+ * Form field name under which uploadFile sends the compressed image.
+ */
+internal const val FILE_MULTIPART_NAME = "file"

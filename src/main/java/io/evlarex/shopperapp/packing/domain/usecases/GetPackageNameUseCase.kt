@@ -29,3 +29,8 @@ class GetPackageNameUseCase {
         return "${resultName}1"
     }
 }
+
+/**
+ * Prefix used when no package names exist yet, giving a first name of "P1".
+ */
+const val DEFAULT_PACKAGE_LETTER = "P"

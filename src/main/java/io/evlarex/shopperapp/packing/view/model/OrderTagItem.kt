@@ -37,3 +37,9 @@ data class OrderTagItem(
         } else it
     } ?: context.getString(R.string.multi_picking_all_title)
 }
+
+/**
+ * Titles longer than this are shortened to their last SHOW_LAST_FIVE_TITLE characters.
+ */
+const val MAX_CHARS_TITLE = 15
+const val SHOW_LAST_FIVE_TITLE = 5

@@ -115,3 +115,8 @@ data class ProductDTO(
         )
     }
 }
+
+/**
+ * File-private, so no other file can reference it.
+ */
+private const val CATEGORY = "category"

@@ -7,3 +7,8 @@ import dagger.Subcomponent
  */
 @Subcomponent
 interface BoardingRoutesComponent : BoardingRoutesViewModels
+
+/**
+ * Read once at class load; throws if component is unset, and later reassignments go unseen.
+ */
+val injector: BoardingRoutesComponent = BoardingRoutesProvider.component

@@ -4,3 +4,5 @@ import dagger.Subcomponent
 
 @Subcomponent
 interface GoToDestinationRoutesComponent : GoToDestinationViewModels
+
+internal val injector: GoToDestinationRoutesComponent = GoToDestinationRoutesProvider.component

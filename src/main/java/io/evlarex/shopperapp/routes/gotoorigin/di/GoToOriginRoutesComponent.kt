@@ -7,3 +7,11 @@ import dagger.Subcomponent
  */
 @Subcomponent
 interface GoToOriginRoutesComponent : GoToOriginViewModels
+
+/**
+ * Read once, when this file's class is first loaded. It throws if the provider's component is
+ * unset then, and later reassignments are not seen.
+ */
+internal val component: GoToOriginRoutesComponent = GoToOriginRoutesProvider.component
+
+fun getInjector() : GoToOriginRoutesComponent = component

@@ -3,13 +3,18 @@ package io.evlarex.wms.presentation.product.search
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
+import androidx.paging.cachedIn
 import dagger.hilt.android.lifecycle.HiltViewModel
+import io.evlarex.wms.domain.entity.product.SearchableProduct
 import io.evlarex.wms.domain.usecase.product.GetSearchableProductListUseCase
 import io.evlarex.wms.lib.mvi.MviViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -83,4 +88,35 @@ class ProductSearchViewModel @Inject constructor(
      * Until ScreenRendered, state is Empty, so the events that need Success are silently dropped.
      */
     override fun setInitialState(): ProductSearchState = ProductSearchState.Empty
+}
+
+/**
+ * Searches only once the query has at least 3 characters; shorter queries fall back to [defaultFlow].
+ */
+fun ProductSearchViewModel.searchResults(
+    query: Flow<String>,
+    defaultFlow: Flow<PagingData<SearchableProduct>>,
+): Flow<PagingData<SearchableProduct>> = query
+    .flatMapLatest {
+        // Three characters is the minimum: "ab" yields defaultFlow, "abc" starts a paged search.
+        // flatMapLatest cancels the previous search on each new text.
+        if (it.length >= 3) {
+            getSearchableProductListUseCase(
+                pagingConfig,
+                hashMapOf(),
+                it,
+            ).cachedIn(viewModelScope)
+        } else {
+            defaultFlow
+        }
+    }
+
+/**
+ * Any non-Success state maps to "", which stays below the search threshold.
+ */
+fun Flow<ProductSearchState>.searchTextOf(): Flow<String> = map {
+    when (it) {
+        is ProductSearchState.Success -> it.searchText
+        else -> ""
+    }
 }

@@ -67,3 +67,8 @@ interface Event : Parcelable {
         }
     }
 }
+
+/**
+ * Top-level constant. Because of the JvmName, Java callers reach it through EventKt.
+ */
+const val UNKNOWN_SOURCE = "unknown source"

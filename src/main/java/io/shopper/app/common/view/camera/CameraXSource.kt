@@ -202,3 +202,8 @@ class CameraXSource(
         }
     }
 }
+
+/**
+ * Two is the fewest cameras for which switching to another is possible.
+ */
+const val MIN_REQUIRED_CAMERAS_TO_SHOW_BUTTON = 2

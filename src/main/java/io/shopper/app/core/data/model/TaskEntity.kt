@@ -39,3 +39,5 @@ data class TaskEntity(
     override val isCurbside: Boolean?,
     override val additionalInfo: Map<String, String>?,
 ) : TaskModelInterface
+
+const val TASK_TABLE = "task"

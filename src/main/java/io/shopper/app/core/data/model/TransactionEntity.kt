@@ -20,3 +20,8 @@ class TransactionEntity(
     override val parameters: TransactionParametersInterface,
     override val currencyCode: String,
     ) : TransactionModelInterface
+
+/**
+ * The suffix keeps the name apart from TRANSACTION, which is an SQLite keyword.
+ */
+const val TRANSACTION_TABLE = "transaction_table"

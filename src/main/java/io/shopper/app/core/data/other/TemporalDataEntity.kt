@@ -9,3 +9,8 @@ import androidx.room.PrimaryKey
 @Entity(tableName = TEMPORAL_TABLE)
 data class TemporalDataEntity(@PrimaryKey val id: String,
                               val content: String)
+
+/**
+ * Renaming this renames the Room table and every DAO query using it.
+ */
+const val TEMPORAL_TABLE = "temporal_data"

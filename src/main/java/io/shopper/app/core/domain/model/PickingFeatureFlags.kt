@@ -30,3 +30,8 @@ sealed class PickingFeatureFlags {
         }
     }
 }
+
+/**
+ * getByRawFlag compares with String equality, so keys must match exactly, including case.
+ */
+const val SPLIT_ITEMS_IN_PACKAGES_KEY: String = "split_items_in_packages"

@@ -21,3 +21,8 @@ class GetFileUseCase @Inject constructor(private val filesRepository: FilesRepos
         }
     }
 }
+
+/**
+ * Upper bound in MB, compared inclusively against File.sizeInMB() in GetFileUseCase.
+ */
+internal const val MAX_FILE_SIZE = 25.0

@@ -9,3 +9,8 @@ interface BroadcastDeviceDataSource {
 
     fun isBroadcastDevice(): Boolean
 }
+
+/**
+ * Renaming this key drops any flag already saved on the device.
+ */
+internal const val BROADCAST_DEVICE_KEY = "is_broadcast_device_enabled"

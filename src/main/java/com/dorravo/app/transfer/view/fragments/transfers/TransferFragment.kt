@@ -362,3 +362,8 @@ abstract class TransferFragment : LiveDataFragment(), OnBackPressedAction {
         )
     }
 }
+
+/**
+ * Value equals its name, so it can serve directly as an argument or extra key.
+ */
+const val FROM_MANUAL_ASSIGNATION = "FROM_MANUAL_ASSIGNATION"

@@ -16,3 +16,8 @@ internal interface ReportProductsService {
         @Body report: ReportRequestDTO,
     )
 }
+
+/**
+ * Endpoint that receives a product report with its validations.
+ */
+internal const val URL_POST_REPORT = "api/reports"

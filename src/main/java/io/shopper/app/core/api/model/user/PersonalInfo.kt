@@ -1,6 +1,8 @@
 package io.shopper.app.core.api.model.user
 
 import com.google.gson.annotations.SerializedName
+import io.shopper.app.core.models.resource.InfoModel
+import io.shopper.app.core.models.resource.InfoModelInterface
 
 /**
  * Every field, including birthdate and gender, stays the server's raw text; nothing here parses or
@@ -26,3 +28,20 @@ data class PersonalInfo(
         @SerializedName("image_url")
         val imageUrl: String
 )
+
+/**
+ * Copies all nine fields unchanged; a field added to PersonalInfo must also be passed here.
+ */
+fun PersonalInfo.toPersonalInfo(): InfoModelInterface {
+    return InfoModel(
+        firstName = firstName,
+        lastName = lastName,
+        phoneNumber = phoneNumber,
+        nationalId = nationalId,
+        birthday = birthdate,
+        nationality = nationality,
+        gender = gender,
+        documentType = documentType,
+        imageUrl = imageUrl
+    )
+}

@@ -1,5 +1,7 @@
 package com.dorravo.app.picking.view.screens.replaceproduct.components.itemreplaced
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import io.evlarex.shopperapp.product.models.product.ProductModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -49,4 +51,17 @@ class ItemHasAlReadyBeenReplacedBottomSheetState(
         }
     }
 
+}
+
+@Composable
+fun rememberItemHasAlReadyBeenReplacedBottomSheetState(
+    mode: ItemHasAlReadyBeenReplacedBottomSheetState.Mode = ItemHasAlReadyBeenReplacedBottomSheetState.Mode.Closed
+): ItemHasAlReadyBeenReplacedBottomSheetState {
+    // remember keeps one instance across recompositions. Later changes to mode are ignored because
+    // mode is not a remember key.
+    return remember {
+        ItemHasAlReadyBeenReplacedBottomSheetState(
+            mode,
+        )
+    }
 }

@@ -1,5 +1,0 @@
-@file:JvmName("GoToDestinationRoutesComponentKt")
-
-package io.evlarex.shopperapp.routes.gotodestination.di
-
-internal val injector: GoToDestinationRoutesComponent = GoToDestinationRoutesProvider.component

@@ -1,6 +1,0 @@
-package io.shopper.app.analytics
-
-/**
- * Declares no members or state.
- */
-class ServiceAnalyticsComponentKt
