@@ -21,7 +21,6 @@ import timber.log.Timber
 class BluetoothDataSource(private val context: Context) {
 
     private val bluetoothAdapter: BluetoothAdapter? = BluetoothAdapter.getDefaultAdapter()
-    private var receiver: BroadcastReceiver? = null
 
     /**
      * Emits the bonded devices first, then each newly found unbonded device as a one-element list,
@@ -42,17 +41,9 @@ class BluetoothDataSource(private val context: Context) {
                 }
             }
         }
-        // Kept in a field for unregisterReceiver(); this flow closes its own receiver below.
-        receiver = deviceReceiver
         registerBluetoothReceiver(deviceReceiver)
         // Unregisters when the collector cancels, so the receiver does not outlive the flow.
-        awaitClose {
-            try {
-                context.unregisterReceiver(deviceReceiver)
-            } catch (e: IllegalArgumentException) {
-                Timber.e(e, "Failed to unregister receiver")
-            }
-        }
+        awaitClose { unregisterReceiver(deviceReceiver) }
     }
 
     /**
@@ -79,15 +70,13 @@ class BluetoothDataSource(private val context: Context) {
         context.registerReceiverNotExported(bluetoothReceiver, IntentFilter(BluetoothAdapter.ACTION_DISCOVERY_FINISHED))
     }
 
-    private fun unregisterReceiver() {
+    private fun unregisterReceiver(receiver: BroadcastReceiver) {
         // Unregistering a receiver that is not registered throws IllegalArgumentException. It is
         // logged here rather than thrown out of awaitClose.
-        receiver?.let {
-            try {
-                context.unregisterReceiver(it)
-            } catch (e: IllegalArgumentException) {
-                Timber.e(e, "Failed to unregister receiver")
-            }
+        try {
+            context.unregisterReceiver(receiver)
+        } catch (e: IllegalArgumentException) {
+            Timber.e(e, "Failed to unregister receiver")
         }
     }
 
