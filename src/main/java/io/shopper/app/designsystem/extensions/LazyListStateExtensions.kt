@@ -8,16 +8,14 @@ import androidx.compose.foundation.lazy.LazyListState
  * first brought into view.
  */
 suspend fun LazyListState.animateScrollAndCentralizeItem(index: Int) {
-    val itemInfo = layoutInfo.visibleItemsInfo.firstOrNull { it.index == index }
+    var itemInfo = layoutInfo.visibleItemsInfo.firstOrNull { it.index == index }
+    if (itemInfo == null) {
+        animateScrollToItem(index)
+        itemInfo = layoutInfo.visibleItemsInfo.firstOrNull { it.index == index }
+    }
     if (itemInfo != null) {
         val center = (layoutInfo.viewportStartOffset + layoutInfo.viewportEndOffset) / 2
         val childCenter = itemInfo.offset + itemInfo.size / 2
         animateScrollBy((childCenter - center).toFloat())
-    } else {
-        animateScrollToItem(index)
-        layoutInfo.visibleItemsInfo.firstOrNull { it.index == index }?.let { info ->
-            val center = (layoutInfo.viewportStartOffset + layoutInfo.viewportEndOffset) / 2
-            animateScrollBy((info.offset + info.size / 2 - center).toFloat())
-        }
     }
 }
