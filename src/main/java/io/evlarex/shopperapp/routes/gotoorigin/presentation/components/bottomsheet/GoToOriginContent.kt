@@ -37,10 +37,11 @@ fun GoToOriginContent(state: GoToOriginState, sheetState: SheetState, modifier: 
         if (state.stores.isNotEmpty()) {
             // When no store is selected, the header shows the first store as active, and the order
             // count is looked up for that store.
+            val headerStore = state.selectedStore ?: state.stores.first()
             StoreHeader(
                 stores = state.stores,
-                assignedJobCount = state.getOrdersByStoreId((state.selectedStore ?: state.stores.first()).id).size,
-                selectedStore = state.selectedStore ?: state.stores.first(),
+                assignedJobCount = state.getOrdersByStoreId(headerStore.id).size,
+                selectedStore = headerStore,
                 onStoreSelected = { store -> handleIntent(GoToOriginIntent.OnStoreSelected(store)) },
                 isExpanded = sheetState.isTargetExpanded(),
             )
