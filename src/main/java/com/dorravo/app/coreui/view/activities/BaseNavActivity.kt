@@ -197,7 +197,7 @@ abstract class BaseNavActivity : BaseActivity(), CamScannerComponentConfiguratio
             // constructor throws RuntimeException when the tone engine can't start.
             val generator = ToneGenerator(AudioManager.STREAM_NOTIFICATION, DEFAULT_VOLUME)
             generator.startTone(ToneGenerator.TONE_PROP_ACK, DEFAULT_DURATION)
-            mainHandler.postDelayed({ generator.release() }, 100)
+            mainHandler.postDelayed({ generator.release() }, DEFAULT_DURATION.toLong())
         } catch (e: RuntimeException) {
             Timber.w(e, "Unable to play sound")
         } finally {
