@@ -17,10 +17,11 @@ class GoToDestinationLocationUpdate2(val coordinates: Pair<Double, Double>) :
                 type = MarkerType.Driver,
             )
 
-        // The new driver marker is prepended; entries already in locations are kept unchanged.
+        // The new driver marker is prepended in place of the earlier one; the other entries are
+        // kept unchanged.
         return state.copy(
             resourceLocation = driverLocation,
-            locations = listOf(driverLocation) + state.locations,
+            locations = listOf(driverLocation) + state.locations.filterNot { it.type == MarkerType.Driver },
         )
     }
 }

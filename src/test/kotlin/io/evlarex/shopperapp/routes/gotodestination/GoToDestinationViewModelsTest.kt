@@ -49,6 +49,7 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import unnamed.GoToDestinationLocationUpdate2
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class GoToDestinationViewModelsTest {
@@ -121,6 +122,14 @@ class GoToDestinationViewModelsTest {
         assertEquals(GoToDestinationDetailEffect.GoToDelivery(deliveryTask), detail.sideEffect.first())
         coVerify { completeStep("step-1") }
         assertFalse(detail.currentState.isLoading)
+    }
+
+    @Test
+    fun `a new driver location replaces the earlier driver marker on the destination's map`() = runTest(dispatcher) {
+        detail.handleIntent(GoToDestinationDetailIntent.EnterScreen(stepId = "step-1", index = "1"))
+        detail.updateNow(GoToDestinationLocationUpdate2(6.25 to -75.25))
+
+        assertEquals(listOf(MarkerType.Driver, MarkerType.Client), detail.currentState.locations.map { it.type })
     }
 
     @Test
