@@ -1,5 +1,6 @@
 package unnamed
 
+import io.evlarex.shopperapp.checkout.domain.model.CheckoutInfoModel
 import io.evlarex.shopperapp.checkout.viewmodel.CheckoutViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -12,7 +13,7 @@ private suspend fun CheckoutLoader(coroutineScope: CoroutineScope, viewModel: Ch
 
     // The first async is awaited before this starts, so the two loads run one after another.
     val checkoutCMManager = coroutineScope.async {
-        CheckoutInfoLoader(viewModel)
+        CheckoutInfoLoader(viewModel).invoke(this) as CheckoutInfoModel
     }.await()
     viewModel.setUpCheckoutInfo(checkoutCMManager)
 
