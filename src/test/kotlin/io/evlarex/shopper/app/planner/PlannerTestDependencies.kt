@@ -64,6 +64,7 @@ class FakeQuotasApi : DormammuQuotasApi {
     var isAbleToTakeQuotas = true
     var quotasTaken = true
     var swapError: Exception? = null
+    var takeError: Exception? = null
     val swapped = mutableListOf<List<String>>()
 
     private fun List<QuotasDTO>.inRange(from: String, to: String) =
@@ -95,6 +96,7 @@ class FakeQuotasApi : DormammuQuotasApi {
     }
 
     override suspend fun takeQuotas(auth: String, body: QuotasToTakeDTO): QuotasAssignedResponse {
+        takeError?.let { throw it }
         val taken = body.quotas.map { slot ->
             QuotasDTO(slot.from, slot.to, "taken-${slot.from}", "Fleet ${body.fleetId}", true, "assigned", "future")
         }

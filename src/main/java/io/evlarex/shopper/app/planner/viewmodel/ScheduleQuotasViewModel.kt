@@ -87,7 +87,7 @@ class ScheduleQuotasViewModel constructor(
                     QuotasToTake(fleetId = fleetId!!, quotas = pendingToSchedule.toList())
                 ).joinToString()
             }.onFailure {
-                println(it.localizedMessage)
+                handleError(it)
             }.onSuccess {
                 _quotasTakenConfirmation.postValue(it)
             }

@@ -5,6 +5,7 @@ import io.evlarex.shopper.app.planner.PlannerTestComponent
 import io.evlarex.shopper.app.planner.initPlanner
 import io.evlarex.shopper.app.planner.quota
 import io.shopper.app.core_mock.utils.CoroutineTestRule
+import java.io.IOException
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -61,6 +62,16 @@ class ScheduleQuotasViewModelTest {
         val taken = "taken-${today.withHourOfDay(10)}"
         assertTrue(api.quotas.any { it.id == taken && it.fleetName == "Fleet f1" })
         assertEquals(taken, viewModel.quotasTakenConfirmation.value)
+    }
+
+    @Test
+    fun `shifts that cannot be taken show the error`() {
+        api.takeError = IOException("offline")
+        slotAt(10).onSlotClick()
+
+        viewModel.takeQuotas()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(viewModel.onError.value!!.peekContent().first is IOException)
     }
 
     @Test
