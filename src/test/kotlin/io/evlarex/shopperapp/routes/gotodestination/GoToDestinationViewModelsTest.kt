@@ -191,4 +191,14 @@ class GoToDestinationViewModelsTest {
         list.handleIntent(GoToDestinationListIntent.GetOrders("route-1"))
         assertTrue(list.currentState.isRouteFinished)
     }
+
+    @Test
+    fun `coming back to the list shows one driver marker, the new one`() = runTest(dispatcher) {
+        repeat(2) {
+            list.handleIntent(GoToDestinationListIntent.GetOrders("route-1"))
+            list.handleIntent(GoToDestinationListIntent.GetResourceLocation)
+        }
+
+        assertEquals(1, list.currentState.locations.count { it.type == MarkerType.Driver })
+    }
 }
