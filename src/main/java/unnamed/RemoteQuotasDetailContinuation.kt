@@ -2,14 +2,15 @@ package unnamed
 
 import io.evlarex.shopper.app.planner.data.datasource.RemoteQuotasDataSourceImp
 
-// Re-enters getQuotaDetail; null stands in for the argument held by the suspended call.
+// Re-enters getQuotaDetail with the id of the suspended call.
 class RemoteQuotasDetailContinuation(
-    private val imp: RemoteQuotasDataSourceImp
+    private val imp: RemoteQuotasDataSourceImp,
+    private val id: String
 ) {
     /**
      * Returns the getQuotaDetail result as Any? without inspecting it.
      */
     suspend fun invokeSuspend(): Any? {
-        return imp.getQuotaDetail(null)
+        return imp.getQuotaDetail(id)
     }
 }
