@@ -43,11 +43,12 @@ inline fun <reified T : Service> Context.initForegroundService() {
     startForegroundService(serviceIntent)
 }
 
+@Suppress("DEPRECATION")
 inline fun <reified T : Service> Context.isServiceRunning(): Boolean {
     val manager = getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager
-    // Compares running process names with the service class name. It is true only when a process
-    // with exactly that name is listed.
-    return manager?.runningAppProcesses?.any { it.processName == T::class.java.name } == true
+    // Compares the running services' class names with the service class name. It is true only
+    // when a service of exactly that class is listed.
+    return manager?.getRunningServices(Int.MAX_VALUE)?.any { it.service.className == T::class.java.name } == true
 }
 
 inline fun <reified T : Service> Context.startBackgroundService() {
