@@ -80,6 +80,20 @@ class LocationTest {
     }
 
     @Test
+    fun `a location whose save fails is reported again once the stream is retried`() {
+        val fix = Location("gps").apply { latitude = 6.2; longitude = -75.5 }
+        val client = mockk<LocationClient> { every { getLocationUpdates(any()) } returns flowOf(fix) }
+        every { resourceRepository.saveLocationUpdates(fix) } throws IllegalStateException("storage full") andThen Unit
+        val helper = LocationHelper(client, frequencyUseCase(interval = 60_000, minimum = 20_000), resourceRepository)
+        delivering.value = true
+
+        helper.start()
+        // The stream is retried after its 30 s pause.
+        verify(timeout = 40_000, exactly = 2) { resourceRepository.saveLocationUpdates(fix) }
+        helper.finish()
+    }
+
+    @Test
     fun `the broker switch picks HiveMQ or the location MQTT broker on each call`() {
         val hive = HiveMQTT()
         val mqtt = mockk<LocationMQTT>()

@@ -37,11 +37,11 @@ class LocationHelper @Inject constructor(
         stopLocationUpdates()
         updatesJob = locationClient.getLocationUpdates(frequency)
             .onStart { Log.d("LocationHelper", "Starting location updates every $frequency ms") }
+            .onEach { location -> resourceRepository.saveLocationUpdates(location) }
             .retryWhen { _, _ ->
                 delay(RETRY_GET_LOCATION_INTERVAL)
                 true
             }
-            .onEach { location -> resourceRepository.saveLocationUpdates(location) }
             .launchIn(scope)
     }
 
