@@ -5,6 +5,8 @@ import android.app.Activity
 import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import android.widget.TextView
 import com.dorravo.app.coreui.view.activities.CAM_SCANNER_RESULT
 import io.evlarex.shopperapp.packing.view.activities.PackageScannerZoneActivity
 import io.evlarex.shopperapp.picking_with_packing.view.viewmodel.PickPackPackagesCreatedViewModel
@@ -36,6 +38,7 @@ import io.evlarex.shopperapp.packing.domain.usecases.GetPackageIdsFilteredToMerg
 import io.evlarex.shopperapp.packing.domain.usecases.PackingActions
 import io.evlarex.shopperapp.packing.domain.usecases.PackingUseCases
 import io.evlarex.shopperapp.packing.view.model.PackageActionType
+import io.evlarex.shopperapp.packing.view.model.PackageSummary
 import io.evlarex.shopperapp.product.models.product.TaskInfo
 import io.mockk.coEvery
 import io.mockk.coVerify
@@ -56,6 +59,7 @@ import io.shopper.app.handheld.framework.view.HandheldScannerViewModelFactory
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -227,6 +231,23 @@ class ConsolidationPackagesActivityTest {
 
         coVerify(exactly = 0) { packingUseCases.mergePackagesUseCase(any()) }
         assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun `the repack screen's package list shows a new list's packages in place of the old ones`() {
+        val viewModel = repackViewModel(mockk(relaxed = true), listOf("1", "2"))
+        val activity = open(PackageActionType.REPACK, ItemsPackageModel(itemsId = listOf("1"))) { f ->
+            if (f is ConsolidationPackageToRepackFragment) plant(f, ConsolidationPackagesToRepackViewModel::class.java, viewModel)
+        }
+        val rows = activity.findViewById<RecyclerView>(io.evlarex.shopperapp.packing.R.id.rv_suggested_packages)
+        fun reference() = rows.getChildAt(0).findViewById<TextView>(io.evlarex.shopperapp.packing.R.id.tv_package_reference).text.toString()
+        assertEquals("REF-2", reference())
+
+        viewModel.setPackages(listOf(PackageSummary(PackageSummaryModelTestDataBuilder(id = "3", name = "B3", reference = "REF-3").build())))
+        // The list's difference is worked out off the main thread.
+        repeat(20) { Thread.sleep(25); idle() }
+
+        assertEquals("REF-3", reference())
     }
 
     @Test

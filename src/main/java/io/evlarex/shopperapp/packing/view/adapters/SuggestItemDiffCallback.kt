@@ -5,8 +5,7 @@ import androidx.recyclerview.widget.DiffUtil
 import io.evlarex.shopperapp.packing.view.model.PackageItemModel
 
 /**
- * Every old/new pair counts as the same item with unchanged contents. This happens whatever their
- * fields hold.
+ * A package is the same item when its id is; PackageItemModel's equality compares what it shows.
  */
 class SuggestItemDiffCallback :
     DiffUtil.ItemCallback<PackageItemModel>() {
@@ -14,14 +13,14 @@ class SuggestItemDiffCallback :
         oldItem: PackageItemModel,
         newItem: PackageItemModel
     ): Boolean {
-        return true
+        return oldItem.packageId == newItem.packageId
     }
 
     override fun areContentsTheSame(
         oldItem: PackageItemModel,
         newItem: PackageItemModel
     ): Boolean {
-        return true
+        return oldItem == newItem
 
     }
 }
