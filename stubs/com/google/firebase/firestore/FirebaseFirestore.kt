@@ -2,7 +2,8 @@
 // process. Documents live under their slash-separated paths; a document's collection is its path less the
 // last segment. Snapshot listeners get the current state at once and each change after it, on the main thread,
 // as the real client delivers them; a collection query keeps the documents whose fields pass its where-filters.
-// getInstance(app) gives one store per Firebase app, the default app's being that of getInstance(). Only the
+// getInstance(app) gives one store per Firebase app, the default app's being that of getInstance(), and
+// getInstance(app, database) one per app and named database ("(default)" being getInstance(app)'s). Only the
 // members the project calls are here, and set() and delete(), through which the backend stand-in and tests put and
 // remove documents.
 package com.google.firebase.firestore
@@ -57,6 +58,11 @@ class FirebaseFirestore private constructor(private val firebaseApp: FirebaseApp
         fun getInstance(app: FirebaseApp): FirebaseFirestore =
             if (app.name == FirebaseApp.DEFAULT_APP_NAME) default
             else synchronized(byApp) { byApp.getOrPut(app.name) { FirebaseFirestore(app) } }
+
+        @JvmStatic
+        fun getInstance(app: FirebaseApp, database: String): FirebaseFirestore =
+            if (database == "(default)") getInstance(app)
+            else synchronized(byApp) { byApp.getOrPut("${app.name}/$database") { FirebaseFirestore(app) } }
     }
 }
 
