@@ -61,14 +61,14 @@ class RealtimeRepositoryTest {
         repository = PickingRealtimeRepository(Gson(), FirestoreInstancesManager(context, xandar, ClusterNameResolver(params)))
     }
 
-    // Writes into the nebula project's store, which CustomFirestore opens for the picking feature.
+    // Writes into the xandar cluster's database of the nebula project, which CustomFirestore opens for the picking feature.
     private fun put(path: String, vararg fields: Pair<String, Any?>) {
         if (FirebaseApp.getApps(context).none { it.name == "nebula" }) {
             val options = FirebaseOptions.Builder()
                 .setApplicationId("1:1:android:a").setProjectId("nebula").setApiKey("key").build()
             FirebaseApp.initializeApp(context, options, "nebula")
         }
-        FirebaseFirestore.getInstance(FirebaseApp.getInstance("nebula")).document(path).set(mapOf(*fields))
+        FirebaseFirestore.getInstance(FirebaseApp.getInstance("nebula"), "xandar-nebula").document(path).set(mapOf(*fields))
     }
 
     private fun <T> collect(flow: Flow<T>, whileCollecting: () -> Unit): List<T> {

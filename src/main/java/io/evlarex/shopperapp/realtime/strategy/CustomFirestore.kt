@@ -44,7 +44,7 @@ class CustomFirestore(
 
     private val firestore: Lazy<FirebaseFirestore> =
         lazy {
-            FirebaseFirestore.getInstance(firebaseApp.value).apply {
+            FirebaseFirestore.getInstance(firebaseApp.value, params.database).apply {
                 apply {
                     // Firestore rejects settings changes once the instance has been used, so they
                     // are applied here on first access; a memory cache keeps nothing on disk.
