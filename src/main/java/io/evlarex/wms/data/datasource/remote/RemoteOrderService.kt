@@ -20,7 +20,7 @@ interface RemoteOrderService {
     suspend fun getOrderList(
         @Path(KEY_STORE_REFERENCE) storeReference: String,
         @Query(KEY_PAGE) page: Int,
-        @QueryMap options: Map<String, String>? = null,
+        @QueryMap options: Map<String, String> = emptyMap(),
         @Header(API_AUTHORIZATION) token: String,
     ): OrderPaginatedListDTO
 
