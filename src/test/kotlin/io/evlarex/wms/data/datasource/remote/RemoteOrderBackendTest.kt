@@ -40,4 +40,16 @@ class RemoteOrderBackendTest {
         assertEquals(3, verified.productsOrder.last().quantityUmpArrived)
         assertEquals(2, orders.getOrderList("STORE-1", 1, emptyMap(), token).results.size)
     }
+
+    @Test
+    fun `the order list is fetched without filters when none are given`() = runBlocking {
+        BackendServices.start()
+        val module = RemoteModule()
+        val config = module.provideNetworkConfig()
+        val orders = module.providesOrderService(
+            module.providesAlfredRetrofit(config, module.provideOkHttpClient(config), module.providesNetworkJson())
+        )
+
+        assertEquals(2, orders.getOrderList("STORE-1", 1, token = "Bearer wms").results.size)
+    }
 }
