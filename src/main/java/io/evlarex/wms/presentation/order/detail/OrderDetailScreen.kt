@@ -92,7 +92,7 @@ fun OrderDetailScreen(
             is OrderDetailState.Error -> ErrorScreen(
                 text = uiState.failure.toUiText(),
                 onRetry = remember(onTriggerEvent, orderId) {
-                    { onTriggerEvent(OrderDetailEvent.ScreenRendered(orderId)) }
+                    { onTriggerEvent(OrderDetailEvent.RetryButtonClicked(orderId)) }
                 },
             )
 
