@@ -10,7 +10,7 @@ class ScanProductUseCase @Inject constructor() {
         productList: List<Product>,
         scanValue: String
     ): Either<ScanProductFailure, Product> {
-        // Substring match, not equality: the first product whose ean contains scanValue wins; no
+        // ean is the product's list of barcodes: the first product that lists scanValue wins; no
         // match gives NotMatchAnyProduct.
         return Either.fromNullable(productList.firstOrNull { it.ean.contains(scanValue) })
             .mapLeft { ScanProductFailure.NotMatchAnyProduct }
