@@ -64,8 +64,8 @@ data class ProductModel(
         rejected = dto.rejected?.toRejectModel(),
         availableLots = dto.availableLots,
         kitInfo = dto.kitInfo?.toKitInfoModel(),
-        maxAllowedPriceForReplacement = dto.maxAllowedFoundQuantity,
-        minAllowedPriceForReplacement = dto.minAllowedFoundQuantity,
+        maxAllowedPriceForReplacement = dto.maxAllowedPriceForReplacement,
+        minAllowedPriceForReplacement = dto.minAllowedPriceForReplacement,
 		origin = null,
     )
 
