@@ -28,9 +28,8 @@ internal fun BasicNumberFieldLabel(current: String, readOnly: Boolean) {
     // Allows one or more digits, an optional '.' or ',' separator, then digits: "12", "12." and
     // "1,5" pass; ".5", "-1" and "1.2.3" do not.
     val regex = remember { "[0-9]+[.,]?[0-9]*".toRegex() }
-    // Seeded from current only on first composition; a later change to current does not replace
-    // the text.
-    val textState = remember { mutableStateOf(current) }
+    // Seeded from current, and again whenever the caller passes a different current.
+    val textState = remember(current) { mutableStateOf(current) }
     val interactionSource = remember { MutableInteractionSource() }
 
     BasicTextField(
