@@ -436,10 +436,11 @@ open class ShoppingListViewModel(
         }
     }
 
-    // Every department is stored under the same "departments" key
+    // Every department goes under the one "departments" key, joined by commas; none, no key
     private fun getTaskDepartments(): Map<String, String> {
-        // The keys come only from the lambda; values are the department strings.
-        return productListViewModel.getDepartmentsOfProduct().associateBy { "departments" }
+        // A map holds a key once, so the departments share one value rather than one entry each.
+        return productListViewModel.getDepartmentsOfProduct().takeIf { it.isNotEmpty() }
+            ?.let { mapOf("departments" to it.joinToString(",")) }.orEmpty()
     }
 
     private fun goToProductAddedTab() {

@@ -11,6 +11,8 @@ import com.dorravo.app.coreui.viewmodel.product.ProductItemContextualOptions
 import com.dorravo.app.picking.domain.models.RemoveProduct
 import com.dorravo.app.picking.domain.repository.PickingModuleRepository
 import com.dorravo.app.picking.domain.usecase.RemoveProductUseCase
+import com.dorravo.app.picking.usecases.ShouldSendDepartmentsInAddProductQueryUseCase
+import com.dorravo.app.picking.view.model.SearchProductDataModel
 import io.shopper.app.core.api.model.picking.PickingCategoryModel
 import io.shopper.app.core.api.model.picking.PickingModel
 import kotlinx.coroutines.flow.flowOf
@@ -52,11 +54,12 @@ class ShoppingListViewModelTest {
     private lateinit var viewModel: ShoppingListViewModel
     private val addedTab = mutableListOf<Unit>()
     private val addItemScreen = mutableListOf<BasicProductData>()
+    private val shouldSendDepartments = mockk<ShouldSendDepartmentsInAddProductQueryUseCase>(relaxed = true)
 
     private val soda = CoreModule.provideGson().fromJson(
         """{"id": "soda", "name": "Soda", "quantity": 2.0, "quantity_found": 0.0, "attributes": {},
             "barcodes": ["7702000000017"], "presentation": {"unit": "UN", "price": {"amount": 10.0, "currency_code": "COP"}},
-            "task_info": {"id": "t1", "departments": []}}""",
+            "task_info": {"id": "t1", "departments": ["Dairy", "Drinks"]}}""",
         ProductDTO::class.java,
     ).toProductModel()
 
@@ -88,7 +91,7 @@ class ShoppingListViewModelTest {
             camScannerReaderDelegate = CamScannerReaderDelegate(),
             completeStepUseCase = mockk(relaxed = true),
             removeProductUseCase = RemoveProductUseCase(pickingModuleRepository),
-            shouldSendDepartmentsInAddProductQueryUseCase = mockk(relaxed = true),
+            shouldSendDepartmentsInAddProductQueryUseCase = shouldSendDepartments,
             barcodeRulesUseCases = mockk(relaxed = true),
             getScanOnPickingTypeUseCase = mockk(relaxed = true),
             getReplacementActionUseCase = mockk(relaxed = true),
@@ -141,6 +144,21 @@ class ShoppingListViewModelTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         coVerify { pickingModuleRepository.removeProduct(RemoveProduct("j1", "soda", "")) }
+    }
+
+    @Test
+    fun `adding a product in a task of several departments sends each department`() {
+        every { shouldSendDepartments(any()) } returns true
+        val requests = mutableListOf<SearchProductDataModel>()
+        viewModel.onAddNewProductRequest.observeForever { requests += it }
+        viewModel.taskId = "t1"
+        viewModel.jobId = "j1"
+        shadowOf(Looper.getMainLooper()).idle()
+
+        viewModel.goToAddNewProduct()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(mapOf("departments" to "Dairy,Drinks"), requests.single().optionalsParams)
     }
 
     @Test
