@@ -237,10 +237,16 @@ class TasksFragment :
         super.onResume()
 
         requireContext().registerReceiverNotExported(reassignedTaskReceiver, IntentFilter("action.reassigned.task"))
-        requireContext().registerReceiverNotExported(goNextStepReceiver, IntentFilter("action.goto.nextstep"))
-        // Navigation state in tasksViewModel is reset on every resume, after both receivers are
+        // Navigation state in tasksViewModel is reset on every resume, after the receiver is
         // registered.
         tasksViewModel.resetNavigation()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Registered once, as onDestroy unregisters it: a step finished on a screen above the
+        // job list is still taken while this fragment is paused.
+        requireContext().registerReceiverNotExported(goNextStepReceiver, IntentFilter("action.goto.nextstep"))
     }
 
     override fun onDestroy() {

@@ -1,6 +1,7 @@
 package com.dorravo.app.view.fragments
 
 import android.app.Activity
+import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
@@ -130,6 +131,15 @@ class TasksFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(listed, waitFor { options() }.childCount)
+    }
+
+    @Test
+    fun `the job list takes a finished step once however often it was paused and resumed`() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        repeat(2) { controller.pause().resume() }
+
+        val receivers = shadowOf(context as Application).registeredReceivers
+        assertEquals(1, receivers.count { it.intentFilter.hasAction("action.goto.nextstep") })
     }
 
     @Test
