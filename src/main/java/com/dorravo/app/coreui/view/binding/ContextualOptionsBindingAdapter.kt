@@ -34,14 +34,16 @@ fun setContextualOptionsAdapter(recyclerView: RecyclerView, items: List<Contextu
 }
 
 /**
- * Only NoReplace and ReplacementSuggested get an icon, and those branches leave visibility
- * unchanged; null or any other mode hides the view.
+ * Only NoReplace and ReplacementSuggested get an icon, and those branches show the view; null or
+ * any other mode hides it.
  */
 @BindingAdapter("replacement_tag")
 fun setReplacementImageTag(imageView: ImageView, replacementModeTag: ReplacementMode?) {
     if(replacementModeTag == ReplacementMode.NoReplace) {
+        imageView.visibility = View.VISIBLE
         imageView.setImageDrawable(ContextCompat.getDrawable(imageView.context, R.drawable.ic_tag_no_replace))
     } else if(replacementModeTag == ReplacementMode.ReplacementSuggested) {
+        imageView.visibility = View.VISIBLE
         imageView.setImageDrawable(ContextCompat.getDrawable(imageView.context, R.drawable.ic_tag_suggested))
     } else {
         imageView.visibility = View.GONE

@@ -4,8 +4,10 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.ImageButton
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import io.evlarex.shopperapp.product.models.product.ReplacementMode
 import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,6 +39,15 @@ class CommonBindingAdaptersTest {
 
         setListToStringLine(textView, emptyList())
         assertEquals(View.GONE, textView.visibility)
+    }
+
+    @Test
+    fun `a replacement tag shows its icon on a row view an earlier row had hidden`() {
+        val image = ImageView(ApplicationProvider.getApplicationContext())
+        setReplacementImageTag(image, null)
+
+        setReplacementImageTag(image, ReplacementMode.NoReplace)
+        assertEquals(View.VISIBLE, image.visibility)
     }
 
     @Test
