@@ -31,6 +31,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import backend.BackendServer
 import com.dorravo.app.JobTests
 import com.dorravo.app.JobTests.texts
@@ -248,6 +250,24 @@ class PickingJobsTest : PickingJobs() {
         sheet.textView("Remove kit").performClick()
         waitFor { item("itm-42").takeIf { it["state"].asString == "not_found" } }
         assertEquals("not_found", item("itm-41")["state"].asString)
+    }
+
+    @Test
+    fun `a kit's remove sheet is made again as it was when its screen is`() {
+        item("itm-41").add("kit_info", com.google.gson.JsonParser.parseString("""{"id": "kit-1", "number": 1, "price": 9000}"""))
+        item("itm-42").add("kit_info", item("itm-41")["kit_info"])
+        BackendServer.seedRealtime()
+        val shopping = openShoppingList()
+        val pending = fragments(shopping).filterIsInstance<PendingListFragment>().single()
+        val yogurt = waitFor { pending.viewModel.pendingList.value?.firstOrNull { it.productId == "itm-42" } }
+        pending.viewModel.applyProductAction(yogurt, SwipeActions.SwipeNotFound)
+        waitFor { fragments(shopping).filterIsInstance<ProductKitActionsBottomSheet>().singleOrNull()?.view }
+
+        shopping.recreate()
+        idle(500)
+        val again = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
+            .filterIsInstance<ShoppingListActivity>().single()
+        waitFor { fragments(again).filterIsInstance<ProductKitActionsBottomSheet>().singleOrNull()?.view }.textView("Remove kit")
     }
 }
 

@@ -25,17 +25,18 @@ import com.dorravo.app.picking.viewmodel.model.ProductKitActionInfo
 
 import java.net.ConnectException
 
-class ProductKitActionsBottomSheet(private val actionViewType : ProductKitActionViewType) : BottomSheetFragment() {
+class ProductKitActionsBottomSheet : BottomSheetFragment() {
     companion object {
         /**
-         * Only the two ids go into the arguments bundle; the view type is passed to the
-         * constructor.
+         * The two ids and the view type's class name go into the arguments bundle, so a sheet the
+         * fragment manager makes again keeps them.
          */
         fun newInstance(actionInfo: ProductKitActionInfo): ProductKitActionsBottomSheet {
-            return ProductKitActionsBottomSheet(actionInfo.productKitActionViewType).apply {
+            return ProductKitActionsBottomSheet().apply {
                 arguments = Bundle().apply {
                     putString("job_id", actionInfo.jobId)
                     putString("product_id", actionInfo.productId)
+                    putString("view_type", actionInfo.productKitActionViewType::class.java.name)
                 }
             }
         }
@@ -52,6 +53,11 @@ class ProductKitActionsBottomSheet(private val actionViewType : ProductKitAction
 
     private val productId : String by lazy {
         requireArguments().getString("product_id") ?: throw IllegalArgumentException("product_id")
+    }
+
+    private val actionViewType : ProductKitActionViewType by lazy {
+        listOf(ProductKitActionViewType.RemoveKit, ProductKitActionViewType.RemoveKitsFinish, ProductKitActionViewType.ShowProductsKits)
+            .first { it::class.java.name == requireArguments().getString("view_type") }
     }
 
     /**
