@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
+import com.dorravo.app.JobTests
 import com.dorravo.app.coreui.view.activities.CAM_SCANNER_RESULT
 import io.evlarex.shopperapp.packing.view.activities.PackageScannerZoneActivity
 import io.evlarex.shopperapp.picking_with_packing.view.viewmodel.PickPackPackagesCreatedViewModel
@@ -245,7 +246,7 @@ class ConsolidationPackagesActivityTest {
 
         viewModel.setPackages(listOf(PackageSummary(PackageSummaryModelTestDataBuilder(id = "3", name = "B3", reference = "REF-3").build())))
         // The list's difference is worked out off the main thread.
-        repeat(20) { Thread.sleep(25); idle() }
+        JobTests.waitFor(what = "the new list's row") { reference().takeIf { it == "REF-3" } }
 
         assertEquals("REF-3", reference())
     }
