@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import com.dorravo.app.picking.data.datasource.PickingDataSourceImpl
@@ -23,7 +25,7 @@ class SendSuggestedItemsContinuation(private val dataSource: PickingDataSourceIm
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         // Stores the outcome of the suspension point for the resumed call to read.
-        this.result = result
+        this.result = result.value
         // The sign bit tells sendSuggestedItems to resume from the saved state
         label = label or Integer.MIN_VALUE
         // The arguments are null because resuming uses the saved state, not these parameters.
