@@ -17,7 +17,7 @@ class ElementAtContinuation(completion:Continuation<Any?>?) : ContinuationImpl(c
     var label:Int = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         // Setting the sign bit marks a resumption, so elementAt reads its saved fields instead of
         // starting over.
         this.label = this.label or Int.MIN_VALUE
