@@ -2,7 +2,6 @@ package com.dorravo.app.services.location
 
 import android.annotation.SuppressLint
 import android.annotation.TargetApi
-import android.app.NotificationManager
 import android.app.Service
 import android.content.Intent
 import android.os.Binder
@@ -125,7 +124,7 @@ class LocationService : Service() {
         //remove listener from device location service
         locationManager?.removeUpdates(locationListener)
 
-        // Only cancelled on O and later, where the foreground notification was started.
+        // Only left on O and later, where the foreground was started.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             cancelForegroundNotification()
         }
@@ -146,9 +145,9 @@ class LocationService : Service() {
 
     @TargetApi(Build.VERSION_CODES.O)
     private fun cancelForegroundNotification() {
-        val notificationManager = getSystemService(NotificationManager::class.java)
-        // Same ID as passed to startForeground, so this removes that notification.
-        notificationManager.cancel(LOCATION_SERVICE_ID)
+        // Leaves the foreground started in onCreate and removes its notification, which the
+        // notification manager will not cancel while the service is in the foreground.
+        stopForeground(STOP_FOREGROUND_REMOVE)
     }
 
     //======================================= inner-classes ===========================================

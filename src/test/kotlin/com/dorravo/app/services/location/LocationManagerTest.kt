@@ -14,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -60,6 +61,16 @@ class LocationManagerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
         assertTrue(shadowOf(system).locationUpdateListeners.isEmpty())
+    }
+
+    @Test
+    fun `stopping the tracking takes the location service out of the foreground`() {
+        val service = Robolectric.buildService(LocationService::class.java).create().get()
+
+        service.startTracking()
+        service.stopTracking()
+
+        assertTrue(shadowOf(service).isForegroundStopped)
     }
 
     @Test
