@@ -13,6 +13,8 @@ import io.shopper.app.core.framework.authtentication.AuthenticationException
 import io.shopper.app.core.repositories.SharedRepository
 import io.shopper.app.coreservices.NebulaException
 import javax.inject.Inject
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
 class StartViewModel @Inject constructor(
@@ -79,7 +81,8 @@ class StartViewModel @Inject constructor(
 
     /**
      * Authentication failures lead to login and a missing resource shows a dialog. Any other error
-     * restarts the whole check. The base handler runs in every case.
+     * restarts the whole check after a pause, so a lasting one such as no network does not rerun it
+     * without end. The base handler runs in every case.
      */
     override fun handleError(exception: Throwable) {
         when (exception) {
@@ -94,7 +97,10 @@ class StartViewModel @Inject constructor(
                 }
             }
             else -> {
-                checkUserLogged()
+                launchInBackground {
+                    delay(10.seconds)
+                    checkUserLogged()
+                }
             }
         }
         super.handleError(exception)

@@ -7,8 +7,11 @@ import io.mockk.verify
 import io.mockk.every
 import io.mockk.mockk
 import io.shopper.app.core.repositories.SharedRepository
+import java.io.IOException
+import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
@@ -65,5 +68,23 @@ class StartViewModelTest {
         assertEquals(StartDialog.LogoutDialog, viewModel.currentState.startDialog)
         assertEquals("r-1", viewModel.currentState.resourceId)
         verify(exactly = 0) { sharedRepository.isUserLoggedAsync() }
+    }
+
+    @Test
+    fun `a lasting error such as no network runs the check again only after a pause`() {
+        val sharedRepository = mockk<SharedRepository>(relaxed = true) {
+            every { isUserLoggedAsync() } returnsMany listOf(flow { throw IOException("offline") }, flowOf(false))
+        }
+        val viewModel = StartViewModel(
+            sharedRepository, mockk(relaxed = true), mockk(relaxed = true), mockk(relaxed = true), mockk(relaxed = true), mockk(relaxed = true),
+            mockk(relaxed = true), CoroutineContextProvider(Dispatchers.Main, Dispatchers.Main, Dispatchers.Main.immediate),
+        )
+
+        viewModel.onEvent(StartViewEvent.CheckUserLogged())
+        shadowOf(Looper.getMainLooper()).idle()
+        verify(exactly = 1) { sharedRepository.isUserLoggedAsync() }
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        verify(exactly = 2) { sharedRepository.isUserLoggedAsync() }
     }
 }
