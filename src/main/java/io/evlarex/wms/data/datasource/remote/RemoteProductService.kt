@@ -19,7 +19,7 @@ interface RemoteProductService {
         @Query(KEY_SEARCH_ITEM_TEXT) searchText:  String,
         @Query(KEY_STORE_REFERENCE) storeReference: String?,
         @Query("price") price: Double? = null,
-        @QueryMap options: Map<String, String>? = null
+        @QueryMap options: Map<String, String> = emptyMap()
     ): ProductExpandedPaginatedListDTO
 
     companion object {

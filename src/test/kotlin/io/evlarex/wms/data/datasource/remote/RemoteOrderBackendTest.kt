@@ -52,4 +52,18 @@ class RemoteOrderBackendTest {
 
         assertEquals(2, orders.getOrderList("STORE-1", 1, token = "Bearer wms").results.size)
     }
+
+    @Test
+    fun `a product search is sent without filters when none are given`() = runBlocking {
+        BackendServices.start()
+        val module = RemoteModule()
+        val config = module.provideNetworkConfig()
+        val products = module.providesProductService(
+            module.providesDormammuRetrofit(config, module.provideOkHttpClient(config), module.providesNetworkJson())
+        )
+
+        val found = products.searchProduct(page = 1, token = "Bearer wms", searchText = "yogurt", storeReference = "STORE-1")
+
+        assertEquals(listOf("wp-2"), found.results.map { it.id })
+    }
 }
