@@ -178,7 +178,7 @@ internal class OrderScanningViewModel @Inject constructor(
                         } else {
                             postSideEffect(OrderScanningEffect.GoBack)
                         }
-                    }
+                    } ?: postSideEffect(OrderScanningEffect.GoBack)
                 }
             }
 
@@ -228,8 +228,8 @@ internal class OrderScanningViewModel @Inject constructor(
         orderId: String,
         forceLoad: Boolean,
     ) {
-        // Every event except item clicks and continue needs a Success state. In Empty, Loading or
-        // Error those events do nothing.
+        // Every event except item clicks, continue and back needs a Success state. In Empty, Loading
+        // or Error those events do nothing, and back leaves the screen.
         val currentState = uiState
         if (currentState is OrderScanningState.Success && !forceLoad) {
             return

@@ -89,4 +89,16 @@ class OrderScanningViewModelTest {
 
         assertFalse((model.uiState as OrderScanningState.Success).form.isSubmitting)
     }
+
+    @Test
+    fun `back from an order that failed to load leaves the screen`() = runTest {
+        val effects = mutableListOf<OrderScanningEffect>()
+        backgroundScope.launch(UnconfinedTestDispatcher(testScheduler)) { model.sideEffectFlow.toList(effects) }
+        coEvery { repository.getOrderDetail(order.id) } returns NetworkFailure.InternetTimeout.left()
+
+        model.onTriggerEvent(OrderScanningEvent.ScreenRendered(order.id))
+        model.onTriggerEvent(OrderScanningEvent.OnBackDetected)
+
+        assertEquals(OrderScanningEffect.GoBack, effects.last())
+    }
 }
