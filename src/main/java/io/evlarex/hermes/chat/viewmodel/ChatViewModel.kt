@@ -21,6 +21,7 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.ReplaySubject
 import java.io.File
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import timber.log.Timber
 
@@ -37,6 +38,9 @@ class ChatViewModel(
     private lateinit var jobId: String
     private lateinit var resourceId: String
     private var channelType: ChannelType? = null
+    // The listeners loadChat last started, which the next loadChat cancels before starting its own.
+    private var participantsJob: Job? = null
+    private var messagesJob: Job? = null
 
     var isActionCallCapable = false
 
@@ -111,7 +115,8 @@ class ChatViewModel(
     private fun listenMessages(channelType: ChannelType) {
         // Runs on main because enqueueMessage assigns LiveData.value, which must happen on the
         // main thread.
-        launchMain {
+        messagesJob?.cancel()
+        messagesJob = launchMain {
             repository.listenChannelMessages(jobId, channelType).collect {
                 enqueueMessage(mapMessage(it))
             }
@@ -130,7 +135,8 @@ class ChatViewModel(
     }
 
     private fun listenParticipants() {
-        launchBackground {
+        participantsJob?.cancel()
+        participantsJob = launchBackground {
             repository.listenParticipants(jobId).collect {
                 val author = AuthorViewModel().apply {
                     id = it.id
@@ -224,8 +230,8 @@ class ChatViewModel(
         jobId = newJobId
         resourceId = newResourceId
 
-        // The incoming-message listener starts only when the channel type changes. A repeat call
-        // with the same type keeps the existing listener.
+        // The channel listener starts only when the channel type changes. A repeat call with the
+        // same type keeps the existing one.
         newChannelType.let {
             if (it != channelType) {
                 channelType = it
@@ -240,7 +246,8 @@ class ChatViewModel(
             }
         }
 
-        // The chat is reloaded on every call, even when the type is unchanged.
+        // The chat is reloaded on every call, even when the type is unchanged, and its participant
+        // and message listeners replace the earlier call's.
         launchBackground {
             loadChat(jobId, newChannelType)
         }

@@ -2,9 +2,17 @@ package io.evlarex.hermes.chat.viewmodel
 
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
+import io.evlarex.hermes.chat.Hermes
 import io.evlarex.hermes.chat.HermesTestDependencies
+import io.evlarex.hermes.chat.core.services.FireStoreChatService
+import io.evlarex.hermes.chat.di.HermesDependencies
+import io.evlarex.hermes.chat.domain.CoroutineContextProvider
 import io.evlarex.hermes.chat.mappers.Mapper
 import io.evlarex.hermes.chat.utils.PhoneNumberUtilWrapper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -65,6 +73,27 @@ class ChatViewModelTest {
         val messages = viewModel.messages.value!!.filter { it !is DateMessageViewModel }
         assertEquals(1, messages.size)
         assertEquals(OutComingMessageViewModel::class, messages.single()::class)
+    }
+
+    @Test
+    fun aChatConnectedAgainShowsANewMessageOnce() {
+        val messages = MutableSharedFlow<JsonElement>(extraBufferCapacity = 1)
+        val chatService = object : FireStoreChatService by HermesTestDependencies().firestoreChatService() {
+            override fun listenMessages(jobId: String, channelType: String) = messages
+        }
+        Hermes.init(ApplicationProvider.getApplicationContext(), object : HermesDependencies by HermesTestDependencies() {
+            override fun firestoreChatService() = chatService
+        })
+        val factory = ChatViewModelFactory()
+        val chat = ChatViewModel(factory.chatRepository, factory.chatUseCases, factory.formatPhoneNumberForCall,
+            CoroutineContextProvider(Dispatchers.Unconfined, Dispatchers.Unconfined))
+
+        chat.connectWithClient("j1", "r1")
+        chat.connectWithClient("j1", "r1")
+        messages.tryEmit(JsonParser.parseString(
+            """{"id":"m1","senderId":"c1","txt":"hello","createdAt":{"seconds":${Mapper.DateMapper.getNowTimestamp()},"nanoseconds":0}}"""))
+
+        assertEquals(1, chat.messages.value!!.count { it is InComingMessageViewModel })
     }
 
     @Test
