@@ -446,10 +446,10 @@ fun EditText.onTextChangeWithDelay(
         override fun afterTextChanged(s: Editable?) {
             s?.let { editable ->
                 val text = editable.toString()
-                // Cancelling before the comparison means an event carrying the same text as the
-                // pending one cancels it without rescheduling.
-                textSearcherJob?.cancel()
+                // Only a new text cancels the pending job, so an event carrying the same text as
+                // the pending one leaves it to fire.
                 if (textToSearch != text) {
+                    textSearcherJob?.cancel()
                     textToSearch = text
                     textSearcherJob = scope.launch {
                         delay(delay)

@@ -4,7 +4,9 @@ import com.dorravo.app.coreui.view.addDataBinderMapper
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.inputmethod.EditorInfo
 import android.widget.Button
+import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
@@ -12,6 +14,7 @@ import com.dorravo.app.coreui.di.CoreUiComponent
 import com.dorravo.app.coreui.di.LiveDataComponent
 import com.dorravo.app.coreui.view.callbacks.ActivityCallback
 import com.dorravo.app.coreui.view.fragments.LiveDataFragment
+import com.dorravo.app.coreui.view.onTextChangeWithDelay
 import com.dorravo.app.coreui.view.permissions.RuntimePermissionCallback
 import com.dorravo.app.coreui.view.widgets.CircularTextInputEditText
 import io.evlarex.shopperapp.checkout.CheckoutTestComponent
@@ -96,6 +99,21 @@ class CheckoutFragmentTest {
         assertEquals(104.5, body.prices.orderValue)
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+
+    @Test
+    fun `a total the keyboard composes and then commits is taken once the typing stops`() {
+        // The total's own debounce on a field of its own: a second screen would find the checkout
+        // component of this JVM's first test.
+        val total = EditText(Robolectric.buildActivity(CheckoutHostActivity::class.java).setup().get())
+        var taken: String? = null
+        total.onTextChangeWithDelay(300L) { taken = it.toString() }
+        total.onCreateInputConnection(EditorInfo())!!.apply {
+            setComposingText("104.5", 1)
+            commitText("104.5", 1)
+        }
+        after(300)
+        assertEquals("104.5", taken)
     }
 }
 
