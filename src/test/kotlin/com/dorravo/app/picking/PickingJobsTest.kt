@@ -40,6 +40,7 @@ import com.dorravo.app.R
 import com.dorravo.app.picking.R as PickingR
 import com.dorravo.app.coreui.utils.camscanner.CAM_SCANNER_COMPONENT_RESULT
 import com.dorravo.app.coreui.view.adapters.callbacks.SwipeActions
+import com.dorravo.app.coreui.view.fragments.EnterCodeBottomSheetFragment
 import com.dorravo.app.coreui.viewmodel.MultiOrderTaskItemViewModel
 import com.dorravo.app.coreui.viewmodel.product.ProductItemContextualOptions
 import com.dorravo.app.coreui.viewmodel.scanner.HandheldReadingEvent
@@ -587,6 +588,21 @@ class PickingScanReplaceTest : PickingJobs() {
         assertFalse(scanner.isFinishing)
         scanner.sendReadEvent("7700000000011")
         JobTests.waitFor(scanner) { it.component?.className == ReplaceProductActivity::class.java.name }
+    }
+
+    @Test
+    fun `the replacement code sheet is made again as it was when its screen is`() {
+        val shopping = openShoppingList()
+        val pending = fragments(shopping).filterIsInstance<PendingListFragment>().single()
+        waitFor { pending.viewModel.pendingList.value?.takeIf { it.isNotEmpty() } }
+        pending.onEnterReplacementCode()
+        waitFor { fragments(shopping).filterIsInstance<EnterCodeBottomSheetFragment>().singleOrNull()?.view }
+
+        shopping.recreate()
+        idle(500)
+        val again = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
+            .filterIsInstance<ShoppingListActivity>().single()
+        waitFor { fragments(again).filterIsInstance<EnterCodeBottomSheetFragment>().singleOrNull()?.view }.textView("Enter the replacement code")
     }
 }
 

@@ -13,13 +13,20 @@ import com.dorravo.app.coreui.databinding.FragmentEnterCodeBinding
 import com.dorravo.app.coreui.view.setUpStateExpandedOnShowListener
 import com.dorravo.app.coreui.view.widgets.CodeInputLayout
 
-class EnterCodeBottomSheetFragment(
-    private val viewType: EnterCodeBottomSheetType
-) : BottomSheetFragment(), CodeInputLayout.CodeInputCallback {
+class EnterCodeBottomSheetFragment : BottomSheetFragment(), CodeInputLayout.CodeInputCallback {
+
+    /**
+     * Read from the arguments (the type's class name), so a sheet the fragment manager makes again
+     * keeps its type.
+     */
+    private val viewType: EnterCodeBottomSheetType by lazy {
+        EnterCodeBottomSheetType::class.sealedSubclasses
+            .first { it.java.name == requireArguments().getString("view_type") }.objectInstance!!
+    }
 
     /**
      * Must be set through setDeviceManualInputCallback before the user scans or saves; reading the
-     * lateinit field unset throws.
+     * lateinit field unset throws. It is not in the arguments, so a sheet made again has none.
      */
     private lateinit var deviceManualInputCallback: DeviceManualInputCallback
 
@@ -81,6 +88,8 @@ class EnterCodeBottomSheetFragment(
     }
 
     companion object {
-        fun newInstance(type: EnterCodeBottomSheetType) = EnterCodeBottomSheetFragment(type)
+        fun newInstance(type: EnterCodeBottomSheetType) = EnterCodeBottomSheetFragment().apply {
+            arguments = Bundle().apply { putString("view_type", type::class.java.name) }
+        }
     }
 }

@@ -141,7 +141,7 @@ abstract class StoredListFragment : PackingListFragment(), EnterBasketsNumberAct
     }
 
     fun editZoneReference(currentZoneReference: String) {
-        EnterCodeBottomSheetFragment(editCodeBottomSheetType).also {
+        EnterCodeBottomSheetFragment.newInstance(editCodeBottomSheetType).also {
             it.setCode(currentZoneReference)
             it.setDeviceManualInputCallback(object : DeviceManualInputCallback {
                 override fun onManualBarcodeInput(code: String) {
