@@ -44,7 +44,9 @@ class WalletFragment : LiveDataFragment(), DialogDateActions {
         activity?.let {
             viewModel = ViewModelProviders.of(this, provideViewModelFactory()).get(modelClassType()) as PaymentsViewModel
             viewModel.dataSourcePaymentsType = DataSourcePaymentsType.Wallet
-            viewModel.bootstrap()
+            // Only a new view model starts at the last seven days; one that outlived the view
+            // keeps the range chosen on it.
+            if (viewModel.balanceTransactions.value == null) viewModel.bootstrap()
         }
 
         binding.viewFilters.hideFiltersAction()

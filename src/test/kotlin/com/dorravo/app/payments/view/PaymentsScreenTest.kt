@@ -36,6 +36,7 @@ import io.shopper.app.core.repositories.SharedRepository
 import io.shopper.app.core.repositories.TransactionsRepository
 import io.shopper.app.coreservices.BlackPantherAPI
 import java.time.Instant
+import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.CompletableDeferred
 import org.junit.Assert.assertEquals
@@ -123,6 +124,25 @@ class PaymentsScreenTest {
         assertEquals(listOf(null, "earnings"), categories)
         assertEquals("1 filter", balance.findViewById<TextView>(R.id.textViewFilters).text.toString())
     }
+
+    @Test
+    fun `a range chosen on the wallet is still the one listed when the screen is made again`() {
+        val starts = mutableListOf<String>()
+        every { api.walletTransactionsAsync("Bearer token", 1, 20, any(), any()) } answers {
+            starts += arg<String>(3)
+            CompletableDeferred(Response.success(JsonParser.parseString(transactionsPage)))
+        }
+        val controller = Robolectric.buildActivity(PaymentsHostActivity::class.java).setup()
+        fun wallet() = controller.get().supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.single()
+            .childFragmentManager.fragments.filterIsInstance<WalletFragment>().single()
+        idleUntil { starts.size == 1 }
+        wallet().onDateRangeSelection(Date(0) to Date(86_400_000))
+        idleUntil { starts.size == 2 }
+
+        controller.recreate()
+        idleUntil { starts.size > 2 }
+        assertEquals(starts[1], starts.last())
+    }
 }
 
 /**
@@ -133,6 +153,8 @@ class PaymentsHostActivity : AppCompatActivity(), ActivityCallback {
     override fun onCreate(savedInstanceState: Bundle?) {
         setTheme(io.shopper.app.common.R.style.AppTheme)
         super.onCreate(savedInstanceState)
+        // Made again (a rotation), it gets its screens back from its saved state, as MainActivity does.
+        if (savedInstanceState != null) return
         val host = NavHostFragment.create(R.navigation.payments_navigation)
         supportFragmentManager.beginTransaction().replace(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow()
     }
