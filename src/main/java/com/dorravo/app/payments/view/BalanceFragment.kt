@@ -53,7 +53,9 @@ class BalanceFragment : LiveDataFragment(), DialogDateActions {
         activity?.let {
             viewModel = ViewModelProviders.of(this, provideViewModelFactory()).get(modelClassType()) as PaymentsViewModel
             viewModel.dataSourcePaymentsType = DataSourcePaymentsType.Balance
-            viewModel.bootstrap()
+            // Only a new view model starts at the last seven days; one that outlived the view
+            // keeps the range chosen on it.
+            if (viewModel.balanceTransactions.value == null) viewModel.bootstrap()
         }
 
         viewModel.dayFilters.observe(viewLifecycleOwner, Observer { binding.viewFilters.setDates(it.first, it.second) })
