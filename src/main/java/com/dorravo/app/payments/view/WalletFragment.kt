@@ -18,6 +18,7 @@ import com.dorravo.app.payments.datasource.DataSourcePaymentsType
 import com.dorravo.app.payments.viewmodel.PaymentsViewModel
 import com.dorravo.app.payments.viewmodel.PaymentsViewModelFactory
 import com.dorravo.app.payments.viewmodel.TransactionViewModel
+import java.lang.ref.WeakReference
 import java.util.Date
 import unnamed.WalletBindingObserver
 
@@ -50,6 +51,9 @@ class WalletFragment : LiveDataFragment(), DialogDateActions {
         }
 
         binding.viewFilters.hideFiltersAction()
+        // The range applied on the filters view's date picker comes to onDateRangeSelection; held
+        // weakly so the filters view does not keep this fragment alive.
+        binding.viewFilters.delegate = WeakReference(this)
 
         // The chosen range is shown on the filters view.
         viewModel.dayFilters.observe(viewLifecycleOwner, Observer(WalletBindingObserver(binding, 0)))

@@ -35,6 +35,7 @@ import io.shopper.app.core.di.CoreModule
 import io.shopper.app.core.repositories.SharedRepository
 import io.shopper.app.core.repositories.TransactionsRepository
 import io.shopper.app.coreservices.BlackPantherAPI
+import java.time.Duration
 import java.time.Instant
 import java.util.Date
 import java.util.Locale
@@ -46,6 +47,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSystem
 import retrofit2.Response
 
@@ -142,6 +144,27 @@ class PaymentsScreenTest {
         controller.recreate()
         idleUntil { starts.size > 2 }
         assertEquals(starts[1], starts.last())
+    }
+
+    @Test
+    fun `a range applied on the wallet's date picker reloads the wallet`() {
+        val starts = mutableListOf<String>()
+        every { api.walletTransactionsAsync("Bearer token", 1, 20, any(), any()) } answers {
+            starts += arg<String>(3)
+            CompletableDeferred(Response.success(JsonParser.parseString(transactionsPage)))
+        }
+        val activity = Robolectric.buildActivity(PaymentsHostActivity::class.java).setup().get()
+        val wallet = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.single()
+            .childFragmentManager.fragments.filterIsInstance<WalletFragment>().single().requireView()
+        idleUntil { starts.size == 1 }
+
+        // The date, then next to the end date and apply: the picker's default range, taps a second apart.
+        fun tap(view: android.view.View) = view.also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) }.performClick()
+        tap(wallet.findViewById(R.id.layoutDateContainer))
+        val next = ShadowDialog.getLatestDialog().findViewById<android.view.View>(com.dorravo.app.coreui.R.id.buttonNextDate)
+        repeat(2) { tap(next) }
+        idleUntil { starts.size == 2 }
+        assertEquals(2, starts.size)
     }
 }
 
