@@ -51,7 +51,9 @@ class SelectableOptionsBottomSheetDialog : BottomSheetFragment() {
             clearAction.invoke()
         })
         viewModel.applySelectableOptions.observe(viewLifecycleOwner, Observer { selectedOptions ->
-            (delegate as? SelectableOptionsActions)?.onApplyOptionsSelected(selectedOptions)
+            // The actions take one option: each option of the list is handed on, the single
+            // selection's one alone.
+            selectedOptions.forEach { (delegate as? SelectableOptionsActions)?.onApplyOptionSelected(it) }
         })
     }
 
