@@ -66,12 +66,12 @@ fun BarcodeSearchSection(
                 // Only this branch receives modifier and content; the scanner branch ignores both.
                 TextSearchInputSection(
                     searchText = searchText,
-                    inputEnabled = inputEnabled,
+                    enabled = inputEnabled,
                     onSearchTextChanged = onSearchTextChanged,
                     onCleanSearchTextPressed = onCleanSearchTextPressed,
                     onScanButtonPressed = onScanButtonPressed,
                     modifier = modifier,
-                    content = content,
+                    header = content,
                 )
             }
 
@@ -93,7 +93,7 @@ private fun BarcodeSearchSectionPreview() {
         onScanButtonPressed = {},
         inputEnabled = true,
         scannerEnabled = true,
-        camScanDetector = rememberCamScanDetectorState(symbologies = emptyList()),
+        camScanDetector = rememberCamScanDetectorState(formats = emptyList()),
         barcodeBottomSheetForm = rememberBarcodeBottomSheetFormState(),
         onCloseButtonPressed = {},
         onErrorDetection = {},
