@@ -5,10 +5,10 @@ import kotlinx.coroutines.flow.update
 
 internal class ReplaceProductOpenDetailLambda(private val viewModel: ReplaceProductViewModel): (ProductViewModel) -> Unit {
     override fun invoke(productSelected: ProductViewModel) {
-        // Replaces the current state outright with OpenProductDetail, whatever the previous state
-        // was.
+        // OpenProductDetail keeps the state it replaces, so the screen can put the list back once
+        // it has navigated and a later tap on the same product opens the detail again.
         viewModel.mutableProductsUiState.update {
-            ReplaceProductUiState.OpenProductDetail(productSelected.productId)
+            ReplaceProductUiState.OpenProductDetail(productSelected.productId, it)
         }
     }
 }

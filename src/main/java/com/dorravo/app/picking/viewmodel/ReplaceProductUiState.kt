@@ -15,5 +15,9 @@ sealed class ReplaceProductUiState {
         val productToNotify: ProductToNotify
     ) : ReplaceProductUiState()
 
-    data class OpenProductDetail(val productId: String) : ReplaceProductUiState()
+    /**
+     * previousState is the state this one replaced, which the screen puts back once it has
+     * navigated.
+     */
+    data class OpenProductDetail(val productId: String, val previousState: ReplaceProductUiState) : ReplaceProductUiState()
 }

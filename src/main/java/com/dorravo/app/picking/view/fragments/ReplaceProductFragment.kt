@@ -149,6 +149,8 @@ class ReplaceProductFragment() : CustomLiveDataFragment(),
                         putString("job_id", jobId)
                     }
                 )
+                // The list comes back at once, so the state is not left on this one-off navigation.
+                viewModel.mutableProductsUiState.value = replaceProductUiState.previousState
             }
             is ReplaceProductUiState.ProductsViewState -> {
                 ShopperTheme { ReplaceProductList(list = replaceProductUiState.products) }
