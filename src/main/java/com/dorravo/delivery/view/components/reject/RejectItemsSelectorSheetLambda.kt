@@ -14,7 +14,7 @@ internal class RejectItemsSelectorSheetLambda {
         val instance: @Composable () -> Unit = {
             RejectItemsSelectorBottomSheet(
                 state = DeliveryActionsState(),
-                onAction = IgnoreDeliveryIntent.instance,
+                onHandleIntent = IgnoreDeliveryIntent,
             )
         }
     }
