@@ -2,10 +2,9 @@ package io.evlarex.shopperapp.scanner.presentation.handheld;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlinx.coroutines.flow.FlowCollector;
-
-import unnamed.CoroutineIntrinsics;
 
 /**
  * Forwards read barcodes to the delegate's event channel, optionally stripping special characters first.
@@ -29,7 +28,7 @@ public final class BarcodeReadFlowCollector implements FlowCollector {
         Object result = delegateImpl.eventChannel.send(new HandheldEvent.BarcodeRead(str), continuation);
         // Returning the suspend marker as is makes the flow wait until the channel takes the
         // event; otherwise emit completes with Unit.
-        return result == CoroutineIntrinsics.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     public final HandheldHandlerDelegateImpl delegate;

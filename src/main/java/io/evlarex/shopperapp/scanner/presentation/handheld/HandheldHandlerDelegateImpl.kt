@@ -28,7 +28,7 @@ class HandheldHandlerDelegateImpl @Inject constructor(
     private val component: ComponentViewModelScope,
     private val handHeldUseCases: HandheldUseCases,
     private val handheldDeviceDefinitions: HandheldDeviceDefinitions,
-    private val filterSpecialCharactersUseCase: FilterSpecialCharactersUseCase
+    @JvmField internal val filterSpecialCharactersUseCase: FilterSpecialCharactersUseCase
 ) : HandheldHandlerDelegate, ComponentViewModelScope by component {
 
     /**
@@ -49,13 +49,13 @@ class HandheldHandlerDelegateImpl @Inject constructor(
     /**
      * Flag for filter special characters.
      */
-    private var filterSpecialCharacters = false
+    @JvmField internal var filterSpecialCharacters = false
 
     /**
      * Rendezvous channel: each send suspends until a collector takes the event, and with
      * receiveAsFlow each event reaches only one collector.
      */
-    private val eventChannel = Channel<HandheldEvent>()
+    @JvmField internal val eventChannel = Channel<HandheldEvent>()
 
     override val handheldEvents: Flow<HandheldEvent> = eventChannel.receiveAsFlow()
 
