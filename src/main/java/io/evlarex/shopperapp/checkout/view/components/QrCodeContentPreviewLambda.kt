@@ -13,17 +13,17 @@ import unnamed.IntConsumerNoOp
 internal class QrCodeContentPreviewLambda : (@Composable() () -> Unit) {
   @Composable
   override fun invoke() {
-    val qrCodes: List<Bitmap> = listOf<Bitmap>(QRGenerator.buildQRImage(code = "Holiwis"))
+    val qrCodes: List<Bitmap> = listOf<Bitmap>(QRGenerator.buildQRImage(text = "Holiwis"))
     // Seven entries, named "Producto 1" to "Producto 7", with amounts "1 Lb" to "7 Lb".
     val excludedProducts: List<ProductTitle> = listOf<ProductTitle>(ProductTitle(name = "Producto 1",
-      formattedAmount = "1 Lb"), ProductTitle(name = "Producto 2", formattedAmount =
-      "2 Lb"), ProductTitle(name = "Producto 3", formattedAmount = "3 Lb"), ProductTitle(name =
-        "Producto 4", formattedAmount = "4 Lb"), ProductTitle(name = "Producto 5",
-      formattedAmount = "5 Lb"), ProductTitle(name = "Producto 6", formattedAmount = "6 Lb"),
-      ProductTitle(name = "Producto 7", formattedAmount = "7 Lb"))
-    // onCurrentQrCodeChanged gets its Int callback from IntConsumerNoOp.instance.
-    QrCodeContent(state = QrCodePosState(qrCodes = qrCodes, excludedProducts =
-        excludedProducts), onCurrentQrCodeChanged = IntConsumerNoOp.instance)
+      quantity = "1 Lb"), ProductTitle(name = "Producto 2", quantity =
+      "2 Lb"), ProductTitle(name = "Producto 3", quantity = "3 Lb"), ProductTitle(name =
+        "Producto 4", quantity = "4 Lb"), ProductTitle(name = "Producto 5",
+      quantity = "5 Lb"), ProductTitle(name = "Producto 6", quantity = "6 Lb"),
+      ProductTitle(name = "Producto 7", quantity = "7 Lb"))
+    // onPageChanged gets its Int callback from IntConsumerNoOp.
+    QrCodeContent(state = QrCodePosState(qrs = qrCodes, excludedProducts =
+        excludedProducts), onPageChanged = IntConsumerNoOp)
   }
 
   companion object {
