@@ -8,7 +8,7 @@ import com.google.maps.android.compose.Polyline
 
 class MapContentLambda(
     private val showRoute: Boolean,
-    private val locationsState: State<MapState>
+    private val locationsState: State<MapState.State>
 ) {
     @Composable
     operator fun invoke() {
