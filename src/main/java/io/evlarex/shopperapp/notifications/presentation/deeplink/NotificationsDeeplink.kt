@@ -5,8 +5,8 @@ import android.content.Context
 import android.content.Intent
 import androidx.compose.runtime.internal.StabilityInferred
 import io.evlarex.shopperapp.deeplink.DeeplinkProcessor
-import io.evlarex.shopperapp.deeplink.routes.Route
-import io.evlarex.shopperapp.deeplink.routes.notifications.Notifications
+import io.evlarex.shopperapp.deeplink.deeplinks.Deeplink
+import io.evlarex.shopperapp.deeplink.deeplinks.notifications.Notifications
 import io.evlarex.shopperapp.notifications.presentation.activities.NotificationsActivity
 import io.evlarex.shopperapp.notifications.presentation.models.NotificationTypeUi
 import io.evlarex.shopperapp.notifications.presentation.models.NotificationUi
@@ -18,12 +18,12 @@ class NotificationsDeeplink @Inject constructor(
 ) : DeeplinkProcessor {
 
     /**
-     * Set only by a successful matches(Route); getIntent reads it, so calling getIntent before
+     * Set only by a successful matches(Deeplink); getIntent reads it, so calling getIntent before
      * that throws UninitializedPropertyAccessException.
      */
     private lateinit var route: Notifications
 
-    override fun matches(deeplink: Route): Boolean {
+    override fun matches(deeplink: Deeplink): Boolean {
         return (deeplink is Notifications).apply {
             if (this) {
                 route = deeplink as Notifications // TODO: ELIMINAR CASTEO
@@ -32,7 +32,7 @@ class NotificationsDeeplink @Inject constructor(
     }
 
     @SuppressLint("UseKtx")
-    override fun getIntent(context: Context, params: Map<String, String?>): Intent {
+    override fun getIntent(context: Context, params: Map<String, String>): Intent {
         return Intent(context, NotificationsActivity::class.java).apply {
             // The List route skips this block and yields a plain activity intent with no extras.
             if (this@NotificationsDeeplink.route is Notifications.Detail) {
@@ -43,7 +43,7 @@ class NotificationsDeeplink @Inject constructor(
                     params[Notifications.Detail.DATE],
                     params[Notifications.Detail.TIME]
                 )
-                // If any key is missing or maps to null, no DETAIL_ARGS extra is added.
+                // If any key is missing, no DETAIL_ARGS extra is added.
                 if (detailParams.all { it != null }) {
                     // All five are non-null here, so filterNotNull keeps them in order and
                     // destructuring yields id, title, message, date, time.
@@ -51,7 +51,7 @@ class NotificationsDeeplink @Inject constructor(
                     NotificationUi(
                         id = id,
                         title = title,
-                        message = message,
+                        description = message,
                         time = time,
                         date = date,
                         type = NotificationTypeUi.Ads
