@@ -7,6 +7,8 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+import io.evlarex.shopperapp.realtime.models.FirebaseConfig;
+
 import javax.inject.Provider;
 
 /**
@@ -22,21 +24,32 @@ import javax.inject.Provider;
 public final class FireStoreService_Factory implements Factory<FireStoreService> {
   public final Provider<Gson> gsonProvider;
 
-  public FireStoreService_Factory(Provider<Gson> gsonProvider) {
+  public final Provider<FirestoreInstancesManager> fireStoreResolverProvider;
+
+  public final Provider<FirebaseConfig.Feature> featureProvider;
+
+  public FireStoreService_Factory(Provider<Gson> gsonProvider,
+      Provider<FirestoreInstancesManager> fireStoreResolverProvider,
+      Provider<FirebaseConfig.Feature> featureProvider) {
     this.gsonProvider = gsonProvider;
+    this.fireStoreResolverProvider = fireStoreResolverProvider;
+    this.featureProvider = featureProvider;
   }
 
   @Override
   public FireStoreService get() {
     // A new FireStoreService is created on every get().
-    return newInstance(gsonProvider.get());
+    return newInstance(gsonProvider.get(), fireStoreResolverProvider.get(), featureProvider.get());
   }
 
-  public static FireStoreService_Factory create(Provider<Gson> gsonProvider) {
-    return new FireStoreService_Factory(gsonProvider);
+  public static FireStoreService_Factory create(Provider<Gson> gsonProvider,
+      Provider<FirestoreInstancesManager> fireStoreResolverProvider,
+      Provider<FirebaseConfig.Feature> featureProvider) {
+    return new FireStoreService_Factory(gsonProvider, fireStoreResolverProvider, featureProvider);
   }
 
-  public static FireStoreService newInstance(Gson gson) {
-    return new FireStoreService(gson);
+  public static FireStoreService newInstance(Gson gson,
+      FirestoreInstancesManager fireStoreResolver, FirebaseConfig.Feature feature) {
+    return new FireStoreService(gson, fireStoreResolver, feature);
   }
 }
