@@ -2,6 +2,7 @@ package io.evlarex.shopperapp.tasks.view.components
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
@@ -15,6 +16,7 @@ import io.shopper.app.designsystem.components.text.label.Label
 import io.shopper.app.designsystem.components.text.label.LabelStyle
 import io.shopper.app.designsystem.theme.Dimens
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun FilterItemList(
     filterItems: List<FilterTaskType>,
@@ -33,7 +35,7 @@ fun FilterItemList(
             // leaves only the title. Every item shares the one callback, which gets the tapped
             // FilterTaskType, so telling items apart is left to the caller.
             filterItems.forEach { filterTaskType ->
-                FilterItem(filterType = filterTaskType, onClick = onFilterItemSelected)
+                FilterItem(filterTaskType = filterTaskType, onFilterItemSelected = onFilterItemSelected)
             }
         }
     }
