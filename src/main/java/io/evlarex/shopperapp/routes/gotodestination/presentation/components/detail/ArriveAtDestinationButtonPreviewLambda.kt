@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 // Preview content: the arrive button with a no-op click handler.
 internal val ArriveAtDestinationButtonPreviewLambda: @Composable () -> Unit = {
     ArriveAtDestinationButton(
-        isLoading = false,
-        onClick = {}
+        isEnabled = false,
+        onStartRoute = {}
     )
 }
