@@ -7,13 +7,13 @@ import unnamed.NoOpStoreRouteHandler
 internal object StoresContentPreviewLambda1 {
     @Composable
     operator fun invoke() {
-        // Uses dummy, not dummyList, and starts with initialCollapseStatusFlag true; first()
-        // requires dummy to be non-empty.
+        // Uses getDummy(), not getDummyList(), and starts with isExpanded true; first()
+        // requires getDummy() to be non-empty.
         StoresContent(
-            stores = StoreRouteGoToUiPreviewProvider.dummy,
-            selectedStore = StoreRouteGoToUiPreviewProvider.dummy.first(),
-            onNavigateStore = NoOpStoreRouteHandler,
-            initialCollapseStatusFlag = true,
+            stores = StoreRouteGoToUiPreviewProvider.getDummy(),
+            selectedStore = StoreRouteGoToUiPreviewProvider.getDummy().first(),
+            onStoreSelected = NoOpStoreRouteHandler,
+            isExpanded = true,
         )
     }
 }
