@@ -6,19 +6,19 @@ import io.evlarex.shopperapp.routes.presentation.models.RouteCardInfoItemUi
 import io.evlarex.shopperapp.routes.presentation.models.RouteStepTypeUi
 
 /**
- * Single-store origin step. Here orders takes StoreRouteGoToUiPreviewProvider.dummy rather than
- * dummyList, unlike the destination and multi-store cards.
+ * Single-store origin step. Here listStore takes StoreRouteGoToUiPreviewProvider.getDummy() rather
+ * than getDummyList(), unlike the destination and multi-store cards.
  */
 internal val `RouteCardLambda#4`: @Composable () -> Unit =
     @Composable {
         RouteCard(
             route =
                 RouteCardInfoItemUi(
-                    routeId = "id",
-                    storeName = "Route 1",
-                    orderCount = 10,
-                    routeStepType = RouteStepTypeUi.SingleStoreGoToOrigin(storeId = "storeId"),
-                    orders = StoreRouteGoToUiPreviewProvider.dummy
+                    id = "id",
+                    routeNumber = "Route 1",
+                    ordersNumber = 10,
+                    stepType = RouteStepTypeUi.SingleStoreGoToOrigin(storeId = "storeId"),
+                    listStore = StoreRouteGoToUiPreviewProvider.getDummy()
                 )
         )
     }
