@@ -12,9 +12,9 @@ import io.shopper.app.designsystem.theme.ShopperTheme
 private fun MultiStoreTaskCardBodyPreview() {
     ShopperTheme {
         MultiStoreTaskCardBody(
-            listStore = StoreRouteGoToUiPreviewProvider.dummyList,
-            taskType = RouteStepTypeUi.MultiStore.MultiStoreGoToOrigin("storeId"),
-            ordersNumber = 3,
+            storeList = StoreRouteGoToUiPreviewProvider.getDummyList(),
+            stepType = RouteStepTypeUi.MultiStore.MultiStoreGoToOrigin("storeId"),
+            ordersCount = 3,
         )
     }
 }
