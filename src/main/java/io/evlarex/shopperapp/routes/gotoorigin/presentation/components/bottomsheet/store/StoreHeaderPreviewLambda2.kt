@@ -7,14 +7,14 @@ import unnamed.NoOpRouteHandler
 internal object StoreHeaderPreviewLambda2 {
     @Composable
     operator fun invoke() {
-        // Unlike the other header previews, viewAs is true; storesSize is fixed at 4, not derived
-        // from dummyList.
+        // Unlike the other header previews, isExpanded is true; assignedJobCount is fixed at 4, not
+        // derived from getDummyList().
         StoreHeader(
-            stores = StoreRouteGoToUiPreviewProvider.dummyList,
-            storesSize = 4,
-            selectedStore = StoreRouteGoToUiPreviewProvider.dummyList.first(),
-            onNavigateStore = NoOpRouteHandler,
-            viewAs = true,
+            stores = StoreRouteGoToUiPreviewProvider.getDummyList(),
+            assignedJobCount = 4,
+            selectedStore = StoreRouteGoToUiPreviewProvider.getDummyList().first(),
+            onStoreSelected = NoOpRouteHandler,
+            isExpanded = true,
         )
     }
 }

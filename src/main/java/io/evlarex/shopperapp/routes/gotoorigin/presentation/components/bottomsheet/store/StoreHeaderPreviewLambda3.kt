@@ -7,14 +7,14 @@ import unnamed.IgnoreStoreRouteGoToUi
 internal object StoreHeaderPreviewLambda3 {
     @Composable
     operator fun invoke() {
-        // Same inputs as the viewAs = true preview, except viewAs is false and storesSize is 5,
-        // independent of dummyList.
+        // Same inputs as the isExpanded = true preview, except isExpanded is false and
+        // assignedJobCount is 5, independent of getDummyList().
         StoreHeader(
-            stores = StoreRouteGoToUiPreviewProvider.dummyList,
-            storesSize = 5,
-            selectedStore = StoreRouteGoToUiPreviewProvider.dummyList.first(),
-            onNavigateStore = IgnoreStoreRouteGoToUi,
-            viewAs = false,
+            stores = StoreRouteGoToUiPreviewProvider.getDummyList(),
+            assignedJobCount = 5,
+            selectedStore = StoreRouteGoToUiPreviewProvider.getDummyList().first(),
+            onStoreSelected = IgnoreStoreRouteGoToUi,
+            isExpanded = false,
         )
     }
 }
