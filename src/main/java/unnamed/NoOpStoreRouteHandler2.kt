@@ -5,6 +5,6 @@ import io.evlarex.shopperapp.routes.gotoorigin.presentation.models.StoreRouteGoT
 /**
  * Accepts any StoreRouteGoToUi and does nothing, so selecting a route changes nothing.
  */
-object NoOpStoreRouteHandler : (StoreRouteGoToUi) -> Unit {
+object NoOpStoreRouteHandler2 : (StoreRouteGoToUi) -> Unit {
     override fun invoke(route: StoreRouteGoToUi) = Unit
 }

@@ -7,13 +7,13 @@ import unnamed.GoToStoreRouteNoOp
 internal object StoresContentPreviewLambda2 {
     @Composable
     operator fun invoke() {
-        // Differs from the dummy-based preview only in using dummyList and GoToStoreRouteNoOp; the
-        // collapse flag stays true.
+        // Differs from the getDummy()-based preview only in using getDummyList() and
+        // GoToStoreRouteNoOp; isExpanded stays true.
         StoresContent(
-            stores = StoreRouteGoToUiPreviewProvider.dummyList,
-            selectedStore = StoreRouteGoToUiPreviewProvider.dummyList.first(),
-            onNavigateStore = GoToStoreRouteNoOp,
-            initialCollapseStatusFlag = true,
+            stores = StoreRouteGoToUiPreviewProvider.getDummyList(),
+            selectedStore = StoreRouteGoToUiPreviewProvider.getDummyList().first(),
+            onStoreSelected = GoToStoreRouteNoOp,
+            isExpanded = true,
         )
     }
 }

@@ -7,13 +7,13 @@ import unnamed.NoOpStoreRouteHandler2
 internal object StoresContentPreviewLambda3 {
     @Composable
     operator fun invoke() {
-        // Only StoresContent preview with initialCollapseStatusFlag false, so it covers the other
-        // starting state of that flag.
+        // Only StoresContent preview with isExpanded false, so it covers the other starting state
+        // of that flag.
         StoresContent(
-            stores = StoreRouteGoToUiPreviewProvider.dummyList,
-            selectedStore = StoreRouteGoToUiPreviewProvider.dummyList.first(),
-            onNavigateStore = NoOpStoreRouteHandler2,
-            initialCollapseStatusFlag = false,
+            stores = StoreRouteGoToUiPreviewProvider.getDummyList(),
+            selectedStore = StoreRouteGoToUiPreviewProvider.getDummyList().first(),
+            onStoreSelected = NoOpStoreRouteHandler2,
+            isExpanded = false,
         )
     }
 }
