@@ -5,19 +5,19 @@ import io.evlarex.shopperapp.routes.presentation.models.RouteCardInfoItemUi
 import io.evlarex.shopperapp.routes.presentation.models.RouteStepTypeUi
 
 /**
- * Pairs emptyList() orders with orderCount 10, so the card is drawn for a GoToDelivery step with
- * no order entries.
+ * Pairs an emptyList() listStore with ordersNumber 10, so the card is drawn for a GoToDelivery
+ * step with no store entries.
  */
 internal val `RouteCardLambda#3`: @Composable () -> Unit =
     @Composable {
         RouteCard(
             route =
                 RouteCardInfoItemUi(
-                    routeId = "id",
-                    storeName = "Route 1",
-                    orderCount = 10,
-                    routeStepType = RouteStepTypeUi.GoToDelivery("storeId"),
-                    orders = emptyList()
+                    id = "id",
+                    routeNumber = "Route 1",
+                    ordersNumber = 10,
+                    stepType = RouteStepTypeUi.GoToDelivery("storeId"),
+                    listStore = emptyList()
                 )
         )
     }

@@ -14,11 +14,11 @@ internal val `RouteCardLambda#6`: @Composable () -> Unit =
         RouteCard(
             route =
                 RouteCardInfoItemUi(
-                    routeId = "id",
-                    storeName = "Route 1",
-                    orderCount = 10,
-                    routeStepType = RouteStepTypeUi.MultiStore.MultiStoreGoToOrigin("storeId"),
-                    orders = StoreRouteGoToUiPreviewProvider.dummyList
+                    id = "id",
+                    routeNumber = "Route 1",
+                    ordersNumber = 10,
+                    stepType = RouteStepTypeUi.MultiStore.MultiStoreGoToOrigin("storeId"),
+                    listStore = StoreRouteGoToUiPreviewProvider.getDummyList()
                 )
         )
     }

@@ -6,19 +6,19 @@ import io.evlarex.shopperapp.routes.presentation.models.RouteCardInfoItemUi
 import io.evlarex.shopperapp.routes.presentation.models.RouteStepTypeUi
 
 /**
- * Multi-store boarding step with dummyList orders and orderCount 10. The single-store boarding
- * card instead passes a list holding only null.
+ * Multi-store boarding step with getDummyList() stores and ordersNumber 10. The single-store
+ * boarding card instead passes a list holding only null.
  */
 internal val `RouteCardLambda#7`: @Composable () -> Unit =
     @Composable {
         RouteCard(
             route =
                 RouteCardInfoItemUi(
-                    routeId = "id",
-                    storeName = "Route 1",
-                    orderCount = 10,
-                    routeStepType = RouteStepTypeUi.MultiStore.MultiStoreGoToBoarding("storeId"),
-                    orders = StoreRouteGoToUiPreviewProvider.dummyList
+                    id = "id",
+                    routeNumber = "Route 1",
+                    ordersNumber = 10,
+                    stepType = RouteStepTypeUi.MultiStore.MultiStoreGoToBoarding("storeId"),
+                    listStore = StoreRouteGoToUiPreviewProvider.getDummyList()
                 )
         )
     }

@@ -6,19 +6,19 @@ import io.evlarex.shopperapp.routes.presentation.models.RouteCardInfoItemUi
 import io.evlarex.shopperapp.routes.presentation.models.RouteStepTypeUi
 
 /**
- * Same arguments as RouteCardLambda#6: a multi-store origin step, routeId "id", orderCount 10 and
- * dummyList orders.
+ * Same arguments as RouteCardLambda#6: a multi-store origin step, id "id", ordersNumber 10 and
+ * getDummyList() stores.
  */
 internal val `RouteCardLambda#8`: @Composable () -> Unit =
     @Composable {
         RouteCard(
             route =
                 RouteCardInfoItemUi(
-                    routeId = "id",
-                    storeName = "Route 1",
-                    orderCount = 10,
-                    routeStepType = RouteStepTypeUi.MultiStore.MultiStoreGoToOrigin("storeId"),
-                    orders = StoreRouteGoToUiPreviewProvider.dummyList
+                    id = "id",
+                    routeNumber = "Route 1",
+                    ordersNumber = 10,
+                    stepType = RouteStepTypeUi.MultiStore.MultiStoreGoToOrigin("storeId"),
+                    listStore = StoreRouteGoToUiPreviewProvider.getDummyList()
                 )
         )
     }

@@ -6,19 +6,19 @@ import io.evlarex.shopperapp.routes.presentation.models.RouteCardInfoItemUi
 import io.evlarex.shopperapp.routes.presentation.models.RouteStepTypeUi
 
 /**
- * Same arguments as RouteCardLambda#7: a multi-store boarding step, routeId "id", orderCount 10
- * and dummyList orders.
+ * Same arguments as RouteCardLambda#7: a multi-store boarding step, id "id", ordersNumber 10
+ * and getDummyList() stores.
  */
 internal val `RouteCardLambda#9`: @Composable () -> Unit =
     @Composable {
         RouteCard(
             route =
                 RouteCardInfoItemUi(
-                    routeId = "id",
-                    storeName = "Route 1",
-                    orderCount = 10,
-                    routeStepType = RouteStepTypeUi.MultiStore.MultiStoreGoToBoarding("storeId"),
-                    orders = StoreRouteGoToUiPreviewProvider.dummyList
+                    id = "id",
+                    routeNumber = "Route 1",
+                    ordersNumber = 10,
+                    stepType = RouteStepTypeUi.MultiStore.MultiStoreGoToBoarding("storeId"),
+                    listStore = StoreRouteGoToUiPreviewProvider.getDummyList()
                 )
         )
     }
