@@ -7,16 +7,16 @@ import io.evlarex.wms.presentation.order.detail.OrderDetailState
 
 internal object OrderDetailContentPreview {
     /**
-     * Renders the Success state with a sample order, not packed; onEvent is a no-op, so
+     * Renders the Success state with a sample order, not submitting; onTriggerEvent is a no-op, so
      * interactions do nothing.
      */
     val instance: @Composable () -> Unit = {
         OrderDetailContent(
-            state = OrderDetailState.Success(
-                data = OrderExpanded.getSample(),
-                isPacked = false,
+            uiState = OrderDetailState.Success(
+                order = OrderExpanded.getSample(),
+                isSubmitting = false,
             ),
-            onEvent = {},
+            onTriggerEvent = {},
         )
     }
 }
