@@ -14,12 +14,12 @@ import io.shopper.app.core.models.PricesModel
 class PaymentInfoModelTestDataBuilder(
     var currencyCode: String = "USD",
     var prices: PricesModel = PricesModel(
-        beforeDiscounts = 100.0,
-        tax = 2.0,
-        delivery = 5.0,
-        tip = 0.0,
-        total = 100.0,
-        discounts = emptyList(),
+        orderValue = 100.0,
+        shippingFee = 5.0,
+        taxes = 2.0,
+        discounts = 0.0,
+        subtotal = 100.0,
+        attributes = emptyList(),
         additionalInfo = listOf(
             AdditionalInfoModel(
                 type = "adjustment",
@@ -35,14 +35,14 @@ class PaymentInfoModelTestDataBuilder(
     ),
     var payment: PaymentModel = PaymentModel(
         method = PaymentMethod.Cash,
-        amount = 95000.00,
-        status = PaymentStatus.Success,
-        currencyCode = "test",
-        redirectUrl = null
+        value = 95000.00,
+        paymentStatus = PaymentStatus.Success,
+        paymentStatusDetails = "test",
+        transactions = null
     ),
     var invoice: InvoiceModel = InvoiceModel(
         reference = "SomeReference",
-        items = emptyList()
+        attachments = emptyList()
     ),
 ) {
 
