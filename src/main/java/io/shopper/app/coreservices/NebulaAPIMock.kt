@@ -26,8 +26,8 @@ class NebulaAPIMock(private val nebulaApi: NebulaAPI,
         return nebulaApi.assignJobAsync(auth, taskId, resourceId)
     }
 
-    override fun attemptManualTransferJobAsync(auth: String, stepID: String, resourceID: String): Deferred<Response<JsonElement>> {
-        return nebulaApi.attemptManualTransferJobAsync(auth, stepID, resourceID)
+    override suspend fun attemptManualTransferJobAsync(auth: String, stepID: String, resourceID: String) {
+        nebulaApi.attemptManualTransferJobAsync(auth, stepID, resourceID)
     }
 
     /**
@@ -44,6 +44,14 @@ class NebulaAPIMock(private val nebulaApi: NebulaAPI,
 
     override fun completeStepWithStorageAsync(auth: String, stepId: String, body: JsonElement): Deferred<Response<JsonElement>> {
         return nebulaApi.completeStepWithStorageAsync(auth, stepId, body)
+    }
+
+    override suspend fun completeStepWithStorage(auth: String, stepId: String, body: JsonElement) {
+        nebulaApi.completeStepWithStorage(auth, stepId, body)
+    }
+
+    override suspend fun completeStepWithStorageNoBaskets(auth: String, stepId: String) {
+        nebulaApi.completeStepWithStorageNoBaskets(auth, stepId)
     }
 
     override fun getGoingToDestinationInfoAsync(auth: String, stepId: String): Deferred<Response<JsonElement>> {
