@@ -17,7 +17,7 @@ import retrofit2.Response
  */
 class PickingAPIMock(val context: Context) : PickingAPI {
 
-    override fun getProductAsync(auth: String, productId: String): Deferred<Response<JsonElement>> {
+    fun getProductAsync(auth: String, productId: String): Deferred<Response<JsonElement>> {
         return CoroutineUtils.coroutineMock(PickingMock.mockGetProduct(context))
     }
 
@@ -25,18 +25,18 @@ class PickingAPIMock(val context: Context) : PickingAPI {
         return CoroutineUtils.coroutineMock(PickingMock.mockMetricUnits(context))
     }
 
-    override fun productFoundAsync(auth: String, productId: String, jobId: String, body: JsonElement): Deferred<Response<JsonElement>> {
+    fun productFoundAsync(auth: String, productId: String, jobId: String, body: JsonElement): Deferred<Response<JsonElement>> {
         return CoroutineUtils.coroutineMock(PickingMock.mockProductFound(context))
     }
 
     /**
      * Unlike the other calls this suspends and returns Unit, so callers get no mock response.
      */
-    override suspend fun productNotFoundAsync(auth: String, productId: String, jobId: String) {
+    suspend fun productNotFoundAsync(auth: String, productId: String, jobId: String) {
         CoroutineUtils.coroutineMock(PickingMock.mockProductNotFound())
     }
 
-    override fun setProductAsPendingAsync(auth: String, productId: String, jobId: String): Deferred<Response<JsonElement>> {
+    fun setProductAsPendingAsync(auth: String, productId: String, jobId: String): Deferred<Response<JsonElement>> {
         return CoroutineUtils.coroutineMock(PickingMock.setProductAsPendingAsync())
     }
 
