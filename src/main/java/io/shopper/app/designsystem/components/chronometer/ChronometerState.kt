@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * Compose-compatible chronometer state management class.
  */
 @Stable
-class ChronometerState(private val startTime: Long) {
+class ChronometerState(internal val startTime: Long) {
     
     /**
      * Not tied to any lifecycle. Only stopUpdating ends it, and a cancelled scope cannot restart,
@@ -33,7 +33,7 @@ class ChronometerState(private val startTime: Long) {
         val currentTime: Long = System.currentTimeMillis(),
     )
     
-    private val mutableState = MutableStateFlow(State())
+    internal val mutableState = MutableStateFlow(State())
     
     /**
      * Read-only state flow for Compose observation.

@@ -17,7 +17,7 @@ suspend fun ChronometerUpdateLoop(state: ChronometerState) {
                 val currentSystemTime = System.currentTimeMillis()
 
                 currentState.copy(
-                    elapsedTime = getDifferenceBetween(state.startTime, currentState.currentTime),
+                    elapsedTime = state.startTime.getDifferenceBetween(currentSystemTime),
                     currentTime = currentSystemTime
                 )
             }
