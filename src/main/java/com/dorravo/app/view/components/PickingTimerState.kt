@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 @Stable
 class PickingTimerState(
-    private val optimalEnd: Date,
+    internal val optimalEnd: Date,
 ) {
 
     /**
@@ -27,7 +27,7 @@ class PickingTimerState(
         val showIcon: Boolean = false,
     )
 
-    private val mutableState = MutableStateFlow(State())
+    internal val mutableState = MutableStateFlow(State())
 
     val state = mutableState.asStateFlow()
 
