@@ -2,10 +2,9 @@ package io.evlarex.shopperapp.scanner.presentation.handheld;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlinx.coroutines.flow.FlowCollector;
-
-import unnamed.CoroutineIntrinsics;
 
 /**
  * Forwards handheld scanner errors to the delegate's event channel.
@@ -24,7 +23,7 @@ public final class ErrorFlowCollector implements FlowCollector {
         Object result = delegate.eventChannel.send(new HandheldEvent.Error(th), continuation);
         // A suspending send hands back the suspend marker, which is returned as is so the
         // collector waits; any other result completes emit with Unit.
-        return result == CoroutineIntrinsics.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     public final HandheldHandlerDelegateImpl delegate;
