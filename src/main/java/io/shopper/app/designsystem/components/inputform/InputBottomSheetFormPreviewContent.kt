@@ -6,12 +6,13 @@ import androidx.compose.runtime.Composable
 private fun InputBottomSheetFormPreviewContent() {
     // Starts shown, and a null onDismiss gives the sheet no dismiss callback.
     InputBottomSheetForm(
-        label = "This label title of form",
-        hint = "Input barcode, text, code..",
-        actionLabel = "Confirm/Send/Add",
-        state = rememberInputBottomSheetFormState(shown = true),
-        onConfirm = {},
-        autoFocus = true,
+        titleLabel = "This label title of form",
+        inputHint = "Input barcode, text, code..",
+        buttonLabel = "Confirm/Send/Add",
+        inputBottomSheetForm = rememberInputBottomSheetFormState(true),
+        onSubmitForm = {},
+        isSubmitBlocked = false,
+        inputError = null,
         onDismiss = null
     )
 }
