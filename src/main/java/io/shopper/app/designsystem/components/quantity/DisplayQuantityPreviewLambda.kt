@@ -6,31 +6,31 @@ import unnamed.QuantityActionIgnoreLambda
 import unnamed.QuantityActionNoOp
 
 /** Column content for [DisplayQuantityColumnPreviewLambda]: a unit and a weight sample. */
-object DisplayQuantityPreviewLambda : @Composable ColumnScope.() -> Unit {
+object DisplayQuantityPreviewLambda : @Composable (ColumnScope) -> Unit {
 
     /**
-     * The ColumnScope receiver of the function type arrives here as a parameter.
+     * The ColumnScope that ColumnPresenter hands its content arrives here as a parameter.
      */
     @Composable
     override fun invoke(scope: ColumnScope) {
         DisplayQuantity(
-            amount = 4.0,
-            step = 1.0,
-            limit = 5.0,
-            initAmount = 1.0,
+            expected = 5.0,
+            currentQty = 4.0,
+            maxQuantity = 5.0,
+            minQuantity = 1.0,
             unit = "und",
             isWeight = false,
-            onQuantityIdentityAction = QuantityActionNoOp,
+            onQuantityAction = QuantityActionNoOp,
         )
-        // 400 + 100 = 500 passes the 480 limit, so this sample sits less than one step below it.
+        // 400 g sits below the 480 g maximum; a weight item hides both buttons.
         DisplayQuantity(
-            amount = 400.0,
-            step = 100.0,
-            limit = 480.0,
-            initAmount = 80.0,
+            expected = 480.0,
+            currentQty = 400.0,
+            maxQuantity = 480.0,
+            minQuantity = 80.0,
             unit = "g",
             isWeight = true,
-            onQuantityIdentityAction = QuantityActionIgnoreLambda,
+            onQuantityAction = QuantityActionIgnoreLambda,
         )
     }
 }
