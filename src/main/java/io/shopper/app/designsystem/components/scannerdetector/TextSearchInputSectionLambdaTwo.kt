@@ -4,14 +4,14 @@ import androidx.compose.runtime.Composable
 
 @Composable
 fun TextSearchInputSectionLambdaTwo() {
-    // These are fixed sample values: empty text, no trailing icon and callbacks that do nothing.
+    // These are fixed sample values: empty text, no label and callbacks that do nothing.
     TextSearchInputSection(
-        barcodeText = "",
-        isEnabled = true,
-        placeholderText = "Search something",
-        trailingIcon = null,
-        onValueChange = {},
-        onAddToCartClick = {},
-        app = {}
+        searchText = "",
+        enabled = true,
+        hintText = "Search something",
+        labelRes = null,
+        onSearchTextChanged = {},
+        onCleanSearchTextPressed = {},
+        onScanButtonPressed = {}
     )
 }
