@@ -28,7 +28,7 @@ class BoardPackagesRouteCollector(
                 component,
                 viewModel
             )
-                .invoke()
+                .run()
         }
     }
 }
