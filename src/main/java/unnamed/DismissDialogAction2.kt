@@ -5,7 +5,7 @@ import io.evlarex.shopperapp.routes.gotodestination.presentation.viewmodel.GoToD
 /**
  * Sends the dismiss-dialog intent to the handler each time it is invoked.
  */
-class DismissDialogAction(
+class DismissDialogAction2(
     val intentHandler: (GoToDestinationDetailIntent) -> Unit
 ) : () -> Unit {
     override fun invoke() {
