@@ -2,9 +2,9 @@ package unnamed
 
 import io.evlarex.shopperapp.routes.gotodestination.presentation.viewmodel.GoToDestinationDetailIntent
 
-class OpenChatSupportAction(private val onIntent: (GoToDestinationDetailIntent) -> Unit) : () -> Unit {
+class GoToDestinationOpenChatSupportAction(private val onIntent: (GoToDestinationDetailIntent) -> Unit) : () -> Unit {
     /**
-     * Each call sends one OpenChatSupport intent; nothing is kept between calls.
+     * Each call sends one OpenSupportChat intent; nothing is kept between calls.
      */
-    override fun invoke() = onIntent(GoToDestinationDetailIntent.OpenChatSupport)
+    override fun invoke() = onIntent(GoToDestinationDetailIntent.OpenSupportChat)
 }
