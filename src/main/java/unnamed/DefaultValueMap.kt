@@ -1,18 +1,18 @@
 package unnamed
 
-class DefaultValueMap<K, V>(
+class DefaultValueMap<K : Any, V : Any>(
     private val map: Map<K, V>,
     private val default: (key: K) -> V
-) : Map<K, V> by map, MapHolder<K, V, Map<K, V>> {
+) : Map<K, V> by map, MapHolder<K, V> {
     override fun getMap(): Map<K, V> {
         return map
     }
     
     @Suppress("UNCHECKED_CAST")
-    override fun lookup(key: K): V {
+    override fun <S : V> lookup(key: K): S? {
         val value = map[key]
         // A key mapped to null returns null. The default runs only when the key is absent.
-        return if (value == null && !map.containsKey(key)) default(key) else value as V
+        return (if (value == null && !map.containsKey(key)) default(key) else value) as S?
     }
 
     /**
