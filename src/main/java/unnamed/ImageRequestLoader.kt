@@ -20,7 +20,7 @@ class ImageRequestLoader(
         // The immediate main dispatcher starts without re-dispatching when already on main. The
         // job is handed to the view's request manager before awaiting. The target must be a
         // ViewTarget or the cast throws.
-        val job = scope.async(Dispatchers.Main.immediate, block = ImageLoadCoroutine(loader, request, null))
+        val job = scope.async(Dispatchers.Main.immediate) { loader.load(request) }
         (request.target as ViewTarget<*>).view.requestManager.getDisposable(job)
         return job.await()
     }
