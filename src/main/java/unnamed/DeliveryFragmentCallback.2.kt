@@ -4,7 +4,7 @@ import android.net.Uri
 import com.dorravo.delivery.databinding.FragmentDeliveryBinding
 import com.dorravo.delivery.view.fragments.DeliveryFragment
 
-class DeliveryFragmentCallback(
+class DeliveryFragmentCallback2(
     private val fragment: DeliveryFragment,
     private val binding: FragmentDeliveryBinding,
     private val variant: Int
