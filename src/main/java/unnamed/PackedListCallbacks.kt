@@ -19,7 +19,7 @@ internal class PackedListCallbacks(
         when (actionId) {
             0 -> PackedListFragment.Companion.startBarcodeScanner(
                 fragment,
-                PackedListCodeEditedHandler(fragment, value as String)
+                PackedListCodeEditedHandler(fragment, value as String, 0)
             )
 
             1 -> fragment.showMergePackageModal(value as PackagesMergeSummary)
