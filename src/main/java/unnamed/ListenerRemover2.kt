@@ -5,7 +5,7 @@ import com.google.firebase.firestore.ListenerRegistration
 import io.evlarex.shopperapp.realtime.FireStoreService
 
 // Removes the listener and forgets its registration; every variant does the same.
-class ListenerRemover(
+class ListenerRemover2(
     val registration: ListenerRegistration,
     val service: FireStoreService,
     val variant: Int
