@@ -28,7 +28,7 @@ import kotlin.reflect.KClass
 import org.joda.time.DateTime
 
 // One action class shared by several unrelated call sites; `kind` selects the behaviour.
-class DispatchLambda private constructor(
+class DispatchLambda11 private constructor(
     private val kind: Int,
     private val first: Any?,
     private val second: Any?,
