@@ -57,6 +57,15 @@ object JobTests {
         error("timed out waiting for $what")
     }
 
+    /**
+     * Runs [block] on the data file's day, 2026-12-17, whose week holds its shifts: the planner reads the day from
+     * Joda's clock, which is fixed there until [block] ends.
+     */
+    fun onDataFileDay(block: () -> Any?) {
+        org.joda.time.DateTimeUtils.setCurrentMillisFixed(java.time.Instant.parse("2026-12-17T10:00:00Z").toEpochMilli())
+        try { block() } finally { org.joda.time.DateTimeUtils.setCurrentMillisSystem() }
+    }
+
     /** Fetches and activates the remote settings, as the start does before the job list opens. */
     fun remoteSettings() {
         val fetched = FirebaseRemoteConfig.getInstance().fetchAndActivate()

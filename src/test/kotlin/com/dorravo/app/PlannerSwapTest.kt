@@ -43,7 +43,7 @@ class PlannerSwapTest {
     }
 
     @Test
-    fun `a shift of a shopper found by name is chosen from the planner and the swap is sent`() {
+    fun `a shift of a shopper found by name is chosen from the planner and the swap is sent`() = JobTests.onDataFileDay {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.onNavigationItemSelected(main.findViewById<com.google.android.material.navigation.NavigationView>(R.id.navigationViewMain).menu.findItem(R.id.menuItemPlanner))
         val planner = build<FragmentActivity>(waitFor { shadowOf(main).nextStartedActivity })

@@ -94,7 +94,7 @@ class SideJobsTest {
     }
 
     @Test
-    fun `a free shift of another day of the fleet loads and is taken`() {
+    fun `a free shift of another day of the fleet loads and is taken`() = JobTests.onDataFileDay {
         val quotas = build<QuotasActivity>(Intent(context, QuotasActivity::class.java)
             .putExtra("fleet_id", "fleet-1").putExtra("fleet_name", "North pickers"))
         // The day cells are as high as their texts, and a tap on Saturday 19 loads its free shifts of the fleet.
