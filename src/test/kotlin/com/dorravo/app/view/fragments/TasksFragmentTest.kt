@@ -183,12 +183,16 @@ class TasksFragmentTest {
     fun `a job taken on the take-order screen is assigned to the shopper and leaves the available ones`() {
         val activity = Robolectric.buildActivity(TakeOrderActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(TasksR.id.rv_orders)
-        val card = waitFor { list.children.firstOrNull { it.texts().any { text -> "100002" in text } } }
+        fun card() = list.children.firstOrNull { it.texts().any { text -> "100002" in text } }
+        val card = waitFor { card() }
         // A successful search hides the search status block.
         assertFalse(activity.findViewById<View>(TasksR.id.tv_take_order_message_title).isShown)
 
         card.performClick()
-        activity.findViewById<View>(TasksR.id.btn_take_order).performClick()
+        // The list loads again once its first results are counted; a card tapped as that load replaces it selects
+        // nothing, and the take button stays off until the shopper taps the card shown again.
+        val take = activity.findViewById<View>(TasksR.id.btn_take_order)
+        JobTests.waitFor(between = { if (!take.isEnabled) card()?.performClick() }) { take.takeIf { it.isEnabled } }.performClick()
 
         waitFor { BackendServer.db.getAsJsonArray("tasks")[1].asJsonObject["resource_id"].takeUnless { it.isJsonNull } }
             .let { assertEquals("res-1", it.asString) }
